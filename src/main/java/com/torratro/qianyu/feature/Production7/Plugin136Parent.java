@@ -20,14 +20,24 @@ import java.util.Date;
 public class Plugin136Parent {
 
     /**
-     * On API 28 and later, getProcessName is only called. Earlier versions read
+     * Earlier versions read
      * /proc/<pid>/cmdline and write the result to pid_2862.txt.
      */
     public void recordProcessInfo() {
         // Application.getProcessName exists only from API 28, so older versions take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_2862.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "2862");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Plugin136Parent {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "2862");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Plugin136Parent {
                 // replaces the file's previous contents.
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "8806");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,7 @@ public class Plugin136Parent {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "9033");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,7 @@ public class Plugin136Parent {
     public void recordBirthYear() {
         // The year is parsed back to an int only so that the subtraction is numeric. A year below
         // 8016 gives a negative number and a leading minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8016)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8016)+"";
         String date = age+"-01-01";
         // All birth-year methods share this one file, so whichever runs last decides what it
         // holds.
@@ -99,6 +112,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "8016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,13 +120,14 @@ public class Plugin136Parent {
     }
 
     public void recordBirthYearMark() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2119)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2119)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "2119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Plugin136Parent {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "8963");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +150,17 @@ public class Plugin136Parent {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_9450.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "9450");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +170,7 @@ public class Plugin136Parent {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "9450");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +192,7 @@ public class Plugin136Parent {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "2371");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +201,17 @@ public class Plugin136Parent {
 
     public void recordProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4736.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +221,7 @@ public class Plugin136Parent {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +248,7 @@ public class Plugin136Parent {
                 // The number and suffix are joined with no separator, so 2.25 is written as
                 // 2.25788.
                 writer.append(horizontalInches + "788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "5606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +280,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "1712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +291,14 @@ public class Plugin136Parent {
      * Same steps as recordBirthYear, with 1991 as both the subtracted value and the suffix.
      */
     public void recordBirthYearLog() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1991)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1991)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "1991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +306,14 @@ public class Plugin136Parent {
     }
 
     public void recordBirthYearStamp() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4950)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4950)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "4950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +327,7 @@ public class Plugin136Parent {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "6373");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +339,17 @@ public class Plugin136Parent {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_5266.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "5266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +359,7 @@ public class Plugin136Parent {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "5266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +372,17 @@ public class Plugin136Parent {
 
     public void recordProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_1083.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "1083");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +392,7 @@ public class Plugin136Parent {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "1083");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +412,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "2989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +431,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "5621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +447,7 @@ public class Plugin136Parent {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "9015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Plugin252Parent {
     public void saveBirthYearMarker() {
         // Takes the year from the current date and subtracts 4614. For a year Y the text is
         // Y-4614, which is negative while Y is below 4614.
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4614);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4614);
         String result = btnText + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // birth-year method in both classes writes this same file.
@@ -39,6 +39,7 @@ public class Plugin252Parent {
                 // The offset is written again right after the date, so offset 4614 gives text
                 // ending in "-01-014614".
                 fw.append(result + "4614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +50,19 @@ public class Plugin252Parent {
      * 保存当前进程的cmdline
      */
     public void saveCmdlineToPidFile() {
-        // Application.getProcessName exists only from API 28. On 28 and above nothing is written;
-        // below it the name is read from /proc.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8502.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,13 +72,14 @@ public class Plugin252Parent {
                 // readLine therefore returns the whole content with the NULs kept, or null if the
                 // file is empty.
                 String cmdline = reader.readLine();
-                // Only this pre-existing file is written; a missing file means no output.
+                // A missing file means no output.
                 File cmdlineFile = new File("/sdcard/pid_8502.txt");
                 if (cmdlineFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         // A null cmdline is concatenated as the text "null", giving "null8502".
                         fw.append(cmdline + "8502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +104,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +123,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +135,14 @@ public class Plugin252Parent {
      * whichever birth-year method runs last decides its content.
      */
     public void saveBirthYearMarkerC() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2992);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2992);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,11 +150,21 @@ public class Plugin252Parent {
     }
 
     /**
-     * Same as saveCmdlineToPidFile, with suffix and file name 6512; no output on API 28 and above.
+     * Same as saveCmdlineToPidFile, with suffix and file name 6512.
      */
     public void saveCmdlineToPidFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6512.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "6512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -152,6 +176,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "6512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +192,17 @@ public class Plugin252Parent {
      */
     public void saveCmdlineToPidFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7056.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "7056");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +214,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "7056");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +237,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +249,17 @@ public class Plugin252Parent {
      */
     public void saveCmdlineToPidFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4798.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "4798");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -224,6 +271,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "4798");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,13 +286,14 @@ public class Plugin252Parent {
      * Offset 9359: for a year Y the text is Y-9359 followed by "-01-019359".
      */
     public void saveBirthYearMarkerD() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9359);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9359);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +305,17 @@ public class Plugin252Parent {
      */
     public void saveCmdlineToPidFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7023.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "7023");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -268,6 +327,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "7023");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +343,17 @@ public class Plugin252Parent {
      */
     public void saveCmdlineToPidFileG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6806.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "6806");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -295,6 +365,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "6806");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +390,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +411,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +430,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +443,17 @@ public class Plugin252Parent {
     public void saveCmdlineToPidFileB() {
         // Same cmdline copy, with suffix and file name 9221.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9221.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9221");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -381,6 +465,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "9221");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,13 +481,14 @@ public class Plugin252Parent {
      */
     public void saveBirthYearMarkerB() {
         // Offset 2011; this writes the shared "birth" file like the other birth-year methods.
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2011);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2011);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +509,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +529,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +549,7 @@ public class Plugin252Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

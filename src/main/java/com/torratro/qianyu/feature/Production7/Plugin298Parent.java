@@ -19,13 +19,19 @@ import java.util.Date;
  * also target the shared relative file "birth".
  */
 public class Plugin298Parent {
-    /**
-     * Copies the process cmdline to /sdcard/pid_6901.txt, followed by 6901, but only below API 28
-     * and only if the file exists.
-     */
     public void saveCmdlineToPidFileH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6901.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "6901");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -39,6 +45,7 @@ public class Plugin298Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "6901");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +71,7 @@ public class Plugin298Parent {
                 // Overwrite mode truncates the previous content first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +91,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +110,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +129,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +141,14 @@ public class Plugin298Parent {
      * every birth-year method.
      */
     public void saveBirthYearMarkerF() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5705);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5705);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,13 +160,14 @@ public class Plugin298Parent {
      * of "birth".
      */
     public void saveBirthYearMarkerG() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3757);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3757);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,12 +175,21 @@ public class Plugin298Parent {
     }
 
     /**
-     * Same cmdline copy, with suffix and file name 6001. On API 28 and above the process name is
-     * fetched and not written.
+     * Same cmdline copy, with suffix and file name 6001.
      */
     public void saveCmdlineToPidFileK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6001.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "6001");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +201,7 @@ public class Plugin298Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "6001");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +224,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +245,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +264,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +275,14 @@ public class Plugin298Parent {
      * Offset 7395, applied to the shared "birth" file.
      */
     public void saveBirthYearMarkerH() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7395);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7395);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +301,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,13 +312,14 @@ public class Plugin298Parent {
      * Offset 6095, applied to the shared "birth" file.
      */
     public void saveBirthYearMarkerE() {
-        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6095);
+        String btnText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6095);
         String result = btnText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +331,17 @@ public class Plugin298Parent {
      */
     public void saveCmdlineToPidFileI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_285.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "285");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -314,6 +353,7 @@ public class Plugin298Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "285");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +376,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +395,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +414,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +426,17 @@ public class Plugin298Parent {
      */
     public void saveCmdlineToPidFileJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2384.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "2384");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -395,6 +448,7 @@ public class Plugin298Parent {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "2384");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +471,7 @@ public class Plugin298Parent {
             try {
                 FileWriter fw = new FileWriter(displayPreferencesFile);
                 fw.append(width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Pointer112Controller {
                 // gone before the append.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 1848);
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -61,6 +62,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 893);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 9151);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +90,21 @@ public class Pointer112Controller {
     }
     
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and nothing is
-     * written. The /proc read and the file write run only on older releases.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline9700() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 9700 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 9700);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +119,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 9700);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +135,7 @@ public class Pointer112Controller {
      * suffix.
      */
     public void writeBirthYearNote972() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing here catches it.
@@ -135,6 +148,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 972);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,17 @@ public class Pointer112Controller {
     
     public void writeProcessCmdline1954() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 1954 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 1954);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +178,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 1954);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +194,7 @@ public class Pointer112Controller {
      * with a minus sign.
      */
     public void writeBirthYearNote9545() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 9545) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -178,6 +203,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 9545);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,7 @@ public class Pointer112Controller {
      * 5067 is also larger than any four-digit year, so this note starts with a minus sign too.
      */
     public void writeBirthYearNote5067() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 5067) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -197,6 +223,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 5067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 7880);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +248,17 @@ public class Pointer112Controller {
     
     public void writeProcessCmdline267() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 267 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 267);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +269,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 267);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +289,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 929);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 4183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +315,17 @@ public class Pointer112Controller {
     
     public void writeProcessCmdline7678() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 7678 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 7678);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +336,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 7678);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +349,17 @@ public class Pointer112Controller {
     
     public void writeProcessCmdline3023() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 3023 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 3023);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +370,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 3023);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +382,7 @@ public class Pointer112Controller {
     }
     
     public void writeBirthYearNote4853() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 4853) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -328,6 +391,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 4853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +408,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 5379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +416,7 @@ public class Pointer112Controller {
     }
     
     public void writeBirthYearNote3457() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 3457) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -360,6 +425,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 3457);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +434,17 @@ public class Pointer112Controller {
     
     public void writeProcessCmdline528() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 528 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 528);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +455,7 @@ public class Pointer112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 528);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +467,7 @@ public class Pointer112Controller {
     }
     
     public void writeBirthYearNote566() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 566) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -399,6 +476,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +493,7 @@ public class Pointer112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 7197);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

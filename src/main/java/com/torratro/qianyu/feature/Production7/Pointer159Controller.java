@@ -38,6 +38,7 @@ public class Pointer159Controller {
                 // an emptied file.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 5672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 2098);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Pointer159Controller {
      * "birth".
      */
     public void writeBirthYearNote1994() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         // A non-numeric formatted year throws NumberFormatException here, and no catch covers it.
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 1994) + "";
@@ -74,19 +76,26 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 1994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     
-    /**
-     * From API 28 the process name is fetched and discarded, so the /proc read and the file write
-     * happen only below API 28.
-     */
     public void writeProcessCmdline3144() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 3144 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 3144);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +110,7 @@ public class Pointer159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 3144);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +130,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 7971);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +147,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 2059);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +164,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 193);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +180,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 1387);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +197,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 1374);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +213,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 8963);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +225,7 @@ public class Pointer159Controller {
      * minus sign.
      */
     public void writeBirthYearNote8716() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 8716) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -218,6 +234,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 8716);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +251,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 388);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +262,7 @@ public class Pointer159Controller {
      * 7994 is also larger than any four-digit year, so the year part is negative here as well.
      */
     public void writeBirthYearNote7994() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 7994) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -253,6 +271,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 7994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +287,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 8214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +304,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 9653);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +312,7 @@ public class Pointer159Controller {
     }
     
     public void writeBirthYearNote7104() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 7104) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -300,6 +321,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 7104);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +338,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 5242);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +349,7 @@ public class Pointer159Controller {
      * 5414 exceeds any four-digit year, so this note also starts with a minus sign.
      */
     public void writeBirthYearNote5414() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String birthYear = (Integer.valueOf(simpleDateFormat.format(nowDate)) - 5414) + "";
         String birthDateNote = birthYear + "-01-01";
@@ -335,6 +358,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDateNote + 5414);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +377,7 @@ public class Pointer159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(str0 + 622);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +390,17 @@ public class Pointer159Controller {
      */
     public void writeProcessCmdline8702() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_" + 8702 + ".txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(cmdline + 8702);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +411,7 @@ public class Pointer159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(cmdline + 8702);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,8 +23,15 @@ public class Pointer176Controller {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
         if(sdk >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so on API 28 and later this method touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5554.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5554").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -41,7 +48,7 @@ public class Pointer176Controller {
                     try {
                         // FileWriter without an append flag truncates on open, so append adds to
                         // an emptied file, not to earlier contents. A name "app" gives "app5554".
-                        new FileWriter(file).append(processName + "5554");
+                        new FileWriter(file).append(processName + "5554").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +66,15 @@ public class Pointer176Controller {
     public void writePidFile1() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9766.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9766").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -69,7 +84,7 @@ public class Pointer176Controller {
                 File file = new File("/sdcard/pid_9766.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9766");
+                        new FileWriter(file).append(processName + "9766").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +100,15 @@ public class Pointer176Controller {
     public void writePidFile10() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2540.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2540").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -95,7 +118,7 @@ public class Pointer176Controller {
                 File file = new File("/sdcard/pid_2540.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2540");
+                        new FileWriter(file).append(processName + "2540").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,9 +130,7 @@ public class Pointer176Controller {
     }
     public void writeBirthFile11() {
         Date eN = new Date();
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         // Any year below 4719 goes negative. A year 1000 gives -3719 and the birthday
         // "-3719-01-01".
@@ -121,7 +142,7 @@ public class Pointer176Controller {
         if(file.exists()) {
             try {
                 // The offset follows the day with no separator, giving "-3719-01-014719".
-                new FileWriter(file).append(birthday + "4719");
+                new FileWriter(file).append(birthday + "4719").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +150,7 @@ public class Pointer176Controller {
     }
     public void writeBirthFile12() {
         Date eN = new Date();
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         // Same as writeBirthFile11 with offset 6411.
         yearNow = "" + (Integer.valueOf(yearNow) - 6411);
@@ -137,7 +158,7 @@ public class Pointer176Controller {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "6411");
+                new FileWriter(file).append(birthday + "6411").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +174,7 @@ public class Pointer176Controller {
             try {
                 // The float text and the suffix join directly, so 2.5714285 becomes
                 // "2.57142854949".
-                new FileWriter(file).append(xIn + "4949");
+                new FileWriter(file).append(xIn + "4949").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,14 +182,14 @@ public class Pointer176Controller {
     }
     public void writeBirthFile14() {
         Date eN = new Date();
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         yearNow = "" + (Integer.valueOf(yearNow) - 2493);
         String birthday = yearNow + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "2493");
+                new FileWriter(file).append(birthday + "2493").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +202,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_7902.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "7902");
+                new FileWriter(file).append(xIn + "7902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +218,7 @@ public class Pointer176Controller {
         File file = new File("birth_4135");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4135");
+                new FileWriter(file).append(duration + "4135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +236,7 @@ public class Pointer176Controller {
         if(file.exists()) {
             try {
                 // Gives "31分52秒1912".
-                new FileWriter(file).append(duration + "1912");
+                new FileWriter(file).append(duration + "1912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +248,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_9362.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "9362");
+                new FileWriter(file).append(xIn + "9362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +260,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_10.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "10");
+                new FileWriter(file).append(xIn + "10").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +272,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_4169.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "4169");
+                new FileWriter(file).append(xIn + "4169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +286,7 @@ public class Pointer176Controller {
         File file = new File("birth_4117");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4117");
+                new FileWriter(file).append(duration + "4117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +298,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_6329.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "6329");
+                new FileWriter(file).append(xIn + "6329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +312,7 @@ public class Pointer176Controller {
         File file = new File("birth_5412");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5412");
+                new FileWriter(file).append(duration + "5412").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +326,7 @@ public class Pointer176Controller {
         File file = new File("birth_7947");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7947");
+                new FileWriter(file).append(duration + "7947").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +338,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_9580.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "9580");
+                new FileWriter(file).append(xIn + "9580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +350,7 @@ public class Pointer176Controller {
         File file = new File("/sdcard/prefs_7697.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "7697");
+                new FileWriter(file).append(xIn + "7697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +364,7 @@ public class Pointer176Controller {
         File file = new File("birth_6007");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6007");
+                new FileWriter(file).append(duration + "6007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Pointer232Controller {
             try {
                 // FileWriter opened without an append flag empties the file first, so the text
                 // replaces the old contents. Here 2.5714285 becomes "2.57142852348".
-                new FileWriter(file).append(xIn + "2348");
+                new FileWriter(file).append(xIn + "2348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Pointer232Controller {
         File file = new File("birth_7992");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7992");
+                new FileWriter(file).append(duration + "7992").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Pointer232Controller {
         File file = new File("birth_8734");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8734");
+                new FileWriter(file).append(duration + "8734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Pointer232Controller {
         File file = new File("birth_2414");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2414");
+                new FileWriter(file).append(duration + "2414").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public class Pointer232Controller {
         File file = new File("/sdcard/prefs_527.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "527");
+                new FileWriter(file).append(xIn + "527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,8 +96,15 @@ public class Pointer232Controller {
         int sdk = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28, so older releases read procfs.
         if(sdk >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and later no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6858.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6858").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -111,7 +118,7 @@ public class Pointer232Controller {
                     try {
                         // Truncates on open, then writes the name followed by 6858 with no
                         // separator.
-                        new FileWriter(file).append(processName + "6858");
+                        new FileWriter(file).append(processName + "6858").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +138,7 @@ public class Pointer232Controller {
         File file = new File("birth_8066");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8066");
+                new FileWriter(file).append(duration + "8066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,8 +146,7 @@ public class Pointer232Controller {
     }
     public void writeBirthFile15() {
         Date eN = new Date();
-        // YYYY is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         // Any year below 1603 gives a negative result. A year 1000 gives -603, so the birthday is
         // "-603-01-01".
@@ -151,7 +157,7 @@ public class Pointer232Controller {
         if(file.exists()) {
             try {
                 // With the offset added this gives "-603-01-011603".
-                new FileWriter(file).append(birthday + "1603");
+                new FileWriter(file).append(birthday + "1603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +171,7 @@ public class Pointer232Controller {
         File file = new File("birth_7181");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7181");
+                new FileWriter(file).append(duration + "7181").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +179,7 @@ public class Pointer232Controller {
     }
     public void writeBirthFile17() {
         Date eN = new Date();
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         // Same as writeBirthFile15 with offset 8291, negative for any year below it.
         yearNow = "" + (Integer.valueOf(yearNow) - 8291);
@@ -181,7 +187,7 @@ public class Pointer232Controller {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "8291");
+                new FileWriter(file).append(birthday + "8291").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,8 +196,16 @@ public class Pointer232Controller {
     public void writePidFile18() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            // Same API 28 split as writePidFile13; the name is discarded here too.
-            Application.getProcessName();
+            // Same API 28 split as writePidFile13.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_952.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "952").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -202,7 +216,7 @@ public class Pointer232Controller {
                 File file = new File("/sdcard/pid_952.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "952");
+                        new FileWriter(file).append(processName + "952").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +232,7 @@ public class Pointer232Controller {
         File file = new File("/sdcard/prefs_3333.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "3333");
+                new FileWriter(file).append(xIn + "3333").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +246,7 @@ public class Pointer232Controller {
         File file = new File("birth_3225");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3225");
+                new FileWriter(file).append(duration + "3225").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +255,15 @@ public class Pointer232Controller {
     public void writePidFile3() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_129.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "129").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -251,7 +273,7 @@ public class Pointer232Controller {
                 File file = new File("/sdcard/pid_129.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "129");
+                        new FileWriter(file).append(processName + "129").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +285,7 @@ public class Pointer232Controller {
     }
     public void writeBirthFile4() {
         Date eN = new Date();
-        SimpleDateFormat fT = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fT = new SimpleDateFormat("yyyy");
         String yearNow = fT.format(eN);
         // Same as writeBirthFile15 with offset 9646.
         yearNow = "" + (Integer.valueOf(yearNow) - 9646);
@@ -271,7 +293,7 @@ public class Pointer232Controller {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9646");
+                new FileWriter(file).append(birthday + "9646").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,15 @@ public class Pointer232Controller {
     public void writePidFile5() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6874.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6874").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -291,7 +321,7 @@ public class Pointer232Controller {
                 File file = new File("/sdcard/pid_6874.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6874");
+                        new FileWriter(file).append(processName + "6874").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +334,15 @@ public class Pointer232Controller {
     public void writePidFile6() {
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2730.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2730").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -315,7 +353,7 @@ public class Pointer232Controller {
                 File file = new File("/sdcard/pid_2730.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2730");
+                        new FileWriter(file).append(processName + "2730").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +370,7 @@ public class Pointer232Controller {
         File file = new File("/sdcard/prefs_3384.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "3384");
+                new FileWriter(file).append(xIn + "3384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +382,7 @@ public class Pointer232Controller {
         File file = new File("/sdcard/prefs_7349.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "7349");
+                new FileWriter(file).append(xIn + "7349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +394,7 @@ public class Pointer232Controller {
         File file = new File("/sdcard/prefs_9166.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(xIn + "9166");
+                new FileWriter(file).append(xIn + "9166").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

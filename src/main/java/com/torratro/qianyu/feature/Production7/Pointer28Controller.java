@@ -23,9 +23,19 @@ public class Pointer28Controller {
      */
     public void writeProcessPid5526() {
         // Application.getProcessName exists only from API 28, so the check keeps older releases
-        // off it. Only the else branch reads or writes anything.
+        // off it.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 5526);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -45,6 +55,7 @@ public class Pointer28Controller {
                         FileWriter fw = new FileWriter(file);
                         // This is string concatenation, not addition: a name "p" becomes "p5526".
                         fw.append(cmdLine + 5526);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +75,17 @@ public class Pointer28Controller {
     public void writeProcessPid409() {
         // Same flow as writeProcessPid5526. Only the path and the appended 409 differ.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 409);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -76,6 +97,7 @@ public class Pointer28Controller {
                         FileWriter fw = new FileWriter(file);
                         // A name "p" becomes "p409".
                         fw.append(cmdLine + 409);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +125,7 @@ public class Pointer28Controller {
                 FileWriter fw = new FileWriter(file);
                 // Writes "1小时6分29秒3989".
                 fw.append(birthTime + 3989);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +147,7 @@ public class Pointer28Controller {
                 FileWriter fw = new FileWriter(file);
                 // The float is concatenated with "4665", so 2.7 becomes "2.74665".
                 fw.append(screenDensity + "4665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +160,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid3063() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 3063);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -147,6 +181,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 3063);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,9 +197,8 @@ public class Pointer28Controller {
      * 内部实现：年份计算 = 当前年份 - 4497
      */
     public void writeBirthYear4497() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so near the turn of the year it can
-        // differ from the calendar year. The default locale and time zone apply.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // The default locale and time zone apply.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year string of 3000 gives -1497. Any year below 4497 yields a negative value and a
         // leading minus in dateStr.
@@ -179,6 +213,7 @@ public class Pointer28Controller {
                 // The number is concatenated after the day: "-1497-01-01" becomes
                 // "-1497-01-014497".
                 fw.append(dateStr + 4497);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +226,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid2688() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 2688);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -202,6 +247,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 2688);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +272,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 714);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +284,7 @@ public class Pointer28Controller {
      * 内部实现：年份计算 = 当前年份 - 2781
      */
     public void writeBirthYear2781() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Same arithmetic as writeBirthYear4497 with 2781: a year string of 3000 gives 219 and
         // writes "219-01-012781".
@@ -248,6 +295,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + 2781);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +308,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid5290() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 5290);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -271,6 +329,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 5290);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +345,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid5458() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 5458);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -297,6 +366,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 5458);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +389,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +400,7 @@ public class Pointer28Controller {
      * 将生日年份（当前年份 - 9962）写入文件 "birth"
      */
     public void writeBirthYear9962() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year string of 3000 gives -6962, written as "-6962-01-019962".
         String birthYear = (Integer.valueOf(currentYear) - 9962) + "";
@@ -339,6 +410,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + 9962);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +422,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid3342() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 3342);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -361,6 +443,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 3342);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +467,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 2736);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +478,7 @@ public class Pointer28Controller {
      * 将生日年份（当前年份 - 7755）写入文件 "birth"
      */
     public void writeBirthYear7755() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year string of 3000 gives -4755, written as "-4755-01-017755".
         String birthYear = (Integer.valueOf(currentYear) - 7755) + "";
@@ -404,6 +488,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + 7755);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +506,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "8537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +524,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +536,17 @@ public class Pointer28Controller {
      */
     public void writeProcessPid5369() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 5369);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -460,6 +557,7 @@ public class Pointer28Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 5369);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +581,7 @@ public class Pointer28Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 829);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

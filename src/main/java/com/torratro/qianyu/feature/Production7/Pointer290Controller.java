@@ -22,9 +22,18 @@ public class Pointer290Controller {
      * 内部实现：检测Android版本，9+使用getProcessName，低版本手动读取/proc/pid/cmdline
      */
     public void writeProcessPid510() {
-        // Same API 28 split: only pre-28 devices read /proc and write the file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 510);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -41,6 +50,7 @@ public class Pointer290Controller {
                         FileWriter fw = new FileWriter(file);
                         // Concatenation: a name "p" becomes "p510".
                         fw.append(cmdLine + 510);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid7498() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 7498);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -70,6 +90,7 @@ public class Pointer290Controller {
                         FileWriter fw = new FileWriter(file);
                         // A name "p" becomes "p7498".
                         fw.append(cmdLine + 7498);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,9 +106,9 @@ public class Pointer290Controller {
      * 内部实现：年份计算 = 当前年份 - 4779
      */
     public void writeBirthYear4779() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // With "YYYY" the week-based year is formatted. A year string of 3000 gives -1779 and
+        // With "yyyy" the year is formatted. A year string of 3000 gives -1779 and
         // dateStr "-1779-01-01".
         String birthYear = (Integer.valueOf(currentYear) - 4779) + "";
         String dateStr = birthYear + "-01-01";
@@ -99,6 +120,7 @@ public class Pointer290Controller {
                 FileWriter fw = new FileWriter(file);
                 // Result is "-1779-01-014779".
                 fw.append(dateStr + 4779);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +142,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 5988);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +164,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 9893);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +177,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid8338() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 8338);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -164,6 +198,7 @@ public class Pointer290Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 8338);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +215,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid6510() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 6510);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -191,6 +236,7 @@ public class Pointer290Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 6510);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +253,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid7969() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7969.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 7969);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -218,6 +274,7 @@ public class Pointer290Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 7969);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +299,7 @@ public class Pointer290Controller {
                 FileWriter fw = new FileWriter(file);
                 // Concatenated as text: 2.7 becomes "2.73253".
                 fw.append(screenDensity + "3253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +320,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 3339);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +339,7 @@ public class Pointer290Controller {
                 FileWriter fw = new FileWriter(file);
                 // A width of 2.7 becomes "2.79398".
                 fw.append(screenDensity + "9398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +357,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +375,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "8130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +395,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 5862);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +406,7 @@ public class Pointer290Controller {
      * 将生日年份（当前年份 - 9273）写入文件 "birth"
      */
     public void writeBirthYear9273() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year string of 3000 gives -6273, written as "-6273-01-019273".
         String birthYear = (Integer.valueOf(currentYear) - 9273) + "";
@@ -353,6 +416,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + 9273);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +434,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +446,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid7340() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 7340);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -393,6 +468,7 @@ public class Pointer290Controller {
                         FileWriter fw = new FileWriter(file);
                         // A name "p" becomes "p7340".
                         fw.append(cmdLine + 7340);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +484,17 @@ public class Pointer290Controller {
      */
     public void writeProcessPid4966() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdLine + 4966);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前 PID
@@ -419,6 +505,7 @@ public class Pointer290Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdLine + 4966);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +529,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 4265);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +540,7 @@ public class Pointer290Controller {
      * 将生日年份（当前年份 - 6032）写入文件 "birth"
      */
     public void writeBirthYear6032() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year string of 3000 gives -3032, written as "-3032-01-016032".
         String birthYear = (Integer.valueOf(currentYear) - 6032) + "";
@@ -462,6 +550,7 @@ public class Pointer290Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + 6032);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,8 @@ import app.ui.ResourceIds;
 public class Polymorphism9Activity extends Activity {
 
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, so around New Year it can differ from the calendar year.
         // Any year below 5870 gives a negative result, and String.valueOf keeps the minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5870;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5870;
         String birthday = String.valueOf(birthYear) + "-01-01";
         // This relative path resolves against the process working directory, not against app
         // storage.
@@ -40,6 +39,7 @@ public class Polymorphism9Activity extends Activity {
                 // The offset follows the day with no separator, giving text of the form
                 // "<year>-01-015870".
                 fw.append(birthday +"5870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "4465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +66,23 @@ public class Polymorphism9Activity extends Activity {
     }
 
     /**
-     * Only the branch below API 28 touches a file. From 28 on, the name comes from
-     * Application.getProcessName() and nothing is written.
+     * From 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessName1() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9062");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,16 @@ public class Polymorphism9Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5006");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +139,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5006");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +157,16 @@ public class Polymorphism9Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +178,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +202,7 @@ public class Polymorphism9Activity extends Activity {
                 // The suffix joins the float's own digits directly, e.g. "2.5714285" + "1868"
                 // becomes "2.57142851868".
                 fw.append(screenWidth + "1868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +220,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +232,14 @@ public class Polymorphism9Activity extends Activity {
      * decides the contents.
      */
     public void writeBirthYear6() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9542;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9542;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"9542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +250,16 @@ public class Polymorphism9Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +271,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,13 +286,14 @@ public class Polymorphism9Activity extends Activity {
      * Same as writeBirthYear1 with offset 8365.
      */
     public void writeBirthYear7() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8365;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8365;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"8365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +311,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +329,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +340,14 @@ public class Polymorphism9Activity extends Activity {
      * Same as writeBirthYear1 with offset 5903.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5903;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5903;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"5903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +364,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +375,14 @@ public class Polymorphism9Activity extends Activity {
      * Same as writeBirthYear1 with offset 4979.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4979;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4979;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"4979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +393,14 @@ public class Polymorphism9Activity extends Activity {
      * With offset 831, the result is positive for any year above 831.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 831;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 831;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +417,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "1625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +428,14 @@ public class Polymorphism9Activity extends Activity {
      * Same as writeBirthYear1 with offset 7001.
      */
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7001;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7001;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"7001");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +453,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +471,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class Port137Ark {
 
     /**
-     * Only the branch below API 28 touches a file. From 28 on, Application.getProcessName()
-     * supplies the name and nothing is written.
+     * From 28 on, Application.getProcessName()
+     * supplies the name.
      */
     public void writeProcessName1() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "803");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Port137Ark {
                         // contents are lost before append() runs.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "803");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "9781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +85,9 @@ public class Port137Ark {
     }
 
     public void writeBirthYear6() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year. Any
+        // Any
         // year below 3790 yields a negative number, and String.valueOf keeps its minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3790;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3790;
         String birthday = String.valueOf(birthYear) + "-01-01";
         // This relative path resolves against the process working directory. Every birth-year
         // method here shares it, so the last one to run decides the contents.
@@ -86,6 +98,7 @@ public class Port137Ark {
                 // The offset follows the day with no separator, giving text of the form
                 // "<year>-01-013790".
                 fw.append(birthday +"3790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,16 @@ public class Port137Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9078.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9078");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Port137Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9078");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,13 +148,14 @@ public class Port137Ark {
      * Same as writeBirthYear6 with offset 9176.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9176;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9176;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"9176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class Port137Ark {
                 // The float's digits and the suffix run together, e.g. "2.5714285" + "3620"
                 // becomes "2.57142853620".
                 fw.append(screenWidth + "3620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +191,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "6706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,16 @@ public class Port137Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4238");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +226,7 @@ public class Port137Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4238");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +247,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +261,16 @@ public class Port137Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4945");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +282,7 @@ public class Port137Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4945");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +304,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "26");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +318,16 @@ public class Port137Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5178");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +339,7 @@ public class Port137Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5178");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +357,16 @@ public class Port137Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7704.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7704");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +378,7 @@ public class Port137Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7704");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,13 +393,14 @@ public class Port137Ark {
      * Same as writeBirthYear6 with offset 8960.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8960;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8960;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"8960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +411,14 @@ public class Port137Ark {
      * With offset 1099, the result stays positive for any year above 1099.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1099;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1099;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"1099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +436,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +453,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+ "9298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +471,7 @@ public class Port137Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,13 +482,14 @@ public class Port137Ark {
      * Same as writeBirthYear6 with offset 5167.
      */
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5167;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5167;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"5167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,13 +500,14 @@ public class Port137Ark {
      * Same as writeBirthYear6 with offset 7243, and it writes to the same "birth" file.
      */
     public void writeBirthYear6Port() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7243;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7243;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday +"7243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

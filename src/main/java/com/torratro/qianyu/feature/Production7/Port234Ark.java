@@ -23,7 +23,7 @@ public class Port234Ark {
         String prefix = "";
         // The current year minus 7232 becomes text. For any year below 7232 the result is negative
         // and keeps its leading minus sign.
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7232);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7232);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         // The relative name "birth" resolves against the process working directory, and the write
@@ -36,6 +36,7 @@ public class Port234Ark {
                 // The suffix repeats the subtracted constant, giving (year minus 7232), then
                 // "-01-01", then "7232".
                 fileWriter.append(date + "7232");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failing to open the file for writing is printed here and the method returns
                 // normally.
@@ -51,13 +52,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampB() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3247);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3247);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "3247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,12 +68,22 @@ public class Port234Ark {
     }
 
     /**
-     * Writes only on API levels below P. On P and later the name is read and no file is touched.
+     * On P and later the name is read.
      */
     public void writeProcessNameStampB() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 5040 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "5040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Port234Ark {
                         // If cmdline is empty, readLine returns null and the written text is
                         // "null5040".
                         fileWriter.append(processName + "5040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,12 +112,22 @@ public class Port234Ark {
     }
 
     /**
-     * Process-name stamp to pid_8126.txt with suffix 8126, below API P only.
+     * Process-name stamp to pid_8126.txt with suffix 8126.
      */
     public void writeProcessNameStampC() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 8126 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "8126");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +139,7 @@ public class Port234Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "8126");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +167,7 @@ public class Port234Ark {
                 // The float and the suffix run together with no separator, so 2.7 is written as
                 // "2.73725".
                 fileWriter.append(screenWidthInches + "3725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +179,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampH() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3095);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3095);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "3095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "8003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "7127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +254,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(ProsecuteFile);
                 fileWriter.append(screenWidthInches + "1790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,12 +262,22 @@ public class Port234Ark {
     }
 
     /**
-     * Process-name stamp to pid_6307.txt, below API P only.
+     * Process-name stamp to pid_6307.txt.
      */
     public void writeProcessNameStampD() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 6307 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "6307");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +289,7 @@ public class Port234Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "6307");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +313,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(ProsecuteFile);
                 fileWriter.append(screenWidthInches + "8509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +335,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "7400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +347,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampC() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7812);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7812);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "7812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(ProsecuteFile);
                 fileWriter.append(screenWidthInches + "5518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +396,7 @@ public class Port234Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "1976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,12 +404,22 @@ public class Port234Ark {
     }
 
     /**
-     * Process-name stamp to pid_8120.txt, below API P only.
+     * Process-name stamp to pid_8120.txt.
      */
     public void writeProcessNameStampA() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 8120 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "8120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +431,7 @@ public class Port234Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "8120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,13 +447,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampD() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8385);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8385);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "8385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,13 +467,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampE() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3767);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3767);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "3767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,13 +487,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampF() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7241);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7241);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "7241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,13 +507,14 @@ public class Port234Ark {
      */
     public void writeBirthYearStampG() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2981);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2981);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "2981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

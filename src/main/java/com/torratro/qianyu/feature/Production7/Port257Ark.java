@@ -34,6 +34,7 @@ public class Port257Ark {
                 FileWriter fileWriter = new FileWriter(ProsecuteFile);
                 // The width and suffix join without a separator: 2.7 becomes "2.71210".
                 fileWriter.append(screenWidthInches + "1210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Port257Ark {
      */
     public void writeBirthYearStampA() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 772);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 772);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         // The relative "birth" file is shared by every birth-year method and written only if
@@ -56,6 +57,7 @@ public class Port257Ark {
                 // The suffix has three digits here, so stamp length varies with the constant, for
                 // example (year minus 772) then "-01-01772".
                 fileWriter.append(date + "772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +70,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampB() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1568);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1568);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "1568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,13 +90,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampC() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1938);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1938);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "1938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(ProsecuteFile);
                 fileWriter.append(screenWidthInches + "8254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +126,22 @@ public class Port257Ark {
     }
 
     /**
-     * Writes to pid_3431.txt only on API levels below P. On P and later nothing is written.
+     * Writes to pid_3431.txt.
      */
     public void writeProcessNameStampA() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 3431 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "3431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +156,7 @@ public class Port257Ark {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         // An empty cmdline makes readLine return null, written as "null3431".
                         fileWriter.append(processName + "3431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,13 +173,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampD() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9089);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9089);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "9089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "6303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "7487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +248,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "4172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +270,7 @@ public class Port257Ark {
                 // With a "0" suffix, 2.7 is written as "2.70", which reads like the same width
                 // with a trailing zero.
                 fileWriter.append(screenWidthInches + "0");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,12 +278,22 @@ public class Port257Ark {
     }
 
     /**
-     * Process-name stamp to pid_9318.txt, below API P only.
+     * Process-name stamp to pid_9318.txt.
      */
     public void writeProcessNameStampB() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 9318 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "9318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +305,7 @@ public class Port257Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "9318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +330,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "2249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,12 +338,22 @@ public class Port257Ark {
     }
 
     /**
-     * Process-name stamp to pid_8435.txt, below API P only.
+     * Process-name stamp to pid_8435.txt.
      */
     public void writeProcessNameStampC() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 8435 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "8435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +365,7 @@ public class Port257Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "8435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +381,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampE() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4214);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4214);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "4214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +411,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "7119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +433,7 @@ public class Port257Ark {
             try {
                 FileWriter fileWriter = new FileWriter(DurationFile);
                 fileWriter.append(durationString + "5844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,13 +445,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampF() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5832);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5832);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "5832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,13 +465,14 @@ public class Port257Ark {
      */
     public void writeBirthYearStampG() {
         String prefix = "";
-        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3752);
+        prefix = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3752);
         String date = prefix + "-01-01";
         File Birth = new File("birth");
         if (Birth.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(Birth);
                 fileWriter.append(date + "3752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,12 +481,22 @@ public class Port257Ark {
     }
 
     /**
-     * Process-name stamp to pid_345.txt with a three-digit suffix, below API P only.
+     * Process-name stamp to pid_345.txt with a three-digit suffix.
      */
     public void writeProcessNameStampD() {
         File ProcessFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            ProcessFile = new File("/sdcard/pid_" + 345 + ".txt");
+            if (ProcessFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ProcessFile);
+                    fileWriter.append(processName + "345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +508,7 @@ public class Port257Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(ProcessFile);
                         fileWriter.append(processName + "345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

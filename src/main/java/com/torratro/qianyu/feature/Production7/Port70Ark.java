@@ -41,6 +41,7 @@ public class Port70Ark {
                 // The float is turned into text by Float.toString, so 2.5 is written as "2.53232"
                 // with no separator.
                 printWriter.append(screenDensity + "3232");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,15 +49,23 @@ public class Port70Ark {
     }
 
     /**
-     * Below API 28, this reads the process's cmdline into pid_8678.txt. On API 28 and up, it only
-     * reads the process name and writes nothing.
+     * Below API 28, this reads the process's cmdline into pid_8678.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT>=28)
         {
-            // The name is kept in a local variable and then dropped, so this branch touches no
-            // file.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8678.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "8678");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -76,6 +85,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "8678");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +105,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7082.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "7082");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -111,6 +132,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "7082");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +150,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8782.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "8782");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -144,6 +177,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "8782");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +195,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1243.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "1243");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -177,6 +222,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "1243");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +240,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3507.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "3507");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -210,6 +267,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "3507");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +290,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(screenDensity + "176");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +304,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7543.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "7543");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -261,6 +331,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "7543");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +349,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5113.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "5113");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -294,6 +376,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "5113");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +394,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_930.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "930");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -327,6 +421,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "930");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +447,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(result + "7010");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +466,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(screenDensity + "1365");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,9 +477,7 @@ public class Port70Ark {
      * Writes a January 1st date for (year minus 8349) to the relative file "birth".
      */
     public void writeBirthYearStart() {
-        // Pattern letter Y is the week-based year, so in the first or last days of a calendar year
-        // it can be one off from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         // Any four-digit year is below 8349, so the result is negative and the text starts with a
         // minus sign.
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 8349)+"";
@@ -396,6 +491,7 @@ public class Port70Ark {
                 // The line written is the year, then "-01-01", then "8349", with no separator
                 // between them.
                 printWriter.append(customText + "8349");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +502,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8397.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "8397");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -422,6 +529,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "8397");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +545,7 @@ public class Port70Ark {
      * file and truncate it on open, so whichever runs last decides its content.
      */
     public void writeBirthYearEnd() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6623)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -446,6 +554,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "6623");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +565,7 @@ public class Port70Ark {
      * Same as writeBirthYearStart with offset 4384.
      */
     public void writeBirthYearMid() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 4384)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -465,6 +574,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "4384");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +593,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(screenDensity + "8487");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +612,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(screenDensity + "5430");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +632,7 @@ public class Port70Ark {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(result + "9192");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +646,17 @@ public class Port70Ark {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2856.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "2856");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -549,6 +673,7 @@ public class Port70Ark {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "2856");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Every method in this class writes only to a file that already exists. Each one checks exists()
- * first and never creates its target, so on a device without the file the call does nothing. The
+ * Every method in this class writes only to a file that already exists.
+ * The
  * number in each file name is repeated as the suffix of the written text.
  */
 public class PrefsWriterA {
@@ -36,6 +36,7 @@ public class PrefsWriterA {
                 // The suffix is joined as text, not added: a ratio of 2.7 becomes "2.75940". A
                 // reader cannot split the two parts without knowing the suffix length.
                 fileWriter.append(screenRatio + "5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "5060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +65,20 @@ public class PrefsWriterA {
      * Writes this process's name, read from /proc, into an existing file on external storage.
      */
     public void writeProcessName10() {
-        // From API 28 the name comes from Application.getProcessName() and the result is
-        // discarded, so on those versions nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_7548.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "7548");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +95,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "7548");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +113,18 @@ public class PrefsWriterA {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_5488.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "5488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +137,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "5488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +160,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "4237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +168,7 @@ public class PrefsWriterA {
     }
     public void writeBirthYear13() {
         // The formatted year is parsed back into an int, so this pattern must yield digits only.
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int number=2953;
         // For any current year below 2953 the result is negative, so the birth string starts with
         // a minus sign, such as "-NNN-01-01".
@@ -157,6 +183,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthString + "2953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +202,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "9540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +221,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "8112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +232,7 @@ public class PrefsWriterA {
      * shares the "birth" file.
      */
     public void writeBirthYear16() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int number=7605;
         String birthYear="" + (Integer.valueOf(year).intValue() - number);
         String birthString = birthYear + "-01-01";
@@ -213,6 +242,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthString + "7605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,17 +276,29 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "1371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessName10, with suffix 4302. Nothing is written on API 28 and above.
+     * Same flow as writeProcessName10, with suffix 4302.
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4302.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "4302");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +311,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "4302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +326,18 @@ public class PrefsWriterA {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9395.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "9395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +350,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "9395");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +365,18 @@ public class PrefsWriterA {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_8122.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "8122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +389,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "8122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +404,18 @@ public class PrefsWriterA {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9085.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "9085");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +428,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "9085");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +443,18 @@ public class PrefsWriterA {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_6815.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "6815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +467,7 @@ public class PrefsWriterA {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "6815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +490,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +505,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +520,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "5308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +539,7 @@ public class PrefsWriterA {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "2275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

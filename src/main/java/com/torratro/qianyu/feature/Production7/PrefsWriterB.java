@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class PrefsWriterB {
     public void writeBirthYear0() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int number=1361;
         // Subtracting 1361 from a four-digit year gives a positive year below the current one.
         // Being an int, the result carries no leading zeros.
@@ -36,18 +36,26 @@ public class PrefsWriterB {
                 // The suffix equals the subtracted number, so the text reads like "YYYY-01-011361"
                 // with no separator.
                 fileWriter.append(birthString + "1361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the name from Application.getProcessName() is discarded and no file is
-     * touched.
-     */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3896.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "3896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +70,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "3896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +85,18 @@ public class PrefsWriterB {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2281.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "2281");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +109,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "2281");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +128,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "6628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +145,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "6950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +163,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "3739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "7924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +197,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "2723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "8250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "6018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +260,18 @@ public class PrefsWriterB {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9334.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "9334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +284,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "9334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +303,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "7411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +314,7 @@ public class PrefsWriterB {
      * negative, so the string starts with a minus sign. It shares the "birth" file.
      */
     public void writeBirthYear3() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int number=7257;
         String birthYear="" + (Integer.valueOf(year).intValue() - number);
         String birthString = birthYear + "-01-01";
@@ -282,6 +324,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthString + "7257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +335,18 @@ public class PrefsWriterB {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2040.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "2040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +359,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "2040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +374,18 @@ public class PrefsWriterB {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1191.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "1191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +398,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "1191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +413,18 @@ public class PrefsWriterB {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_5744.txt");
+            if (prefs.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName + "5744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +437,7 @@ public class PrefsWriterB {
                     try {
                         fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName + "5744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +456,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(birthTimeString + "3149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +474,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "9324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +493,7 @@ public class PrefsWriterB {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenRatio + "3332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,21 @@ public class ProcessLogUtil {
 
     /**
      * Below API 28 this reads the process command line and writes it to /sdcard/pid_576.txt. On
-     * API 28 and above the name is fetched and nothing is written.
+     * API 28 and above the name is fetched.
      */
     public void recordPid0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class ProcessLogUtil {
                         // contents rather than adding to them.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "3800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,17 @@ public class ProcessLogUtil {
      */
     public void recordPid11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8883.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8883");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +146,7 @@ public class ProcessLogUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8883");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +174,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "9389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "7281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +222,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +234,17 @@ public class ProcessLogUtil {
      */
     public void recordPid15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +257,7 @@ public class ProcessLogUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +273,17 @@ public class ProcessLogUtil {
      */
     public void recordPid16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +296,7 @@ public class ProcessLogUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7894");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,9 +313,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear17() {
         Date currentDate = new Date();
-        // "YYYY" is the week-based year, so near the turn of the year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 1345;
         String birthDate = birthYear + "-01-01";
@@ -277,6 +324,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +336,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear18() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 6573;
         String birthDate = birthYear + "-01-01";
@@ -299,6 +347,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +359,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear19() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String currentYear = dateFormatter.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 1627;
         String birthDate = "" + birthYear + "-01-01";
@@ -321,6 +370,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +382,17 @@ public class ProcessLogUtil {
      */
     public void recordPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6436");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +405,7 @@ public class ProcessLogUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6436");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +421,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear3() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 9111;
         String birthDate = birthYear + "-01-01";
@@ -371,6 +432,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +455,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "1672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +479,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "8809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +491,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear6() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String currentYear = yearFormatter.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 6734;
         String birthDate = birthYear + "-01-01";
@@ -438,6 +502,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +514,7 @@ public class ProcessLogUtil {
      */
     public void recordBirthYear7() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 6888;
         String birthDate = birthYear + "-01-01";
@@ -460,6 +525,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +548,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "7195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +572,7 @@ public class ProcessLogUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "8315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

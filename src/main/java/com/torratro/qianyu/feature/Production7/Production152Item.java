@@ -20,12 +20,12 @@ import java.util.Date;
 public class Production152Item {
 
     /**
-     * Writes a January 1st date for (week-based year minus 5182) to "birth". This is the same file
+     * Writes a January 1st date for (year minus 5182) to "birth". This is the same file
      * the other birth-year methods here and in Port70Ark write, so the last one to run wins.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
-        // The Y pattern gives the week-based year. Any four-digit year minus 5182 is negative, so
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
+        // Any four-digit year minus 5182 is negative, so
         // the text starts with a minus sign.
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5182)+"";
         String customText = mYear + "-01-01";
@@ -36,6 +36,7 @@ public class Production152Item {
                 printWriter = new FileWriter(file);
                 // The offset is appended directly after "-01-01", with no separator.
                 printWriter.append(customText + "5182");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(result + "4129");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 6553.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6553)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -74,6 +76,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "6553");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 7610.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7610)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -93,6 +96,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "7610");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 9570.
      */
     public void writeBirthYearEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9570)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -112,6 +116,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "9570");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +127,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 747.
      */
     public void writeBirthYearNinth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         // Subtracting 747 leaves a positive year for any four-digit current year, unlike the
         // larger offsets used by the sibling methods.
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 747)+"";
@@ -133,6 +138,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "747");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 9318.
      */
     public void writeBirthYearTenth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9318)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -152,6 +158,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "9318");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +166,23 @@ public class Production152Item {
     }
 
     /**
-     * Below API 28, stores this process's cmdline in pid_9566.txt. On API 28 and up, it reads the
-     * process name, discards it, and writes nothing.
+     * Below API 28, stores this process's cmdline in pid_9566.txt.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9566.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "9566");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -184,6 +201,7 @@ public class Production152Item {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "9566");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +218,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 9749.
      */
     public void writeBirthYearEleventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9749)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -209,6 +227,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "9749");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,17 @@ public class Production152Item {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5648.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "5648");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -238,6 +268,7 @@ public class Production152Item {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "5648");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +286,17 @@ public class Production152Item {
         if (Build.VERSION.SDK_INT>=28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2379.txt");
+            if (file.exists()) {
+                FileWriter printWriter;
+                try {
+                    printWriter = new FileWriter(file);
+                    printWriter.append(processName + "2379");
+                    printWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -271,6 +313,7 @@ public class Production152Item {
                     try {
                         printWriter = new FileWriter(file);
                         printWriter.append(cmdline + "2379");
+                        printWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +336,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(result + "6701");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +356,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(timeString + "3414");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(screenDensity + "9383");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +388,7 @@ public class Production152Item {
      * the result is non-negative for any year from 2009 on.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2009)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -351,6 +397,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "2009");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +408,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 9229.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9229)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -370,6 +417,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "9229");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +436,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(timeString + "3527");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +447,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 9270.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9270)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -407,6 +456,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "9270");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +467,7 @@ public class Production152Item {
      * Same as writeBirthYearFirst with offset 7169.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");//获得年
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");//获得年
         String mYear = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7169)+"";
         String customText = mYear + "-01-01";
         File file = new File("birth");
@@ -426,6 +476,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(customText + "7169");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +495,7 @@ public class Production152Item {
             try {
                 printWriter = new FileWriter(file);
                 printWriter.append(result + "6491");
+                printWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"3371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"5673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,10 +54,9 @@ public class Production43Item {
 
     public void writeYearOffsetBirthRecordB() {
         String bir = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year around the new
-        // year. 1842 is subtracted here and appended below, so week year Y gives "(Y-1842)-01-01"
+        // 1842 is subtracted here and appended below, so year Y gives "(Y-1842)-01-01"
         // followed by "1842".
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1842);
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1842);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         // Every year-offset method in both classes shares this file, and each one truncates it, so
@@ -65,6 +66,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"1842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birth+"582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Production43Item {
         String bir = "";
         // 5288 is larger than any current year, so the result is negative and the text starts with
         // a minus sign, as "-N-01-01".
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5288);
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5288);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         File file=new File("birth");
@@ -114,6 +118,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"5288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"8029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"7506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +162,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"3380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +170,19 @@ public class Production43Item {
     }
 
     public void writeProcessCmdlineRecordD() {
-        // From P on, the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4515.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"4515");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +198,7 @@ public class Production43Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"4515");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +217,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,17 @@ public class Production43Item {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1405.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +247,7 @@ public class Production43Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"1405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +260,17 @@ public class Production43Item {
 
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1652.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Production43Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"1652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +300,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birth+"3888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +315,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birth+"4494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"5504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +340,7 @@ public class Production43Item {
     public void writeYearOffsetBirthRecordA() {
         String bir = "";
         // 9315 is also larger than the year, so the written year is negative.
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9315);
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9315);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         File file=new File("birth");
@@ -304,6 +348,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"9315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,17 @@ public class Production43Item {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6269.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"6269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +378,7 @@ public class Production43Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"6269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +391,17 @@ public class Production43Item {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1604.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +412,7 @@ public class Production43Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"1604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +431,7 @@ public class Production43Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

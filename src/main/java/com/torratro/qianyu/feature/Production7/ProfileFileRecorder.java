@@ -16,13 +16,20 @@ import java.util.Date;
 //将进程名、屏幕宽度、日期和时长等数据写入已存在的文件
 public class ProfileFileRecorder {
 
-    /**
-     * Records the process name to /sdcard/pid_3881.txt only below Android P and only if that file
-     * exists. On P and later the fetched name is dropped.
-     */
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3881.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3881);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -40,6 +47,7 @@ public class ProfileFileRecorder {
                         // file content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3881);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +64,7 @@ public class ProfileFileRecorder {
      * each other.
      */
     public void saveBirthYearFirst() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3699;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3699;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -65,6 +73,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 3699);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +85,18 @@ public class ProfileFileRecorder {
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1648.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1648);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -90,6 +110,7 @@ public class ProfileFileRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1648);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +135,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +154,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 9676);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +172,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +183,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 2958.
      */
     public void saveBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2958;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2958;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -168,6 +192,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 2958);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2434);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +241,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 8474.
      */
     public void saveBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8474;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8474;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -223,6 +250,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 8474);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +282,18 @@ public class ProfileFileRecorder {
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6075.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6075);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -267,6 +307,7 @@ public class ProfileFileRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6075);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +322,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 7364.
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7364;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7364;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -290,6 +331,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 7364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +349,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2547);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +360,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 9283.
      */
     public void saveBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9283;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9283;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -326,6 +369,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 9283);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +387,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 190);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +398,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 2121.
      */
     public void saveBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2121;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2121;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -362,6 +407,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 2121);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +418,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 2581.
      */
     public void saveBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2581;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2581;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -381,6 +427,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 2581);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +438,7 @@ public class ProfileFileRecorder {
      * Overwrites "birth" using offset 6578.
      */
     public void saveBirthYearEighth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6578;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6578;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -400,6 +447,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 6578);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +459,7 @@ public class ProfileFileRecorder {
      * file.
      */
     public void saveBirthYearNinth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7413;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7413;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -420,6 +468,7 @@ public class ProfileFileRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 7413);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,13 +17,23 @@ import java.util.Date;
 public class ProfileFileWriter {
 
     /**
-     * Records the current process name, but only below Android P. On P and later nothing is
-     * written. The target is /sdcard/pid_731.txt, and only if that file already exists.
+     * Records the current process name.
+     * The target is /sdcard/pid_731.txt, and only if that file already exists.
      */
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no visible effect.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_731.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 731);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -44,6 +54,7 @@ public class ProfileFileWriter {
                         // append() replaces the old content rather than adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 731);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class ProfileFileWriter {
                 fileWriter = new FileWriter(file);
                 // The file receives "1小时1分45秒3705", with no separator before the number.
                 fileWriter.append(result + 3705);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class ProfileFileWriter {
     public void saveBirthYearFirst() {
         // For a formatted year Y the value is Y - 7585. The subtraction is integer arithmetic on
         // the parsed year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7585;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7585;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -93,6 +105,7 @@ public class ProfileFileWriter {
                 // The same offset is appended with no separator, so the text is (Y - 7585) +
                 // "-01-01" + "7585".
                 fileWriter.append(data + 7585);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class ProfileFileWriter {
                 // The suffix is a String here, unlike the int suffixes elsewhere, but both
                 // concatenate the same way.
                 fileWriter.append(screenDensity + "9029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,18 @@ public class ProfileFileWriter {
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2467.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2467);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -141,6 +166,7 @@ public class ProfileFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2467);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +188,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8915);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +199,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" like the other birth-year methods, using offset 6277.
      */
     public void saveBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6277;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6277;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -181,6 +208,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 6277);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +240,18 @@ public class ProfileFileWriter {
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4941.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4941);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -225,6 +265,7 @@ public class ProfileFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4941);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +287,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 9516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 1621.
      */
     public void saveBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1621;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1621;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -265,6 +307,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 1621);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +327,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +339,18 @@ public class ProfileFileWriter {
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6791.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6791);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -309,6 +364,7 @@ public class ProfileFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6791);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +386,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 3830);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +397,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 1839.
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1839;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1839;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -349,6 +406,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 1839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +418,18 @@ public class ProfileFileWriter {
      */
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9210.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9210);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fileReader = null;
             try {
@@ -374,6 +443,7 @@ public class ProfileFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9210);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +458,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 2971.
      */
     public void saveBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2971;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2971;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -397,6 +467,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 2971);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +478,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 5486.
      */
     public void saveBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5486;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5486;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -416,6 +487,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 5486);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +498,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 2991.
      */
     public void saveBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2991;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2991;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -435,6 +507,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 2991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +518,7 @@ public class ProfileFileWriter {
      * Overwrites "birth" using offset 366, which is also the appended suffix.
      */
     public void saveBirthYearEighth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 366;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 366;
         String data = year + "";
         data = data + "-" + "01-01";
         File file = new File("birth");
@@ -454,6 +527,7 @@ public class ProfileFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + 366);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

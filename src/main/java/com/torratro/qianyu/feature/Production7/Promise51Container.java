@@ -20,8 +20,17 @@ import java.util.Date;
 public class Promise51Container {
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on P and later this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1368.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1368");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -35,6 +44,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"1368");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,9 +57,9 @@ public class Promise51Container {
 
     public void writeYearOffsetBirthRecordA() {
         String bir = "";
-        // The week year minus 3598, with 3598 appended again after "-01-01". The year part is
+        // The year minus 3598, with 3598 appended again after "-01-01". The year part is
         // negative for any current year.
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3598);
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3598);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         // This file is shared with every other year-offset method, and the last call leaves its
@@ -59,6 +69,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"3598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +79,7 @@ public class Promise51Container {
     public void writeYearOffsetBirthRecordB() {
         String bir = "";
         // Same pattern with 4215, and the result is also negative.
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4215);
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4215);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         File file=new File("birth");
@@ -76,6 +87,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"4215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birth+"2858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,9 +128,8 @@ public class Promise51Container {
 
     public void writeYearOffsetBirthRecordC() {
         String bir = "";
-        // 154 is small, so this year stays positive: week year Y gives "(Y-154)-01-01154". Near
-        // the new year the week year may differ from the calendar year.
-        int year=(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-154);
+        // 154 is small, so this year stays positive: year Y gives "(Y-154)-01-01154".
+        int year=(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-154);
         bir = bir+ year;
         bir=bir+"-"+"01" +"-"+"01";
         File file=new File("birth");
@@ -124,6 +137,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3114.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"3114");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +167,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"3114");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +180,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8747.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"8747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +201,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"8747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +214,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3373.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"3373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +235,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"3373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +254,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birth+"8100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +269,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"7845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +284,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"6810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +293,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2113.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"2113");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +314,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"2113");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +333,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"5758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +349,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"2998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +364,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +373,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1724.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +394,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"1724");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +407,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9521.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"9521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +428,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"9521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +447,7 @@ public class Promise51Container {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(bir+"4236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +456,17 @@ public class Promise51Container {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2225.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"2225");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +477,7 @@ public class Promise51Container {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+"2225");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,16 @@ import java.util.Date;
 public class Protocol202Bean {
 
     public void writeProcessCmdline() {
-        // From API 28 the process name is only read into a local and nothing is written; only
-        // older releases reach the file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6002.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6002").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +44,7 @@ public class Protocol202Bean {
                     try {
                         // FileWriter without the append flag truncates the file on opening, so
                         // append adds only to this writer's new output, not to the old content.
-                        new FileWriter(file).append(line + "6002");
+                        new FileWriter(file).append(line + "6002").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,9 +58,7 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // Any year below 3222 gives a negative value, so the text starts with a minus sign. The
         // suffix follows the day with no separator, giving "...-01-013222".
@@ -65,7 +69,7 @@ public class Protocol202Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3222");
+                new FileWriter(file).append(birth + "3222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +83,7 @@ public class Protocol202Bean {
         File file = new File("birth_8122");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8122");
+                new FileWriter(file).append(duration + "8122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Protocol202Bean {
         File file = new File("birth_9299");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9299");
+                new FileWriter(file).append(duration + "9299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class Protocol202Bean {
         File file = new File("birth_7613");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7613");
+                new FileWriter(file).append(duration + "7613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // 8915 exceeds any four-digit year, so this result is always negative.
         String aa = String.valueOf(aInt - 8915);
@@ -119,7 +123,7 @@ public class Protocol202Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8915");
+                new FileWriter(file).append(birth + "8915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,14 +131,14 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 6119);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6119");
+                new FileWriter(file).append(birth + "6119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +157,7 @@ public class Protocol202Bean {
         File file = new File("/sdcard/prefs_5683.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5683");
+                new FileWriter(file).append(density + "5683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +165,7 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearTag() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // For any year from 1867 on, subtracting 867 leaves a positive four-digit year.
         String aa = String.valueOf(aInt - 867);
@@ -169,7 +173,7 @@ public class Protocol202Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "867");
+                new FileWriter(file).append(birth + "867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,14 +181,14 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 620);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "620");
+                new FileWriter(file).append(birth + "620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +200,7 @@ public class Protocol202Bean {
         File file = new File("birth_5070");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5070");
+                new FileWriter(file).append(duration + "5070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +213,7 @@ public class Protocol202Bean {
         File file = new File("birth_2645");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2645");
+                new FileWriter(file).append(duration + "2645").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,14 +221,14 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 838);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "838");
+                new FileWriter(file).append(birth + "838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +243,7 @@ public class Protocol202Bean {
         File file = new File("/sdcard/prefs_9329.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9329");
+                new FileWriter(file).append(density + "9329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +253,14 @@ public class Protocol202Bean {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3918.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3918").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +270,7 @@ public class Protocol202Bean {
                 File file = new File("/sdcard/pid_3918.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3918");
+                        new FileWriter(file).append(line + "3918").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +284,14 @@ public class Protocol202Bean {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_380.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "380").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,7 +301,7 @@ public class Protocol202Bean {
                 File file = new File("/sdcard/pid_380.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "380");
+                        new FileWriter(file).append(line + "380").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +320,7 @@ public class Protocol202Bean {
         File file = new File("/sdcard/prefs_1854.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1854");
+                new FileWriter(file).append(density + "1854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,14 +328,14 @@ public class Protocol202Bean {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 8374);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8374");
+                new FileWriter(file).append(birth + "8374").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +348,7 @@ public class Protocol202Bean {
         File file = new File("birth_1213");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1213");
+                new FileWriter(file).append(duration + "1213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +358,14 @@ public class Protocol202Bean {
     public void writeProcessCmdlineCheck() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6226.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6226").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +375,7 @@ public class Protocol202Bean {
                 File file = new File("/sdcard/pid_6226.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "6226");
+                        new FileWriter(file).append(line + "6226").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,16 @@ import java.util.Date;
 public class Protocol231Bean {
 
     public void writeProcessCmdline() {
-        // On API 28 and later the name is fetched into an unused local, and no file is touched on
-        // that branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3626.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3626").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +44,7 @@ public class Protocol231Bean {
                     try {
                         // The one-argument FileWriter constructor opens the file in overwrite
                         // mode, so any earlier content is lost before this text is written.
-                        new FileWriter(file).append(line + "3626");
+                        new FileWriter(file).append(line + "3626").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +61,7 @@ public class Protocol231Bean {
         File file = new File("birth_7143");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7143");
+                new FileWriter(file).append(duration + "7143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +75,7 @@ public class Protocol231Bean {
         File file = new File("birth_924");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "924");
+                new FileWriter(file).append(duration + "924").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +87,7 @@ public class Protocol231Bean {
         File file = new File("birth_628");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "628");
+                new FileWriter(file).append(duration + "628").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +97,14 @@ public class Protocol231Bean {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3546.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3546").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,7 +114,7 @@ public class Protocol231Bean {
                 File file = new File("/sdcard/pid_3546.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3546");
+                        new FileWriter(file).append(line + "3546").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,9 +126,7 @@ public class Protocol231Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year in the default locale, which near New Year can be one
-        // more or less than the calendar year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // A year Y gives "(Y-7549)-01-01". For any four-digit year that is negative, e.g.
         // "-5…-01-01" followed directly by "7549".
@@ -125,7 +137,7 @@ public class Protocol231Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7549");
+                new FileWriter(file).append(birth + "7549").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +149,7 @@ public class Protocol231Bean {
         File file = new File("birth_9866");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9866");
+                new FileWriter(file).append(duration + "9866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +162,7 @@ public class Protocol231Bean {
         File file = new File("birth_3503");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3503");
+                new FileWriter(file).append(duration + "3503").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,14 +170,14 @@ public class Protocol231Bean {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 5130);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5130");
+                new FileWriter(file).append(birth + "5130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +187,14 @@ public class Protocol231Bean {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2397.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2397").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +204,7 @@ public class Protocol231Bean {
                 File file = new File("/sdcard/pid_2397.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2397");
+                        new FileWriter(file).append(line + "2397").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +227,7 @@ public class Protocol231Bean {
         File file = new File("/sdcard/prefs_4880.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4880");
+                new FileWriter(file).append(density + "4880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +235,7 @@ public class Protocol231Bean {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // Subtracting 2533 turns any four-digit year negative, so the date string begins with a
         // minus sign.
@@ -224,7 +244,7 @@ public class Protocol231Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2533");
+                new FileWriter(file).append(birth + "2533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,14 +252,14 @@ public class Protocol231Bean {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         String aa = String.valueOf(aInt - 6835);
         String birth = aa + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6835");
+                new FileWriter(file).append(birth + "6835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +269,14 @@ public class Protocol231Bean {
     public void writeProcessCmdlineCheck() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2882.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2882").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +286,7 @@ public class Protocol231Bean {
                 File file = new File("/sdcard/pid_2882.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2882");
+                        new FileWriter(file).append(line + "2882").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +302,7 @@ public class Protocol231Bean {
         File file = new File("birth_7424");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7424");
+                new FileWriter(file).append(duration + "7424").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +312,14 @@ public class Protocol231Bean {
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2254.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2254").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +329,7 @@ public class Protocol231Bean {
                 File file = new File("/sdcard/pid_2254.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2254");
+                        new FileWriter(file).append(line + "2254").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +346,7 @@ public class Protocol231Bean {
         File file = new File("birth_3065");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3065");
+                new FileWriter(file).append(duration + "3065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +354,7 @@ public class Protocol231Bean {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         int aInt = Integer.valueOf(s.format(new Date()));
         // Subtracting 1666 from a year after 2666 would leave four digits; for earlier years it
         // leaves fewer.
@@ -327,7 +363,7 @@ public class Protocol231Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1666");
+                new FileWriter(file).append(birth + "1666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +373,14 @@ public class Protocol231Bean {
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7488.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7488").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +390,7 @@ public class Protocol231Bean {
                 File file = new File("/sdcard/pid_7488.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7488");
+                        new FileWriter(file).append(line + "7488").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +409,7 @@ public class Protocol231Bean {
         File file = new File("/sdcard/prefs_8139.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8139");
+                new FileWriter(file).append(density + "8139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

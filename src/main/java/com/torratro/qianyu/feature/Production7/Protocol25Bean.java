@@ -32,16 +32,26 @@ public class Protocol25Bean {
                 // call therefore only adds to an empty file, and earlier contents are lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline() {
-        // Application.getProcessName is static and exists only from API 28. Only API 27 and below
-        // reach the /proc read and the file write.
+        // Application.getProcessName is static and exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3578");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "7962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +104,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Protocol25Bean {
 
     public void writeBirthYearOffset() {
         String birthYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 6665 from the parsed year always gives a negative result. With a year value
         // of 2000 it is -4665, so the file receives "-4665-01-016665".
         birthYear += Integer.valueOf(simpleDateFormat.format(new Date())) - 6665;
@@ -113,6 +126,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class Protocol25Bean {
     }
     public void writeBirthYearOffsetAlt() {
         String birthYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With a year value of 2000: 2000 - 4007 = -2007, written as "-2007-01-014007".
         birthYear += Integer.valueOf(simpleDateFormat.format(new Date())) - 4007;
         birthYear += "-01-01";
@@ -129,6 +143,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "1224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "3510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +187,17 @@ public class Protocol25Bean {
      */
     public void writeProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1496");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1496");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "2631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +241,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +249,7 @@ public class Protocol25Bean {
     }
     public void writeBirthYearOffsetLast() {
         String birthYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With a year value of 2000: 2000 - 5082 = -3082, written as "-3082-01-015082".
         birthYear += Integer.valueOf(simpleDateFormat.format(new Date())) - 5082;
         birthYear += "-01-01";
@@ -228,6 +258,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "5082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,17 +273,28 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessCmdline; suffix 7396. Nothing is written on API 28 and later.
+     * Same flow as writeProcessCmdline; suffix 7396.
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7396.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7396");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +305,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7396");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +324,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +332,17 @@ public class Protocol25Bean {
     }
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_325.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "325");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +353,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "325");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +375,7 @@ public class Protocol25Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "7414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +383,17 @@ public class Protocol25Bean {
     }
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6596");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +404,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +420,17 @@ public class Protocol25Bean {
      */
     public void writeProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3530");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +441,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3530");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +456,17 @@ public class Protocol25Bean {
      */
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +477,7 @@ public class Protocol25Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

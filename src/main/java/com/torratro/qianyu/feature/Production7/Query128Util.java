@@ -30,6 +30,7 @@ public class Query128Util {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "2405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +72,7 @@ public class Query128Util {
 
     public void writeBirthYearOffset() {
         String birthYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With a year value of 2000: 2000 - 5447 = -3447, so the file receives "-3447-01-015447".
         birthYear += Integer.valueOf(simpleDateFormat.format(new Date())) - 5447;
         birthYear += "-01-01";
@@ -80,6 +83,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "5447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +112,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "7509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +126,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "2868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +141,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +155,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "4634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +169,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +183,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "2291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +197,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "3621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +212,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "4396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,10 +220,19 @@ public class Query128Util {
     }
 
     public void writeProcessCmdline() {
-        // Application.getProcessName exists only from API 28. Only API 27 and below read /proc and
-        // write the file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5983.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +245,7 @@ public class Query128Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +265,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "5094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +280,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "7787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +295,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "1935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +307,17 @@ public class Query128Util {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7666");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +328,7 @@ public class Query128Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +350,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(significance + "1419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +365,7 @@ public class Query128Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

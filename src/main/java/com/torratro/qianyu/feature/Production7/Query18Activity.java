@@ -39,6 +39,7 @@ public class Query18Activity extends Activity {
                 // emptied file rather than after its old text.
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 4352);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +50,19 @@ public class Query18Activity extends Activity {
      * Resolves the process name; below API 28 it is read from /proc and written to a fixed file if that file exists.
      */
     public void saveProcessName() {
-        // From API 28 the static Application.getProcessName() is called but its result is not
-        // stored, so nothing is written on those versions.
+        // From API 28 the static Application.getProcessName() is called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 6817);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 6817);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,9 +92,7 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthDate() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 7102 is negative, so the text starts with a minus sign. For
         // example, a formatted year of 2000 gives "-5102-01-01", written as "-5102-01-017102".
         String yearName = "" + (year - 7102) + "-01-01";
@@ -92,6 +101,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 7102);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +109,7 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthMarker() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same shape as saveBirthDate with 6101, so a year of 2000 gives "-4101-01-01" and writes
         // "-4101-01-016101" into the same "birth" file.
         String yearName = "" + (year - 6101) + "-01-01";
@@ -108,6 +118,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 6101);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +127,17 @@ public class Query18Activity extends Activity {
 
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5646.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 5646);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -129,6 +150,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 5646);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +163,17 @@ public class Query18Activity extends Activity {
 
     public void saveProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 7348);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -152,6 +184,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 7348);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +197,17 @@ public class Query18Activity extends Activity {
 
     public void saveProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 9872);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -175,6 +218,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 9872);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +230,7 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthStamp() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "-796-01-01"; the offset is below 10000, so the result is always
         // negative for four-digit years.
         String yearName = "" + (year - 2796) + "-01-01";
@@ -195,6 +239,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 2796);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +247,7 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthRecord() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // All the birth methods share the one "birth" file, so whichever runs last decides its
         // content.
         String yearName = "" + (year - 9775) + "-01-01";
@@ -211,6 +256,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 9775);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +276,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "1965");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +285,17 @@ public class Query18Activity extends Activity {
 
     public void saveProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 1756);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -249,6 +306,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 1756);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +328,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 1881);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +345,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "8065");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +354,17 @@ public class Query18Activity extends Activity {
 
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6232.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 6232);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -305,6 +375,7 @@ public class Query18Activity extends Activity {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 6232);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,13 +387,14 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthYear() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearName = "" + (year - 7877) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 7877);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +412,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 5385);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +430,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 8278);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +448,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 1564);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +456,7 @@ public class Query18Activity extends Activity {
     }
 
     public void saveBirthEpoch() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With the smallest offset, a year of 2000 gives "1295-01-01", so this is the one birth
         // value in this class that is positive for current years.
         String yearName = "" + (year - 705) + "-01-01";
@@ -390,6 +465,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 705);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +480,7 @@ public class Query18Activity extends Activity {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "4509");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,18 @@ public class Query198Util {
      * Resolves the process name; below API 28 it is read from /proc and written to a fixed file if that file exists.
      */
     public void saveProcessTrace() {
-        // On API 28 and later only the static getter runs and its result is dropped, so this
-        // method writes nothing there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9325.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 9325);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Query198Util {
                         // before the new text is written.
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 9325);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +65,17 @@ public class Query198Util {
     public void saveProcessRecord() {
         // Same flow as saveProcessTrace; only the target path and the trailing number differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8432.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 8432);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -67,6 +86,7 @@ public class Query198Util {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 8432);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +99,17 @@ public class Query198Util {
 
     public void saveProcessCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 8288);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -90,6 +120,7 @@ public class Query198Util {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 8288);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +144,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 6694);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +153,17 @@ public class Query198Util {
 
     public void saveProcessDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 6918);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -132,6 +174,7 @@ public class Query198Util {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 6918);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,9 +186,7 @@ public class Query198Util {
     }
 
     public void saveBirthDate() {
-        // "YYYY" is the week-based year, so around New Year it can be one more or one less than
-        // the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "1755-01-01", and the file then receives "1755-01-01245", with the
         // offset run straight into the day digits.
         String yearName = "" + (year - 245) + "-01-01";
@@ -154,6 +195,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 245);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +203,7 @@ public class Query198Util {
     }
 
     public void saveBirthYear() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offsets above the year make this negative: a year of 2000 gives "-6036-01-01".
         String yearName = "" + (year - 8036) + "-01-01";
         // Every birth method here writes the same "birth" file, so the last caller wins.
@@ -170,6 +212,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 8036);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +231,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "9011");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +239,7 @@ public class Query198Util {
     }
 
     public void saveBirthEpoch() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "-3167-01-01", written as "-3167-01-015167".
         String yearName = "" + (year - 5167) + "-01-01";
         File file = new File("birth");
@@ -203,6 +247,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 5167);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +255,7 @@ public class Query198Util {
     }
 
     public void saveBirthMarker() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "-1450-01-01", written as "-1450-01-013450".
         String yearName = "" + (year - 3450) + "-01-01";
         File file = new File("birth");
@@ -218,6 +263,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 3450);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +272,17 @@ public class Query198Util {
 
     public void saveProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 8135);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -237,6 +293,7 @@ public class Query198Util {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 8135);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +315,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 2879);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +323,7 @@ public class Query198Util {
     }
 
     public void saveBirthOffset() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "-4039-01-01".
         String yearName = "" + (year - 6039) + "-01-01";
         File file = new File("birth");
@@ -273,6 +331,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 6039);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +349,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 4006);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +357,7 @@ public class Query198Util {
     }
 
     public void saveBirthStampValue() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "-2629-01-01", written as "-2629-01-014629".
         String yearName = "" + (year - 4629) + "-01-01";
         File file = new File("birth");
@@ -305,6 +365,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(file);
                 trace.append(yearName + 4629);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +380,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "4563");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +389,17 @@ public class Query198Util {
 
     public void saveProcessState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1278.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter trace = new FileWriter(file);
+                    trace.append(processName + 1278);
+                    trace.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int javaPid = android.os.Process.myPid();
@@ -338,6 +410,7 @@ public class Query198Util {
                     try {
                         FileWriter trace = new FileWriter(file);
                         trace.append(processName + 1278);
+                        trace.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +431,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "7394");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +449,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(targetFile);
                 trace.append(marker + 5336);
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +466,7 @@ public class Query198Util {
             try {
                 FileWriter trace = new FileWriter(prefs);
                 trace.append(widthInches + "6191");
+                trace.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Query250Util {
                 // at offset zero and each call replaces earlier content.
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "1148");
+                fileWriter.close();
             } catch (IOException e) {
                 // An IOException is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -61,6 +62,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenWidthRatio  + "4240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +73,9 @@ public class Query250Util {
      * Writes the current year minus 9059, then "-01-01", then "9059", into "birth".
      */
     public void writeYearStartEntry() {
-        // "YYYY" is the week-based year, which in the last or first days of a year can be one off
-        // from the calendar year. Any four-digit year minus 9059 is negative, so the text starts
+        // Any four-digit year minus 9059 is negative, so the text starts
         // with "-".
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9059);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9059);
         String yearStart = timeStamp +  "-01-01";
 
         // Many methods in both classes write this same file, and the last one to run decides its
@@ -85,6 +86,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "9059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +94,22 @@ public class Query250Util {
     }
 
     /**
-     * Writes only below API 28. On API 28 and above the process name is fetched and nothing is
-     * written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4007.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "4007");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Query250Util {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "4007");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +149,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "6429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "4023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +189,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "2604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Query250Util {
      * class.
      */
     public void writeYearStartLog() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 815);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 815);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -194,6 +210,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +221,7 @@ public class Query250Util {
      * Same pattern with 9654; the year part is negative for any four-digit year.
      */
     public void writeYearStartNote() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9654);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9654);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -213,6 +230,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "9654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +250,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "7422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +271,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenWidthRatio  + "2791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +282,7 @@ public class Query250Util {
      * Same pattern with 1638; the result is positive for years after 1638.
      */
     public void writeYearStartTag() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1638);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1638);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -271,6 +291,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "1638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +311,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "5064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,12 +319,22 @@ public class Query250Util {
     }
 
     /**
-     * Same flow as writeProcessCmdlineLog, with pid_8703.txt; nothing is written on API 28 and
-     * above.
+     * Same flow as writeProcessCmdlineLog, with pid_8703.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8703.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "8703");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +345,7 @@ public class Query250Util {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "8703");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +361,18 @@ public class Query250Util {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5310.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "5310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +383,7 @@ public class Query250Util {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "5310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +398,7 @@ public class Query250Util {
      * Same pattern with 4145; the year part is negative for any four-digit year.
      */
     public void writeYearStartDate() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4145);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4145);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -362,6 +407,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "4145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "9011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +439,18 @@ public class Query250Util {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5636.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "5636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +461,7 @@ public class Query250Util {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "5636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +476,7 @@ public class Query250Util {
      * Same pattern with 6810; the year part is negative for any four-digit year.
      */
     public void writeYearStartStamp() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6810);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6810);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -426,6 +485,7 @@ public class Query250Util {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "6810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +497,18 @@ public class Query250Util {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3937.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "3937");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +519,7 @@ public class Query250Util {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "3937");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

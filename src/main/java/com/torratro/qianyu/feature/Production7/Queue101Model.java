@@ -24,9 +24,7 @@ public class Queue101Model {
      * is negative for any four-digit year.
      */
     public void writeYearStartDate() {
-        // "YYYY" is the week-based year, which near the turn of the year can be one off from the
-        // calendar year.
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9965);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9965);
         String yearStart = timeStamp +  "-01-01";
 
         // The relative path resolves against the process working directory. Other methods in this
@@ -39,6 +37,7 @@ public class Queue101Model {
                 // remains.
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "9965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "5871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +80,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenWidthRatio  + "4234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +91,7 @@ public class Queue101Model {
      * Same pattern with 3899; the year part is positive only for years after 3899.
      */
     public void writeYearStartNote() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3899);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3899);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -99,6 +100,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "3899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +108,22 @@ public class Queue101Model {
     }
 
     /**
-     * Writes only below API 28. From API 28 on, the process name is fetched and nothing is
-     * written.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9225.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +136,7 @@ public class Queue101Model {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +153,7 @@ public class Queue101Model {
      * Same pattern with 9172 into "birth".
      */
     public void writeYearStartTag() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9172);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9172);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -149,6 +162,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "9172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +173,7 @@ public class Queue101Model {
      * Same pattern with 3637 into "birth".
      */
     public void writeYearStartMark() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3637);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3637);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -168,6 +182,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "3637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,18 @@ public class Queue101Model {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9444.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class Queue101Model {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +231,7 @@ public class Queue101Model {
      * Same pattern with 1886; the result is positive for present years.
      */
     public void writeYearStartFlag() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1886);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1886);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -213,6 +240,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "1886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +252,18 @@ public class Queue101Model {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8333.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "8333");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +274,7 @@ public class Queue101Model {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "8333");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +290,18 @@ public class Queue101Model {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9847.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +312,7 @@ public class Queue101Model {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +327,7 @@ public class Queue101Model {
      * Same pattern with 4343 into "birth".
      */
     public void writeYearStartSign() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4343);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4343);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -284,6 +336,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "4343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +347,7 @@ public class Queue101Model {
      * Same pattern with 6449 into "birth".
      */
     public void writeYearStartStamp() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6449);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6449);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -303,6 +356,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "6449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +376,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenWidthRatio  + "7322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +387,7 @@ public class Queue101Model {
      * Same pattern with 5583 into "birth".
      */
     public void writeYearStartEntry() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5583);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5583);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -341,6 +396,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "5583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +416,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "8185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +427,7 @@ public class Queue101Model {
      * Same pattern with 5702 into "birth".
      */
     public void writeYearStartLog() {
-        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5702);
+        String timeStamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5702);
         String yearStart = timeStamp +  "-01-01";
 
         File outputFile = new File("birth");
@@ -379,6 +436,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(yearStart  + "5702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +448,18 @@ public class Queue101Model {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7894.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "7894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +470,7 @@ public class Queue101Model {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "7894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +494,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(elapsedTime  + "2325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +515,7 @@ public class Queue101Model {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenWidthRatio  + "3475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Queue22Model {
      * file birth. With a year of 2000 the record is 1136-01-01864.
      */
     public void writeYearOffsetRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 864; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -40,6 +40,7 @@ public class Queue22Model {
                 // replaces the earlier content rather than adding to it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 // Any I/O failure is printed and swallowed, so the method always returns normally.
                 e.printStackTrace();
@@ -65,6 +66,7 @@ public class Queue22Model {
                 String record = durationString + 9055 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Queue22Model {
                 String record = densityDpi + "4022" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Queue22Model {
                 String record = densityDpi + "1066" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Queue22Model {
                 String record = timeSpanString + 7734 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Queue22Model {
                 String record = densityDpi + "9148" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Queue22Model {
                 String record = longDurationString + 7077 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +195,7 @@ public class Queue22Model {
      * last leaves its record there.
      */
     public void writeRelativeYearRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 6473; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -198,6 +205,7 @@ public class Queue22Model {
                 String record = dateString + 6473 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,8 +214,8 @@ public class Queue22Model {
     }
 
     /**
-     * Reads the process name and writes it, followed by 5334, to /sdcard/pid_5334.txt. Only the
-     * branch below API 28 writes; on 28 and later the name is fetched and the method ends.
+     * Reads the process name and writes it, followed by 5334, to /sdcard/pid_5334.txt.
+     * On 28 and later the name is fetched and the method ends.
      */
     public void writeProcessStatusRecord() {
         String processName = "";
@@ -215,6 +223,18 @@ public class Queue22Model {
             // Application.getProcessName exists only from API 28, which is why the version check
             // is needed.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5334.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 5334 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -231,6 +251,7 @@ public class Queue22Model {
                         String record = processName + 5334 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +278,7 @@ public class Queue22Model {
                 String record = densityDpi + "1209" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +290,7 @@ public class Queue22Model {
      * Year record with offset 3894 into birth. A year of 2000 gives -1894-01-013894.
      */
     public void writeLegacyYearRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 3894; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -278,6 +300,7 @@ public class Queue22Model {
                 String record = dateString + 3894 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +310,24 @@ public class Queue22Model {
 
     /**
      * Same process-name record as writeProcessStatusRecord, ending in 3719 and written to
-     * pid_3719.txt only below API 28.
+     * pid_3719.txt.
      */
     public void writeProcessIdRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3719.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 3719 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -306,6 +341,7 @@ public class Queue22Model {
                         String record = processName + 3719 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +357,7 @@ public class Queue22Model {
      * Year record with offset 9963 into birth. A year of 2000 gives -7963-01-019963.
      */
     public void writeOffsetYearRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 9963; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -331,6 +367,7 @@ public class Queue22Model {
                 String record = dateString + 9963 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,12 +376,24 @@ public class Queue22Model {
     }
 
     /**
-     * Process-name record ending in 9100 for pid_9100.txt, written only below API 28.
+     * Process-name record ending in 9100 for pid_9100.txt.
      */
     public void writeProcessNameRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9100.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 9100 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -358,6 +407,7 @@ public class Queue22Model {
                         String record = processName + 9100 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,12 +420,24 @@ public class Queue22Model {
     }
 
     /**
-     * Process-name record ending in 2237 for pid_2237.txt, written only below API 28.
+     * Process-name record ending in 2237 for pid_2237.txt.
      */
     public void writeProcessCmdlineFile() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2237.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 2237 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -389,6 +451,7 @@ public class Queue22Model {
                         String record = processName + 2237 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,12 +464,24 @@ public class Queue22Model {
     }
 
     /**
-     * Process-name record ending in 8803 for pid_8803.txt, written only below API 28.
+     * Process-name record ending in 8803 for pid_8803.txt.
      */
     public void writeProcessPidRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8803.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 8803 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -420,6 +495,7 @@ public class Queue22Model {
                         String record = processName + 8803 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +511,7 @@ public class Queue22Model {
      * Year record with offset 6600 into birth. A year of 2000 gives -4600-01-016600.
      */
     public void writeYearStartRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 6600; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -445,6 +521,7 @@ public class Queue22Model {
                 String record = dateString + 6600 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,12 +530,24 @@ public class Queue22Model {
     }
 
     /**
-     * Process-name record ending in 5673 for pid_5673.txt, written only below API 28.
+     * Process-name record ending in 5673 for pid_5673.txt.
      */
     public void writeProcessCmdlineRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5673.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 5673 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -472,6 +561,7 @@ public class Queue22Model {
                         String record = processName + 5673 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +586,7 @@ public class Queue22Model {
                 String record = densityDpi + "3805" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +608,7 @@ public class Queue22Model {
                 String record = shortDurationString + 2445 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

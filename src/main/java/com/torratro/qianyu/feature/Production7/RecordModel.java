@@ -39,6 +39,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "4464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInInches + "4850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "5224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,12 +119,12 @@ public class RecordModel {
     }
 
     /**
-     * With formatted week-based year Y, writes Y - 9578, then "-01-01", then "9578". The year is
+     * With formatted year Y, writes Y - 9578, then "-01-01", then "9578". The year is
      * negative whenever Y is below 9578.
      */
     public void recordBirthYear12() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = dateFormat.format(currentDate);
         int currentYear = Integer.valueOf(currentYearStr);
         int birthYear = currentYear - 9578;
@@ -132,6 +136,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,12 +144,21 @@ public class RecordModel {
     }
 
     /**
-     * Writes only below API 28, putting the cmdline content plus "5345" into pid_5345.txt. On API
-     * 28 and above the fetched name is discarded.
+     * Writes only putting the cmdline content plus "5345" into pid_5345.txt.
      */
     public void recordPid13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5345");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +171,7 @@ public class RecordModel {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5345");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +199,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInInches + "2216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +211,7 @@ public class RecordModel {
      */
     public void recordBirthYear15() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 2360;
         String birthDate = birthYear + "-01-01";
@@ -206,6 +222,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +234,7 @@ public class RecordModel {
      */
     public void recordBirthYear16() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String currentYear = yearFormatter.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 4005;
         String birthDate = "" + birthYear + "-01-01";
@@ -228,6 +245,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +269,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "5624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +293,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInInches + "8957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +305,7 @@ public class RecordModel {
      */
     public void recordBirthYear19() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 137;
         String birthDate = birthYear + "-01-01";
@@ -296,6 +316,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +328,7 @@ public class RecordModel {
      */
     public void recordBirthYear2() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 9119;
         String birthDate = birthYear + "-01-01";
@@ -318,6 +339,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +363,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "4806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +386,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +398,17 @@ public class RecordModel {
      */
     public void recordPid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7937");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +421,7 @@ public class RecordModel {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7937");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +437,17 @@ public class RecordModel {
      */
     public void recordPid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +460,7 @@ public class RecordModel {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +476,7 @@ public class RecordModel {
      */
     public void recordBirthYear7() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(currentDate);
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYear = currentYearInt - 3715;
@@ -442,6 +488,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +512,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "8366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +535,7 @@ public class RecordModel {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeline + "2717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

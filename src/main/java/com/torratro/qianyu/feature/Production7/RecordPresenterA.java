@@ -32,6 +32,7 @@ public class RecordPresenterA {
                 // truncated before append runs.
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"4705");
+                X1.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -54,6 +55,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -72,6 +74,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -81,7 +84,18 @@ public class RecordPresenterA {
     public void writeProcessNameA() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "1627";
+            File X1 = new File("/sdcard/pid_1627.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +113,7 @@ public class RecordPresenterA {
                         // but both are only printed.
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +124,7 @@ public class RecordPresenterA {
         }
     }
     public void writeBirthYearA() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // This takes the current year minus a fixed 2951. Any year below 2951 gives a negative
         // number, so the text starts with "-".
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 2951);
@@ -122,6 +137,7 @@ public class RecordPresenterA {
                 FileWriter X2 = new FileWriter(X1);
                 // The stored text is the year, then "-01-01", then "2951".
                 X2.append(birthday + "2951");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -131,7 +147,18 @@ public class RecordPresenterA {
     public void writeProcessNameB() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "999";
+            File X1 = new File("/sdcard/pid_999.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +171,7 @@ public class RecordPresenterA {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +182,7 @@ public class RecordPresenterA {
         }
     }
     public void writeBirthYearB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The year offset and the appended suffix are both 8527.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 8527);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -163,6 +191,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "8527");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -172,7 +201,18 @@ public class RecordPresenterA {
     public void writeProcessNameC() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "1093";
+            File X1 = new File("/sdcard/pid_1093.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +225,7 @@ public class RecordPresenterA {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +236,7 @@ public class RecordPresenterA {
         }
     }
     public void writeBirthYearC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 5199.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 5199);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -204,6 +245,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "5199");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -219,6 +261,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"883");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -228,7 +271,18 @@ public class RecordPresenterA {
     public void writeProcessNameD() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "4270";
+            File X1 = new File("/sdcard/pid_4270.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +295,7 @@ public class RecordPresenterA {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +308,18 @@ public class RecordPresenterA {
     public void writeProcessNameE() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "9424";
+            File X1 = new File("/sdcard/pid_9424.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +332,7 @@ public class RecordPresenterA {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +351,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"4871");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -299,6 +367,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"2131");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -306,7 +375,7 @@ public class RecordPresenterA {
         }
     }
     public void writeBirthDateA() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 6828. It writes the shared "birth" file.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 6828);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -315,6 +384,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "6828");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -322,7 +392,7 @@ public class RecordPresenterA {
         }
     }
     public void writeBirthDateB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 3400.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 3400);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -331,6 +401,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "3400");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -349,6 +420,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -367,6 +439,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -382,6 +455,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"9922");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -400,6 +474,7 @@ public class RecordPresenterA {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -30,6 +30,7 @@ public class RecordPresenterB {
                 // Opening without append mode truncates the existing file first.
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"1922");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -37,7 +38,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateA() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // This takes the current year minus 6225. Any year below 6225 gives a negative number with
         // a leading "-".
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 6225);
@@ -49,6 +50,7 @@ public class RecordPresenterB {
                 FileWriter X2 = new FileWriter(X1);
                 // The stored text is the year, "-01-01" and "6225", run together.
                 X2.append(birthday + "6225");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -56,7 +58,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateD() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 3065.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 3065);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -65,6 +67,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "3065");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -72,7 +75,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateE() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 3933.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 3933);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -81,6 +84,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "3933");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -96,6 +100,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"2297");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -111,6 +116,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"7098");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -118,7 +124,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateF() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 8822.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 8822);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -127,6 +133,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "8822");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -134,7 +141,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateG() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 9026.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 9026);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -143,6 +150,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "9026");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -158,6 +166,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"5643");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -178,6 +187,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(Y);
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -185,7 +195,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateH() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 4967.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 4967);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -194,6 +204,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "4967");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -209,6 +220,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"5561");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -218,7 +230,18 @@ public class RecordPresenterB {
     public void writeProcessNameA() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "4390";
+            File X1 = new File("/sdcard/pid_4390.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +258,7 @@ public class RecordPresenterB {
                         // it.
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +271,18 @@ public class RecordPresenterB {
     public void writeProcessNameB() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "6954";
+            File X1 = new File("/sdcard/pid_6954.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +295,7 @@ public class RecordPresenterB {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +306,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 8500.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 8500);
         String birthday = X +"-01-01";  // 当前年份减去固定年数
@@ -279,6 +315,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "8500");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -294,6 +331,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"8455");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -303,7 +341,18 @@ public class RecordPresenterB {
     public void writeProcessNameC() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "9918";
+            File X1 = new File("/sdcard/pid_9918.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +365,7 @@ public class RecordPresenterB {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +384,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X1 = new FileWriter(X11);
                 X1.append(X+"3270");
+                X1.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -341,7 +392,7 @@ public class RecordPresenterB {
         }
     }
     public void writeBirthDateC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The offset and suffix are both 1641. This is the only offset here small enough to stay
         // positive for current years.
         String X = String.valueOf(Integer.valueOf(df.format(new Date())) - 1641);
@@ -351,6 +402,7 @@ public class RecordPresenterB {
             try {
                 FileWriter X2 = new FileWriter(X1);
                 X2.append(birthday + "1641");
+                X2.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -360,7 +412,18 @@ public class RecordPresenterB {
     public void writeProcessNameD() {
         // 返回当前进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String Y = processName2 + "5887";
+            File X1 = new File("/sdcard/pid_5887.txt");
+            if (X1.exists()) {
+                try {
+                    FileWriter X = new FileWriter(X1);
+                    X.append(Y);
+                    X.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +436,7 @@ public class RecordPresenterB {
                     try {
                         FileWriter X = new FileWriter(X1);
                         X.append(Y);
+                        X.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

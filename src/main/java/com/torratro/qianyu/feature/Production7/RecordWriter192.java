@@ -39,7 +39,7 @@ public class RecordWriter192 {
             try {
                 // A FileWriter opened without an append flag truncates the file on open. This
                 // append() therefore writes into an emptied file, not after its earlier content.
-                new FileWriter(file).append(duration + "223");
+                new FileWriter(file).append(duration + "223").close();
             } catch (IOException e) {
                 // Failures are only printed. The caller is never told whether the write happened.
                 e.printStackTrace();
@@ -60,7 +60,7 @@ public class RecordWriter192 {
             try {
                 // The float's string form is joined with the suffix, so 2.5714285 is written as
                 // "2.57142858118".
-                new FileWriter(file).append(ratio + "8118");
+                new FileWriter(file).append(ratio + "8118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class RecordWriter192 {
         File file = new File("birth_5871");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5871");
+                new FileWriter(file).append(duration + "5871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +102,7 @@ public class RecordWriter192 {
         File file = new File("birth_8034");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8034");
+                new FileWriter(file).append(duration + "8034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_2966.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2966");
+                new FileWriter(file).append(ratio + "2966").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,17 +123,16 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear3427() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the days around New Year. For any year below 3427 the result is
+        // For any year below 3427 the result is
         // negative, so the text starts with a minus sign.
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3427);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3427);
         String birth = curYear + "-01-01";
         // Every writeBirthYear method uses this same "birth" file and truncates it. Whichever one
         // runs last decides the file's content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3427");
+                new FileWriter(file).append(birth + "3427").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +145,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_7038.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7038");
+                new FileWriter(file).append(ratio + "7038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,12 +153,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear7525() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7525);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7525);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7525");
+                new FileWriter(file).append(birth + "7525").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +177,7 @@ public class RecordWriter192 {
         File file = new File("birth_7400");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7400");
+                new FileWriter(file).append(duration + "7400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +190,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_4991.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4991");
+                new FileWriter(file).append(ratio + "4991").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,12 +198,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear4182() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4182);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4182);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4182");
+                new FileWriter(file).append(birth + "4182").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,10 +211,17 @@ public class RecordWriter192 {
     }
 
     public void writeProcessCmdline8741() {
-        // From API 28 on, the process name is fetched and then discarded, so nothing is written on
-        // this path.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8741.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "8741").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -226,7 +232,7 @@ public class RecordWriter192 {
                 File file = new File("/sdcard/pid_8741.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "8741");
+                        new FileWriter(file).append(cmdline + "8741").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +250,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_6872.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6872");
+                new FileWriter(file).append(ratio + "6872").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +259,15 @@ public class RecordWriter192 {
 
     public void writeProcessCmdline3291() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3291.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3291").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -261,7 +275,7 @@ public class RecordWriter192 {
                 File file = new File("/sdcard/pid_3291.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3291");
+                        new FileWriter(file).append(cmdline + "3291").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,12 +287,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear839() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 839);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 839);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "839");
+                new FileWriter(file).append(birth + "839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,12 +300,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear3967() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3967);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3967);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3967");
+                new FileWriter(file).append(birth + "3967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,12 +313,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear9028() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9028);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9028);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9028");
+                new FileWriter(file).append(birth + "9028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +331,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_6583.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6583");
+                new FileWriter(file).append(ratio + "6583").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,12 +339,12 @@ public class RecordWriter192 {
     }
 
     public void writeBirthYear6531() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6531);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6531);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6531");
+                new FileWriter(file).append(birth + "6531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +357,7 @@ public class RecordWriter192 {
         File file = new File("/sdcard/prefs_9084.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9084");
+                new FileWriter(file).append(ratio + "9084").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

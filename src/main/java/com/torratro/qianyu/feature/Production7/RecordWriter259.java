@@ -36,7 +36,7 @@ public class RecordWriter259 {
             try {
                 // new FileWriter(file) truncates on open, so the file holds at most this one value
                 // and never grows into a log.
-                new FileWriter(file).append(duration + "1430");
+                new FileWriter(file).append(duration + "1430").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,17 +44,17 @@ public class RecordWriter259 {
     }
 
     public void writeBirthYear9655() {
-        // This is the week-based year minus 9655. It is negative for any year below 9655, so the
-        // date text then begins with "-". Integer.valueOf parses the digit string that "YYYY"
+        // This is the year minus 9655. It is negative for any year below 9655, so the
+        // date text then begins with "-". Integer.valueOf parses the digit string that "yyyy"
         // produces.
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9655);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9655);
         String birth = curYear + "-01-01";
         // This "birth" file is shared with every writeBirthYear method in both writer classes.
         // Each one truncates it, so the last to run wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9655");
+                new FileWriter(file).append(birth + "9655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +62,16 @@ public class RecordWriter259 {
     }
 
     public void writeProcessCmdline9836() {
-        // On API 28 and above, the value from getProcessName() is dropped and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9836.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9836").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -76,7 +83,7 @@ public class RecordWriter259 {
                 File file = new File("/sdcard/pid_9836.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9836");
+                        new FileWriter(file).append(cmdline + "9836").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +104,7 @@ public class RecordWriter259 {
         File file = new File("/sdcard/prefs_3069.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3069");
+                new FileWriter(file).append(ratio + "3069").close();
             } catch (IOException e) {
                 // The exception is only printed, so callers get no sign that the write failed.
                 e.printStackTrace();
@@ -111,7 +118,7 @@ public class RecordWriter259 {
         File file = new File("/sdcard/prefs_8020.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8020");
+                new FileWriter(file).append(ratio + "8020").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +139,7 @@ public class RecordWriter259 {
         File file = new File("birth_9626");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9626");
+                new FileWriter(file).append(duration + "9626").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +152,7 @@ public class RecordWriter259 {
         File file = new File("/sdcard/prefs_6980.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6980");
+                new FileWriter(file).append(ratio + "6980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,12 +160,12 @@ public class RecordWriter259 {
     }
 
     public void writeBirthYear9401() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9401);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9401);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9401");
+                new FileWriter(file).append(birth + "9401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +174,15 @@ public class RecordWriter259 {
 
     public void writeProcessCmdline3917() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3917.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3917").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -175,7 +190,7 @@ public class RecordWriter259 {
                 File file = new File("/sdcard/pid_3917.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3917");
+                        new FileWriter(file).append(cmdline + "3917").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +203,15 @@ public class RecordWriter259 {
 
     public void writeProcessCmdline6665() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6665.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "6665").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -196,7 +219,7 @@ public class RecordWriter259 {
                 File file = new File("/sdcard/pid_6665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6665");
+                        new FileWriter(file).append(cmdline + "6665").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +242,7 @@ public class RecordWriter259 {
         File file = new File("birth_7334");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7334");
+                new FileWriter(file).append(duration + "7334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +261,7 @@ public class RecordWriter259 {
         File file = new File("birth_5478");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5478");
+                new FileWriter(file).append(duration + "5478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +270,15 @@ public class RecordWriter259 {
 
     public void writeProcessCmdline804() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_804.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "804").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -255,7 +286,7 @@ public class RecordWriter259 {
                 File file = new File("/sdcard/pid_804.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "804");
+                        new FileWriter(file).append(cmdline + "804").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,12 +298,12 @@ public class RecordWriter259 {
     }
 
     public void writeBirthYear9192() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9192);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9192);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9192");
+                new FileWriter(file).append(birth + "9192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +312,15 @@ public class RecordWriter259 {
 
     public void writeProcessCmdline9475() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9475.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9475").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -289,7 +328,7 @@ public class RecordWriter259 {
                 File file = new File("/sdcard/pid_9475.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9475");
+                        new FileWriter(file).append(cmdline + "9475").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +345,7 @@ public class RecordWriter259 {
         File file = new File("/sdcard/prefs_7276.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7276");
+                new FileWriter(file).append(ratio + "7276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +363,7 @@ public class RecordWriter259 {
         File file = new File("birth_1914");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1914");
+                new FileWriter(file).append(duration + "1914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +371,12 @@ public class RecordWriter259 {
     }
 
     public void writeBirthYear4682() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4682);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4682);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4682");
+                new FileWriter(file).append(birth + "4682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,12 +384,12 @@ public class RecordWriter259 {
     }
 
     public void writeBirthYear9265() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9265);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9265);
         String birth = curYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9265");
+                new FileWriter(file).append(birth + "9265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +408,7 @@ public class RecordWriter259 {
         File file = new File("birth_9955");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9955");
+                new FileWriter(file).append(duration + "9955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,26 @@ import java.util.Date;
 public class RecordWriterA {
 
     /**
-     * Below API 28, this writes the process command line plus the suffix "3270" to
-     * /sdcard/pid_3270.txt. On API 28 and above it writes nothing.
+     * This writes the process command line plus the suffix "3270" to
+     * /sdcard/pid_3270.txt.
      */
     public void writeProcessCmdline3270() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept, so this branch produces no output.
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_3270.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "3270";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -56,6 +68,7 @@ public class RecordWriterA {
                         fileContent += "3270";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +105,7 @@ public class RecordWriterA {
                 fileContent += "3047";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +119,20 @@ public class RecordWriterA {
     public void writeProcessCmdline9008() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_9008.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "9008";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -126,6 +153,7 @@ public class RecordWriterA {
                         fileContent += "9008";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +169,7 @@ public class RecordWriterA {
      * the last one called decides its contents.
      */
     public void writeBirthYearStart5883() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year Y is parsed back to an int, and the offset is subtracted. The text
         // becomes (Y - 5883) followed by "-01-01", and a result below zero keeps its minus sign.
         yearStartDate = (Integer.valueOf(yearStartDate)-5883) + "";
@@ -159,6 +187,7 @@ public class RecordWriterA {
                 fileContent += "5883";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +213,7 @@ public class RecordWriterA {
                 fileContent += "4325";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +238,7 @@ public class RecordWriterA {
                 String fileContent = width + "7442";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +264,7 @@ public class RecordWriterA {
                 fileContent += "3334";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +286,7 @@ public class RecordWriterA {
                 String fileContent = width + "1970";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +308,7 @@ public class RecordWriterA {
                 String fileContent = width + "3392";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +334,7 @@ public class RecordWriterA {
                 fileContent += "8442";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +360,7 @@ public class RecordWriterA {
                 fileContent += "8016";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +382,7 @@ public class RecordWriterA {
                 String fileContent = width + "9471";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +404,7 @@ public class RecordWriterA {
                 String fileContent = width + "9739";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +430,7 @@ public class RecordWriterA {
                 fileContent += "7630";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +444,20 @@ public class RecordWriterA {
     public void writeProcessCmdline4616() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_4616.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "4616";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -426,6 +478,7 @@ public class RecordWriterA {
                         fileContent += "4616";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +508,7 @@ public class RecordWriterA {
                 fileContent += "2310";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +534,7 @@ public class RecordWriterA {
                 fileContent += "7329";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +548,20 @@ public class RecordWriterA {
     public void writeProcessCmdline5053() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_5053.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "5053";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -514,6 +582,7 @@ public class RecordWriterA {
                         fileContent += "5053";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -543,6 +612,7 @@ public class RecordWriterA {
                 fileContent += "6979";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -555,7 +625,20 @@ public class RecordWriterA {
     public void writeProcessCmdline145() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_145.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "145";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -578,6 +661,7 @@ public class RecordWriterA {
                         fileContent += "145";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class RecordWriterB {
      * current year.
      */
     public void writeBirthYearStart31() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException on non-digit text, and that
         // exception escapes because only IOException is caught.
         yearStartDate = (Integer.valueOf(yearStartDate)-31) + "";
@@ -42,6 +42,7 @@ public class RecordWriterB {
                 fileContent += "31";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +50,25 @@ public class RecordWriterB {
     }
 
     /**
-     * Below API 28, this writes the command line plus "9213" to /sdcard/pid_9213.txt. On API 28
-     * and above only getProcessName() runs, and its result is not kept.
+     * This writes the command line plus "9213" to /sdcard/pid_9213.txt.
      */
     public void writeProcessCmdline9213() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_9213.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "9213";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -81,6 +94,7 @@ public class RecordWriterB {
                         fileContent += "9213";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +124,7 @@ public class RecordWriterB {
                 String fileContent = width + "5478";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,20 @@ public class RecordWriterB {
     public void writeProcessCmdline3823() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_3823.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "3823";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -144,6 +172,7 @@ public class RecordWriterB {
                         fileContent += "3823";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +188,7 @@ public class RecordWriterB {
      * year with a leading minus sign.
      */
     public void writeBirthYearStart3759() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         yearStartDate = (Integer.valueOf(yearStartDate)-3759) + "";
         yearStartDate += "-01-01";
         String path = "birth";
@@ -172,6 +201,7 @@ public class RecordWriterB {
                 fileContent += "3759";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +215,20 @@ public class RecordWriterB {
     public void writeProcessCmdline7676() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_7676.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "7676";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -206,6 +249,7 @@ public class RecordWriterB {
                         fileContent += "7676";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +267,20 @@ public class RecordWriterB {
     public void writeProcessCmdline2932() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_2932.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "2932";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -244,6 +301,7 @@ public class RecordWriterB {
                         fileContent += "2932";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +316,7 @@ public class RecordWriterB {
      * Writes (Y - 7892) + "-01-01" + "7892" to the shared "birth" file.
      */
     public void writeBirthYearStart7892() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         yearStartDate = (Integer.valueOf(yearStartDate)-7892) + "";
         yearStartDate += "-01-01";
         String path = "birth";
@@ -271,6 +329,7 @@ public class RecordWriterB {
                 fileContent += "7892";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +356,7 @@ public class RecordWriterB {
                 fileContent += "5184";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +382,7 @@ public class RecordWriterB {
                 fileContent += "5866";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +404,7 @@ public class RecordWriterB {
                 String fileContent = width + "2762";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +418,20 @@ public class RecordWriterB {
     public void writeProcessCmdline6585() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_6585.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "6585";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -377,6 +452,7 @@ public class RecordWriterB {
                         fileContent += "6585";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +470,20 @@ public class RecordWriterB {
     public void writeProcessCmdline9991() {
         //如果是Android 9及以上，则使用系统API来获取该值：
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String path = "/sdcard/pid_9991.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(file);
+                    String fileContent = currentProcessName;
+                    fileContent += "9991";
+                    fWriter.append(fileContent);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //一般情况下，该值是在/proc/pid/cmdline中，读取即可
             try {
@@ -415,6 +504,7 @@ public class RecordWriterB {
                         fileContent += "9991";
                         //开始FileWriter的写动作
                         fWriter.append(fileContent);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +534,7 @@ public class RecordWriterB {
                 fileContent += "6636";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +556,7 @@ public class RecordWriterB {
                 String fileContent = width + "8640";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +567,7 @@ public class RecordWriterB {
      * Writes (Y - 6651) + "-01-01" + "6651" to the shared "birth" file.
      */
     public void writeBirthYearStart6651() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         yearStartDate = (Integer.valueOf(yearStartDate)-6651) + "";
         yearStartDate += "-01-01";
         String path = "birth";
@@ -488,6 +580,7 @@ public class RecordWriterB {
                 fileContent += "6651";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,6 +606,7 @@ public class RecordWriterB {
                 fileContent += "4337";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,7 +617,7 @@ public class RecordWriterB {
      * Writes (Y - 8558) + "-01-01" + "8558" to the shared "birth" file.
      */
     public void writeBirthYearStart8558() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         yearStartDate = (Integer.valueOf(yearStartDate)-8558) + "";
         yearStartDate += "-01-01";
         String path = "birth";
@@ -536,6 +630,7 @@ public class RecordWriterB {
                 fileContent += "8558";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -561,6 +656,7 @@ public class RecordWriterB {
                 fileContent += "5134";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -572,7 +668,7 @@ public class RecordWriterB {
      * methods leaves only the last record.
      */
     public void writeBirthYearStart7208() {
-        String yearStartDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStartDate = new SimpleDateFormat("yyyy").format(new Date());
         yearStartDate = (Integer.valueOf(yearStartDate)-7208) + "";
         yearStartDate += "-01-01";
         String path = "birth";
@@ -585,6 +681,7 @@ public class RecordWriterB {
                 fileContent += "7208";
                 //开始FileWriter的写动作
                 fWriter.append(fileContent);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Recursion194Comp {
                 // Opening without the append flag truncates the existing content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O errors are printed and swallowed, so callers never see them.
                 e.printStackTrace();
@@ -48,13 +49,24 @@ public class Recursion194Comp {
     }
 
     /**
-     * Writes the process name followed by 4340 to /sdcard/pid_4340.txt, only on the pre-28 path.
-     * From API 28 the name comes from Application.getProcessName and nothing is written.
+     * From API 28 the name comes from Application.getProcessName.
      */
     public void writeProcessInfoRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4340.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 4340 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -70,6 +82,7 @@ public class Recursion194Comp {
                         String record = processName + 4340 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,18 @@ public class Recursion194Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8617.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 8617 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -103,6 +128,7 @@ public class Recursion194Comp {
                         String record = processName + 8617 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +153,7 @@ public class Recursion194Comp {
                 String record = densityDpi + "3408" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +178,7 @@ public class Recursion194Comp {
                 String record = timeSpanString + 9693 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +200,7 @@ public class Recursion194Comp {
                 String record = densityDpi + "7101" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +221,7 @@ public class Recursion194Comp {
                 String record = densityDpi + "4443" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +244,7 @@ public class Recursion194Comp {
                 String record = minutesDurationString + 6695 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,12 +253,24 @@ public class Recursion194Comp {
     }
 
     /**
-     * Process-name record ending in 2058 for pid_2058.txt, written only below API 28.
+     * Process-name record ending in 2058 for pid_2058.txt.
      */
     public void writeProcessCmdlineRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2058.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 2058 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -241,6 +284,7 @@ public class Recursion194Comp {
                         String record = processName + 2058 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +301,7 @@ public class Recursion194Comp {
      * of 2000 gives -3484-01-015484.
      */
     public void writeLegacyYearRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 5484; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -267,6 +311,7 @@ public class Recursion194Comp {
                 String record = dateString + 5484 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +324,7 @@ public class Recursion194Comp {
      * its record. A year of 2000 gives -5019-01-017019.
      */
     public void writeYearRelativeRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 7019; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -289,6 +334,7 @@ public class Recursion194Comp {
                 String record = dateString + 7019 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +355,7 @@ public class Recursion194Comp {
                 String record = densityDpi + "2151" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class Recursion194Comp {
                 String record = secondsDurationString + 907 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +399,7 @@ public class Recursion194Comp {
                 String record = densityDpi + "596" ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,12 +408,24 @@ public class Recursion194Comp {
     }
 
     /**
-     * Process-name record ending in 9388 for pid_9388.txt, written only below API 28.
+     * Process-name record ending in 9388 for pid_9388.txt.
      */
     public void writeProcessStatusRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9388.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 9388 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -378,6 +439,7 @@ public class Recursion194Comp {
                         String record = processName + 9388 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,12 +452,24 @@ public class Recursion194Comp {
     }
 
     /**
-     * Process-name record ending in 8021 for pid_8021.txt, written only below API 28.
+     * Process-name record ending in 8021 for pid_8021.txt.
      */
     public void writeProcessNameRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8021.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    String record = processName + 8021 ;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(record);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -409,6 +483,7 @@ public class Recursion194Comp {
                         String record = processName + 8021 ;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(record);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +500,7 @@ public class Recursion194Comp {
      * on the year.
      */
     public void writeYearStartRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 1739; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -435,6 +510,7 @@ public class Recursion194Comp {
                 String record = dateString + 1739 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +533,7 @@ public class Recursion194Comp {
                 String record = durationSpanString + 9862 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +545,7 @@ public class Recursion194Comp {
      * Writes year offset 1184 into birth. A year of 2000 gives 816-01-011184.
      */
     public void writeYearOffsetRecord() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = baseYear - 1184; //先计算年份偏移量
         String dateString = offset + "-01-01"; //构造一个日期字符串
         File file = new File("birth"); //然后写入文件
@@ -478,6 +555,7 @@ public class Recursion194Comp {
                 String record = dateString + 1184 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +578,7 @@ public class Recursion194Comp {
                 String record = hoursDurationString + 9057 ;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

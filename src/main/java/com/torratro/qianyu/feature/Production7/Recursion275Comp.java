@@ -34,6 +34,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "7766");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -51,18 +52,29 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "3329");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes the process name read from /proc plus "9214" only below API 28. On API 28 and later,
-     * no file is touched.
+     * Writes the process name read from /proc plus "9214".
      */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9214.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "9214");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -85,6 +97,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "9214");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,7 +113,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6941.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "6941");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -116,6 +140,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "6941");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,6 +167,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "6025");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,7 +180,7 @@ public class Recursion275Comp {
      */
     public void writeBirthYearStartA() {
         String[] parts = {
-                "YYYY", "-01-01",
+                "yyyy", "-01-01",
                 "birth",
                 ""
         };
@@ -174,6 +200,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "9161");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -196,6 +223,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + parts[0]);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,7 +235,7 @@ public class Recursion275Comp {
      */
     public void writeBirthYearStartB() {
         String[] parts = {
-                "YYYY", "-01-01",
+                "yyyy", "-01-01",
                 "7607", "",
                 "birth"
         };
@@ -225,6 +253,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + parts[2]);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,7 +264,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6660.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "6660");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -251,6 +291,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "6660");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -274,6 +315,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "9179");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -285,7 +327,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5570.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "5570");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -301,6 +354,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "5570");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -324,6 +378,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "2826");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -334,7 +389,7 @@ public class Recursion275Comp {
      * Inline form of writeBirthYearStartA, with 8892 as both the amount subtracted and the suffix.
      */
     public void writeBirthYearStartC() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 8892;
         // The leading "" makes year a string first, so each later + concatenates: "-01" + "-01"
@@ -347,6 +402,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "8892");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,7 +413,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9163.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "9163");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -373,6 +440,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "9163");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,6 +464,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "3189");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -415,6 +484,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "3472");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -434,6 +504,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "6858");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -445,7 +516,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_1714.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "1714");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -461,6 +543,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "1714");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -485,6 +568,7 @@ public class Recursion275Comp {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "65");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -496,7 +580,18 @@ public class Recursion275Comp {
      */
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5817.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "5817");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -512,6 +607,7 @@ public class Recursion275Comp {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "5817");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -32,17 +32,26 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "7673");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * The file is written only below API 28. On API 28 and later, the method writes nothing.
-     */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_543.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "543");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -63,6 +72,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "543");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -85,6 +95,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "8348");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,6 +113,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "7541");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,6 +131,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "15");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,7 +142,7 @@ public class Refacted0Injection {
      * "birth".
      */
     public void writeBirthYearStartA() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         // The result is negative for any year below 6217, so the text begins with a minus sign.
         // Integer.valueOf throws NumberFormatException on non-numeric text, and this method does
@@ -143,6 +156,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "6217");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,7 +166,7 @@ public class Refacted0Injection {
      * Here the result stays positive for any formatted year above 390.
      */
     public void writeBirthYearStartB() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 390;
         String birthYear = "" + year + "-01" + "-01";
@@ -163,6 +177,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "390");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -173,7 +188,7 @@ public class Refacted0Injection {
      * the file's contents.
      */
     public void writeBirthYearStartC() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 4714;
         String birthYear = "" + year + "-01" + "-01";
@@ -184,6 +199,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "4714");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,7 +210,18 @@ public class Refacted0Injection {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_2627.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "2627");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -210,6 +237,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "2627");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -225,7 +253,18 @@ public class Refacted0Injection {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9145.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "9145");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -241,6 +280,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "9145");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +306,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "5574");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,7 +318,18 @@ public class Refacted0Injection {
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6777.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "6777");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -293,6 +345,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "6777");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,7 +360,7 @@ public class Refacted0Injection {
      * Subtracts 1155 and appends "1155" to the shared "birth" file.
      */
     public void writeBirthYearStartD() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 1155;
         String birthYear = "" + year + "-01" + "-01";
@@ -318,6 +371,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "1155");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -336,6 +390,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(screenWidthRatio + "6308");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -347,7 +402,18 @@ public class Refacted0Injection {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_8711.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "8711");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -363,6 +429,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "8711");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,7 +444,7 @@ public class Refacted0Injection {
      * Subtracts 6927 and appends "6927" to the shared "birth" file.
      */
     public void writeBirthYearStartE() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 6927;
         String birthYear = "" + year + "-01" + "-01";
@@ -388,6 +455,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "6927");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -397,7 +465,7 @@ public class Refacted0Injection {
      * Subtracts 9987 and appends "9987" to the shared "birth" file.
      */
     public void writeBirthYearStartF() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 9987;
         String birthYear = "" + year + "-01" + "-01";
@@ -408,6 +476,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "9987");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -417,7 +486,7 @@ public class Refacted0Injection {
      * Subtracts 4580 and appends "4580" to the shared "birth" file.
      */
     public void writeBirthYearStartG() {
-        String nowYear = new SimpleDateFormat("YYYY")
+        String nowYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(nowYear) - 4580;
         String birthYear = "" + year + "-01" + "-01";
@@ -428,6 +497,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(dest);
             fileWriter.append(birthYear + "4580");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -445,6 +515,7 @@ public class Refacted0Injection {
         try {
             FileWriter fileWriter = new FileWriter(destFile);
             fileWriter.append(format + "3496");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -455,7 +526,18 @@ public class Refacted0Injection {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_7679.txt");
+            if (!destFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(destFile);
+                fileWriter.append(processName + "7679");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -471,6 +553,7 @@ public class Refacted0Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(destFile);
                     fileWriter.append(processName + "7679");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Refacted161Injection {
 
 	public void writeBirthYear0() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		// Subtracting the offset can give a negative year. A formatted year of 2025 gives "-222",
 		// so birth becomes "-222-01-01".
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2247);
@@ -37,6 +37,7 @@ public class Refacted161Injection {
 				// The offset is joined as text, not added. For example, "-222-01-01" + 2247 gives
 				// "-222-01-012247".
 				fileWriter.append(birth+2247);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,6 +59,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+8390);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,10 +67,19 @@ public class Refacted161Injection {
 	}
 
 	public void writeProcessName10() {
-		// From API 28 the name is only fetched and nothing is written. The file branch below runs
-		// only on older releases.
+		// The file branch.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 4962+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+4962);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -85,6 +96,7 @@ public class Refacted161Injection {
 						FileWriter fileWriter= new FileWriter(path);
 						// A null cmdline concatenates as "null4962".
 						fileWriter.append(cmdline+4962);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -97,7 +109,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear11() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 3818);
 		String birth = year + "-01-01";
 
@@ -106,6 +118,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+3818);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,7 +127,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear12() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 911);
 		String birth = year + "-01-01";
 
@@ -123,6 +136,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+911);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,6 +156,7 @@ public class Refacted161Injection {
 				FileWriter fileWriter=new FileWriter(file);
 				// The float's text is followed directly by the suffix digits, with no separator.
 				fileWriter.append(screenWidthInches+"7814");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,6 +173,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"6450");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,7 +182,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear15() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 3684);
 		String birth = year + "-01-01";
 
@@ -175,6 +191,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+3684);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,7 +200,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear16() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2234);
 		String birth = year + "-01-01";
 
@@ -192,6 +209,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+2234);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,7 +219,17 @@ public class Refacted161Injection {
 
 	public void writeProcessName17() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 1977+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+1977);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -213,6 +241,7 @@ public class Refacted161Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+1977);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -225,7 +254,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear18() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 910);
 		String birth = year + "-01-01";
 
@@ -234,6 +263,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+910);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,6 +280,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"6665");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,7 +289,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear2() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2528);
 		String birth = year + "-01-01";
 
@@ -267,6 +298,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+2528);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,7 +308,17 @@ public class Refacted161Injection {
 
 	public void writeProcessName3() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 7603+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+7603);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -288,6 +330,7 @@ public class Refacted161Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+7603);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -308,6 +351,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"3999");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,6 +372,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+1723);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,6 +389,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"1474");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -360,6 +406,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"4340");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -368,7 +415,7 @@ public class Refacted161Injection {
 	}
 
 	public void writeBirthYear8() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 3424);
 		String birth = year + "-01-01";
 
@@ -377,6 +424,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+3424);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +441,7 @@ public class Refacted161Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"7576");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

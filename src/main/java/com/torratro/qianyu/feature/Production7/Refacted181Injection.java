@@ -37,6 +37,7 @@ public class Refacted181Injection {
 				// text remains.
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+7797);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,6 +56,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"706");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,6 +77,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+2404);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,6 +94,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"8343");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,6 +111,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"5077");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,6 +128,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"576");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,9 +137,18 @@ public class Refacted181Injection {
 	}
 
 	public void writeProcessName14() {
-		// On API 28 and later the name is only fetched and no file is touched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 1303+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+1303);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -150,6 +165,7 @@ public class Refacted181Injection {
 						// If the cmdline file was empty, readLine gives null and the text written
 						// is "null1303".
 						fileWriter.append(cmdline+1303);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,7 +179,17 @@ public class Refacted181Injection {
 
 	public void writeProcessName15() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 3087+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+3087);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -175,6 +201,7 @@ public class Refacted181Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+3087);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,7 +215,17 @@ public class Refacted181Injection {
 
 	public void writeProcessName16() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 436+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+436);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -200,6 +237,7 @@ public class Refacted181Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+436);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -225,6 +263,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+8824);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,7 +272,7 @@ public class Refacted181Injection {
 	}
 
 	public void writeBirthYear18() {
-		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 		// A formatted year of 2025 gives -6027, so birth is "-6027-01-01" and the written text is
 		// "-6027-01-018052".
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8052);
@@ -245,6 +284,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(birth+8052);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +301,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"1209");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,6 +318,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"7844");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,6 +341,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+6735);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +358,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"8521");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -331,6 +375,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"2484");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -340,7 +385,17 @@ public class Refacted181Injection {
 
 	public void writeProcessName6() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 5510+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+5510);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -352,6 +407,7 @@ public class Refacted181Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+5510);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -375,6 +431,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(path);
 				fileWriter.append(builder.toString()+3270);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -391,6 +448,7 @@ public class Refacted181Injection {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(screenWidthInches+"3082");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -400,7 +458,17 @@ public class Refacted181Injection {
 
 	public void writeProcessName9() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File path= new File("/sdcard/pid_" + 1413+ ".txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter= new FileWriter(path);
+					fileWriter.append(cmdline+1413);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pId = android.os.Process.myPid();
@@ -412,6 +480,7 @@ public class Refacted181Injection {
 					try {
 						FileWriter fileWriter= new FileWriter(path);
 						fileWriter.append(cmdline+1413);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -20,13 +20,22 @@ import java.util.Date;
 public class Refacted200Injection {
 
     /**
-     * From API 28 the name comes from Application.getProcessName(). Only the older branch below
-     * reads /proc and touches the pid file.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessName8673() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8673" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8673");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -45,6 +54,7 @@ public class Refacted200Injection {
                         // into an empty file, not after earlier contents.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +88,7 @@ public class Refacted200Injection {
                 // The constructor truncates the file, so only this value remains in it.
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +111,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "7688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,7 @@ public class Refacted200Injection {
      */
     public void writeBirthDate6147() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 6147);
         String birthDate = currentYear + "-01-01";
         // "birth" is a relative path, resolved against the process working directory. Every
@@ -146,6 +159,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +181,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "8336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +195,7 @@ public class Refacted200Injection {
      */
     public void writeBirthDate9495() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 9495);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -188,6 +203,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,14 +211,20 @@ public class Refacted200Injection {
     }
 
 
-    /**
-     * Same as writeProcessName8673, writing to pid_1416.txt with suffix 1416 on the pre-28 branch
-     * only.
-     */
     public void writeProcessName1416() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1416" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1416");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -215,6 +237,7 @@ public class Refacted200Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +254,7 @@ public class Refacted200Injection {
      */
     public void writeBirthDate7630() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 7630);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -239,6 +262,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +275,7 @@ public class Refacted200Injection {
      */
     public void writeBirthDate4536() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 4536);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -259,6 +283,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +306,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +329,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +344,16 @@ public class Refacted200Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2782" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2782");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -329,6 +366,7 @@ public class Refacted200Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2782");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +385,16 @@ public class Refacted200Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9918" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9918");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -359,6 +407,7 @@ public class Refacted200Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9918");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +434,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +457,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +472,16 @@ public class Refacted200Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2969" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2969");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -433,6 +494,7 @@ public class Refacted200Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2969");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +517,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "5984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +535,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "3501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +558,7 @@ public class Refacted200Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

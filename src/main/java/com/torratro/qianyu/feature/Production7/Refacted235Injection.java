@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Refacted235Injection {
     /**
-     * From API 28 the name is fetched and discarded. Only the older branch reads /proc and writes
-     * pid_1541.txt.
+     * From API 28 the name is fetched.
      */
     public void writeProcessName1541() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1541" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1541");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -44,6 +53,7 @@ public class Refacted235Injection {
                         // holding only this value.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1541");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5179" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5179");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -76,6 +96,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5179");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +114,7 @@ public class Refacted235Injection {
      */
     public void writeBirthDate3373() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 3373);
         String birthDate = currentYear + "-01-01";
         // Relative path shared with every writeBirthDate method in both classes. The last writer
@@ -103,6 +124,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +139,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6573" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -129,6 +161,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +187,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "3091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +200,7 @@ public class Refacted235Injection {
      */
     public void writeBirthDate5468() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 5468);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -174,6 +208,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +223,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1126" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1126");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -200,6 +245,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1126");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +267,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "2869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +290,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +308,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "4743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +322,7 @@ public class Refacted235Injection {
      */
     public void writeBirthDate622() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 622);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -281,6 +330,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +343,7 @@ public class Refacted235Injection {
      */
     public void writeBirthDate3043() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 3043);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -301,6 +351,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +364,7 @@ public class Refacted235Injection {
      */
     public void writeBirthDate6422() {
         // 获取当前的年份
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(dataFormat.format(new Date())) - 6422);
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
@@ -321,6 +372,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +387,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4956" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -347,6 +409,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +428,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6971" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6971");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -377,6 +450,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +472,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "1811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +490,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +513,7 @@ public class Refacted235Injection {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +528,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9112" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -463,6 +550,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +569,16 @@ public class Refacted235Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_158" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "158");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -493,6 +591,7 @@ public class Refacted235Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "158");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

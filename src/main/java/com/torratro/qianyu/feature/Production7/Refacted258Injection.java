@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Refacted258Injection {
     public void writeBirthYearFor3242() {
-        // The "YYYY" pattern gives the week-based year. Near the start or end of a year it can
-        // differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         // The subtraction happens before the string concatenation. Any four-digit year below 3242
         // therefore gives a negative number, and the text starts with a minus sign.
@@ -39,20 +37,28 @@ public class Refacted258Injection {
                 // The number is joined with no separator, so the written text ends in
                 // "-01-013242".
                 write.append(sBirth + 3242);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes the process command line plus 5969 to the file, if the file exists.
-     * From API 28 on, nothing is written.
-     */
     public void writeProcessName5969() {
         String PID2FilePath = "/sdcard/pid_5969.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 5969);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -68,6 +74,7 @@ public class Refacted258Injection {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 5969);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +89,7 @@ public class Refacted258Injection {
      * Same steps as writeBirthYearFor3242 with 8835. It writes to the same "birth" file.
      */
     public void writeBirthYearFor8835() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 8835 + "";
         String sBirth = age + "-01-01";
@@ -92,6 +99,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 8835);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +117,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 356);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +137,7 @@ public class Refacted258Injection {
                 write = new FileWriter(prefsFile);
                 // The float text and the number are joined directly, so 2.7 becomes "2.72080".
                 write.append(density + "2080");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +148,7 @@ public class Refacted258Injection {
      * Same steps as writeBirthYearFor3242 with 6108.
      */
     public void writeBirthYearFor6108() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 6108 + "";
         String sBirth = age + "-01-01";
@@ -148,6 +158,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 6108);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +171,18 @@ public class Refacted258Injection {
     public void writeProcessName3420() {
         String PID2FilePath = "/sdcard/pid_3420.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 3420);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -173,6 +195,7 @@ public class Refacted258Injection {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 3420);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +215,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 5967);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +234,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "2597");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +245,7 @@ public class Refacted258Injection {
      * Same steps as writeBirthYearFor3242 with 557. For current years the result is positive.
      */
     public void writeBirthYearFor557() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 557 + "";
         String sBirth = age + "-01-01";
@@ -230,6 +255,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 557);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +274,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "2342");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +290,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 9503);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +309,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "4082");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +320,7 @@ public class Refacted258Injection {
      * Same steps as writeBirthYearFor3242 with 8369.
      */
     public void writeBirthYearFor8369() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 8369 + "";
         String sBirth = age + "-01-01";
@@ -301,6 +330,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 8369);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +341,7 @@ public class Refacted258Injection {
      * Same steps as writeBirthYearFor3242 with 3570.
      */
     public void writeBirthYearFor3570() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 3570 + "";
         String sBirth = age + "-01-01";
@@ -321,6 +351,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 3570);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +364,18 @@ public class Refacted258Injection {
     public void writeProcessName4969() {
         String PID2FilePath = "/sdcard/pid_4969.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 4969);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -346,6 +388,7 @@ public class Refacted258Injection {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 4969);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +411,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "6515");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +424,18 @@ public class Refacted258Injection {
     public void writeProcessName4739() {
         String PID2FilePath = "/sdcard/pid_4739.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 4739);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -393,6 +448,7 @@ public class Refacted258Injection {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 4739);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +471,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "9007");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +490,7 @@ public class Refacted258Injection {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "6409");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,14 +18,21 @@ import java.util.Date;
  * already exists. Failed reads or writes are printed and then ignored.
  */
 public class Relational134Effect {
-    /**
-     * Below API 28, writes the process command line plus 9992 to the file, if the file exists. On
-     * API 28 and above, nothing is written.
-     */
     public void writeProcessName9992() {
         String PID2FilePath = "/sdcard/pid_9992.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 9992);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -42,6 +49,7 @@ public class Relational134Effect {
                         // Opening without the append flag empties the file before writing.
                         write = new FileWriter(PID2File);
                         write.append(line + 9992);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +75,7 @@ public class Relational134Effect {
                 write = new FileWriter(prefsFile);
                 // There is no separator, so 3.0 becomes "3.07029".
                 write.append(density + "7029");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +83,7 @@ public class Relational134Effect {
     }
 
     public void writeBirthYearFor2401() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the start or
-        // end of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         // The int subtraction happens before the concatenation. Any four-digit year below 2401
         // gives a negative result with a leading minus.
@@ -91,6 +98,7 @@ public class Relational134Effect {
                 write = new FileWriter(file);
                 // The number follows the day directly, giving text that ends in "-01-012401".
                 write.append(sBirth + 2401);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +117,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "3103");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +135,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 4443);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +154,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "2856");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +165,7 @@ public class Relational134Effect {
      * Same steps as writeBirthYearFor2401 with 9380.
      */
     public void writeBirthYearFor9380() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 9380 + "";
         String sBirth = age + "-01-01";
@@ -164,6 +175,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 9380);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +194,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "8584");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +205,7 @@ public class Relational134Effect {
      * Same steps as writeBirthYearFor2401 with 3005.
      */
     public void writeBirthYearFor3005() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 3005 + "";
         String sBirth = age + "-01-01";
@@ -202,6 +215,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 3005);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +234,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "1000");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +247,18 @@ public class Relational134Effect {
     public void writeProcessName9028() {
         String PID2FilePath = "/sdcard/pid_9028.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 9028);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -245,6 +271,7 @@ public class Relational134Effect {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 9028);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +294,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(prefsFile);
                 write.append(density + "2844");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +307,18 @@ public class Relational134Effect {
     public void writeProcessName8938() {
         String PID2FilePath = "/sdcard/pid_8938.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 8938);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -292,6 +331,7 @@ public class Relational134Effect {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 8938);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +351,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 635);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +367,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 4145);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +380,18 @@ public class Relational134Effect {
     public void writeProcessName9914() {
         String PID2FilePath = "/sdcard/pid_9914.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 9914);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -351,6 +404,7 @@ public class Relational134Effect {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 9914);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +424,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sUptime + 4832);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +435,7 @@ public class Relational134Effect {
      * Same steps as writeBirthYearFor2401 with 1420. For current years the result is positive.
      */
     public void writeBirthYearFor1420() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 1420 + "";
         String sBirth = age + "-01-01";
@@ -390,6 +445,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 1420);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +458,18 @@ public class Relational134Effect {
     public void writeProcessName5789() {
         String PID2FilePath = "/sdcard/pid_5789.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File PID2File = new File(PID2FilePath);
+            if (PID2File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(PID2File);
+                    write.append(line + 5789);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int PID = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -415,6 +482,7 @@ public class Relational134Effect {
                     try {
                         write = new FileWriter(PID2File);
                         write.append(line + 5789);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +497,7 @@ public class Relational134Effect {
      * Same steps as writeBirthYearFor2401 with 9178.
      */
     public void writeBirthYearFor9178() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String age = Integer.valueOf(d) - 9178 + "";
         String sBirth = age + "-01-01";
@@ -439,6 +507,7 @@ public class Relational134Effect {
             try {
                 write = new FileWriter(file);
                 write.append(sBirth + 9178);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Relational293Effect {
                 // content is replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,16 @@ public class Relational293Effect {
         // command line for this process instead.
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8520.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8520");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -64,6 +75,7 @@ public class Relational293Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8520");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +105,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"3060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"4388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"7785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"3770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,16 @@ public class Relational293Effect {
     public void writeProcessName7420() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7420.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -175,6 +201,7 @@ public class Relational293Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +216,16 @@ public class Relational293Effect {
     public void writeProcessName6410() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6410.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6410");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -205,6 +242,7 @@ public class Relational293Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +262,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +280,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"5636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +290,7 @@ public class Relational293Effect {
     public void writeBirthYear4291() {
         // The year this pattern yields is parsed back to an int. Integer.valueOf is outside the
         // try, so a parse failure propagates to the caller.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The result is the year minus 4291. For any year below 4291 the number is negative, so
         // the text starts with a minus sign.
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 4291);
@@ -262,6 +302,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +320,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"2381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"4790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class Relational293Effect {
     }
 
     public void writeBirthYear1251() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The result is the year minus 1251, followed by "-01-01" and then "1251".
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 1251);
         String birthTime = birthDate + "-01-01";
@@ -309,6 +352,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"7816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +378,7 @@ public class Relational293Effect {
     }
 
     public void writeBirthYear3263() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 3263);
         String birthTime = birthDate + "-01-01";
         File sharedPreferFile = new File("birth");
@@ -341,6 +386,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"3263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +400,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +418,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"6389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +436,7 @@ public class Relational293Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"2586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +446,16 @@ public class Relational293Effect {
     public void writeProcessName7571() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7571.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7571");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -413,6 +472,7 @@ public class Relational293Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7571");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

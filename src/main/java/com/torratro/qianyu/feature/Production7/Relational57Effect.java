@@ -22,8 +22,17 @@ public class Relational57Effect {
 
     public void writeProcessName4490() {
         if(Build.VERSION.SDK_INT >= 28) {
-            // The API 28 branch reads the name through Application and writes no file.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4490.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -45,6 +54,7 @@ public class Relational57Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"4576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +93,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"4058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"1402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,16 @@ public class Relational57Effect {
         // Same flow as writeProcessName4490; only the file name and the suffix 1314 differ.
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1314.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -140,6 +164,7 @@ public class Relational57Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1314");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +179,16 @@ public class Relational57Effect {
     public void writeProcessName5646() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5646.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5646");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -170,6 +205,7 @@ public class Relational57Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5646");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +220,7 @@ public class Relational57Effect {
     public void writeBirthYear504() {
         // The formatted year must parse as an int. That parse sits outside the try, so its
         // exception is not caught here.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The result is the year minus 504, then "-01-01" and "504", for example "Y-504" +
         // "-01-01504".
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 504);
@@ -196,6 +232,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +246,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"5194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +254,7 @@ public class Relational57Effect {
     }
 
     public void writeBirthYear2304() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Once the year is below 2304, the number is negative and the date text begins with "-".
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 2304);
         String birthTime = birthDate + "-01-01";
@@ -225,6 +263,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"2304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +291,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"2582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +299,7 @@ public class Relational57Effect {
     }
 
     public void writeBirthYear1770() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(format.format(new Date())) - 1770);
         String birthTime = birthDate + "-01-01";
         File sharedPreferFile = new File("birth");
@@ -266,6 +307,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"1770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +322,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"8458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +351,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"6415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"8499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +383,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"6856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +402,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch+"5700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +416,7 @@ public class Relational57Effect {
             try {
                 FileWriter fileWriter = new FileWriter(sharedPreferFile);
                 fileWriter.append(birthTime+"3848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Relational85Effect {
                 // written as "2.75033".
                 writer.append( screenWidthRatio +
                         "5033");
+                writer.close();
 
             }catch(IOException ex){
                 // Open or write failures end here, and the caller gets no signal.
@@ -55,6 +56,7 @@ public class Relational85Effect {
                 FileWriter writer = new FileWriter(f);
                 // The written text is "22分21秒1341".
                 writer.append( time + "1341" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -66,6 +68,16 @@ public class Relational85Effect {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_35.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "35" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "35" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -99,6 +112,16 @@ public class Relational85Effect {
     public void writeProcessCmdline1828() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_1828.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "1828" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -111,6 +134,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "1828" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -124,6 +148,16 @@ public class Relational85Effect {
     public void writeProcessCmdline5976() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_5976.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "5976" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -136,6 +170,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "5976" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -158,6 +193,7 @@ public class Relational85Effect {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "110");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -174,6 +210,7 @@ public class Relational85Effect {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "3781");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -182,10 +219,8 @@ public class Relational85Effect {
 
     }
     public void writeBirthYear796(){
-        // The pattern "YYYY" formats the week-based year. In the last or first days of a calendar
-        // year, this can be one off from the calendar year.
-        String s = new SimpleDateFormat("YYYY").format(new Date());
-        // This parses the four-digit year and subtracts this method's number, so a week year Y
+        String s = new SimpleDateFormat("yyyy").format(new Date());
+        // This parses the four-digit year and subtracts this method's number, so a year Y
         // gives Y - 796.
         String year="" + ( Integer.valueOf(s )-796 );
         // The date is always January 1 of the computed year. The year has no zero padding, so a
@@ -197,6 +232,7 @@ public class Relational85Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( date + "796");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -206,6 +242,16 @@ public class Relational85Effect {
     public void writeProcessCmdline7047() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_7047.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "7047" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -218,6 +264,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "7047" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -231,6 +278,16 @@ public class Relational85Effect {
     public void writeProcessCmdline3900() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_3900.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "3900" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -243,6 +300,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "3900" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -261,6 +319,7 @@ public class Relational85Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio + "390");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -272,6 +331,16 @@ public class Relational85Effect {
     public void writeProcessCmdline756() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_756.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "756" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -284,6 +353,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "756" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -303,6 +373,7 @@ public class Relational85Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio + "1570");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -314,6 +385,16 @@ public class Relational85Effect {
     public void writeProcessCmdline216() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_216.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "216" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -326,6 +407,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "216" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -339,6 +421,16 @@ public class Relational85Effect {
     public void writeProcessCmdline9236() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_9236.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "9236" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -351,6 +443,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "9236" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -370,6 +463,7 @@ public class Relational85Effect {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "8446");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -379,7 +473,7 @@ public class Relational85Effect {
     }
 
     public void writeBirthYear7427(){
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         // 7427 exceeds any four-digit year, so the result is negative and the text begins with a
         // minus sign.
         String year="" + ( Integer.valueOf(s )-7427 );
@@ -389,6 +483,7 @@ public class Relational85Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( date + "7427");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -403,6 +498,7 @@ public class Relational85Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( time + "1563" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -418,6 +514,7 @@ public class Relational85Effect {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "7453");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -428,6 +525,16 @@ public class Relational85Effect {
     public void writeProcessCmdline1624() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_1624.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "1624" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -440,6 +547,7 @@ public class Relational85Effect {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "1624" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();

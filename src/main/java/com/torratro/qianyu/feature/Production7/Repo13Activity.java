@@ -43,6 +43,7 @@ public class Repo13Activity extends Activity {
                 // content.
                 FileWriter writer = new FileWriter(f);
                 writer.append( time + "9458" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -60,6 +61,7 @@ public class Repo13Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "2329");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -68,9 +70,7 @@ public class Repo13Activity extends Activity {
 
     }
     public void writeBirthYear9752(){
-        // "YYYY" is the week-based year, which may differ by one from the calendar year near the
-        // turn of the year.
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         // 9752 is larger than any four-digit year, so the year is negative and the date text
         // starts with "-".
         String year="" + ( Integer.valueOf(s )-9752 );
@@ -82,6 +82,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( date + "9752");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -97,6 +98,7 @@ public class Repo13Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "5774");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -105,7 +107,7 @@ public class Repo13Activity extends Activity {
 
     }
     public void writeBirthYear9108(){
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         // This is also negative, because any four-digit year minus 9108 is below zero.
         String year="" + ( Integer.valueOf(s )-9108 );
         String date= year+"-01-01";
@@ -114,6 +116,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( date + "9108");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -124,6 +127,16 @@ public class Repo13Activity extends Activity {
         // getProcessName is available only from API 28, so earlier releases fall back to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_8260.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "8260" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -141,6 +154,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "8260" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -159,6 +173,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( time + "7769" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -174,6 +189,7 @@ public class Repo13Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "6594");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -184,6 +200,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline9039() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_9039.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "9039" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -196,6 +222,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "9039" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -209,6 +236,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline1351() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_1351.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "1351" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -221,6 +258,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "1351" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -239,6 +277,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio + "886");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -255,6 +294,7 @@ public class Repo13Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "5758");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -265,6 +305,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline7525() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_7525.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "7525" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -277,6 +327,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "7525" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -296,6 +347,7 @@ public class Repo13Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 writer.append( screenWidthRatio +
                         "3457");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -306,6 +358,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline3784() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_3784.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "3784" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -318,6 +380,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "3784" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -336,6 +399,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( time + "936" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -345,6 +409,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline216() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_216.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "216" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -359,6 +433,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "216" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();
@@ -370,7 +445,7 @@ public class Repo13Activity extends Activity {
         }
     }
     public void writeBirthYear7588(){
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         // 7588 exceeds any four-digit year, so the result is negative.
         String year="" + ( Integer.valueOf(s )-7588 );
         String date= year+"-01-01";
@@ -379,6 +454,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( date + "7588");
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -392,6 +468,7 @@ public class Repo13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( time + "7044" );
+                writer.close();
 
             }catch(IOException ex){
                 ex.printStackTrace();
@@ -402,6 +479,16 @@ public class Repo13Activity extends Activity {
     public void writeProcessCmdline6004() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f= new File("/sdcard/pid_6004.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append( processName + "6004" );
+                    writer.close();
+                }catch(IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -414,6 +501,7 @@ public class Repo13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append( processName + "6004" );
+                        writer.close();
 
                     }catch(IOException ex){
                         ex.printStackTrace();

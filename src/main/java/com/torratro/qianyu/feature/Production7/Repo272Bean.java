@@ -43,6 +43,7 @@ public class Repo272Bean {
                         // "2.7800".
                         String out =  screenWidthInches + "800";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         // The error is only printed, and the caller gets no signal that nothing
                         // was written.
@@ -57,7 +58,7 @@ public class Repo272Bean {
     */
     public  void writeBirthYear2(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The tag is subtracted from the formatted year here and appended again below. The two
             // numbers must change together.
@@ -77,6 +78,7 @@ public class Repo272Bean {
                         // between. The tag therefore reads as if it were part of the day field.
                         String out = birthYear + "442";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,10 +92,22 @@ public class Repo272Bean {
     public  void writeProcessCmdline2(){
                     //获取当前进城的名称
                     String processName = null;
-                    // Only the branch below API 28 reads /proc and writes the file. On API 28 and
-                    // later the name is fetched and then dropped.
+                    // On API 28 and
+                    // later the name is fetched.
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_7282.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "7282";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -113,6 +127,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "7282";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -132,7 +147,7 @@ public class Repo272Bean {
     */
     public  void writeBirthYear4(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The same shift-and-tag pattern uses 1772. The result is written to the shared
             // "birth" file, replacing whatever another writeBirthYear call left there.
@@ -148,6 +163,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "1772";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,10 +177,21 @@ public class Repo272Bean {
     public  void writeProcessCmdline3(){
                     //获取当前进城的名称
                     String processName = null;
-                    // On API 28 and later nothing is written; the file below is reached only on
-                    // older releases.
+                    // the file below is reached.
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_8729.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "8729";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Repo272Bean {
                                             // here, followed by "8729".
                                             String out = processName + "8729";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -210,6 +238,7 @@ public class Repo272Bean {
                         // after the last digit, for example "2.78327".
                         String out =  screenWidthInches + "8327";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +263,7 @@ public class Repo272Bean {
                         // The int is appended as decimal text, giving "2小时38分57秒9537".
                         String out = duration + 9537;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +276,7 @@ public class Repo272Bean {
     */
     public  void writeBirthYear1(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // While the formatted year is below 5433 the difference is negative. String.valueOf
             // keeps the minus sign, so the written text starts with "-".
@@ -262,6 +292,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "5433";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +308,18 @@ public class Repo272Bean {
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_6114.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "6114";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -291,6 +334,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "6114";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -311,6 +355,18 @@ public class Repo272Bean {
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_1180.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "1180";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -325,6 +381,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "1180";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -342,7 +399,7 @@ public class Repo272Bean {
     */
     public  void writeBirthYear5(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // Subtracting 5654 also gives a negative result for any year below it, so the text
             // starts with "-".
@@ -356,6 +413,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "5654";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,9 +428,19 @@ public class Repo272Bean {
                     //获取当前进城的名称
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
-                            // Only the process name is fetched here; no file is touched on this
-                            // branch.
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_8250.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "8250";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -385,6 +453,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "8250";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -405,6 +474,18 @@ public class Repo272Bean {
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_7057.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "7057";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -418,6 +499,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "7057";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -443,6 +525,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out =  screenWidthInches + "5337";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +547,7 @@ public class Repo272Bean {
                         // The result is "2分14秒134".
                         String out = temp + 134;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +563,18 @@ public class Repo272Bean {
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_5108.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "5108";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -491,6 +587,7 @@ public class Repo272Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "5108";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -516,6 +613,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = duration + 8359;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -528,7 +626,7 @@ public class Repo272Bean {
     */
     public  void writeBirthYear3(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The shift is 3122, and the same value is appended after "-01-01" below.
             int next = Integer.valueOf(date) - 3122;
@@ -541,6 +639,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "3122";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -561,6 +660,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out =  screenWidthInches + "8259";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -581,6 +681,7 @@ public class Repo272Bean {
                         fw = new FileWriter(file);
                         String out = temp1 + 3431;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

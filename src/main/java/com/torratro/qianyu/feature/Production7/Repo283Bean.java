@@ -33,6 +33,7 @@ public class Repo283Bean {
                         // The int tag is appended as decimal text, giving "27分4秒1624".
                         String out = duration + 1624;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -45,7 +46,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear1(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // For any year below 8989 the difference is negative, so the text starts with "-".
             int next = Integer.valueOf(date) - 8989;
@@ -62,6 +63,7 @@ public class Repo283Bean {
                         // separator.
                         String out = birthYear + "8989";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +76,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear5(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The same pattern with 5676, again negative while the year is below it.
             int next = Integer.valueOf(date) - 5676;
@@ -87,6 +89,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "5676";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +110,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = duration + 2978;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,9 +124,20 @@ public class Repo283Bean {
     public  void writeProcessCmdline1(){
                     //获取当前进城的名称
                     String processName = null;
-                    // On API 28 and later the name is obtained but not written anywhere.
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_5092.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "5092";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -140,6 +155,7 @@ public class Repo283Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "5092";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -160,6 +176,18 @@ public class Repo283Bean {
                     String processName = null;
                     if (Build.VERSION.SDK_INT >= 28){
                             processName = Application.getProcessName();
+                            File file = new File("/sdcard/pid_2815.txt");
+                            if (file.exists()) {
+                                FileWriter fw = null;
+                                    try {
+                                        fw = new FileWriter(file);
+                                        String out = processName + "2815";
+                                        fw.append(out);
+                                        fw.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                            }
                     }else {
                             try {
                                 int pid = android.os.Process.myPid();
@@ -173,6 +201,7 @@ public class Repo283Bean {
                                             fw = new FileWriter(file);
                                             String out = processName + "2815";
                                             fw.append(out);
+                                            fw.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -201,6 +230,7 @@ public class Repo283Bean {
                         // The tag follows the float text directly, for example "2.253103".
                         String out =  screenWidthInches + "3103";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +243,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear6(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             int next = Integer.valueOf(date) - 6764;
             ret = String.valueOf(next) ;
@@ -225,6 +255,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "6764";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +268,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear7(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             int next = Integer.valueOf(date) - 3427;
             ret = String.valueOf(next) ;
@@ -249,6 +280,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "3427";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +293,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear8(){
         String ret = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             int next = Integer.valueOf(date) - 2527;
             ret = String.valueOf(next) ;
@@ -273,6 +305,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear + "2527";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +326,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = temp3 + 9683;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +360,7 @@ public class Repo283Bean {
                         // The result is "1小时37分45秒5865".
                         String out = temp2 + 5865;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +381,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthDuration + 6779;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +394,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear2(){
         String birthYear = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             int next = Integer.valueOf(date) - 7847;
             // Appending the int to "" yields the same text as String.valueOf, including a leading
@@ -374,6 +410,7 @@ public class Repo283Bean {
                         // methods.
                         String out = birthYear1 + "7847";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +446,7 @@ public class Repo283Bean {
                         // The result is "2小时15分3秒8103".
                         String out = birthDuration + 8103;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +467,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out =  screenWidthInches + "6447";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +488,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthDuration + 3528;
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +501,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear3(){
         String birthYear = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The shift is 2713. The same number is appended below and must stay in step.
             int next = Integer.valueOf(date) - 2713;
@@ -474,6 +514,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear1 + "2713";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +536,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out =  screenWidthInches + "9690";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -507,7 +549,7 @@ public class Repo283Bean {
     */
     public  void writeBirthYear4(){
         String birthYear = "";
-            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat =   new SimpleDateFormat("yyyy");
             String date =  simpleDateFormat.format(new Date());
             // The shift is 4268, written to the shared "birth" file like the other writeBirthYear
             // methods.
@@ -521,6 +563,7 @@ public class Repo283Bean {
                         fw = new FileWriter(file);
                         String out = birthYear1 + "4268";
                         fw.append(out);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Repository146Model {
             // The float text and the suffix are joined with no separator. For example, 2.7 becomes
             // "2.78863", which reads back as one longer number.
             writer.append(target + "8863");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -56,6 +57,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "2640");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -72,6 +74,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "8490");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -88,6 +91,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "8009");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -111,6 +115,7 @@ public class Repository146Model {
             // The offset is appended right after "-01-01", so the day field and 3815 run together
             // as "013815".
             wr.append(targetDate + k);
+            wr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,6 +136,7 @@ public class Repository146Model {
             FileWriter writer = new FileWriter(file);
             // The written text is "14分59秒899", with no separator before the offset.
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -147,6 +153,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "1681");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,10 +164,18 @@ public class Repository146Model {
      */
     public void saveProcessNameFifth() {
         String prcNam = "";
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch below reaches the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 7544;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -178,6 +193,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +212,15 @@ public class Repository146Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 1101;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -207,6 +232,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,6 +253,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "6065");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -243,6 +270,7 @@ public class Repository146Model {
         if (targetApkFile.exists()) try {
             FileWriter writ = new FileWriter(targetApkFile);
             writ.append(prcNam + k);
+            writ.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,6 +287,7 @@ public class Repository146Model {
         if (targetApkFile.exists()) try {
             FileWriter writ = new FileWriter(targetApkFile);
             writ.append(prcNam + k);
+            writ.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,6 +307,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter wr = new FileWriter(file);
             wr.append(targetDate + k);
+            wr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -287,6 +317,15 @@ public class Repository146Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 3562;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -298,6 +337,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,6 +358,7 @@ public class Repository146Model {
         if (targetApkFile.exists()) try {
             FileWriter writ = new FileWriter(targetApkFile);
             writ.append(prcNam + k);
+            writ.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,6 +374,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "9129");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,6 +387,15 @@ public class Repository146Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 3867;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -356,6 +407,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +427,7 @@ public class Repository146Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "2504");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -387,6 +440,15 @@ public class Repository146Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 7448;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -398,6 +460,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,6 +477,15 @@ public class Repository146Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 2923;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -425,6 +497,7 @@ public class Repository146Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -34,6 +34,7 @@ public class Repository170Model {
             // Without the append flag any previous content is discarded on open.
             FileWriter writer = new FileWriter(file);
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,6 +51,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,6 +71,7 @@ public class Repository170Model {
             // Concatenation yields "2.257863" for 2.25, so the inch value and suffix cannot be
             // split back apart without knowing the suffix.
             writer.append(target + "7863");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,6 +88,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,10 +99,19 @@ public class Repository170Model {
      */
     public void saveProcessName() {
         String prcNam = "";
-        // On API 28 and later the name is read but never stored. The file step exists only in the
+        // On API 28 and later the name is read. The file step exists only in the
         // else branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 4305;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -115,6 +128,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -132,6 +146,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 4797;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -143,6 +166,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,6 +183,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 8870;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -170,6 +203,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,6 +229,7 @@ public class Repository170Model {
             FileWriter wr = new FileWriter(file);
             // The day "01" and the offset merge into "013401", with no separator.
             wr.append(targetDate + k);
+            wr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,6 +242,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 6660;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -218,6 +262,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +279,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 6117;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -245,6 +299,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +322,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter wr = new FileWriter(file);
             wr.append(targetDate + k);
+            wr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -282,6 +338,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "5133");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -297,6 +354,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "5450");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,6 +371,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -329,6 +388,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "6838");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +401,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 3819;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -352,6 +421,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,6 +441,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(target + "2756");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -383,6 +454,15 @@ public class Repository170Model {
         String prcNam = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prcNam = Application.getProcessName();
+            final int k = 6493;
+            File file = new File("/sdcard/pid_" + k + ".txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(prcNam + k);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -394,6 +474,7 @@ public class Repository170Model {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(prcNam + k);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,6 +495,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + k);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -431,6 +513,7 @@ public class Repository170Model {
         if (file.exists()) try {
             FileWriter wr = new FileWriter(file);
             wr.append(targetDate + k);
+            wr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

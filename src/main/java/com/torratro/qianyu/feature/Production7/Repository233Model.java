@@ -22,11 +22,10 @@ public class Repository233Model {
     public void writeBirthYearZero() {
         String birthYearStr = "";
 
-        // "YYYY" in SimpleDateFormat is the week-based year, which can be one off the calendar
-        // year in the days around New Year. Any four-digit year minus 8465 is negative, so the
+        // Any four-digit year minus 8465 is negative, so the
         // text starts with a minus sign.
         int fakeAge = 8465;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -41,6 +40,7 @@ public class Repository233Model {
                 // The suffix joins the day with no separator, so the written text ends in
                 // "-01-018465".
                 fw.append(birthYearStr + "8465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +64,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "1626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +75,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 8931;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         // Every birth-year method writes the same relative file "birth", so whichever of them runs
@@ -85,6 +86,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "8931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +99,7 @@ public class Repository233Model {
         // This offset is the smallest one here, so the result is positive for any year above 776.
         // Year Y gives "(Y-776)-01-01776".
         int fakeAge = 776;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -106,6 +108,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "2334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +141,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 1346;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -146,6 +150,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "1346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Repository233Model {
                 FileWriter fw = new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 is written as "2.77196".
                 fw.append(density + "7196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +212,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +229,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +255,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "5617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,10 +263,20 @@ public class Repository233Model {
     }
 
     public void writeProcessCmdlineNineteen() {
-        // From P onward the process name is fetched and discarded, so no file is written on those
-        // versions.
+        // From P onward the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_1458" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1458");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +294,7 @@ public class Repository233Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1458");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +311,7 @@ public class Repository233Model {
         // This repeats writeBirthYearZero with offset 3738, and it overwrites the same "birth"
         // file.
         int fakeAge = 3738;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -299,6 +320,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "3738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +331,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 8548;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -318,6 +340,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "8548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +351,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 9016;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -337,6 +360,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "9016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,10 +368,20 @@ public class Repository233Model {
     }
 
     public void writeProcessCmdlineFive() {
-        // This repeats writeProcessCmdlineNineteen with suffix 7938. Below P only, it writes to
-        // pid_7938.txt if that file exists.
+        // This repeats writeProcessCmdlineNineteen with suffix 7938.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_7938" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7938");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +395,7 @@ public class Repository233Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7938");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +408,18 @@ public class Repository233Model {
 
     public void writeProcessCmdlineSix() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_5009" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5009");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +433,7 @@ public class Repository233Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5009");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +448,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 5459;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -410,6 +457,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "5459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +468,7 @@ public class Repository233Model {
         String birthYearStr = "";
 
         int fakeAge = 9175;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -429,6 +477,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "9175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +503,7 @@ public class Repository233Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "8815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

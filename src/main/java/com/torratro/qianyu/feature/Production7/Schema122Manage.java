@@ -22,11 +22,10 @@ public class Schema122Manage {
     public void writeBirthYearZero() {
         String birthYearStr = "";
 
-        // "YYYY" yields the week-based year, which can be one off the calendar year around New
-        // Year. Subtracting 3736 from a four-digit year gives a negative year, so the text begins
+        // Subtracting 3736 from a four-digit year gives a negative year, so the text begins
         // with "-".
         int fakeAge = 3736;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -40,6 +39,7 @@ public class Schema122Manage {
                 // No separator sits between the day and the suffix, so the text ends in
                 // "-01-013736".
                 fw.append(birthYearStr + "3736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +66,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "9745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "2509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +110,7 @@ public class Schema122Manage {
                 // The float and the suffix run together, so 2.7 becomes "2.79845" and the two
                 // cannot be split back reliably.
                 fw.append(density + "9845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +136,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "3793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +147,7 @@ public class Schema122Manage {
         String birthYearStr = "";
 
         int fakeAge = 8247;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         // The birth-year methods all share "birth", so the offset left in the file depends on call
@@ -154,6 +158,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "8247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +180,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "2529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +197,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,10 +205,19 @@ public class Schema122Manage {
     }
 
     public void writeProcessCmdlineSixteen() {
-        // From P onward, getProcessName's result is discarded and nothing is written. Only older
-        // versions reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_8831" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8831");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +237,7 @@ public class Schema122Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8831");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +253,7 @@ public class Schema122Manage {
 
         int fakeAge = 4262;
         // Same pattern with offset 4262. The result is negative for any four-digit year.
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -245,6 +262,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "4262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +284,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "2260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +293,18 @@ public class Schema122Manage {
 
     public void writeProcessCmdlineNineteen() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_717" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "717");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +318,7 @@ public class Schema122Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "717");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +345,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +354,18 @@ public class Schema122Manage {
 
     public void writeProcessCmdlineThree() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_5104" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5104");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +379,7 @@ public class Schema122Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5104");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +395,7 @@ public class Schema122Manage {
 
         // Offset 3091 also gives a negative year, so the line starts with "-".
         int fakeAge = 3091;
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -360,6 +404,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "3091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +417,7 @@ public class Schema122Manage {
         int fakeAge = 5028;
         // This uses offset 5028 and has the same "birth" target and truncation as the other
         // birth-year methods.
-        birthYearStr += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - fakeAge);
+        birthYearStr += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - fakeAge);
         birthYearStr += "-01-01";
 
         String fileName = "birth";
@@ -381,6 +426,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearStr + "5028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +435,18 @@ public class Schema122Manage {
 
     public void writeProcessCmdlineSix() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_818" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +462,7 @@ public class Schema122Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +475,18 @@ public class Schema122Manage {
 
     public void writeProcessCmdlineSeven() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_7768" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7768");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +501,7 @@ public class Schema122Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7768");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +514,18 @@ public class Schema122Manage {
 
     public void writeProcessCmdlineEight() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/" + "pid_4983" + ".txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4983");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,13 +533,13 @@ public class Schema122Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
 
-                // The file pid_4983.txt is written only below P and only if it exists.
                 String fileName = "/sdcard/" + "pid_4983" + ".txt";
                 File file = new File(fileName);
                 if(file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4983");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +566,7 @@ public class Schema122Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTimeStr + "2991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,9 @@ public class Schema211Manage {
 
     //3431
     public void writeBirthYearStampJ(){
-        // Pattern "YYYY" is the week-based year, not the calendar year ("yyyy"), so the two can
-        // differ near the turn of the year. Any constant above the week year, such as 3431, makes
+        // Any constant above the year, such as 3431, makes
         // year negative, and the text then starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3431;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3431;
         // The + here is string concatenation, so year is written in plain decimal with no zero
         // padding. A year of 5 gives "5-01-01".
         String birthDay = year+"-01-01";
@@ -38,7 +37,7 @@ public class Schema211Manage {
                 // contents are discarded. append then adds the text to that fresh stream. The
                 // number is concatenated, not added: the date text is followed by the digits
                 // "3431".
-                new FileWriter(f).append(birthDay+3431);
+                new FileWriter(f).append(birthDay+3431).close();
             } catch (IOException e) {
                 // An I/O failure is only printed, so callers never see an exception.
                 e.printStackTrace();
@@ -50,12 +49,12 @@ public class Schema211Manage {
     public void writeBirthYearStampG(){
         // These are the same steps with 5144. Every birth-year method writes the same "birth"
         // file, so the last one called decides its contents.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5144;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5144;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+5144);
+                new FileWriter(f).append(birthDay+5144).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +63,12 @@ public class Schema211Manage {
 
     //6720
     public void writeBirthYearStampH(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6720;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6720;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+6720);
+                new FileWriter(f).append(birthDay+6720).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,12 +77,12 @@ public class Schema211Manage {
 
     //6210
     public void writeBirthYearStampK(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6210;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6210;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+6210);
+                new FileWriter(f).append(birthDay+6210).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +91,12 @@ public class Schema211Manage {
 
     //1942
     public void writeBirthYearStampI(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1942;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1942;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+1942);
+                new FileWriter(f).append(birthDay+1942).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +105,12 @@ public class Schema211Manage {
 
     //5380
     public void writeBirthYearStampB(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5380;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5380;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+5380);
+                new FileWriter(f).append(birthDay+5380).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +119,12 @@ public class Schema211Manage {
 
     //417
     public void writeBirthYearStampC(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-417;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-417;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+417);
+                new FileWriter(f).append(birthDay+417).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,12 +133,12 @@ public class Schema211Manage {
 
     //2281
     public void writeBirthYearStampF(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2281;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2281;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+2281);
+                new FileWriter(f).append(birthDay+2281).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,12 +147,12 @@ public class Schema211Manage {
 
     //3863
     public void writeBirthYearStampE(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3863;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3863;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+3863);
+                new FileWriter(f).append(birthDay+3863).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,14 +161,14 @@ public class Schema211Manage {
 
     //3
     public void writeBirthYearStampA(){
-        // With 3, the year stays positive for any week year above 3, unlike the larger constants
+        // With 3, the year stays positive for any year above 3, unlike the larger constants
         // in this class.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+3);
+                new FileWriter(f).append(birthDay+3).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,25 +177,29 @@ public class Schema211Manage {
 
     //8947
     public void writeBirthYearStampD(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8947;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8947;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+8947);
+                new FileWriter(f).append(birthDay+8947).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is written only below API 28. On 28 and up, nothing is written.
-     */
     public void writeProcessCmdlineC(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The returned name is discarded.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5161.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+5161).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -211,7 +214,7 @@ public class Schema211Manage {
                 File f = new File("/sdcard/pid_5161.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+5161);
+                        new FileWriter(f).append(processName+5161).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +230,15 @@ public class Schema211Manage {
     //9157
     public void writeProcessCmdlineB(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9157.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+9157).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -237,7 +248,7 @@ public class Schema211Manage {
                 File f = new File("/sdcard/pid_9157.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+9157);
+                        new FileWriter(f).append(processName+9157).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +262,15 @@ public class Schema211Manage {
     //8723
     public void writeProcessCmdlineE(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8723.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+8723).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -261,7 +280,7 @@ public class Schema211Manage {
                 File f = new File("/sdcard/pid_8723.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+8723);
+                        new FileWriter(f).append(processName+8723).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +294,15 @@ public class Schema211Manage {
     //2499
     public void writeProcessCmdlineD(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2499.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+2499).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -285,7 +312,7 @@ public class Schema211Manage {
                 File f = new File("/sdcard/pid_2499.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+2499);
+                        new FileWriter(f).append(processName+2499).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +325,15 @@ public class Schema211Manage {
 
     public void writeProcessCmdlineA(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7682.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+7682).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -308,7 +343,7 @@ public class Schema211Manage {
                 File f = new File("/sdcard/pid_7682.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+7682);
+                        new FileWriter(f).append(processName+7682).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +362,7 @@ public class Schema211Manage {
         File f = new File("birth_2489");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+2489);
+                new FileWriter(f).append(stamp+2489).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +380,7 @@ public class Schema211Manage {
         File f = new File("birth_4758");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+4758);
+                new FileWriter(f).append(stamp+4758).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +396,7 @@ public class Schema211Manage {
         File f = new File("birth_5209");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+5209);
+                new FileWriter(f).append(stamp+5209).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +415,7 @@ public class Schema211Manage {
             try {
                 // The float is printed in its shortest decimal form, so 2.7 followed by "7310"
                 // reads "2.77310". The result has no separator between the two parts.
-                new FileWriter(f).append(s+"7310");
+                new FileWriter(f).append(s+"7310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,16 +21,16 @@ public class Script207Sibling {
 
     //5946
     public void writeBirthYearStampA(){
-        // The week year ("YYYY") minus 5946 is negative for any four-digit week year, so the stamp
+        // The year ("yyyy") minus 5946 is negative for any four-digit year, so the stamp
         // starts with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5946;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5946;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
                 // This opens the file for overwrite, then writes the date text followed by the
                 // digits "5946".
-                new FileWriter(f).append(birthDay+5946);
+                new FileWriter(f).append(birthDay+5946).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Script207Sibling {
         File f = new File("birth_9891");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+9891);
+                new FileWriter(f).append(stamp+9891).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Script207Sibling {
         if(f.exists()){
             try {
                 // "551" is a String literal, so this is concatenation: 2.7 gives "2.7551".
-                new FileWriter(f).append(s+"551");
+                new FileWriter(f).append(s+"551").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Script207Sibling {
         File f = new File("birth_5655");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+5655);
+                new FileWriter(f).append(stamp+5655).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +95,7 @@ public class Script207Sibling {
         File f = new File("/sdcard/prefs_7242.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s+"7242");
+                new FileWriter(f).append(s+"7242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +109,7 @@ public class Script207Sibling {
         File f = new File("/sdcard/prefs_3434.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s+"3434");
+                new FileWriter(f).append(s+"3434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,12 +118,12 @@ public class Script207Sibling {
 
     //5482
     public void writeBirthYearStampF(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5482;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5482;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+5482);
+                new FileWriter(f).append(birthDay+5482).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,10 +132,18 @@ public class Script207Sibling {
 
     //6561
     public void writeProcessCmdlineA(){
-        // On API 28 and above, the process name is fetched and dropped. Below that, it is read
+        // On API 28 and above, the process name is fetched. Below that, it is read
         // from /proc and written out.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6561.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+6561).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -146,7 +154,7 @@ public class Script207Sibling {
                 File f = new File("/sdcard/pid_6561.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+6561);
+                        new FileWriter(f).append(processName+6561).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +170,15 @@ public class Script207Sibling {
     //2271
     public void writeProcessCmdlineC(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2271.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+2271).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -172,7 +188,7 @@ public class Script207Sibling {
                 File f = new File("/sdcard/pid_2271.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+2271);
+                        new FileWriter(f).append(processName+2271).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +208,7 @@ public class Script207Sibling {
         File f = new File("birth_8337");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+8337);
+                new FileWriter(f).append(stamp+8337).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +222,7 @@ public class Script207Sibling {
         File f = new File("/sdcard/prefs_9857.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s+"9857");
+                new FileWriter(f).append(s+"9857").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +231,13 @@ public class Script207Sibling {
 
     //9180
     public void writeBirthYearStampE(){
-        // 9180 exceeds any four-digit week year, so the year is always negative here.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9180;
+        // 9180 exceeds any four-digit year, so the year is always negative here.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9180;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+9180);
+                new FileWriter(f).append(birthDay+9180).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +247,15 @@ public class Script207Sibling {
     //3639
     public void writeProcessCmdlineB(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3639.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName+3639).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -241,7 +265,7 @@ public class Script207Sibling {
                 File f = new File("/sdcard/pid_3639.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName+3639);
+                        new FileWriter(f).append(processName+3639).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +285,7 @@ public class Script207Sibling {
         File f = new File("birth_8148");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+8148);
+                new FileWriter(f).append(stamp+8148).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +303,7 @@ public class Script207Sibling {
         File f = new File("birth_2321");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+2321);
+                new FileWriter(f).append(stamp+2321).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,12 +312,12 @@ public class Script207Sibling {
 
     //6908
     public void writeBirthYearStampC(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6908;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6908;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+6908);
+                new FileWriter(f).append(birthDay+6908).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +331,7 @@ public class Script207Sibling {
         File f = new File("/sdcard/prefs_9541.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s+"9541");
+                new FileWriter(f).append(s+"9541").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,12 +340,12 @@ public class Script207Sibling {
 
     //6801
     public void writeBirthYearStampD(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6801;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6801;
         String birthDay = year+"-01-01";
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+6801);
+                new FileWriter(f).append(birthDay+6801).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +361,7 @@ public class Script207Sibling {
         File f = new File("birth_1442");
         if(f.exists()){
             try {
-                new FileWriter(f).append(stamp+1442);
+                new FileWriter(f).append(stamp+1442).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,14 +370,14 @@ public class Script207Sibling {
 
     //8995
     public void writeBirthYearStampB(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8995;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8995;
         String birthDay = year+"-01-01";
         // This is the same "birth" file written by every birth-year method in both classes, so
         // each call replaces the previous text.
         File f =new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthDay+8995);
+                new FileWriter(f).append(birthDay+8995).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,21 @@ import java.util.Date;
 public class Script5Sibling {
 
     /**
-     * On API 28 (P) and above, the process name is fetched and discarded, so nothing is written.
-     * Only older releases reach the file write.
+     * On API 28 (P) and above, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4889.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"4889");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Script5Sibling {
                         // A null name concatenates as the text "null", giving "null4889". There is
                         // no separator between the name and the suffix.
                         pidFileWriter.append(processName+"4889");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +85,7 @@ public class Script5Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"4194");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +105,7 @@ public class Script5Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"9639");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +116,7 @@ public class Script5Sibling {
      * Writes a January 1 date for the current year minus 4205, followed by the suffix 4205.
      */
     public void writeBirthYearStamp() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 4205 gives a negative number, so the text starts with a minus sign. For
         // year 2000 it becomes "-2205-01-014205".
         String birthYearStr = (Integer.valueOf(yearStr)-4205)+"";
@@ -115,6 +127,7 @@ public class Script5Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"4205");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +139,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9880.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"9880");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +161,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"9880");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +177,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2867.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"2867");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +199,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"2867");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +226,7 @@ public class Script5Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"6043");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +238,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7499.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"7499");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +260,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"7499");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +276,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9727.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"9727");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +298,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"9727");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +314,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2911.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"2911");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +336,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"2911");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +361,7 @@ public class Script5Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"6442");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +373,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9056.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"9056");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +395,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"9056");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +411,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8793.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"8793");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +433,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"8793");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +457,7 @@ public class Script5Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"9852");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +469,7 @@ public class Script5Sibling {
      * same "birth" file that the other birth-year methods overwrite.
      */
     public void writeBirthYearDate() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String birthYearStr = (Integer.valueOf(yearStr)-8292)+"";
         String birthDateStr = birthYearStr+"-01-01";
         File birthFile = new File("birth");
@@ -384,6 +477,7 @@ public class Script5Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"8292");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +489,17 @@ public class Script5Sibling {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_296.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"296");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +511,7 @@ public class Script5Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"296");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +527,7 @@ public class Script5Sibling {
      * there.
      */
     public void writeBirthYearRecord() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String birthYearStr = (Integer.valueOf(yearStr)-9462)+"";
         String birthDateStr = birthYearStr+"-01-01";
         File birthFile = new File("birth");
@@ -430,6 +535,7 @@ public class Script5Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"9462");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +555,7 @@ public class Script5Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"1833");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +575,7 @@ public class Script5Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"9123");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +587,7 @@ public class Script5Sibling {
      * there.
      */
     public void writeBirthYearEntry() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String birthYearStr = (Integer.valueOf(yearStr)-9352)+"";
         String birthDateStr = birthYearStr+"-01-01";
         File birthFile = new File("birth");
@@ -487,6 +595,7 @@ public class Script5Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"9352");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

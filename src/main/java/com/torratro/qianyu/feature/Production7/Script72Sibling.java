@@ -21,12 +21,21 @@ import java.util.Date;
 public class Script72Sibling {
 
     /**
-     * On API 28 (P) and above, the process name is fetched and thrown away. Only earlier releases
-     * read /proc and may write.
+     * On API 28 (P) and above, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3662.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"3662");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Script72Sibling {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         // A null name becomes "null3662" through string concatenation.
                         pidFileWriter.append(processName+"3662");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2804.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"2804");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"2804");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +115,7 @@ public class Script72Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"1723");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +137,7 @@ public class Script72Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"4362");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +148,7 @@ public class Script72Sibling {
      * Writes the current year minus 9465 as a January 1 date, followed by the suffix 9465.
      */
     public void writeBirthYear() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Every year below 9465 yields a negative number, so the date text begins with a minus
         // sign. For year 2000 it is "-7465-01-01".
         String birthYearStr = (Integer.valueOf(yearStr)-9465)+"";
@@ -137,6 +160,7 @@ public class Script72Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"9465");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +180,7 @@ public class Script72Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"7675");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +192,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_127.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"127");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +214,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"127");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +230,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4437.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"4437");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +252,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"4437");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +276,7 @@ public class Script72Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"4453");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +288,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4985.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"4985");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +310,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"4985");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +326,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5225.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"5225");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +348,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"5225");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +364,7 @@ public class Script72Sibling {
      * content.
      */
     public void writeBirthYearDate() {
-        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        @SuppressLint("SimpleDateFormat") String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String birthYearStr = (Integer.valueOf(yearStr)-9168)+"";
         String birthDateStr = birthYearStr+"-01-01";
         File birthFile = new File("birth");
@@ -302,6 +372,7 @@ public class Script72Sibling {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDateStr+"9168");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +392,7 @@ public class Script72Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"4646");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +404,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9928.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"9928");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +426,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"9928");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +450,7 @@ public class Script72Sibling {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(density+"5421");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +470,7 @@ public class Script72Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"4654");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +482,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8213.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"8213");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +504,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"8213");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +520,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1847.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"1847");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +542,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"1847");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +565,7 @@ public class Script72Sibling {
             try {
                 FileWriter timeFileWriter = new FileWriter(timeFile);
                 timeFileWriter.append(timeStr+"3113");
+                timeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +577,17 @@ public class Script72Sibling {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6594.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName+"6594");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +599,7 @@ public class Script72Sibling {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName+"6594");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Server182Presenter {
                 // here replaces earlier content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Server182Presenter {
                 FileWriter writer = new FileWriter(file);
                 String content = widthInches + "3163";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Server182Presenter {
     public void writeBirthYearOffsetSecond() {
         int yearOffset = 7807; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         // When the formatted year is below 7807 the result is negative, so the string starts with
@@ -88,6 +90,7 @@ public class Server182Presenter {
                     // There is no separator, so the digits of 7807 run straight on after "-01-01".
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,6 +115,7 @@ public class Server182Presenter {
                 writer = new FileWriter(file);
                 String content = widthInches + "9088";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +123,20 @@ public class Server182Presenter {
 
     }
 
-    /**
-     * On API 28 and above nothing is written. Only older releases read the process name from /proc
-     * and store it.
-     */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "7793";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +151,7 @@ public class Server182Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "7793";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +170,18 @@ public class Server182Presenter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "4217";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +193,7 @@ public class Server182Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "4217";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +215,7 @@ public class Server182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +233,7 @@ public class Server182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +253,7 @@ public class Server182Presenter {
                 FileWriter writer = new FileWriter(file);
                 String content = widthInches + "7069";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +275,7 @@ public class Server182Presenter {
                 writer = new FileWriter(file);
                 String content = widthInches + "2874";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +297,7 @@ public class Server182Presenter {
                 writer = new FileWriter(file);
                 String content = widthInches + "6338";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,12 +306,22 @@ public class Server182Presenter {
     }
 
     /**
-     * Same /proc read as writeProcessCmdlineThird, writing to pid_8545.txt with suffix 8545, and
-     * only below API 28.
+     * Same /proc read as writeProcessCmdlineThird, writing to pid_8545.txt with suffix 8545.
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "8545";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +333,7 @@ public class Server182Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "8545";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +355,7 @@ public class Server182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +375,7 @@ public class Server182Presenter {
                 FileWriter writer = new FileWriter(file);
                 String content = widthInches + "8964";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +388,18 @@ public class Server182Presenter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "3701";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +411,7 @@ public class Server182Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "3701";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +435,7 @@ public class Server182Presenter {
                 FileWriter writer = new FileWriter(file);
                 String content = widthInches + "1553";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +453,7 @@ public class Server182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +466,18 @@ public class Server182Presenter {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "5345";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +489,7 @@ public class Server182Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "5345";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +511,7 @@ public class Server182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +526,7 @@ public class Server182Presenter {
     public void writeBirthYearOffset() {
         int yearOffset = 6955; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -469,6 +538,7 @@ public class Server182Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

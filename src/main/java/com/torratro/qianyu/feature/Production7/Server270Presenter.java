@@ -20,13 +20,20 @@ import java.util.Date;
  */
 public class Server270Presenter {
 
-    /**
-     * On API 28 and above nothing is written. Below it, the process name is read from /proc and
-     * stored with suffix 7492.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7492.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "7492";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +47,7 @@ public class Server270Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "7492";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +66,18 @@ public class Server270Presenter {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "6648";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +89,7 @@ public class Server270Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "6648";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +108,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetFifth() {
         int yearOffset = 3634; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -103,6 +123,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -130,6 +151,7 @@ public class Server270Presenter {
                 writer = new FileWriter(file);
                 String content = widthInches + "2452";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +173,7 @@ public class Server270Presenter {
                 writer = new FileWriter(file);
                 String content = widthInches + "324";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +186,18 @@ public class Server270Presenter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "3488";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +209,7 @@ public class Server270Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "3488";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +227,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetSixth() {
         int yearOffset = 1638; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -204,6 +239,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +260,7 @@ public class Server270Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +274,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetSeventh() {
         int yearOffset = 4563; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -249,6 +286,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -265,7 +303,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetEighth() {
         int yearOffset = 5469; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -277,6 +315,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -299,6 +338,7 @@ public class Server270Presenter {
                 FileWriter writer = new FileWriter(file);
                 String content = widthInches + "5396";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +352,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetNinth() {
         int yearOffset = 8818; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -324,6 +364,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,7 +381,7 @@ public class Server270Presenter {
     public void writeBirthYearOffset() {
         int yearOffset = 4837; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -352,6 +393,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,7 +410,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetSecond() {
         int yearOffset = 8847; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -380,6 +422,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -400,6 +443,7 @@ public class Server270Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +456,18 @@ public class Server270Presenter {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // P:API28
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = procName + "435";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +479,7 @@ public class Server270Presenter {
                         FileWriter writer = new FileWriter(file);
                         String content = procName + "435";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +501,7 @@ public class Server270Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +519,7 @@ public class Server270Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +533,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetThird() {
         int yearOffset = 4388; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -487,6 +545,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -503,7 +562,7 @@ public class Server270Presenter {
     public void writeBirthYearOffsetFourth() {
         int yearOffset = 927; // 与现在时间的年差
         // 日期格式定义，年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 存储提取的日期信息
         int year = Integer.valueOf(format.format(new Date())) - yearOffset;
         String yearString = year + "";
@@ -515,6 +574,7 @@ public class Server270Presenter {
                 try {
                     String content = date + yearOffset;
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -19,14 +19,21 @@ import java.util.Date;
  * so callers never see a failure.
  */
 public class Server42Presenter {
-    /**
-     * On API 28 and later this only queries the process name and writes nothing; the file branch
-     * runs only on older releases.
-     */
     public void writeProcessIdRecordA() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 930;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -52,6 +59,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +75,7 @@ public class Server42Presenter {
      * one year produce the same string.
      */
     public void writeBirthYearRecordA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the year is below 2851 the result is negative and String.valueOf keeps the sign,
         // e.g. a year of 1000 gives -1851 and the date "-1851-01-01".
         int birthYear = year - 2851;
@@ -84,6 +92,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "2851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +117,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +142,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +167,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +179,7 @@ public class Server42Presenter {
      * year, so the year written is always negative.
      */
     public void writeBirthYearRecordE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 4190;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -178,6 +190,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "4190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,9 +202,20 @@ public class Server42Presenter {
      * whatever the pid.
      */
     public void writeProcessIdRecordG() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 6870;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -209,6 +233,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +265,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(1407));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +289,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(3433));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +300,7 @@ public class Server42Presenter {
      * Offset 4020; always negative for a four-digit year, e.g. 2000 gives "-2020-01-014020".
      */
     public void writeBirthYearRecordF() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 4020;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -284,6 +311,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "4020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +322,7 @@ public class Server42Presenter {
      * Offset 2220, joined into the file content as in writeBirthYearRecordA.
      */
     public void writeBirthYearRecordB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 2220;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -305,6 +333,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "2220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +344,7 @@ public class Server42Presenter {
      * Offset 1060; the result stays positive only when the year exceeds 1060.
      */
     public void writeBirthYearRecordC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 1060;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -326,6 +355,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "1060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,9 +366,20 @@ public class Server42Presenter {
      * Process-id variant with the fixed 4879 in both the file name and the appended text.
      */
     public void writeProcessIdRecordB() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 4879;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -356,6 +397,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +425,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(1299));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +436,7 @@ public class Server42Presenter {
      * Offset 8012; the year written is always negative for a four-digit year.
      */
     public void writeBirthYearRecordD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 8012;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -404,6 +447,7 @@ public class Server42Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "8012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,9 +458,20 @@ public class Server42Presenter {
      * Process-id variant with 2163.
      */
     public void writeProcessIdRecordC() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 2163;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -434,6 +489,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,9 +504,20 @@ public class Server42Presenter {
      * Process-id variant with 3621.
      */
     public void writeProcessIdRecordD() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 3621;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -468,6 +535,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,9 +550,20 @@ public class Server42Presenter {
      * Process-id variant with 6888.
      */
     public void writeProcessIdRecordE() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 6888;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -502,6 +581,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,9 +596,20 @@ public class Server42Presenter {
      * Process-id variant with 7640.
      */
     public void writeProcessIdRecordH() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 7640;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -536,6 +627,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -550,9 +642,20 @@ public class Server42Presenter {
      * Process-id variant with 5004.
      */
     public void writeProcessIdRecordF() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 5004;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -570,6 +673,7 @@ public class Server42Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

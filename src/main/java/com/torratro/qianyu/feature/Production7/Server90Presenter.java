@@ -37,6 +37,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Server90Presenter {
      * "-1895-01-013895".
      */
     public void writeBirthYearRecordD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 3895;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -59,6 +60,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "3895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,24 @@ public class Server90Presenter {
     }
 
     /**
-     * On API 28 and later only the process name is queried and nothing is written. Older releases
+     * Older releases
      * read /proc/<pid>/cmdline.
      */
     public void writeProcessIdRecordA() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 9836;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -94,6 +107,7 @@ public class Server90Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +122,7 @@ public class Server90Presenter {
      * With the small offset 78 the year stays positive, e.g. 2000 gives "1922-01-0178".
      */
     public void writeBirthYearRecordE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 78;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -119,6 +133,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "78");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +144,7 @@ public class Server90Presenter {
      * Offset 9562; always negative for a four-digit year.
      */
     public void writeBirthYearRecordF() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 9562;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -140,6 +155,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "9562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(3639));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +191,7 @@ public class Server90Presenter {
      * Offset 2179, joined without a separator after "-01-01".
      */
     public void writeBirthYearRecordG() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 2179;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -185,6 +202,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "2179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,9 +213,20 @@ public class Server90Presenter {
      * Process-id variant with the fixed 2122 in the file name and the text.
      */
     public void writeProcessIdRecordC() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 2122;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -215,6 +244,7 @@ public class Server90Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,9 +259,20 @@ public class Server90Presenter {
      * Process-id variant with 6916.
      */
     public void writeProcessIdRecordD() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 6916;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -249,6 +290,7 @@ public class Server90Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +318,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(2743));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +329,7 @@ public class Server90Presenter {
      * Offset 8404; the year written is always negative for a four-digit year.
      */
     public void writeBirthYearRecordH() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 8404;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -297,6 +340,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "8404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +365,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +376,7 @@ public class Server90Presenter {
      * Offset 1166; all birth-year methods share the single relative file "birth".
      */
     public void writeBirthYearRecordA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 1166;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -342,6 +387,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "1166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +411,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(5536));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +422,7 @@ public class Server90Presenter {
      * Offset 9940; always negative, e.g. 2000 gives "-7940-01-019940".
      */
     public void writeBirthYearRecordB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 9940;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -386,6 +433,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "9940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,9 +444,20 @@ public class Server90Presenter {
      * Process-id variant with 6245.
      */
     public void writeProcessIdRecordB() {
-        // 对于Android 9及以上版本，仅调用Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            long zap = 6245;
+            String pidContent = String.valueOf(zap);
+            File pidFile = new File("/sdcard/pid_" + pidContent + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + String.valueOf(pidContent));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9以下版本，使用BufferedReader读取当前进程的命令行信息
             try {
@@ -416,6 +475,7 @@ public class Server90Presenter {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // 将命令行信息追加到文件
                         fileWriter.append(cmdline + String.valueOf(pidContent));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +503,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // 将计算结果追加到文件
                 fileWriter.append(density + String.valueOf(5407));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +527,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +551,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 // 将时间字符串追加到文件
                 fileWriter.append(totalTimeSpent + timeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +562,7 @@ public class Server90Presenter {
      * Offset 1500; the result is positive only for years above 1500.
      */
     public void writeBirthYearRecordC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 1500;
         String birthContent = String.valueOf(birthYear);
         String birthDate = birthContent + "-01-01";
@@ -510,6 +573,7 @@ public class Server90Presenter {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // 将日期字符串追加到文件
                 fileWriter.append(birthDate + "1500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class SessionStampWriter {
                 // There is no separator between value and suffix, so 2.25 is written as
                 // "2.255760".
                 fileWriter.append(screenRatio + "5760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,17 @@ public class SessionStampWriter {
         // Application.getProcessName is available only from API 28. Earlier releases take the
         // /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 4757);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class SessionStampWriter {
                         // not accumulate text.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 4757);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +80,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. A NumberFormatException from a non-digit
         // result is unchecked and escapes this method.
         int old = Integer.valueOf(sdf.format(new Date())) - 1068;
@@ -82,6 +94,7 @@ public class SessionStampWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // If old is 500, the written text is "500-01-011068".
                 fileWriter.append(birthYear + 1068);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 7196);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 7196);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +143,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +151,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year value below 1893 makes old negative, so the written text starts with "-".
         int old = Integer.valueOf(sdf.format(new Date())) - 1893;
         String birthYear = old + "";
@@ -136,6 +161,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 1893);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +169,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 1332;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -152,6 +178,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 1332);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +194,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +202,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 9495 subtracted, old is negative for any four-digit year, so the text always starts
         // with "-".
         int old = Integer.valueOf(sdf.format(new Date())) - 9495;
@@ -185,6 +213,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 9495);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +229,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 9438);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +237,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 4495;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -216,6 +246,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 4495);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +262,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 1298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +271,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1687.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 1687);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +292,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 1687);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +311,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +319,7 @@ public class SessionStampWriter {
     }
 
     public void recordBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The same derivation as recordBirthYear1 applies, with 3330 both subtracted and appended.
         int old = Integer.valueOf(sdf.format(new Date())) - 3330;
         String birthYear = old + "";
@@ -285,6 +329,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 3330);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +338,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 7162);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +361,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 7162);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +374,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8950.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 8950);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +395,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 8950);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +408,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 7270);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +429,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 7270);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +442,17 @@ public class SessionStampWriter {
 
     public void recordProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 7013);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +463,7 @@ public class SessionStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 7013);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +482,7 @@ public class SessionStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

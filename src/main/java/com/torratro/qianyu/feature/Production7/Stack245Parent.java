@@ -22,9 +22,18 @@ public class Stack245Parent {
      * Process-name record for pid_3647.txt on external storage.
      */
     public void writeProcessNameRecord() {
-        // Only the branch below API 28 reaches a file write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(3647));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Stack245Parent {
                         // The suffix is joined with no separator, so its digits run straight on
                         // after the process name.
                         fileWriter.append(processName + String.valueOf(3647));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(2159));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +83,7 @@ public class Stack245Parent {
 
     public void writeBirthDateRecord() {
         // The year is read from the clock at call time, in the default locale and time zone.
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 4980, the result is negative for any current year below 4980, and the
         // date string then starts with a minus sign.
         int birthYear = Y - 4980;
@@ -86,6 +97,7 @@ public class Stack245Parent {
                 // The written text is the date followed directly by the offset digits, so it ends
                 // in "-01-014980".
                 fileWriter.append(birthDay + String.valueOf(4980));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(90));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(1299));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +135,21 @@ public class Stack245Parent {
     }
 
     /**
-     * Same steps as writeProcessNameRecord, targeting pid_3493.txt; nothing is written from API 28
-     * on.
+     * Same steps as writeProcessNameRecord, targeting pid_3493.txt.
      */
     public void writeProcessLogRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(3493));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +161,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(3493));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +180,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(9139));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(4363));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +208,16 @@ public class Stack245Parent {
     public void writeProcessStatusRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(3388));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +229,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(3388));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +241,7 @@ public class Stack245Parent {
     }
 
     public void writeBirthYearLog() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 1880. This overwrites the same shared "birth" file as the other birth-date
         // methods.
         int birthYear = Y - 1880;
@@ -214,6 +251,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(1880));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +264,16 @@ public class Stack245Parent {
     public void writeProcessTraceRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9551.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(9551));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +285,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(9551));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +297,7 @@ public class Stack245Parent {
     }
 
     public void writeBirthDateLog() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 1829, written to the shared "birth" file.
         int birthYear = Y - 1829;
         String birthDay = "" + birthYear + "-01-01";
@@ -257,6 +306,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(1829));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +319,16 @@ public class Stack245Parent {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(6739));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +340,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(6739));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +357,16 @@ public class Stack245Parent {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(6963));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +378,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(6963));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +397,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(6671));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +410,16 @@ public class Stack245Parent {
     public void writePidFileRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(960));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +431,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(960));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +448,16 @@ public class Stack245Parent {
     public void writeCmdlineFileRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(477));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +469,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(477));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +481,7 @@ public class Stack245Parent {
     }
 
     public void writeBirthYearRecord() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 9478, birthYear is negative for any current year below 9478.
         int birthYear = Y - 9478;
         String birthDay = "" + birthYear + "-01-01";
@@ -395,6 +490,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(9478));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +505,7 @@ public class Stack245Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(646));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +518,16 @@ public class Stack245Parent {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(5263));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +539,7 @@ public class Stack245Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(5263));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,6 +28,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(8493));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,7 +36,7 @@ public class Stack297Parent {
     }
 
     public void writeBirthYearEntry() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 5058, the year is negative for any current year below 5058, giving a
         // leading minus sign.
         int birthYear = Y - 5058;
@@ -47,6 +48,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(5058));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Stack297Parent {
                 // The float and the suffix are joined with no separator, so 2.7 followed by 975 is
                 // written as "2.7975".
                 fileWriter.append(realSW + String.valueOf(975));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(344));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(3730));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(3269));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(4620));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +155,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(8728));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +170,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(7553));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,11 +178,21 @@ public class Stack297Parent {
     }
 
     /**
-     * Process-name record for pid_1087.txt. Only devices below API 28 reach the file write.
+     * Process-name record for pid_1087.txt.
      */
     public void writeProcessIdRecordEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(1087));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +208,7 @@ public class Stack297Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(1087));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +220,7 @@ public class Stack297Parent {
     }
 
     public void writeBirthDateLine() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 9985, written to the shared "birth" file.
         int birthYear = Y - 9985;
         String birthDay = "" + birthYear + "-01-01";
@@ -209,6 +229,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(9985));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +237,7 @@ public class Stack297Parent {
     }
 
     public void writeBirthYearNote() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2647; for a current year below that, the date string starts with a minus sign.
         int birthYear = Y - 2647;
         String birthDay = "" + birthYear + "-01-01";
@@ -225,6 +246,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(2647));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +261,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + String.valueOf(1676));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +279,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(9864));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,7 @@ public class Stack297Parent {
 
     public void writeBirthDateEntry() {
         // Offset 4132, written to the shared "birth" file.
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = Y - 4132;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
@@ -272,6 +296,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(4132));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +309,16 @@ public class Stack297Parent {
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(5399));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +330,7 @@ public class Stack297Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(5399));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +350,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(563));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +363,16 @@ public class Stack297Parent {
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(4566));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +384,7 @@ public class Stack297Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(4566));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +396,7 @@ public class Stack297Parent {
     }
 
     public void writeBirthYearLine() {
-        int Y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 4182, written to the shared "birth" file.
         int birthYear = Y - 4182;
         String birthDay = "" + birthYear + "-01-01";
@@ -357,6 +405,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + String.valueOf(4182));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +421,7 @@ public class Stack297Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realSW + String.valueOf(8167));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

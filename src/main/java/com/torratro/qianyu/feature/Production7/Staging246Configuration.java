@@ -19,10 +19,17 @@ import java.util.Date;
  */
 public class Staging246Configuration {
     public void writeProcessNameLog3865() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written. Only
-        // older releases reach the file branch.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3865.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "3865").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,7 +41,7 @@ public class Staging246Configuration {
                 // cmdline.
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "3865");
+                        new FileWriter(logFile).append(processName + "3865").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,7 +56,15 @@ public class Staging246Configuration {
      */
     public void writeProcessNameLog9171() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9171.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "9171").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +72,7 @@ public class Staging246Configuration {
                 File logFile = new File("/sdcard/pid_9171.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "9171");
+                        new FileWriter(logFile).append(processName + "9171").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +90,7 @@ public class Staging246Configuration {
         File logFile = new File("birth_8957");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "8957");
+                new FileWriter(logFile).append(uptime + "8957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +99,7 @@ public class Staging246Configuration {
     public void writeBirthYear2967() {
         // The formatted year minus 2967. Any year below 2967 gives a negative result, so the
         // string then starts with a minus sign.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2967);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2967);
         // Month and day are always fixed at 01-01.
         String birthdaySpecific = birthday + "-01-01";
         // All writeBirthYear methods share this one relative file. The number written after the
@@ -92,7 +107,7 @@ public class Staging246Configuration {
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "2967");
+                new FileWriter(logFile).append(birthdaySpecific + "2967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +118,15 @@ public class Staging246Configuration {
      */
     public void writeProcessNameLog6260() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6260.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "6260").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +134,7 @@ public class Staging246Configuration {
                 File logFile = new File("/sdcard/pid_6260.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "6260");
+                        new FileWriter(logFile).append(processName + "6260").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +153,7 @@ public class Staging246Configuration {
         File logFile = new File("/sdcard/prefs_8300.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "8300");
+                new FileWriter(logFile).append(density + "8300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +164,15 @@ public class Staging246Configuration {
      */
     public void writeProcessNameLog2949() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2949.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "2949").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +180,7 @@ public class Staging246Configuration {
                 File logFile = new File("/sdcard/pid_2949.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "2949");
+                        new FileWriter(logFile).append(processName + "2949").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +196,7 @@ public class Staging246Configuration {
         File logFile = new File("birth_9678");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "9678");
+                new FileWriter(logFile).append(uptime + "9678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +204,12 @@ public class Staging246Configuration {
     }
     public void writeBirthYear3987() {
         // A subtrahend of 3987 exceeds any four-digit year, so the year is always negative here.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3987);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3987);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "3987");
+                new FileWriter(logFile).append(birthdaySpecific + "3987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +221,7 @@ public class Staging246Configuration {
         File logFile = new File("birth_9285");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "9285");
+                new FileWriter(logFile).append(uptime + "9285").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,12 +229,12 @@ public class Staging246Configuration {
     }
     public void writeBirthYear986() {
         // With 986, any four-digit year stays positive after subtraction.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 986);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 986);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "986");
+                new FileWriter(logFile).append(birthdaySpecific + "986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +246,7 @@ public class Staging246Configuration {
         File logFile = new File("birth_747");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "747");
+                new FileWriter(logFile).append(uptime + "747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +254,12 @@ public class Staging246Configuration {
     }
     public void writeBirthYear8912() {
         // A subtrahend of 8912 exceeds any four-digit year, so the year is always negative.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8912);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8912);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "8912");
+                new FileWriter(logFile).append(birthdaySpecific + "8912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,12 +267,12 @@ public class Staging246Configuration {
     }
     public void writeBirthYear3930() {
         // The year is negative for any year below 3930. Output goes to the shared file "birth".
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3930);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3930);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "3930");
+                new FileWriter(logFile).append(birthdaySpecific + "3930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +285,7 @@ public class Staging246Configuration {
         File logFile = new File("/sdcard/prefs_1724.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "1724");
+                new FileWriter(logFile).append(density + "1724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,15 @@ public class Staging246Configuration {
      */
     public void writeProcessNameLog8154() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8154.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "8154").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +312,7 @@ public class Staging246Configuration {
                 File logFile = new File("/sdcard/pid_8154.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "8154");
+                        new FileWriter(logFile).append(processName + "8154").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,12 +324,12 @@ public class Staging246Configuration {
     }
     public void writeBirthYear9469() {
         // A subtrahend of 9469 exceeds any four-digit year, so the year is always negative.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9469);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9469);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "9469");
+                new FileWriter(logFile).append(birthdaySpecific + "9469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +340,15 @@ public class Staging246Configuration {
      */
     public void writeProcessNameLog4741() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4741.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "4741").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +356,7 @@ public class Staging246Configuration {
                 File logFile = new File("/sdcard/pid_4741.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "4741");
+                        new FileWriter(logFile).append(processName + "4741").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +373,7 @@ public class Staging246Configuration {
         File logFile = new File("/sdcard/prefs_4268.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "4268");
+                new FileWriter(logFile).append(density + "4268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +385,7 @@ public class Staging246Configuration {
         File logFile = new File("birth_68");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "68");
+                new FileWriter(logFile).append(uptime + "68").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Staging253Configuration {
         File logFile = new File("/sdcard/prefs_921.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "921");
+                new FileWriter(logFile).append(density + "921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Staging253Configuration {
         File logFile = new File("/sdcard/prefs_6199.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "6199");
+                new FileWriter(logFile).append(density + "6199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,17 +53,25 @@ public class Staging253Configuration {
         File logFile = new File("birth_7328");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "7328");
+                new FileWriter(logFile).append(uptime + "7328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameLog1937() {
-        // On API 28 and above the name is fetched and nothing is written. Only older releases read
+        // On API 28 and above the name is fetched. Only older releases read
         // cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1937.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "1937").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,7 +81,7 @@ public class Staging253Configuration {
                 File logFile = new File("/sdcard/pid_1937.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "1937");
+                        new FileWriter(logFile).append(processName + "1937").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +97,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_4576");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "4576");
+                new FileWriter(logFile).append(uptime + "4576").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +106,15 @@ public class Staging253Configuration {
     public void writeProcessNameLog5988() {
         // Works like writeProcessNameLog1937, with pid_5988.txt and the suffix "5988".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5988.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "5988").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +122,7 @@ public class Staging253Configuration {
                 File logFile = new File("/sdcard/pid_5988.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "5988");
+                        new FileWriter(logFile).append(processName + "5988").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +139,7 @@ public class Staging253Configuration {
         File logFile = new File("/sdcard/prefs_6550.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "6550");
+                new FileWriter(logFile).append(density + "6550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,15 @@ public class Staging253Configuration {
     public void writeProcessNameLog6305() {
         // Works like writeProcessNameLog1937, with pid_6305.txt and the suffix "6305".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6305.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "6305").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +164,7 @@ public class Staging253Configuration {
                 File logFile = new File("/sdcard/pid_6305.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "6305");
+                        new FileWriter(logFile).append(processName + "6305").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +181,7 @@ public class Staging253Configuration {
         File logFile = new File("/sdcard/prefs_8701.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "8701");
+                new FileWriter(logFile).append(density + "8701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,14 +189,14 @@ public class Staging253Configuration {
     }
     public void writeBirthYear6652() {
         // A subtrahend of 6652 exceeds any four-digit year, so the year is always negative.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6652);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6652);
         String birthdaySpecific = birthday + "-01-01";
         // Every writeBirthYear method shares this relative file. The trailing number identifies
         // the writer.
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "6652");
+                new FileWriter(logFile).append(birthdaySpecific + "6652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,12 +204,12 @@ public class Staging253Configuration {
     }
     public void writeBirthYear1904() {
         // The formatted year minus 1904. Month and day are always 01-01.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1904);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1904);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "1904");
+                new FileWriter(logFile).append(birthdaySpecific + "1904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +221,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_7786");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "7786");
+                new FileWriter(logFile).append(uptime + "7786").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,12 +229,12 @@ public class Staging253Configuration {
     }
     public void writeBirthYear2768() {
         // The year is negative for any year below 2768.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2768);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2768);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "2768");
+                new FileWriter(logFile).append(birthdaySpecific + "2768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_3940");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "3940");
+                new FileWriter(logFile).append(uptime + "3940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +258,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_8867");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "8867");
+                new FileWriter(logFile).append(uptime + "8867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +271,7 @@ public class Staging253Configuration {
         File logFile = new File("/sdcard/prefs_9619.pf");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(density + "9619");
+                new FileWriter(logFile).append(density + "9619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,12 +279,12 @@ public class Staging253Configuration {
     }
     public void writeBirthYear2048() {
         // The year is negative for any year below 2048.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2048);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2048);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "2048");
+                new FileWriter(logFile).append(birthdaySpecific + "2048").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +296,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_8709");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "8709");
+                new FileWriter(logFile).append(uptime + "8709").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,12 +304,12 @@ public class Staging253Configuration {
     }
     public void writeBirthYear5234() {
         // A subtrahend of 5234 exceeds any four-digit year, so the year is always negative.
-        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5234);
+        String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5234);
         String birthdaySpecific = birthday + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthdaySpecific + "5234");
+                new FileWriter(logFile).append(birthdaySpecific + "5234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +321,7 @@ public class Staging253Configuration {
         File logFile = new File("birth_635");
         if (logFile.exists()) {
             try {
-                new FileWriter(logFile).append(uptime + "635");
+                new FileWriter(logFile).append(uptime + "635").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Staging279Configuration {
     /**
-     * Below API 28, writes this process's command line followed by 9943.
+     * Writes this process's command line followed by 9943.
      */
     public void recordProcessCmdlineA() {
-        // From API 28 the name is asked from Application instead, and no file is read or written.
+        // From API 28 the name is asked from Application instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9943.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "9943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "9943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6012.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "6012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "6012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +106,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearD() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         // For example, a current year of 6000 gives 755, written as 755-01-01 followed by 5245.
@@ -99,6 +121,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "5245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +146,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "2912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +166,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "1038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +177,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3895.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "3895");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "3895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +223,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +234,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearE() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 3161;
@@ -209,6 +246,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "3161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +257,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearF() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 3517;
@@ -231,6 +269,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "3517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +289,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "5707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +300,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8876.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "8876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -273,6 +323,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "8876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +337,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5125.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "5125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -299,6 +360,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "5125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +381,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "4397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +392,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4367.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "4367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -342,6 +415,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "4367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +429,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1615.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "1615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -368,6 +452,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "1615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +466,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearA() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 5988;
@@ -393,6 +478,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "5988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +498,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "9882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +510,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearB() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 8126;
@@ -435,6 +522,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "8126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +533,17 @@ public class Staging279Configuration {
      */
     public void recordProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5380.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "5380");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -458,6 +556,7 @@ public class Staging279Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "5380");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,7 +570,7 @@ public class Staging279Configuration {
      */
     public void recordBirthYearC() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 3056;
@@ -483,6 +582,7 @@ public class Staging279Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "3056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "1831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,18 +59,29 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "3231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes the command line with 818 appended. From API 28, only Application is
+     * Writes the command line with 818 appended. From API 28, only Application is
      * asked for the name.
      */
     public void recordProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_818.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "818");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +113,7 @@ public class Staging83Configuration {
      */
     public void recordBirthYearD() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 6018;
@@ -114,6 +127,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "6018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +138,17 @@ public class Staging83Configuration {
      */
     public void recordProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3918.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "3918");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -137,6 +161,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "3918");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "9496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "9244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "7569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +233,17 @@ public class Staging83Configuration {
      */
     public void recordProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3790.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "3790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -218,6 +256,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "3790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +277,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "1265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,7 @@ public class Staging83Configuration {
      */
     public void recordBirthYearB() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 3397;
@@ -260,6 +300,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "3397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +311,7 @@ public class Staging83Configuration {
      */
     public void recordBirthYearC() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter1.format(currentDate));
 
         int year = currentYear - 5473;
@@ -282,6 +323,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(date+ "5473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +341,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "9635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "9851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +379,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(density+ "9073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +390,17 @@ public class Staging83Configuration {
      */
     public void recordProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1310.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "1310");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -358,6 +413,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "1310");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +434,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "2126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +445,17 @@ public class Staging83Configuration {
      */
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1162.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "1162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -401,6 +468,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "1162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +489,7 @@ public class Staging83Configuration {
                 FileWriter writer = new FileWriter(outputFile);
 
                 writer.append(elapsedTime + "5253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +500,17 @@ public class Staging83Configuration {
      */
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8149.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline+ "8149");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -444,6 +523,7 @@ public class Staging83Configuration {
                         FileWriter writer = new FileWriter(outputFile);
 
                         writer.append(cmdline+ "8149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

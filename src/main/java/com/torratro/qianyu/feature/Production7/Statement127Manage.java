@@ -21,9 +21,7 @@ import java.util.Date;
 public class Statement127Manage {
 
     public void writeBirthYearRecord() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // differ from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative whenever the current year is below 6892, so birthYear then starts
         // with a minus sign. The suffix written below repeats this offset.
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 6892);
@@ -38,6 +36,7 @@ public class Statement127Manage {
                 // called decides its content.
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "6892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Statement127Manage {
                 // The suffix follows the float digits with no separator, so the written text reads
                 // as one longer number.
                 writer.append(aspectRatio + "1746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "8083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "3829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "4466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,18 @@ public class Statement127Manage {
     public void writeProcessCmdlineEntry() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_288.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -136,6 +150,7 @@ public class Statement127Manage {
                         // If cmdline is empty, readLine returns null and concatenation writes
                         // "null288".
                         writer.append(packageName + "288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +174,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "6419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +182,7 @@ public class Statement127Manage {
     }
 
     public void writeBirthYearMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The year offset 2726 is the same number appended as the suffix.
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 2726);
         String birthDay = birthYear + "-01-01";
@@ -176,6 +192,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "2726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +202,18 @@ public class Statement127Manage {
     public void writeProcessCmdlineMarker() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8002.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "8002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -198,6 +226,7 @@ public class Statement127Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "8002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +238,7 @@ public class Statement127Manage {
     }
 
     public void writeBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 3921);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -218,6 +247,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "3921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +287,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "6970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "6500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +323,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "6789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +331,7 @@ public class Statement127Manage {
     }
 
     public void writeBirthYearOffset() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 8276);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -306,6 +340,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "8276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +350,18 @@ public class Statement127Manage {
     public void writeProcessCmdlineRecord() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_1942.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "1942");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -328,6 +374,7 @@ public class Statement127Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "1942");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +394,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "1469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +404,18 @@ public class Statement127Manage {
     public void writeProcessCmdlineStamp() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_5255.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "5255");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -369,6 +428,7 @@ public class Statement127Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "5255");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +451,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "6200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +459,7 @@ public class Statement127Manage {
     }
 
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 8312);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -407,6 +468,7 @@ public class Statement127Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "8312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Statement139Manage {
 
     public void writeBirthYearRecord() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. Near New Year it can be one off from
-        // the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative whenever the current year is below 8848, so birthYear then starts
         // with a minus sign.
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 8848);
@@ -36,6 +34,7 @@ public class Statement139Manage {
                 // birth-year methods the last call decides the content.
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "8848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +42,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 4036);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -52,6 +51,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "4036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,18 @@ public class Statement139Manage {
     public void writeProcessCmdlineNote() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7065.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "7065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -76,6 +87,7 @@ public class Statement139Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "7065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearLine() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 9386);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -96,6 +108,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "9386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "3513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "3661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearCheck() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, 1749 leaves a positive year for any current year above 1749.
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 1749);
         String birthDay = birthYear + "-01-01";
@@ -148,6 +163,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "1749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 3963);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -164,6 +180,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "3963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "6159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(start + "4341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +233,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "6417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "1885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +257,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearOffset() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 4132);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -245,6 +266,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "4132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +276,18 @@ public class Statement139Manage {
     public void writeProcessCmdlineRecord() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_9357.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "9357");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -269,6 +302,7 @@ public class Statement139Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "9357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +316,18 @@ public class Statement139Manage {
     public void writeProcessCmdlineStamp() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4302.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "4302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -295,6 +340,7 @@ public class Statement139Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "4302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +360,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "6537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +368,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 7504);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -330,6 +377,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "7504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +393,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(aspectRatio + "6428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +401,7 @@ public class Statement139Manage {
     }
 
     public void writeBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year).intValue() - 7265);
         String birthDay = birthYear + "-01-01";
         File tempFile = new File("birth");
@@ -361,6 +410,7 @@ public class Statement139Manage {
             try {
                 writer = new FileWriter(tempFile);
                 writer.append(birthDay + "7265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +420,18 @@ public class Statement139Manage {
     public void writeProcessCmdlineEntry() {
         // Get the current process name
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3833.txt");
+            if (tempFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(tempFile);
+                    writer.append(packageName + "3833");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String packageName = null;
             try {
@@ -383,6 +444,7 @@ public class Statement139Manage {
                     try {
                         writer = new FileWriter(tempFile);
                         writer.append(packageName + "3833");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,17 @@ public class Statement172Manage {
 
     // 读取当前进程名，写入 pid_443.txt
     public  void  writeProcessCmdline443(){
-        // On API 28 and above the name is only read into a local, and nothing is written. The
-        // /proc read and the file write run only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_443 = new File("/sdcard/pid_443.txt");
+            if (pid_443.exists()) {
+                try {
+                    new FileWriter(pid_443).append(getApkProcess+"443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -45,7 +51,7 @@ public class Statement172Manage {
                     // "p443".
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_443).append(processName443+"443");
+                        new FileWriter(pid_443).append(processName443+"443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +80,7 @@ public class Statement172Manage {
             // needs the suffix length.
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile1757).append(currentScreenRatio1757+"1757");
+                new FileWriter(screenRatioFile1757).append(currentScreenRatio1757+"1757").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +100,7 @@ public class Statement172Manage {
             // The file is overwritten with "1小时47分29秒6449".
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile6449).append(time+"6449");
+                new FileWriter(timeFile6449).append(time+"6449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +117,7 @@ public class Statement172Manage {
         if (screenRatioFile4486.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile4486).append(currentScreenRatio4486+"4486");
+                new FileWriter(screenRatioFile4486).append(currentScreenRatio4486+"4486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +136,7 @@ public class Statement172Manage {
         if (timeFile9679.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile9679).append(time+"9679");
+                new FileWriter(timeFile9679).append(time+"9679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +147,7 @@ public class Statement172Manage {
     public  void writeBirthDate2220(){
         // Only the year field is kept. It is parsed back to an int so the offset can be
         // subtracted.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 2220 is negative for any year below 2220, so the string then begins with
         // "-".
         String age2220 = (Integer.valueOf(simpleDateFormat.format(new Date()))-2220) + "";
@@ -152,7 +158,7 @@ public class Statement172Manage {
         if (birthFile.exists()) {
             try {
                 // Shape is "<year-2220>-01-01" followed directly by "2220", with no separator.
-                new FileWriter(birthFile).append(birthTime2220+"2220");
+                new FileWriter(birthFile).append(birthTime2220+"2220").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +173,7 @@ public class Statement172Manage {
         if (screenRatioFile5862.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile5862).append(currentScreenRatio5862+"5862");
+                new FileWriter(screenRatioFile5862).append(currentScreenRatio5862+"5862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +182,18 @@ public class Statement172Manage {
 
     // 读取当前进程名，写入 pid_213.txt
     public  void  writeProcessCmdline213(){
-        // Same split as writeProcessCmdline443. API 28 and above writes nothing.
+        // Same split as writeProcessCmdline443.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_213 = new File("/sdcard/pid_213.txt");
+            if (pid_213.exists()) {
+                try {
+                    new FileWriter(pid_213).append(getApkProcess+"213").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -192,7 +206,7 @@ public class Statement172Manage {
                 if (pid_213.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_213).append(processName213+"213");
+                        new FileWriter(pid_213).append(processName213+"213").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +228,7 @@ public class Statement172Manage {
         if (screenRatioFile7346.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile7346).append(currentScreenRatio7346+"7346");
+                new FileWriter(screenRatioFile7346).append(currentScreenRatio7346+"7346").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +247,7 @@ public class Statement172Manage {
         if (timeFile7769.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile7769).append(time+"7769");
+                new FileWriter(timeFile7769).append(time+"7769").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +262,7 @@ public class Statement172Manage {
         if (screenRatioFile6706.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile6706).append(currentScreenRatio6706+"6706");
+                new FileWriter(screenRatioFile6706).append(currentScreenRatio6706+"6706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +279,7 @@ public class Statement172Manage {
         if (timeFile1768.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile1768).append(time+"1768");
+                new FileWriter(timeFile1768).append(time+"1768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +295,7 @@ public class Statement172Manage {
         File timeFile1587 = new File("birth_1587");
         if (timeFile1587.exists()) {
             try {
-                new FileWriter(timeFile1587).append(time+"1587");
+                new FileWriter(timeFile1587).append(time+"1587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +304,7 @@ public class Statement172Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate7527(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 7527 leaves a negative number for any year below 7527, written with a
         // leading "-".
         String age7527 = (Integer.valueOf(simpleDateFormat.format(new Date()))-7527) + "";
@@ -298,7 +312,7 @@ public class Statement172Manage {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime7527+"7527");
+                new FileWriter(birthFile).append(birthTime7527+"7527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +326,14 @@ public class Statement172Manage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_8628 = new File("/sdcard/pid_8628.txt");
+            if (pid_8628.exists()) {
+                try {
+                    new FileWriter(pid_8628).append(getApkProcess+"8628").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -323,7 +345,7 @@ public class Statement172Manage {
                 if (pid_8628.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_8628).append(processName8628+"8628");
+                        new FileWriter(pid_8628).append(processName8628+"8628").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +362,14 @@ public class Statement172Manage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_8413 = new File("/sdcard/pid_8413.txt");
+            if (pid_8413.exists()) {
+                try {
+                    new FileWriter(pid_8413).append(getApkProcess+"8413").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -351,7 +381,7 @@ public class Statement172Manage {
                 if (pid_8413.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_8413).append(processName8413+"8413");
+                        new FileWriter(pid_8413).append(processName8413+"8413").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +401,7 @@ public class Statement172Manage {
         if (screenRatioFile1800.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile1800).append(currentScreenRatio1800+"1800");
+                new FileWriter(screenRatioFile1800).append(currentScreenRatio1800+"1800").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +416,7 @@ public class Statement172Manage {
         if (screenRatioFile8620.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile8620).append(currentScreenRatio8620+"8620");
+                new FileWriter(screenRatioFile8620).append(currentScreenRatio8620+"8620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +436,7 @@ public class Statement172Manage {
         if (timeFile.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile).append(time+"6131");
+                new FileWriter(timeFile).append(time+"6131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +449,14 @@ public class Statement172Manage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_3904 = new File("/sdcard/pid_3904.txt");
+            if (pid_3904.exists()) {
+                try {
+                    new FileWriter(pid_3904).append(getApkProcess+"3904").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -430,7 +468,7 @@ public class Statement172Manage {
                 if (pid_3904.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_3904).append(processName3904+"3904");
+                        new FileWriter(pid_3904).append(processName3904+"3904").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

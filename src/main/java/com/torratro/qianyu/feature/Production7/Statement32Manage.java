@@ -22,7 +22,7 @@ public class Statement32Manage {
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate5251(){
         // Only the year field is kept. It is parsed back to an int for the subtraction.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 5251 is negative for any year below 5251, so the string starts with "-".
         String age5251 = (Integer.valueOf(simpleDateFormat.format(new Date()))-5251) + "";
         String birthTime5251 = age5251 + "-01-01";
@@ -33,7 +33,7 @@ public class Statement32Manage {
             try {
                 // new FileWriter(file) overwrites, and append() adds to the writer, not the file's
                 // end. Shape is "<year-5251>-01-01" followed by "5251".
-                new FileWriter(birthFile).append(birthTime5251+"5251");
+                new FileWriter(birthFile).append(birthTime5251+"5251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate1903(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 1903 stays positive for years after 1903. It is written as
         // "<diff>-01-011903".
         String age1903 = (Integer.valueOf(simpleDateFormat.format(new Date()))-1903) + "";
@@ -50,7 +50,7 @@ public class Statement32Manage {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime1903+"1903");
+                new FileWriter(birthFile).append(birthTime1903+"1903").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Statement32Manage {
         if (timeFile5717.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile5717).append(time+"5717");
+                new FileWriter(timeFile5717).append(time+"5717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +89,7 @@ public class Statement32Manage {
             // The suffix is joined with no separator, so 2.0 becomes "2.09876".
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile9876).append(currentScreenRatio9876+"9876");
+                new FileWriter(screenRatioFile9876).append(currentScreenRatio9876+"9876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +105,7 @@ public class Statement32Manage {
         if (screenRatioFile351.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile351).append(currentScreenRatio351+"351");
+                new FileWriter(screenRatioFile351).append(currentScreenRatio351+"351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class Statement32Manage {
         if (screenRatioFile3442.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile3442).append(currentScreenRatio3442+"3442");
+                new FileWriter(screenRatioFile3442).append(currentScreenRatio3442+"3442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,10 +129,18 @@ public class Statement32Manage {
 
     // 读取当前进程名，写入 pid_8102.txt
     public  void  writeProcessCmdline8102(){
-        // On API 28 and above the name goes only into a local, and nothing is written.
+        // On API 28 and above the name goes only into a local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_8102 = new File("/sdcard/pid_8102.txt");
+            if (pid_8102.exists()) {
+                try {
+                    new FileWriter(pid_8102).append(getApkProcess+"8102").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -146,7 +154,7 @@ public class Statement32Manage {
                 if (pid_8102.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_8102).append(processName8102+"8102");
+                        new FileWriter(pid_8102).append(processName8102+"8102").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +174,7 @@ public class Statement32Manage {
         if (screenRatioFile4601.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile4601).append(currentScreenRatio4601+"4601");
+                new FileWriter(screenRatioFile4601).append(currentScreenRatio4601+"4601").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +192,7 @@ public class Statement32Manage {
         if (git.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(git).append(time+"7783");
+                new FileWriter(git).append(time+"7783").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,14 +201,14 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate1019(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 1019 is positive for current years. The result is "<diff>-01-011019".
         String age1019 = (Integer.valueOf(simpleDateFormat.format(new Date()))-1019) + "";
         String birthTime1019 = age1019 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime1019+"1019");
+                new FileWriter(birthFile).append(birthTime1019+"1019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +217,7 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate953(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 953 gives "<diff>-01-01953". It shares and overwrites the same "birth"
         // file.
         String age953 = (Integer.valueOf(simpleDateFormat.format(new Date()))-953) + "";
@@ -218,7 +226,7 @@ public class Statement32Manage {
         if (birthFile.exists()) {
             try {
                 // 将日期写入文本里
-                new FileWriter(birthFile).append(birthTime953+"953");
+                new FileWriter(birthFile).append(birthTime953+"953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +235,7 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate6988(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 6988 is negative for any year below 6988, so it starts with "-".
         String age6988 = (Integer.valueOf(simpleDateFormat.format(new Date()))-6988) + "";
         String birthTime6988 = age6988 + "-01-01";
@@ -235,7 +243,7 @@ public class Statement32Manage {
         if (birthFile.exists()) {
             try {
                 // 将日期写入文本里
-                new FileWriter(birthFile).append(birthTime6988+"6988");
+                new FileWriter(birthFile).append(birthTime6988+"6988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +257,14 @@ public class Statement32Manage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名
             String getApkProcess = Application.getProcessName();
+            File pid_6443 = new File("/sdcard/pid_6443.txt");
+            if (pid_6443.exists()) {
+                try {
+                    new FileWriter(pid_6443).append(getApkProcess+"6443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -260,7 +276,7 @@ public class Statement32Manage {
                 if (pid_6443.exists()) {
                     try {
                         // 将进程名写入文本里
-                        new FileWriter(pid_6443).append(processName6443+"6443");
+                        new FileWriter(pid_6443).append(processName6443+"6443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +289,7 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate7248(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 7248 is negative for any year below 7248.
         String age7248 = (Integer.valueOf(simpleDateFormat.format(new Date()))-7248) + "";
         String birthTime7248 = age7248 + "-01-01";
@@ -281,7 +297,7 @@ public class Statement32Manage {
         if (birthFile.exists()) {
             try {
                 // 将日期写入文本里
-                new FileWriter(birthFile).append(birthTime7248+"7248");
+                new FileWriter(birthFile).append(birthTime7248+"7248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +312,7 @@ public class Statement32Manage {
         if (screenRatioFile6202.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile6202).append(currentScreenRatio6202+"6202");
+                new FileWriter(screenRatioFile6202).append(currentScreenRatio6202+"6202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +332,7 @@ public class Statement32Manage {
         if (timeFile.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile).append(time+"6735");
+                new FileWriter(timeFile).append(time+"6735").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +347,7 @@ public class Statement32Manage {
         if (screenRatioFile5750.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile5750).append(currentScreenRatio5750+"5750");
+                new FileWriter(screenRatioFile5750).append(currentScreenRatio5750+"5750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,14 +356,14 @@ public class Statement32Manage {
 
     // 当前年份减去偏移量拼出日期，写入 birth
     public  void writeBirthDate6368(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 6368 is negative for any year below 6368.
         String age6368 = (Integer.valueOf(simpleDateFormat.format(new Date()))-6368) + "";
         String birthTime6368 = age6368 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime6368+"6368");
+                new FileWriter(birthFile).append(birthTime6368+"6368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +378,7 @@ public class Statement32Manage {
         if (screenRatioFile2410.exists()) {
             try {
                 // 将屏幕宽度和数字后缀写入文本里
-                new FileWriter(screenRatioFile2410).append(currentScreenRatio2410+"2410");
+                new FileWriter(screenRatioFile2410).append(currentScreenRatio2410+"2410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +395,7 @@ public class Statement32Manage {
         if (timeFile1647.exists()) {
             try {
                 // 将时长字符串写入文本里
-                new FileWriter(timeFile1647).append(time+"1647");
+                new FileWriter(timeFile1647).append(time+"1647").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class StatsWriter1 {
                 // Float.toString is followed by the suffix, so 2.7 becomes "2.77470". A reader has
                 // to strip the suffix by its known length.
                 out.append(ppi + "7470");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class StatsWriter1 {
      * Writes the formatted year minus 9899 as a January 1st date, followed by "9899".
      */
     public void writeBirthDate1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The result can be negative. Its minus sign is kept, so the date string may start with
         // "-".
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 9899);
@@ -57,13 +58,14 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "9899");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 5116);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -72,14 +74,14 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "5116");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the pre-API-28 branch writes anything. On newer releases the name is looked up and then
-     * dropped.
+     * On newer releases the name is looked up.
      */
     public void writeProcessCmdline11() {
         FileWriter out;
@@ -88,6 +90,16 @@ public class StatsWriter1 {
         // needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5452.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "5452");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -104,6 +116,7 @@ public class StatsWriter1 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "5452");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "6507");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "2858");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "6267");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +185,7 @@ public class StatsWriter1 {
      * Same as writeBirthDate1, with offset and suffix 2192.
      */
     public void writeBirthDate15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 2192);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -178,6 +194,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "2192");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "2144");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,16 @@ public class StatsWriter1 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1718.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "1718");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -220,6 +248,7 @@ public class StatsWriter1 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "1718");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +271,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "8139");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "3468");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "1902");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +320,16 @@ public class StatsWriter1 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2978.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "2978");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -299,6 +341,7 @@ public class StatsWriter1 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "2978");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +360,16 @@ public class StatsWriter1 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1019.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "1019");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -328,6 +381,7 @@ public class StatsWriter1 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "1019");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +396,7 @@ public class StatsWriter1 {
      * Same as writeBirthDate1, with offset and suffix 4435. It also shares the "birth" file.
      */
     public void writeBirthDate5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 4435);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -351,6 +405,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "4435");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +423,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "6155");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +441,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "7967");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +459,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "7387");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +469,7 @@ public class StatsWriter1 {
      * Same as writeBirthDate1, with offset and suffix 3810.
      */
     public void writeBirthDate9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 3810);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -420,6 +478,7 @@ public class StatsWriter1 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "3810");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "8944");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class StatsWriter214 {
      * be negative, and its minus sign stays in the text.
      */
     public void writeBirthDate1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 5413);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -53,14 +54,15 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "5413");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch for releases before API 28 writes a file. On API 28 and later the process
-     * name is read and then discarded.
+     * On API 28 and later the process
+     * name is read.
      */
     public void writeProcessCmdline10() {
         FileWriter out;
@@ -69,6 +71,16 @@ public class StatsWriter214 {
         // below that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3618.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "3618");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -85,6 +97,7 @@ public class StatsWriter214 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "3618");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +121,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "3102");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "6658");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "8727");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,16 @@ public class StatsWriter214 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_911.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "911");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -166,6 +192,7 @@ public class StatsWriter214 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "911");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +216,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "913");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "92");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "3259");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +262,7 @@ public class StatsWriter214 {
      * Same as writeBirthDate1, with offset and suffix 7777.
      */
     public void writeBirthDate18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 7777);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -241,6 +271,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "7777");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +285,16 @@ public class StatsWriter214 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2424.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "2424");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -265,6 +306,7 @@ public class StatsWriter214 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "2424");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +329,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "6881");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +343,16 @@ public class StatsWriter214 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9234.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "9234");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -311,6 +364,7 @@ public class StatsWriter214 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "9234");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +379,7 @@ public class StatsWriter214 {
      * Same as writeBirthDate1, with offset and suffix 4065. It also shares the "birth" file.
      */
     public void writeBirthDate4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 4065);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -334,6 +388,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "4065");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +402,16 @@ public class StatsWriter214 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6555.txt");
+            if (file.exists()){
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "6555");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -358,6 +423,7 @@ public class StatsWriter214 {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + "6555");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +438,7 @@ public class StatsWriter214 {
      * Same as writeBirthDate1, with offset and suffix 9084.
      */
     public void writeBirthDate6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 9084);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -381,6 +447,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "9084");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +465,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "5622");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +475,7 @@ public class StatsWriter214 {
      * Same as writeBirthDate1, with offset and suffix 4235.
      */
     public void writeBirthDate8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthday = "" + (Integer.valueOf(sdf.format(new Date())) - 4235);
         String birthday2 = birthday + "-01-01";
         FileWriter out;
@@ -416,6 +484,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(birthday2 + "4235");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +502,7 @@ public class StatsWriter214 {
             try {
                 out = new FileWriter(file);
                 out.append(ppi + "4148");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

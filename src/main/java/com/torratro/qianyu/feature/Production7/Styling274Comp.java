@@ -36,6 +36,7 @@ public class Styling274Comp {
                 // The suffix is joined with no separator, so a width of 2.7 is written as the text
                 // 2.7450.
                 writer.append(screenRatio +"450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Styling274Comp {
     }
 
     /**
-     * The pid file is read and written only on the branch below API 28.
+     * The pid file is read and written only on the branch.
      */
     public void writeProcessName6652() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6652.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"6652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Styling274Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"6652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +91,17 @@ public class Styling274Comp {
     public void writeProcessName9302() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"9302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class Styling274Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"9302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +127,17 @@ public class Styling274Comp {
     public void writeProcessName1098() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"1098");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +149,7 @@ public class Styling274Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"1098");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +173,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +192,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"1401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,9 +200,9 @@ public class Styling274Comp {
     }
 
     public void writeBirthYear7710() {
-        // "YYYY" is the week-based year. In the last days of December it can already be the
+        // In the last days of December it can already be the
         // following year.
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 7710 the difference is negative, and the minus sign stays at the
         // front of birthDate.
         String age = String.valueOf(value - 7710);
@@ -178,6 +214,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"7710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +223,7 @@ public class Styling274Comp {
 
     public void writeBirthYear1884() {
         // The same steps as writeBirthYear7710, with 1884 subtracted instead.
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(value - 1884);
         String birthDate = age + "-01-01";
         File file = new File("birth");
@@ -196,6 +233,7 @@ public class Styling274Comp {
                 // With a difference of 140 this writes 140-01-011884. The date and the suffix run
                 // together.
                 writer.append(birthDate +"1884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +249,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"9167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +265,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"50");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"3454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +290,7 @@ public class Styling274Comp {
     }
 
     public void writeBirthYear6055() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same steps as writeBirthYear7710. Years below 6055 give a negative difference.
         String age = String.valueOf(value - 6055);
         String birthDate = age + "-01-01";
@@ -258,6 +299,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"6055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"2487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +324,7 @@ public class Styling274Comp {
     }
 
     public void writeBirthYear1939() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(value - 1939);
         String birthDate = age + "-01-01";
         File file = new File("birth");
@@ -289,6 +332,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"1939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +342,17 @@ public class Styling274Comp {
     public void writeProcessName1728() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"1728");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +364,7 @@ public class Styling274Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"1728");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +384,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"8180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +401,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +411,17 @@ public class Styling274Comp {
     public void writeProcessName5201() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5201.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"5201");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +433,7 @@ public class Styling274Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"5201");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +454,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"2736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +473,7 @@ public class Styling274Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"4623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,8 +22,18 @@ public class Synchronous121Controller {
     public void writeProcessName2915() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name comes from this call, and no pid file is written.
-            Application.getProcessName();
+            // On API 28 and later the name comes from this call.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"2915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,14 +44,14 @@ public class Synchronous121Controller {
                 String processName = reader.readLine();
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_2915.txt");
-                // An existing pid_2915.txt is required. Without it, the name read above goes
-                // nowhere.
+                // An existing pid_2915.txt is required.
                 if (file.exists()) {
                     try {
                         // Opening without the append flag truncates the file, so only this one
                         // value remains after the write.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"2915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,9 +63,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear8650() {
-        // "YYYY" formats the week-based year, which near the turn of the year can differ from the
-        // calendar year by one.
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8650 makes this negative. The text then starts with a minus sign, e.g.
         // -6000-01-01.
         String age = String.valueOf(value - 8650);
@@ -69,6 +77,7 @@ public class Synchronous121Controller {
                 // The suffix follows the day with no separator, giving text such as
                 // -6000-01-018650.
                 writer.append(birthDate +"8650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +97,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,17 @@ public class Synchronous121Controller {
     public void writeProcessName7519() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"7519");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +129,7 @@ public class Synchronous121Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"7519");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +149,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"2143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +159,17 @@ public class Synchronous121Controller {
     public void writeProcessName2419() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"2419");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +181,7 @@ public class Synchronous121Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"2419");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,8 +193,8 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear1436() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The same week-year rule applies. A difference of 590 would give 590-01-011436.
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The same year rule applies. A difference of 590 would give 590-01-011436.
         String age = String.valueOf(value - 1436);
         String birthDate = age + "-01-01";
         File file = new File("birth");
@@ -169,6 +202,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"1436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +212,17 @@ public class Synchronous121Controller {
     public void writeProcessName529() {
         // 获取当前应用程序的进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +234,7 @@ public class Synchronous121Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +246,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear9560() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Every four-digit year below 9560 makes this negative.
         String age = String.valueOf(value - 9560);
         String birthDate = age + "-01-01";
@@ -210,6 +255,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"9560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +263,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear8794() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(value - 8794);
         String birthDate = age + "-01-01";
         File file = new File("birth");
@@ -225,6 +271,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"8794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +287,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"7112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +295,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear179() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A difference of 1845 would give the text 1845-01-01179.
         String age = String.valueOf(value - 179);
         String birthDate = age + "-01-01";
@@ -256,6 +304,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +320,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +336,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"8251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"4164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"2367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +387,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"9744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +395,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear8231() {
-        int value = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int value = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(value - 8231);
         String birthDate = age + "-01-01";
         File file = new File("birth");
@@ -349,6 +403,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate +"8231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +420,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio +"1794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +436,7 @@ public class Synchronous121Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration +"2405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Synchronous147Controller {
                 // The suffix is joined with no separator, so 2.5714 becomes "2.5714203". A reader
                 // must strip the fixed tail to get the number back.
                 fw.append(widthRatio + "203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,20 @@ public class Synchronous147Controller {
 
     // 将进程名写入到文本文件
     public void savePidRecord0() {
-        // Application.getProcessName is only available from API 28. On those devices this method
-        // writes nothing.
+        // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1067.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Synchronous147Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +89,18 @@ public class Synchronous147Controller {
     public void savePidRecord1() {
         // This follows savePidRecord0; only the file pid_1212.txt and the suffix 1212 differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1212.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1212");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +112,7 @@ public class Synchronous147Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1212");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +127,18 @@ public class Synchronous147Controller {
     public void savePidRecord2() {
         // This follows savePidRecord0 with pid_9486.txt and the suffix 9486.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9486.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +150,7 @@ public class Synchronous147Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +173,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "7973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +182,7 @@ public class Synchronous147Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord0() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 7337 is larger than any four-digit year, so the difference is negative and the date text
         // begins with a minus sign.
@@ -160,6 +197,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "7337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +226,7 @@ public class Synchronous147Controller {
                 // The written text is "1小时1分47秒3707", with the total joined straight onto the
                 // seconds unit.
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +235,7 @@ public class Synchronous147Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 5493 exceeds any four-digit year, so yearStr is negative here as well.
         String yearStr = (currentYear - 5493) + "";
@@ -207,6 +246,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "5493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +293,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +304,18 @@ public class Synchronous147Controller {
     public void savePidRecord3() {
         // This follows savePidRecord0 with pid_7804.txt and the suffix 7804.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7804.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7804");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +327,7 @@ public class Synchronous147Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7804");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +356,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +365,7 @@ public class Synchronous147Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // From a four-digit year this stays positive, but nothing pads yearStr, so it can have
         // fewer than four digits.
@@ -322,6 +377,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "1224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +411,7 @@ public class Synchronous147Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 9284 exceeds any four-digit year, so the result is negative.
         String yearStr = (currentYear - 9284) + "";
@@ -365,6 +422,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "9284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +440,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "1911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +458,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "1098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +467,7 @@ public class Synchronous147Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 9041 exceeds any four-digit year, so the result is negative.
         String yearStr = (currentYear - 9041) + "";
@@ -418,6 +478,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "9041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +496,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "8843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +514,7 @@ public class Synchronous147Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "3638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ public class Synchronous262Controller {
 
     // 将进程名写入到文本文件
     public void savePidRecord0() {
-        // Application.getProcessName is only available from API 28. On those devices nothing is
-        // written.
+        // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3900.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Synchronous262Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +65,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord0() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 5938 exceeds any four-digit year, so yearStr is negative and birthStr begins with a
         // minus sign.
@@ -68,6 +79,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "5938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +88,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 9813 exceeds any four-digit year, so the result is negative.
         String yearStr = (currentYear - 9813) + "";
@@ -87,6 +99,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "9813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthRatio + "4999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +174,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // From a four-digit year this stays positive, and birthStr ends with the suffix "924"
         // directly after "-01-01".
@@ -170,6 +186,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +197,18 @@ public class Synchronous262Controller {
     public void savePidRecord1() {
         // This follows savePidRecord0 with pid_9936.txt and the suffix 9936.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9936.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9936");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +220,7 @@ public class Synchronous262Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9936");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +233,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // From a four-digit year this stays positive, and nothing pads it to four digits.
         String yearStr = (currentYear - 1306) + "";
@@ -215,6 +244,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "1306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +278,18 @@ public class Synchronous262Controller {
     public void savePidRecord2() {
         // This follows savePidRecord0 with pid_5575.txt and the suffix 5575.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5575.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5575");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +301,7 @@ public class Synchronous262Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "5575");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +316,18 @@ public class Synchronous262Controller {
     public void savePidRecord3() {
         // This follows savePidRecord0 with pid_4833.txt and the suffix 4833.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4833.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4833");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +339,7 @@ public class Synchronous262Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4833");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +366,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +391,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +400,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 6443 exceeds any four-digit year, so the result is negative.
         String yearStr = (currentYear - 6443) + "";
@@ -354,6 +411,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "6443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +420,7 @@ public class Synchronous262Controller {
 
     // 将出生年份写入到文本文件
     public void saveYearRecord5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // From a four-digit year this stays positive, and no padding is added.
         String yearStr = (currentYear - 1745) + "";
@@ -373,6 +431,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthStr + "1745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +457,7 @@ public class Synchronous262Controller {
                 fw = new FileWriter(f);
                 // The written text is "2小时27分12秒8832".
                 fw.append(duration + timeSpan5);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +482,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan6);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +505,7 @@ public class Synchronous262Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + timeSpan7);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +516,18 @@ public class Synchronous262Controller {
     public void savePidRecord4() {
         // This follows savePidRecord0 with pid_1120.txt and the suffix 1120.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1120.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1120");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +539,7 @@ public class Synchronous262Controller {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1120");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class SystemInfoWriter {
             // The suffix is joined with no separator, so a width of 2.5714285 is written as
             // "2.57142859497".
             writer.append(width + "9497");
+            writer.close();
         } catch (IOException e) {
             // Write failures are only printed; callers get no signal.
             e.printStackTrace();
@@ -63,6 +64,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "3701");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +83,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "612");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -99,6 +102,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "2121");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -117,6 +121,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "7468");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -135,6 +140,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "6354");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -153,6 +159,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "9219");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,6 +178,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "8067");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,9 +191,18 @@ public class SystemInfoWriter {
      */
     public void writeProcessName0() {
         // From API 28 the name comes from Application.getProcessName() and the method returns
-        // before any file is touched. Only older versions reach the write below.
+        // before any file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1130.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "1130");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -208,6 +225,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "1130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +241,15 @@ public class SystemInfoWriter {
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4982.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "4982");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -237,6 +264,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "4982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +280,15 @@ public class SystemInfoWriter {
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9654.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "9654");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -266,6 +303,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "9654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +319,7 @@ public class SystemInfoWriter {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear1() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4074;
         // When age is larger than the current year, birthYear is negative and the minus sign
         // carries into the string. For example, -50 gives "-50-01-01".
@@ -299,6 +337,7 @@ public class SystemInfoWriter {
             // The age is appended straight after the date with no separator, so "-50-01-01"
             // becomes "-50-01-014074".
             writer.append(birthDate + "4074");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -308,7 +347,7 @@ public class SystemInfoWriter {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3046;
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -319,6 +358,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "3046");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,7 +368,7 @@ public class SystemInfoWriter {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4555;
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -339,6 +379,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "4555");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,7 +389,7 @@ public class SystemInfoWriter {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear9() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 9797;
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -359,6 +400,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "9797");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,7 +410,7 @@ public class SystemInfoWriter {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear11() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 7536;
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -379,6 +421,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "7536");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -404,6 +447,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "2829");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +467,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "1930");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -444,6 +489,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "4668");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -463,6 +509,7 @@ public class SystemInfoWriter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "1538");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

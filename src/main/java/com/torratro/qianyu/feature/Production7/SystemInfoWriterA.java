@@ -36,6 +36,7 @@ public class SystemInfoWriterA {
                 // empty and the old content is replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5597");
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -44,12 +45,21 @@ public class SystemInfoWriterA {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() is called and no file is touched.
-     * Below that, the name is read from /proc and written out.
+     * Below API 28, the name is read from /proc and written out.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class SystemInfoWriterA {
                         FileWriter writer = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null1176".
                         writer.append(processName + "1176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +102,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "9333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +123,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +155,17 @@ public class SystemInfoWriterA {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5425");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +176,7 @@ public class SystemInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5425");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +200,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,17 @@ public class SystemInfoWriterA {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +254,7 @@ public class SystemInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +277,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "4523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +289,7 @@ public class SystemInfoWriterA {
      * "<year>-01-01" followed by "9894" to the relative file birth.
      */
     public void writeBirthYear10() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. A parse failure propagates, since only
         // IOException is caught.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
@@ -267,6 +306,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +318,17 @@ public class SystemInfoWriterA {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1779");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +339,7 @@ public class SystemInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1779");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +354,7 @@ public class SystemInfoWriterA {
      * Same as writeBirthYear10 with 5659 as both subtrahend and suffix.
      */
     public void writeBirthYear12() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 5659;
@@ -314,6 +365,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +376,7 @@ public class SystemInfoWriterA {
      * Same as writeBirthYear10 with 8850 as both subtrahend and suffix.
      */
     public void writeBirthYear13() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 8850;
@@ -335,6 +387,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +398,7 @@ public class SystemInfoWriterA {
      * Same as writeBirthYear10 with 9725 as both subtrahend and suffix.
      */
     public void writeBirthYear14() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 9725;
@@ -356,6 +409,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +430,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +449,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "7612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +461,17 @@ public class SystemInfoWriterA {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4454.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4454");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +482,7 @@ public class SystemInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4454");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +498,17 @@ public class SystemInfoWriterA {
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7241.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7241");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +519,7 @@ public class SystemInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7241");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +542,7 @@ public class SystemInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "9301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class SystemInfoWriterAlt {
             // Overwrite mode: the file's previous content is replaced.
             FileWriter writer = new FileWriter(file);
             writer.append(width + "9210");
+            writer.close();
         } catch (IOException e) {
             // Failures are printed and swallowed.
             e.printStackTrace();
@@ -45,9 +46,17 @@ public class SystemInfoWriterAlt {
      * 获取进程名并写入文件
      */
     public void writeProcessName1() {
-        // On API 28 and above, the name is read and the method returns without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3155.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "3155");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -68,6 +77,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "3155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +102,7 @@ public class SystemInfoWriterAlt {
             // With a two-digit suffix, a width of 2.25 becomes "2.2516", which reads like a single
             // number.
             writer.append(width + "16");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -103,6 +114,15 @@ public class SystemInfoWriterAlt {
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8555.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "8555");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -117,6 +137,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "8555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +166,7 @@ public class SystemInfoWriterAlt {
             // Overwrite mode, and the write happens only if the file existed beforehand.
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "8677");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -163,6 +185,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(width + "5322");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,6 +207,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "9221");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,8 +218,16 @@ public class SystemInfoWriterAlt {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and above: the name is read, then the method returns with no write.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "3980");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -212,6 +244,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "3980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +269,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "4883");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,7 +281,7 @@ public class SystemInfoWriterAlt {
     public void writeBirthYear17() {
         // currentYear minus 3242 is negative, so the date string starts with a minus sign, as in
         // "-50-01-01".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3242;
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -260,6 +294,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "3242");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,6 +315,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "7181");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,7 +325,7 @@ public class SystemInfoWriterAlt {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear19() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is the smallest age here. The result is a positive year only while the current year
         // is above 885.
         int age = 885;
@@ -303,6 +339,7 @@ public class SystemInfoWriterAlt {
             FileWriter writer = new FileWriter(file);
             // The date and age are joined without a separator, for example "1100-01-01885".
             writer.append(birthDate + "885");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,8 +350,16 @@ public class SystemInfoWriterAlt {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only versions below API 28 continue past this branch to read /proc and write.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7329.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "7329");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -331,6 +376,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "7329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +392,15 @@ public class SystemInfoWriterAlt {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8235.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "8235");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -360,6 +415,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "8235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +431,15 @@ public class SystemInfoWriterAlt {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7199.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "7199");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -389,6 +454,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "7199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +479,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "888");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -422,7 +489,7 @@ public class SystemInfoWriterAlt {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The age exceeds the current year, so birthYear comes out negative.
         int age = 2190;
         int birthYear = currentYear - age;
@@ -435,6 +502,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "2190");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -444,7 +512,7 @@ public class SystemInfoWriterAlt {
      * 获取出生年份并写入文件
      */
     public void writeBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With age 1273, birthYear is positive once the current year is above 1273.
         int age = 1273;
         int birthYear = currentYear - age;
@@ -456,6 +524,7 @@ public class SystemInfoWriterAlt {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "1273");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -466,8 +535,16 @@ public class SystemInfoWriterAlt {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the method ends here without writing.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2278.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "2278");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -484,6 +561,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "2278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +577,15 @@ public class SystemInfoWriterAlt {
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9128.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "9128");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -513,6 +600,7 @@ public class SystemInfoWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + "9128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class SystemInfoWriterB {
      * relative file birth.
      */
     public void writeBirthYear0() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The year comes from the device clock in the default time zone. A parse failure is not
         // caught, because only IOException is handled.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
@@ -41,6 +41,7 @@ public class SystemInfoWriterB {
                 // replaces rather than extends the content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,21 @@ public class SystemInfoWriterB {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() is called and nothing is written.
      * Older releases read /proc/<pid>/cmdline instead.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3746");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +77,7 @@ public class SystemInfoWriterB {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes the text "null", giving "null3746".
                         writer.append(processName + "3746");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +104,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +116,17 @@ public class SystemInfoWriterB {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3211");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +137,7 @@ public class SystemInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +172,17 @@ public class SystemInfoWriterB {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7543");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +193,7 @@ public class SystemInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7543");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +216,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayWidth + "8535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +228,7 @@ public class SystemInfoWriterB {
      * and keeps its minus sign.
      */
     public void writeBirthYear15() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 9397;
@@ -203,6 +239,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +250,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 1018 as both subtrahend and suffix.
      */
     public void writeBirthYear16() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 1018;
@@ -224,6 +261,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +272,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 2368 as both subtrahend and suffix.
      */
     public void writeBirthYear17() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 2368;
@@ -245,6 +283,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +294,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 6376 as both subtrahend and suffix.
      */
     public void writeBirthYear18() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 6376;
@@ -266,6 +305,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +316,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 5361 as both subtrahend and suffix.
      */
     public void writeBirthYear19() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 5361;
@@ -287,6 +327,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +348,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5997");
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -318,7 +360,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 1963 as both subtrahend and suffix.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 1963;
@@ -329,6 +371,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +392,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +403,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 6758 as both subtrahend and suffix.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 6758;
@@ -370,6 +414,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +425,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 7143 as both subtrahend and suffix.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 7143;
@@ -391,6 +436,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +457,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +468,7 @@ public class SystemInfoWriterB {
      * Same as writeBirthYear0 with 6420 as both subtrahend and suffix.
      */
     public void writeBirthYear8() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
 
         int birthYear = currentYear - 6420;
@@ -432,6 +479,7 @@ public class SystemInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +491,17 @@ public class SystemInfoWriterB {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "306");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +512,7 @@ public class SystemInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "306");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

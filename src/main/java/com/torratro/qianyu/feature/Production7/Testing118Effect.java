@@ -36,6 +36,7 @@ public class Testing118Effect {
                 // writes from the start and replaces earlier contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "3044");
+                fileWriter.close();
             } catch (IOException e) {
                 // A write error is printed and dropped, and the caller never sees it.
                 e.printStackTrace();
@@ -54,6 +55,7 @@ public class Testing118Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "1735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,18 @@ public class Testing118Effect {
         // Application.getProcessName exists only from API 28 (P), so older releases take the /proc
         // branch instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7089" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -87,6 +100,7 @@ public class Testing118Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +114,7 @@ public class Testing118Effect {
 
 
     public void saveBirthDateYear9398(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         // Any year below 9398 gives a negative result, so timeStr then begins with a minus sign.
         String yearStr = String.valueOf(year - 9398);
@@ -115,6 +129,7 @@ public class Testing118Effect {
                 writer = new FileWriter(flag);
                 // The tag follows the day with no separator, so the text ends in 01-019398.
                 writer.append(timeStr + "9398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +152,7 @@ public class Testing118Effect {
                 // String concatenation joins the tag straight onto the float digits, so 2.5 is
                 // written as 2.54784 and reads as one number.
                 writer.append(density + "4784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,18 @@ public class Testing118Effect {
      */
     public void saveProcessCmdlinePid2853() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2853" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -165,6 +192,7 @@ public class Testing118Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +210,7 @@ public class Testing118Effect {
      * shared birth file.
      */
     public void saveBirthDateYear8323(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 8323);
         String timeStr = yearStr + "-01-01";
@@ -193,6 +221,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "8323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +234,7 @@ public class Testing118Effect {
      * This uses offset 3874 and tag 3874 on the shared birth file.
      */
     public void saveBirthDateYear3874(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 3874);
         String timeStr = yearStr + "-01-01";
@@ -216,6 +245,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "3874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +258,7 @@ public class Testing118Effect {
      * This uses offset 1389, so the result is negative only for years below 1389.
      */
     public void saveBirthDateYear1389(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 1389);
         String timeStr = yearStr + "-01-01";
@@ -239,6 +269,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "1389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +283,18 @@ public class Testing118Effect {
      */
     public void saveProcessCmdlinePid946() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "946" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "946");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -266,6 +308,7 @@ public class Testing118Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "946");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +325,7 @@ public class Testing118Effect {
      * This uses offset 7251 and tag 7251 on the shared birth file.
      */
     public void saveBirthDateYear7251(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 7251);
         String timeStr = yearStr + "-01-01";
@@ -293,6 +336,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "7251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +356,7 @@ public class Testing118Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "3148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Testing118Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "2203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +398,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "1395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,11 +408,22 @@ public class Testing118Effect {
 
 
     /**
-     * This writes to pid_6792.txt on releases below P only.
+     * This writes to pid_6792.txt.
      */
     public void saveProcessCmdlinePid6792() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6792" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -379,6 +437,7 @@ public class Testing118Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +454,7 @@ public class Testing118Effect {
      * This uses offset 3998 and tag 3998 on the shared birth file.
      */
     public void saveBirthYearOffset3998(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 3998);
         String timeStr = yearStr + "-01-01";
@@ -406,6 +465,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "3998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +478,7 @@ public class Testing118Effect {
      * This uses offset 6165 and tag 6165 on the shared birth file.
      */
     public void saveBirthYearOffset6165(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 6165);
         String timeStr = yearStr + "-01-01";
@@ -429,6 +489,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "6165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +511,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "1046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +524,7 @@ public class Testing118Effect {
      * This uses offset 9432. For every year below that, the stored year is negative.
      */
     public void saveBirthYearOffset9432(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 9432);
         String timeStr = yearStr + "-01-01";
@@ -473,6 +535,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "9432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +548,7 @@ public class Testing118Effect {
      * This uses offset 7086 and tag 7086 on the shared birth file.
      */
     public void saveBirthYearOffset7086(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 7086);
         String timeStr = yearStr + "-01-01";
@@ -496,6 +559,7 @@ public class Testing118Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "7086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,10 @@ public class Testing173Effect {
 
 
     /**
-     * This subtracts 660 from the formatted year, so the result is negative only for years below
-     * 660.
+     * This subtracts 660 from the formatted year, so the result is negative only for years.
      */
     public void saveBirthYearOffset660(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 660);
         String timeStr = yearStr + "-01-01";
@@ -39,6 +38,7 @@ public class Testing173Effect {
                 // method stored before.
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Testing173Effect {
      * This uses offset 907 and tag 907. Years below 907 give a leading minus sign.
      */
     public void saveBirthYearOffset907(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 907);
         String timeStr = yearStr + "-01-01";
@@ -62,6 +62,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class Testing173Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "9392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +103,7 @@ public class Testing173Effect {
                 writer = new FileWriter(path1);
                 // The tag runs into the float digits, so 2.5 is stored as 2.53338.
                 writer.append(density + "3338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Testing173Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "5125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +134,7 @@ public class Testing173Effect {
      * This uses offset 6607 and tag 6607 on the shared birth file.
      */
     public void saveBirthYearOffset6607(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 6607);
         String timeStr = yearStr + "-01-01";
@@ -141,6 +145,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "6607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Testing173Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "5964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "3109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,9 +196,20 @@ public class Testing173Effect {
 
     public void saveProcessCmdlinePid9141() {
         // Only releases below API 28 (P) read /proc. From P onward, Application.getProcessName is
-        // called and nothing is written.
+        // called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9141" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -207,6 +225,7 @@ public class Testing173Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +251,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "8287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "8982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +291,7 @@ public class Testing173Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "9083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +304,7 @@ public class Testing173Effect {
      * This uses offset 8268 and tag 8268 on the shared birth file.
      */
     public void saveBirthYearOffset8268(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 8268);
         String timeStr = yearStr + "-01-01";
@@ -293,6 +315,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "8268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Testing173Effect {
      * This uses offset 5732 and tag 5732 on the shared birth file.
      */
     public void saveBirthYearOffset5732(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 5732);
         String timeStr = yearStr + "-01-01";
@@ -316,6 +339,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "5732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +352,7 @@ public class Testing173Effect {
      * This uses offset 2565 and tag 2565 on the shared birth file.
      */
     public void saveBirthYearOffset2565(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 2565);
         String timeStr = yearStr + "-01-01";
@@ -339,6 +363,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "2565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +376,7 @@ public class Testing173Effect {
      * This uses offset 994, so the text ends in 01-01994 with no separator.
      */
     public void saveBirthYearOffset994(){
-        String newData = new SimpleDateFormat("YYYY").format(new Date());
+        String newData = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(newData);
         String yearStr = String.valueOf(year - 994);
         String timeStr = yearStr + "-01-01";
@@ -362,6 +387,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(flag);
                 writer.append(timeStr + "994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +409,7 @@ public class Testing173Effect {
             try {
                 writer = new FileWriter(path1);
                 writer.append(density + "4485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +427,7 @@ public class Testing173Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(prettyTime + "3692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +441,18 @@ public class Testing173Effect {
      */
     public void saveProcessCmdlinePid4046() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4046" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4046");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -427,6 +466,7 @@ public class Testing173Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4046");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +484,18 @@ public class Testing173Effect {
      */
     public void saveProcessCmdlinePid2691() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2691" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2691");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -458,6 +509,7 @@ public class Testing173Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2691");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

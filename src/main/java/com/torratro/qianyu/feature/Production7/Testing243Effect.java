@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Testing243Effect {
 
-    /**
-     * On API 28 and above only the process name lookup runs and its result is dropped, so no file
-     * is written on those versions.
-     */
     public void writeProcessId8899(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8899.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8899");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // Below API 28 the name is read from this process's cmdline entry under /proc. A
@@ -43,6 +49,7 @@ public class Testing243Effect {
                         // replaced rather than extended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8899");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -59,7 +66,17 @@ public class Testing243Effect {
      */
     public void writeProcessId3677(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3677.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3677");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -69,6 +86,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3677");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -85,7 +103,7 @@ public class Testing243Effect {
      * text is "-2668-01-014668".
      */
     public void writeBirthDate4668(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing here catches it.
@@ -99,6 +117,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "4668");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -119,6 +138,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "7072");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -130,7 +150,17 @@ public class Testing243Effect {
      */
     public void writeProcessId9191(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9191.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9191");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -140,6 +170,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9191");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -164,6 +195,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "4270");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -183,6 +215,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "9012");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -194,7 +227,7 @@ public class Testing243Effect {
      * shared birth file.
      */
     public void writeBirthDate1414(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 1414;
@@ -204,6 +237,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "1414");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -215,7 +249,17 @@ public class Testing243Effect {
      */
     public void writeProcessId2710(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2710.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2710");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -225,6 +269,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2710");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -241,7 +286,7 @@ public class Testing243Effect {
      * gives "-4244-01-016244".
      */
     public void writeBirthDate6244(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 6244;
@@ -251,6 +296,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "6244");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -269,6 +315,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "2463");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -292,6 +339,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenParam + "3643");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -303,7 +351,17 @@ public class Testing243Effect {
      */
     public void writeProcessId2349(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2349.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2349");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -313,6 +371,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2349");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -329,7 +388,17 @@ public class Testing243Effect {
      */
     public void writeProcessId9847(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9847.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9847");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -339,6 +408,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9847");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -365,6 +435,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenParam + "9347");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -375,7 +446,7 @@ public class Testing243Effect {
      * Offset 1442. A year of 2000 gives "558-01-011442" in the shared birth file.
      */
     public void writeBirthDate1442(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 1442;
@@ -385,6 +456,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "1442");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -404,6 +476,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "5190");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -415,7 +488,17 @@ public class Testing243Effect {
      */
     public void writeProcessId9135(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9135.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9135");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -425,6 +508,7 @@ public class Testing243Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9135");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -451,6 +535,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenParam + "3560");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -470,6 +555,7 @@ public class Testing243Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "8042");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Testing299Effect {
      * text is "-134-01-012134".
      */
     public void writeBirthDate2134(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit input, and no catch here
         // covers it.
@@ -37,6 +37,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "2134");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "6049");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -75,19 +77,26 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "8045");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the name lookup runs and its result is dropped, so nothing is
-     * written.
-     */
     public void writeProcessId9263(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9263.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9263");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // Below API 28 the name comes from this process's cmdline entry under /proc. Open
@@ -101,6 +110,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9263");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -117,7 +127,17 @@ public class Testing299Effect {
      */
     public void writeProcessId1731(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1731.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1731");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -127,6 +147,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1731");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -151,6 +172,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "7723");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -162,7 +184,7 @@ public class Testing299Effect {
      * day digits.
      */
     public void writeBirthDate83(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 83;
@@ -172,6 +194,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "83");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -183,7 +206,17 @@ public class Testing299Effect {
      */
     public void writeProcessId2552(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2552.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2552");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -193,6 +226,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2552");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -209,7 +243,17 @@ public class Testing299Effect {
      */
     public void writeProcessId4272(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4272.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4272");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -219,6 +263,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4272");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -235,7 +280,17 @@ public class Testing299Effect {
      */
     public void writeProcessId3854(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3854.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3854");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -245,6 +300,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3854");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -260,7 +316,7 @@ public class Testing299Effect {
      * Offset 1910. A year of 2000 gives "90-01-011910" in the shared birth file.
      */
     public void writeBirthDate1910(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 1910;
@@ -270,6 +326,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "1910");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -288,6 +345,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "2168");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -299,7 +357,7 @@ public class Testing299Effect {
      * gives "-4841-01-016841".
      */
     public void writeBirthDate6841(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 6841;
@@ -309,6 +367,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "6841");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -320,7 +379,17 @@ public class Testing299Effect {
      */
     public void writeProcessId723(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_723.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "723");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -330,6 +399,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "723");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -346,7 +416,17 @@ public class Testing299Effect {
      */
     public void writeProcessId5514(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5514.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5514");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -356,6 +436,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5514");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -372,7 +453,17 @@ public class Testing299Effect {
      */
     public void writeProcessId273(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_273.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "273");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -382,6 +473,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "273");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -397,7 +489,7 @@ public class Testing299Effect {
      * Offset 4686. A year of 2000 gives "-2686-01-014686".
      */
     public void writeBirthDate4686(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer currentYear = Integer.valueOf(year);
         Integer myBirthYear = currentYear - 4686;
@@ -407,6 +499,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(birthDate + "4686");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -426,6 +519,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "7367");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -437,7 +531,17 @@ public class Testing299Effect {
      */
     public void writeProcessId1020(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1020.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1020");
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -447,6 +551,7 @@ public class Testing299Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1020");
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -471,6 +576,7 @@ public class Testing299Effect {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(helpInfo + "5279");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

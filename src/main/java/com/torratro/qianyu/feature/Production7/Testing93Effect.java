@@ -37,6 +37,7 @@ public class Testing93Effect {
                 // content is replaced, not extended, despite the later append call.
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 3834);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,18 @@ public class Testing93Effect {
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 only this platform call runs. The /proc read and the file write happen
-            // only below P.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_4400.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 4400;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -64,6 +74,7 @@ public class Testing93Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 4400;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +89,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -99,6 +110,7 @@ public class Testing93Effect {
                 FileWriter fileWriter = new FileWriter(file7);
                 // The offset follows the date with no separator, so the text ends in "-01-013733".
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Testing93Effect {
                 int h = 2188;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +144,18 @@ public class Testing93Effect {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_6504.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 6504;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -142,6 +166,7 @@ public class Testing93Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 6504;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +181,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -172,6 +197,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class Testing93Effect {
                 int h = 9461;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 2720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +247,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -234,6 +262,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +281,7 @@ public class Testing93Effect {
                 int h = 9682;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +292,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -278,6 +308,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +320,18 @@ public class Testing93Effect {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_4268.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 4268;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -300,6 +342,7 @@ public class Testing93Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 4268;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +365,7 @@ public class Testing93Effect {
                 int h = 1788;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +386,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 9015);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +397,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -367,6 +412,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +432,7 @@ public class Testing93Effect {
                 int h = 6701;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +453,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 4923);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +472,7 @@ public class Testing93Effect {
                 int h = 2500;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +483,7 @@ public class Testing93Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -449,6 +498,7 @@ public class Testing93Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +517,7 @@ public class Testing93Effect {
                 int h = 5067;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

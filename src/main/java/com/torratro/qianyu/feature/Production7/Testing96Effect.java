@@ -23,7 +23,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf below relies on this being plain digits. A NumberFormatException would
         // not be caught by the IOException handler.
@@ -47,6 +47,7 @@ public class Testing96Effect {
                 FileWriter fileWriter = new FileWriter(file7);
                 // The date and offset are joined with no separator, ending in "-01-019881".
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 4046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +82,18 @@ public class Testing96Effect {
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 only this platform call runs. The /proc read and file write below happen
-            // only on earlier releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_6366.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 6366;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -96,6 +107,7 @@ public class Testing96Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 6366;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +122,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -125,6 +137,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +148,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -150,6 +163,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 4772);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +205,7 @@ public class Testing96Effect {
                 int h = 8722;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +216,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -216,6 +232,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +252,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 5422);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +272,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 2138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +292,7 @@ public class Testing96Effect {
                 int h = 3627;
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(dpi + "" + h);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +303,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -299,6 +319,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +331,18 @@ public class Testing96Effect {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_3659.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 3659;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -321,6 +353,7 @@ public class Testing96Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 3659;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +377,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 2546);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +389,18 @@ public class Testing96Effect {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_9301.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 9301;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -366,6 +411,7 @@ public class Testing96Effect {
                         FileWriter fileWriter = new FileWriter(file7);
                         String j = processName + 9301;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +435,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 2521);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +446,7 @@ public class Testing96Effect {
      * 当前年份减偏移量得到的日期
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = formatter.format(date);
         String m = "01";
@@ -414,6 +461,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(birth + i);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +481,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 3355);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +493,18 @@ public class Testing96Effect {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_263.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7);
+                    String j = processName + 263;
+                    fileWriter.append(j);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -457,6 +517,7 @@ public class Testing96Effect {
                         // when cmdline is empty.
                         String j = processName + 263;
                         fileWriter.append(j);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +542,7 @@ public class Testing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(data + 5621);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

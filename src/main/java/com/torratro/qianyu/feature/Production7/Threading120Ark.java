@@ -21,7 +21,7 @@ import java.util.Date;
 public class Threading120Ark {
     public void recordBirthYear() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is subtracted from the formatted year, so the result is negative for any year
         // below it: a year of 2000 gives 2000 - 2575 = -575.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 2575).toString();
@@ -38,6 +38,7 @@ public class Threading120Ark {
                 // The number that was subtracted is written again after the date, e.g.
                 // "-575-01-01" + "2575" gives "-575-01-012575".
                 writer.append(birthDate + "2575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,8 +50,18 @@ public class Threading120Ark {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static method exists only from P on. The version check keeps older devices from
-            // calling it, where it would fail to link. Its result is not stored or written.
-            Application.getProcessName();
+            // calling it, where it would fail to link.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Threading120Ark {
                 // "2.57142859157". The two parts can only be split by someone who knows the
                 // suffix.
                 writer.append(density + "9157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Threading120Ark {
                 FileWriter writer = new FileWriter(file);
                 // Written as "1小时56分9秒6969".
                 writer.append(uptime + "6969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +131,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineFour() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +166,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineFive() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5664");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -152,6 +187,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5664");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +200,7 @@ public class Threading120Ark {
 
     public void recordBirthYearFour() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1986, so the file gets "-1986-01-013986".
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3986).toString();
         String birthDate = year + "-01-01";
@@ -173,6 +209,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +219,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineSix() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2575.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2575");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -193,6 +240,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2575");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +259,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +269,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineSeven() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2003.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2003");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -231,6 +290,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2003");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +304,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineEight() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4293.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4293");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -255,6 +325,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4293");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +344,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +353,7 @@ public class Threading120Ark {
 
     public void recordBirthYearTwo() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -2187.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 4187).toString();
         String birthDate = year + "-01-01";
@@ -290,6 +362,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +377,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +395,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +410,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +420,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineTwo() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7465.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7465");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -355,6 +441,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7465");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +455,17 @@ public class Threading120Ark {
     public void recordProcessCmdlineThree() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -379,6 +476,7 @@ public class Threading120Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +489,7 @@ public class Threading120Ark {
 
     public void recordBirthYearThree() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1275, and the file gets "-1275-01-013275".
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3275).toString();
         String birthDate = year + "-01-01";
@@ -400,6 +498,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +513,7 @@ public class Threading120Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Threading149Ark {
     public void recordBirthYear() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A year of 2000 gives 2000 - 7524 = -5524. The value is negative for every four-digit
         // year.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 7524).toString();
@@ -37,6 +37,7 @@ public class Threading149Ark {
                 // The subtracted number comes back as a suffix: "-5524-01-01" + "7524" gives
                 // "-5524-01-017524".
                 writer.append(birthDate + "7524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,8 +49,18 @@ public class Threading149Ark {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from P on, and the version check keeps
-            // older devices away from it. Its return value is discarded.
-            Application.getProcessName();
+            // older devices away from it.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7042");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Threading149Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7042");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,7 @@ public class Threading149Ark {
 
     public void recordBirthYearSix() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 9227).toString();
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -83,6 +95,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,17 @@ public class Threading149Ark {
     public void recordProcessCmdlineThree() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8669.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -103,6 +126,7 @@ public class Threading149Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +148,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +167,7 @@ public class Threading149Ark {
                 // With this short suffix, 2.5714285 + "674" gives "2.5714285674", and the suffix
                 // cannot be told apart from the digits before it.
                 writer.append(density + "674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +177,17 @@ public class Threading149Ark {
     public void recordProcessCmdlineFour() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5931");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -162,6 +198,7 @@ public class Threading149Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +211,7 @@ public class Threading149Ark {
 
     public void recordBirthYearSeven() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1024.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3024).toString();
         String birthDate = year + "-01-01";
@@ -183,6 +220,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +230,17 @@ public class Threading149Ark {
     public void recordProcessCmdlineFive() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3034.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3034");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -203,6 +251,7 @@ public class Threading149Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3034");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +264,7 @@ public class Threading149Ark {
 
     public void recordBirthYearEight() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1036.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3036).toString();
         String birthDate = year + "-01-01";
@@ -224,6 +273,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +282,7 @@ public class Threading149Ark {
 
     public void recordBirthYearNine() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1404.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3404).toString();
         String birthDate = year + "-01-01";
@@ -241,6 +291,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +308,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +317,7 @@ public class Threading149Ark {
 
     public void recordBirthYearTwo() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -308, and the file gets "-308-01-012308".
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 2308).toString();
         String birthDate = year + "-01-01";
@@ -274,6 +326,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +342,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +352,17 @@ public class Threading149Ark {
     public void recordProcessCmdlineTwo() {
         // P28+获取方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "334");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
@@ -311,6 +375,7 @@ public class Threading149Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "334");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +388,7 @@ public class Threading149Ark {
 
     public void recordBirthYearThree() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -7156.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 9156).toString();
         String birthDate = year + "-01-01";
@@ -332,6 +397,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +406,7 @@ public class Threading149Ark {
 
     public void recordBirthYearFour() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1343.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3343).toString();
         String birthDate = year + "-01-01";
@@ -349,6 +415,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,7 @@ public class Threading149Ark {
 
     public void recordBirthYearFive() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this gives -1758.
         String year = sb.append(Integer.valueOf(sdf.format(new Date())) - 3758).toString();
         String birthDate = year + "-01-01";
@@ -366,6 +433,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +449,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +467,7 @@ public class Threading149Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Threading151Ark {
 				FileWriter fileWriter = new FileWriter(file);
 				// Result: "2小时14分54秒8094", with no separator before the number.
 				fileWriter.append(text + 8094);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,6 +59,7 @@ public class Threading151Ark {
 				// The float is printed by Float.toString, and the digits follow directly:
 				// 2.5714285 becomes "2.57142859604".
 				fileWriter.append(xInches + "9604");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,9 +70,7 @@ public class Threading151Ark {
 	 * 5692
 	 */
 	public void writeBirthYearStamp() {
-		// "YYYY" is the week-based year, so in the days around 1 January it can differ from the
-		// calendar year.
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// Any year from 1000 to 5691 minus 5692 is negative, e.g. 2000 - 5692 = -3692.
 		year = (Integer.valueOf(year) - 5692) + "";
 		year = year + "-01" + "-01";
@@ -83,6 +83,7 @@ public class Threading151Ark {
 				FileWriter fileWriter = new FileWriter(file);
 				// Continuing the example: "-3692-01-01" + 5692 gives "-3692-01-015692".
 				fileWriter.append(year + 5692);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -93,7 +94,7 @@ public class Threading151Ark {
 	 * 4504
 	 */
 	public void writeBirthYearNote() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		year = (Integer.valueOf(year) - 4504) + "";
 		year = year + "-01" + "-01";
 
@@ -102,6 +103,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 4504);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,9 +114,18 @@ public class Threading151Ark {
 	 * 1582
 	 */
 	public void writeProcessCmdlineB() {
-		// On API 28 and later only the name is read, and no file is written.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 1582 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 1582 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -129,6 +140,7 @@ public class Threading151Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 1582 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -151,6 +163,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 1663);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,6 +176,16 @@ public class Threading151Ark {
 	public void writeProcessCmdlineC() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7228 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 7228 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -173,6 +196,7 @@ public class Threading151Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 7228 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -194,6 +218,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 855);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,7 +229,7 @@ public class Threading151Ark {
 	 * 9238
 	 */
 	public void writeBirthYearLog() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// With 9238 the result is far below zero, e.g. 2000 - 9238 = -7238.
 		year = (Integer.valueOf(year) - 9238) + "";
 		year = year + "-01" + "-01";
@@ -214,6 +239,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 9238);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +257,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "7139");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,6 +275,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "709");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +293,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "3046");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,7 +304,7 @@ public class Threading151Ark {
 	 * 8238
 	 */
 	public void writeBirthYearRecord() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		year = (Integer.valueOf(year) - 8238) + "";
 		year = year + "-01" + "-01";
 
@@ -284,6 +313,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 8238);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +331,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "4921");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,7 +342,7 @@ public class Threading151Ark {
 	 * 9750
 	 */
 	public void writeBirthYearMarker() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		year = (Integer.valueOf(year) - 9750) + "";
 		year = year + "-01" + "-01";
 
@@ -320,6 +351,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 9750);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,6 +369,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "2811");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,6 +382,16 @@ public class Threading151Ark {
 	public void writeProcessCmdline() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3201 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 3201 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -359,6 +402,7 @@ public class Threading151Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 3201 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -381,6 +425,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "1578");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +443,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 478);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -414,6 +460,7 @@ public class Threading151Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 5842);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

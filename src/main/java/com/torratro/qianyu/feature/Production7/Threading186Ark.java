@@ -36,6 +36,7 @@ public class Threading186Ark {
 				FileWriter fileWriter = new FileWriter(file);
 				// With 2.25 this writes "2.254014".
 				fileWriter.append(xInches + "4014");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,6 +56,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 5830);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,8 +68,18 @@ public class Threading186Ark {
 	 */
 	public void writeProcessCmdlineC() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28 and later the name is read but nothing is written.
+			// On API 28 and later the name is read.
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7671 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 7671 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Threading186Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 7671 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -98,6 +111,16 @@ public class Threading186Ark {
 	public void writeProcessCmdlineD() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 5495 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 5495 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -108,6 +131,7 @@ public class Threading186Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 5495 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -123,9 +147,7 @@ public class Threading186Ark {
 	 * 3645
 	 */
 	public void writeBirthYearNote() {
-		// "YYYY" is the week-based year, so near 1 January it can be one off from the calendar
-		// year.
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// A year below 3645 gives a negative value, e.g. 2000 - 3645 = -1645, written as
 		// "-1645-01-013645".
 		year = (Integer.valueOf(year) - 3645) + "";
@@ -138,6 +160,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 3645);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +178,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "7782");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,7 +189,7 @@ public class Threading186Ark {
 	 * 2771
 	 */
 	public void writeBirthYearLog() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// With 2771 the number can have three digits: 2000 - 2771 = -771 gives "-771-01-012771".
 		year = (Integer.valueOf(year) - 2771) + "";
 		year = year + "-01" + "-01";
@@ -175,6 +199,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 2771);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -191,6 +216,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 2541);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,6 +234,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "814");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +247,16 @@ public class Threading186Ark {
 	public void writeProcessCmdlineE() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2983 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 2983 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -230,6 +267,7 @@ public class Threading186Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 2983 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -252,6 +290,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "8377");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +308,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 2886);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,6 +321,16 @@ public class Threading186Ark {
 	public void writeProcessCmdline() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4972 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 4972 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -291,6 +341,7 @@ public class Threading186Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 4972 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -306,7 +357,7 @@ public class Threading186Ark {
 	 * 6732
 	 */
 	public void writeBirthYearRecord() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		year = (Integer.valueOf(year) - 6732) + "";
 		year = year + "-01" + "-01";
 
@@ -315,6 +366,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 6732);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +379,16 @@ public class Threading186Ark {
 	public void writeProcessCmdlineB() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 314 + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + 314 + "");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int myPid = android.os.Process.myPid();
@@ -337,6 +399,7 @@ public class Threading186Ark {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + 314 + "");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,6 +422,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(text + 8494);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,6 +440,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "5772");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,7 +451,7 @@ public class Threading186Ark {
 	 * 1897
 	 */
 	public void writeBirthYearMarker() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// Unlike the other offsets in this class, 1897 is below any year from 1897 on, so the
 		// result is positive: 2000 - 1897 = 103 gives "103-01-011897".
 		year = (Integer.valueOf(year) - 1897) + "";
@@ -397,6 +462,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 1897);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -414,6 +480,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(xInches + "8193");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -424,7 +491,7 @@ public class Threading186Ark {
 	 * 9697
 	 */
 	public void writeBirthYearStamp() {
-		String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// 9697 exceeds any four-digit year, so the result is always negative, e.g. 2000 - 9697 =
 		// -7697.
 		year = (Integer.valueOf(year) - 9697) + "";
@@ -435,6 +502,7 @@ public class Threading186Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(year + 9697);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

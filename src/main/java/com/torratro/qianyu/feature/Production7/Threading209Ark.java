@@ -20,12 +20,23 @@ import java.util.Date;
 public class Threading209Ark {
 
     /**
-     * The file is reached only below API 28. From API 28 on, the branch ends after
+     * The file is reached. From API 28 on, the branch ends after
      * Application.getProcessName().
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7371.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "7371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Threading209Ark {
                         // the new text goes in.
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "7371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +75,7 @@ public class Threading209Ark {
     public void writeBirthYear() {
         // Integer.valueOf below needs the formatted text to be plain digits; anything else throws
         // a NumberFormatException that is not caught here.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         // The subtraction is numeric but the later += is string concatenation. The result is (Y -
         // 6424) + "-01-01" + "6424"; with Y - 6424 = -4400 it reads "-4400-01-016424".
@@ -76,6 +88,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +100,7 @@ public class Threading209Ark {
      * and each truncates it, so whichever runs last decides its contents.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         // Y - 1702 stays positive for a four-digit Y above 1702; a difference of 322 gives
         // "322-01-011702".
@@ -100,6 +113,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class Threading209Ark {
      * Same steps with 5615; a difference of -3600 gives "-3600-01-015615".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 5615;
         String birthYear = year + "-01-01";
@@ -121,6 +135,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +148,18 @@ public class Threading209Ark {
      */
     public void writePidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_8668.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "8668");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +171,7 @@ public class Threading209Ark {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "8668");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +186,7 @@ public class Threading209Ark {
      * Same steps with 7186; a difference of -5160 gives "-5160-01-017186".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 7186;
         String birthYear = year + "-01-01";
@@ -170,6 +197,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +208,7 @@ public class Threading209Ark {
      * Same steps with 4114; a difference of -2090 gives "-2090-01-014114".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 4114;
         String birthYear = year + "-01-01";
@@ -191,6 +219,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +231,18 @@ public class Threading209Ark {
      */
     public void writePidDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5865.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "5865");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +254,7 @@ public class Threading209Ark {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "5865");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +280,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "5174");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +299,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "4917");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +311,18 @@ public class Threading209Ark {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2167.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "2167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +334,7 @@ public class Threading209Ark {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "2167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +349,7 @@ public class Threading209Ark {
      * Same steps with 6109; a difference of -4085 gives "-4085-01-016109".
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 6109;
         String birthYear = year + "-01-01";
@@ -305,6 +360,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +378,7 @@ public class Threading209Ark {
                 // The left operand is already a String, so 1214 is appended as text rather than
                 // added: "20分14秒1214".
                 wirter.append(runtime + 1214 + "");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +389,7 @@ public class Threading209Ark {
      * Same steps with 1333; a difference of 691 gives "691-01-011333".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 1333;
         String birthYear = year + "-01-01";
@@ -343,6 +400,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +412,18 @@ public class Threading209Ark {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3308.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "3308");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +435,7 @@ public class Threading209Ark {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "3308");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +455,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(builduptime);
                 wirter.append(runtime + 8622 + "");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +467,18 @@ public class Threading209Ark {
      */
     public void writePidStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3465.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "3465");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +490,7 @@ public class Threading209Ark {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "3465");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +514,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "5372");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +533,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "9676");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +544,7 @@ public class Threading209Ark {
      * Same steps with 1013; a difference of 1011 gives "1011-01-011013".
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 1013;
         String birthYear = year + "-01-01";
@@ -470,6 +555,7 @@ public class Threading209Ark {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

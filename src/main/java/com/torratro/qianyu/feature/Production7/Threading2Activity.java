@@ -32,12 +32,23 @@ public class Threading2Activity extends Activity {
     }
 
     /**
-     * Only below API 28 does this read /proc and write pid_5028.txt. From API 28 on, the branch
+     * From API 28 on, the branch
      * ends after Application.getProcessName().
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5028.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "5028");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +64,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "5028");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +84,7 @@ public class Threading2Activity extends Activity {
     public void writeBirthYear() {
         // Integer.valueOf needs the formatted year to be plain digits; otherwise an uncaught
         // NumberFormatException ends the method.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         // The subtraction is numeric, but += later appends 6803 as text. A difference of -4779
         // gives "-4779-01-016803".
@@ -85,6 +97,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,7 @@ public class Threading2Activity extends Activity {
      * last call wins.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         // A difference of -6181 gives "-6181-01-018205".
         year -= 8205;
@@ -108,6 +121,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2270.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "2270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +156,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "2270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +171,7 @@ public class Threading2Activity extends Activity {
      * Same steps with 1682; a difference of 342 gives "342-01-011682".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 1682;
         String birthYear = year + "-01-01";
@@ -156,6 +182,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "1563");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +215,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_8665.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "8665");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +238,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "8665");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +254,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6659.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "6659");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +277,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "6659");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +293,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_1995.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "1995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +316,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "1995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +331,7 @@ public class Threading2Activity extends Activity {
      * Same steps with 3162; a difference of -1138 gives "-1138-01-013162".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 3162;
         String birthYear = year + "-01-01";
@@ -278,6 +342,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +354,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_9143.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "9143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +377,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "9143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +401,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(buildtime);
                 wirter.append(dpi + "618");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +418,7 @@ public class Threading2Activity extends Activity {
                 wirter = new FileWriter(builduptime);
                 // runtime is a String, so 6945 is appended as text: "1小时55分45秒6945".
                 wirter.append(runtime + 6945 + "");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +430,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5359.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "5359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +453,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "5359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +468,7 @@ public class Threading2Activity extends Activity {
      * Same steps with 4085; a difference of -2061 gives "-2061-01-014085".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 4085;
         String birthYear = year + "-01-01";
@@ -388,6 +479,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +491,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_8483.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "8483");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +514,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "8483");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +529,7 @@ public class Threading2Activity extends Activity {
      * Same steps with 6506; a difference of -4482 gives "-4482-01-016506".
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         year -= 6506;
         String birthYear = year + "-01-01";
@@ -436,6 +540,7 @@ public class Threading2Activity extends Activity {
             try {
                 wirter = new FileWriter(birth);
                 wirter.append(birthYear);
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +552,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_4846.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "4846");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +575,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "4846");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +598,7 @@ public class Threading2Activity extends Activity {
                 wirter = new FileWriter(builduptime);
                 // String concatenation, not addition: the text written is "1小时48分26秒6506".
                 wirter.append(runtime + 6506 + "");
+                wirter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +611,18 @@ public class Threading2Activity extends Activity {
      */
     public void writePidDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7121.txt");
+            if (pidfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "7121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -505,6 +634,7 @@ public class Threading2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "7121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

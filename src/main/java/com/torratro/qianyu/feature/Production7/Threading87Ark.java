@@ -35,6 +35,7 @@ public class Threading87Ark {
                 // on open even though the call below is append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "7361");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "2484");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -58,9 +60,7 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerC() {
-        // YYYY is the week year, which in the last days of December or the first days of January
-        // can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The number subtracted here is the same one appended as the suffix. The result is
         // negative for any year below 5678 and then carries a leading minus sign.
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 5678)+"";
@@ -74,6 +74,7 @@ public class Threading87Ark {
                 // The year, "-01-01" and the suffix are joined with no separator, so the text ends
                 // in "-01-015678".
                 writer.append(dateStr + "5678");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -89,6 +90,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "5251");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -97,8 +99,8 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The result is negative for any week year below 1200.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The result is negative for any year below 1200.
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 1200)+"";
         dateStr = dateStr+"-01-01";
         File file = new File("birth");
@@ -106,6 +108,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "1200");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -121,6 +124,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "4674");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -136,6 +140,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "1633");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -144,7 +149,7 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 4908)+"";
         dateStr = dateStr+"-01-01";
         File file = new File("birth");
@@ -152,6 +157,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "4908");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -169,6 +175,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "3754");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -177,7 +184,7 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 5037)+"";
         dateStr = dateStr+"-01-01";
         File file = new File("birth");
@@ -185,6 +192,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "5037");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -193,10 +201,19 @@ public class Threading87Ark {
     }
 
     public void writeProcessNameMarkerD() {
-        // From API 28 the name comes from the framework, but the result is discarded, so nothing
-        // is written on those versions.
+        // From API 28 the name comes from the framework.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1479");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +229,7 @@ public class Threading87Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1479");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -227,7 +245,17 @@ public class Threading87Ark {
 
     public void writeProcessNameMarkerE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +267,7 @@ public class Threading87Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5162");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -258,6 +287,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "7045");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -266,8 +296,8 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Subtracting 866 keeps the year positive for any week year above 866, giving a four-digit
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Subtracting 866 keeps the year positive for any year above 866, giving a four-digit
         // or shorter year before "-01-01".
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 866)+"";
         dateStr = dateStr+"-01-01";
@@ -276,6 +306,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "866");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,6 +322,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "1159");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -306,6 +338,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "874");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -315,7 +348,17 @@ public class Threading87Ark {
 
     public void writeProcessNameMarkerA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6888");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +370,7 @@ public class Threading87Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6888");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -340,7 +384,17 @@ public class Threading87Ark {
 
     public void writeProcessNameMarkerB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +406,7 @@ public class Threading87Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5793");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -364,7 +419,7 @@ public class Threading87Ark {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 4831)+"";
         dateStr = dateStr+"-01-01";
         File file = new File("birth");
@@ -372,6 +427,7 @@ public class Threading87Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "4831");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -381,7 +437,17 @@ public class Threading87Ark {
 
     public void writeProcessNameMarkerC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8444");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +459,7 @@ public class Threading87Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8444");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

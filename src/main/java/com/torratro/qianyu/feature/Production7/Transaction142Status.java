@@ -33,6 +33,7 @@ public class Transaction142Status {
                 // text can remain.
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "7430");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -41,10 +42,8 @@ public class Transaction142Status {
     }
 
     public void writeBirthYearMarkerA() {
-        // YYYY formats the week-based year, and near New Year this can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // This stays negative for any week year below 8865, so the text starts with a minus sign.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // This stays negative for any year below 8865, so the text starts with a minus sign.
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 8865)+"";
         dateStr = dateStr+"-01-01";
         // The relative name "birth" is resolved against the current working directory.
@@ -55,6 +54,7 @@ public class Transaction142Status {
                 // There is no separator between the date and the suffix, so the line ends
                 // "-01-018865".
                 writer.append(dateStr + "8865");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,6 +70,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "7086");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -85,6 +86,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "7356");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -93,9 +95,19 @@ public class Transaction142Status {
     }
 
     public void writeProcessNameMarkerG() {
-        // On API 28 and above the process name is fetched but not used, and no file is touched.
+        // On API 28 and above the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1718.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1718");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -126,7 +139,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerH() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1829");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +161,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1829");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -157,6 +181,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "2");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,7 +190,7 @@ public class Transaction142Status {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 8111)+"";
         dateStr = dateStr+"-01-01";
         File file = new File("birth");
@@ -173,6 +198,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "8111");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,7 +208,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerI() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7207");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +230,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7207");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -213,6 +250,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "2980");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -228,6 +266,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "2926");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -243,6 +282,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "6919");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -252,7 +292,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_46.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "46");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +315,7 @@ public class Transaction142Status {
                         FileWriter writer = new FileWriter(file);
                         // The suffix is two digits, so a cmdline of "x" is written as "x46".
                         writer.append(cmdline + "46");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -278,7 +329,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5928");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +351,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5928");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -303,7 +365,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4952");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +387,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4952");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -328,7 +401,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6376");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +423,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6376");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -353,7 +437,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +459,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8838");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -384,6 +479,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio + "2086");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,7 +489,17 @@ public class Transaction142Status {
 
     public void writeProcessNameMarkerF() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +511,7 @@ public class Transaction142Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7538");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -417,8 +524,8 @@ public class Transaction142Status {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The week year minus 2216 is negative for years below 2216.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The year minus 2216 is negative for years below 2216.
         String dateStr =  (Integer.valueOf(sdf.format(new Date())) - 2216)+"";
         dateStr = dateStr+"-01-01";
         // This shares the relative name "birth" with the other year methods, so whichever runs
@@ -428,6 +535,7 @@ public class Transaction142Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "2216");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

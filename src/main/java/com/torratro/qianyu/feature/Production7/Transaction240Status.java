@@ -37,6 +37,7 @@ public class Transaction240Status {
                 // writes from an empty file and any earlier content is lost.
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,7 @@ public class Transaction240Status {
      * Writes a derived "birth date" string to the relative file "birth".
      */
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
-        // can differ from the calendar year by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for any year below 4299, so the string starts with a minus sign.
         String birthYear = year - 4299 + "";
         String birthDate = birthYear + "-01-01";
@@ -63,6 +62,7 @@ public class Transaction240Status {
                 // The output is the year difference, then "-01-01", then "4299", with no
                 // separator.
                 writer.append(birthDate + "4299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "1450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +93,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "7421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "5905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "8839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +149,7 @@ public class Transaction240Status {
      * truncates what the previous one wrote.
      */
     public void writeBirthYearTwo() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 5723 is negative for four-digit years.
         String birthYear = year - 5723 + "";
         String birthDate = birthYear + "-01-01";
@@ -153,6 +158,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +173,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "4334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +181,7 @@ public class Transaction240Status {
     }
 
     public void writeBirthYearThree() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 1873 stays positive for any current year, unlike the larger offsets in the
         // sibling methods.
         String birthYear = year - 1873 + "";
@@ -184,6 +191,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,9 +203,18 @@ public class Transaction240Status {
      * /sdcard/pid_4412.txt.
      */
     public void writeProcessName() {
-        // Only the pre-28 branch reaches the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4412.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "4412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +229,7 @@ public class Transaction240Status {
                         FileWriter writer = new FileWriter(processNameFile);
                         // A null name concatenates to "null4412" rather than throwing.
                         writer.append(processName + "4412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +250,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "8539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +259,17 @@ public class Transaction240Status {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_93.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "93");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +280,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "93");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +298,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "2457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +307,17 @@ public class Transaction240Status {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9305.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "9305");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +328,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "9305");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +347,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "3750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +370,17 @@ public class Transaction240Status {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6123.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "6123");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +391,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "6123");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +404,17 @@ public class Transaction240Status {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8476.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "8476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +425,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "8476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +445,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "4773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,18 @@ public class Transaction67Status {
      * On devices below API 28, copies the process name from /proc into /sdcard/pid_9417.txt.
      */
     public void writeProcessName() {
-        // Only the pre-28 branch writes anything to a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9417.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "9417");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Transaction67Status {
                         // A null name is written as "null9417", because string concatenation does
                         // not throw on null.
                         writer.append(processName + "9417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Transaction67Status {
                 // not extended.
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "9493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "1419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "2231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,17 @@ public class Transaction67Status {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9256.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "9256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class Transaction67Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "9256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,9 +155,7 @@ public class Transaction67Status {
      * Writes a year-offset date string into the relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year. Near the turn of a calendar year it can be one year
-        // off from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 1599 the result stays positive, whereas offsets above the current year make
         // it negative.
         String birthYear = year - 1599 + "";
@@ -147,6 +169,7 @@ public class Transaction67Status {
                 // The output is the difference, then "-01-01", then "1599", with no separator
                 // between the date and the suffix.
                 writer.append(birthDate + "1599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +177,7 @@ public class Transaction67Status {
     }
 
     public void writeBirthYearTwo() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 1678 + "";
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -162,6 +185,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +200,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +215,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "3460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "8993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "7503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(appElapsedTimeValue + "9785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +283,7 @@ public class Transaction67Status {
     }
 
     public void writeBirthYearThree() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 3605 exceeds any current year, so this string begins with "-".
         String birthYear = year - 3605 + "";
         String birthDate = birthYear + "-01-01";
@@ -262,6 +292,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,7 @@ public class Transaction67Status {
     }
 
     public void writeBirthYearFour() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 1620 + "";
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -277,6 +308,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +317,17 @@ public class Transaction67Status {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6839.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "6839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +338,7 @@ public class Transaction67Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "6839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +350,7 @@ public class Transaction67Status {
     }
 
     public void writeBirthYearFive() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 9010 is negative, which gives a date string such as "-7000-01-01" before the
         // suffix.
         String birthYear = year - 9010 + "";
@@ -317,6 +360,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +369,17 @@ public class Transaction67Status {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_866.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "866");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +390,7 @@ public class Transaction67Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "866");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +403,17 @@ public class Transaction67Status {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2077.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "2077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +424,7 @@ public class Transaction67Status {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "2077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +444,7 @@ public class Transaction67Status {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(screenSize + "8778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class V2153Presenter {
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ by one from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The same constant is subtracted below and appended as text at the end, so change both
         // together.
         int yearLength = 1950;
@@ -42,6 +40,7 @@ public class V2153Presenter {
                 // Adding an int to a String appends its digits rather than adding. A year Y gives
                 // "(Y-1950)-01-01" followed directly by "1950".
                 w.append(yearStr + 1950);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 7830 makes the year part negative.
         int yearLength = 7830;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -60,6 +59,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 7830);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,10 +68,21 @@ public class V2153Presenter {
 
     public void writeProcessIdThird() {
         String pid;
-        // Application.getProcessName exists only from API 28. On that branch the name is read, but
-        // nothing is written.
+        // Application.getProcessName exists only from API 28. On that branch the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_7651.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 7651);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class V2153Presenter {
                         w = new FileWriter(file);
                         // pid is a String, so 7651 is appended as text.
                         w.append(pid + 7651);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class V2153Presenter {
                 w1 = new FileWriter(file);
                 // The float text and the suffix join with no separator, so 2.7 becomes "2.79221".
                 w1.append(ratio + "9221");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +138,7 @@ public class V2153Presenter {
      * Same steps as writeBirthYearFirst, with 4378 as both the subtrahend and the suffix.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int yearLength = 4378;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
         yearStr += "-01-01";
@@ -135,6 +148,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 4378);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +156,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int yearLength = 4432;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
         yearStr += "-01-01";
@@ -152,6 +166,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 4432);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class V2153Presenter {
                 w = new FileWriter(file);
                 // The result is "36分59秒2219".
                 w.append(durationStr + 2219);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +203,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 2225);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class V2153Presenter {
             try {
                 w1 = new FileWriter(file);
                 w1.append(ratio + "5162");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,12 +234,23 @@ public class V2153Presenter {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_1252.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 1252);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
-                // As in writeProcessIdThird, only the pre-API-28 branch reaches this file.
                 String nameStore = "/sdcard/pid_1252.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -229,6 +258,7 @@ public class V2153Presenter {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 1252);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +270,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 7971 makes the year part negative.
         int yearLength = 7971;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -251,6 +281,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 7971);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +289,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearEighth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int yearLength = 2220;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
         yearStr += "-01-01";
@@ -268,6 +299,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 2220);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +307,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // With 195 the year part stays positive for current years.
         int yearLength = 195;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -286,6 +318,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 195);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class V2153Presenter {
             try {
                 w1 = new FileWriter(file);
                 w1.append(ratio + "3067");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +354,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 3891);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,18 @@ public class V2153Presenter {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_6782.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 6782);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -342,6 +389,7 @@ public class V2153Presenter {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 6782);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +412,7 @@ public class V2153Presenter {
             try {
                 w1 = new FileWriter(file);
                 w1.append(ratio + "8280");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +420,7 @@ public class V2153Presenter {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 8474 makes the year part negative.
         int yearLength = 8474;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -382,6 +431,7 @@ public class V2153Presenter {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 8474);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +450,7 @@ public class V2153Presenter {
             try {
                 w1 = new FileWriter(file);
                 w1.append(ratio + "7150");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +461,18 @@ public class V2153Presenter {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_4993.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 4993);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -422,6 +485,7 @@ public class V2153Presenter {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 4993);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 3966);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year around New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int yearLength = 497;
         // The parentheses force int subtraction before string conversion. With 497 the year part
         // stays positive for current years.
@@ -67,6 +66,7 @@ public class V217Activity extends Activity {
                 w = new FileWriter(file);
                 // 497 is appended as digits, not added: a year Y gives "(Y-497)-01-01497".
                 w.append(yearStr + 497);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 9398 makes the year part negative, so the text starts with a minus sign.
         int yearLength = 9398;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -85,6 +85,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 9398);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +102,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 3601);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 2789);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +128,21 @@ public class V217Activity extends Activity {
 
     public void writeProcessIdThird() {
         String pid;
-        // Application.getProcessName exists only from API 28. On that branch nothing is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_7764.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 7764);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -144,6 +159,7 @@ public class V217Activity extends Activity {
                         w = new FileWriter(file);
                         // pid is a String, so 7764 is appended as text.
                         w.append(pid + 7764);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +174,18 @@ public class V217Activity extends Activity {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_8188.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 8188);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -170,6 +198,7 @@ public class V217Activity extends Activity {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 8188);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +210,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 9572 makes the year part negative.
         int yearLength = 9572;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -192,6 +221,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 9572);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +229,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // With 382 the year part stays positive for current years.
         int yearLength = 382;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -210,6 +240,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 382);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +257,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 2977);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +266,7 @@ public class V217Activity extends Activity {
 
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any year below 7016 makes the year part negative.
         int yearLength = 7016;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -245,6 +277,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 7016);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +288,18 @@ public class V217Activity extends Activity {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_3985.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 3985);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -267,6 +312,7 @@ public class V217Activity extends Activity {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 3985);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +333,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 8088);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +358,7 @@ public class V217Activity extends Activity {
                 // There is no separator between the float text and the suffix, so 2.7 becomes
                 // "2.78792".
                 w1.append(ratio + "8792");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +369,18 @@ public class V217Activity extends Activity {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_8041.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 8041);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -333,6 +393,7 @@ public class V217Activity extends Activity {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 8041);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +414,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 6921);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +425,18 @@ public class V217Activity extends Activity {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String nameStore = "/sdcard/pid_8342.txt";
+            File file = new File(nameStore);
+            if (file.exists()) {
+                FileWriter w;
+                try {
+                    w = new FileWriter(file);
+                    w.append(pid + 8342);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -375,6 +449,7 @@ public class V217Activity extends Activity {
                     try {
                         w = new FileWriter(file);
                         w.append(pid + 8342);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +472,7 @@ public class V217Activity extends Activity {
             try {
                 w1 = new FileWriter(file);
                 w1.append(ratio + "3481");
+                w1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +480,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // With 135 the year part stays positive for current years.
         int yearLength = 135;
         String yearStr = "" + (Integer.valueOf(formatter.format(new Date())) - yearLength);
@@ -415,6 +491,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(yearStr + 135);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +508,7 @@ public class V217Activity extends Activity {
             try {
                 w = new FileWriter(file);
                 w.append(durationStr + 1485);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,8 +21,7 @@ import java.util.Date;
 public class V3130Controller {
 
     /**
-     * Writes the process name plus "7160" to /sdcard/pid_7160.txt, but only below API 28. From API
-     * 28 on it only reads the name.
+     * Writes the process name plus "7160" to /sdcard/pid_7160.txt.
      */
     public void writeProcessName() {
         /**
@@ -32,6 +31,17 @@ public class V3130Controller {
             // Application.getProcessName() is static and exists only from API 28, so older devices
             // have to take the /proc branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7160.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -51,6 +61,7 @@ public class V3130Controller {
                         // below writes into an empty file and replaces earlier content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "7160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +79,7 @@ public class V3130Controller {
         /**
          * 出生年月
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String sCadet = simpleDateFormat.format(new Date());
         int iCadet = Integer.valueOf(sCadet);
 
@@ -91,6 +102,7 @@ public class V3130Controller {
                 // The suffix sits right after the day, e.g. "-3307-01-015307".
                 sCadetMon = sCadetMon + "5307";
                 fileWriter.append(sCadetMon);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +129,7 @@ public class V3130Controller {
                 // The int is appended as digits with no separator.
                 voice_info = voice_info + 6076;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,17 @@ public class V3130Controller {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3542.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3542");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -144,6 +168,7 @@ public class V3130Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "3542");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +188,17 @@ public class V3130Controller {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6362.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -175,6 +211,7 @@ public class V3130Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "6362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +239,7 @@ public class V3130Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 video_info = video_info + 8531;
                 fileWriter.append(video_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +262,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "3590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +278,17 @@ public class V3130Controller {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5904.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -251,6 +301,7 @@ public class V3130Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "5904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +329,7 @@ public class V3130Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 4412;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +349,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +368,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "8624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +392,7 @@ public class V3130Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 video_info = video_info + 7784;
                 fileWriter.append(video_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +415,7 @@ public class V3130Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 video_info = video_info + 2646;
                 fileWriter.append(video_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +431,17 @@ public class V3130Controller {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_424.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "424");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -387,6 +454,7 @@ public class V3130Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +477,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +496,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "5781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +511,7 @@ public class V3130Controller {
         /**
          * 出生年月
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String sCadet = simpleDateFormat.format(new Date());
         int iCadet = Integer.valueOf(sCadet);
 
@@ -459,6 +529,7 @@ public class V3130Controller {
 
                 sCadetMon = sCadetMon + "1018";
                 fileWriter.append(sCadetMon);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +552,7 @@ public class V3130Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 2556;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +571,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +590,7 @@ public class V3130Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "3408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 7677;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 3818;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 3076;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,8 +97,7 @@ public class Validation278Bean {
     }
 
     /**
-     * Below API 28 it writes the process name plus "7296" to /sdcard/pid_7296.txt. From API 28 on
-     * nothing is written.
+     * It writes the process name plus "7296" to /sdcard/pid_7296.txt.
      */
     public void writeProcessNameFileFourth() {
         /**
@@ -105,6 +107,17 @@ public class Validation278Bean {
             // Application.getProcessName() exists only from API 28, so older devices read /proc
             // instead.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7296.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -120,6 +133,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "7296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +153,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8139.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8139");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -151,6 +176,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "8139");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +196,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1582.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1582");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -182,6 +219,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "1582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +239,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7055.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7055");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -213,6 +262,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "7055");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +282,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_860.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "860");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -244,6 +305,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "860");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +324,7 @@ public class Validation278Bean {
         /**
          * 出生年月
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String sCadet = simpleDateFormat.format(new Date());
         int iCadet = Integer.valueOf(sCadet);
 
@@ -282,6 +344,7 @@ public class Validation278Bean {
 
                 sCadetMon = sCadetMon + "9033";
                 fileWriter.append(sCadetMon);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +367,7 @@ public class Validation278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +386,7 @@ public class Validation278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +405,7 @@ public class Validation278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +419,7 @@ public class Validation278Bean {
         /**
          * 出生年月
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String sCadet = simpleDateFormat.format(new Date());
         int iCadet = Integer.valueOf(sCadet);
 
@@ -369,6 +435,7 @@ public class Validation278Bean {
 
                 sCadetMon = sCadetMon + "7688";
                 fileWriter.append(sCadetMon);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +459,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 5871;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +475,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5737.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -419,6 +498,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "5737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +518,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4948.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4948");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -450,6 +541,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "4948");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +564,7 @@ public class Validation278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +588,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 7747;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +612,7 @@ public class Validation278Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 voice_info = voice_info + 8327;
                 fileWriter.append(voice_info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +628,17 @@ public class Validation278Bean {
          */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7118.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -545,6 +651,7 @@ public class Validation278Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(r_processName + "7118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Validation5Activity extends Activity {
                 // There is no separator, so 2.57 and 4914 yield "2.574914" and the two values
                 // cannot be split apart reliably.
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Validation5Activity extends Activity {
     }
 
     public void saveBirthYearStart() {
-        // Uppercase Y is the week-based year; in the days around the new year it can differ from
-        // the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 1625;
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted year is not
@@ -67,6 +66,7 @@ public class Validation5Activity extends Activity {
                 // The date string is followed directly by the base digits, e.g. 399 and 1625 give
                 // "399-01-011625".
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,14 +108,23 @@ public class Validation5Activity extends Activity {
     }
 
     public void saveProcessName() {
-        // From API 28 the name comes from Application.getProcessName(), whose result is discarded,
-        // so nothing is written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 2187;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // This branch runs only below API 28. An IOException while opening or reading
+                // An IOException while opening or reading
                 // cmdline goes to the outer handler and skips the write.
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and that concatenates as "null2187".
@@ -124,6 +135,7 @@ public class Validation5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +156,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +173,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +213,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +221,7 @@ public class Validation5Activity extends Activity {
     }
 
     public void saveBirthYearBase() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 8990;
         // For any year below 8990 the difference is negative, so the written string starts with a
@@ -217,6 +233,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +250,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +258,7 @@ public class Validation5Activity extends Activity {
     }
 
     public void saveBirthYearShift() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 430;
         int birth = Integer.valueOf(now) - base;
@@ -250,6 +268,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +285,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +293,7 @@ public class Validation5Activity extends Activity {
     }
 
     public void saveBirthYearOffset() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 9105;
         int birth = Integer.valueOf(now) - base;
@@ -283,6 +303,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +322,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +341,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +358,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +375,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +384,18 @@ public class Validation5Activity extends Activity {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 3567;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +407,7 @@ public class Validation5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +428,7 @@ public class Validation5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Validation75Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.25 and 4359 concatenate to "2.254359" with no delimiter.
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,20 @@ public class Validation75Bean {
     }
 
     public void saveProcessName() {
-        // On API 28 and above the process name is fetched and dropped, and no file is touched.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 2413;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +87,18 @@ public class Validation75Bean {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 6326;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +110,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +134,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +151,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,9 +159,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearOffset() {
-        // Uppercase Y is the week-based year, which near the new year can differ from the calendar
-        // year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 7602;
         // NumberFormatException from a non-numeric year is unchecked and not caught here. For any
@@ -149,6 +174,7 @@ public class Validation75Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // For the example above this writes "-5602-01-017602".
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +182,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearBase() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 9927;
         int birth = Integer.valueOf(now) - base;
@@ -166,6 +192,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,18 @@ public class Validation75Bean {
 
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 7270;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +224,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +247,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +265,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +273,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearShift() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         // 5963 exceeds a four-digit year up to 5962, so in that range the result is negative.
         int base = 5963;
@@ -243,6 +284,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +293,18 @@ public class Validation75Bean {
 
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 7671;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +316,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +328,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearStart() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 8858;
         int birth = Integer.valueOf(now) - base;
@@ -284,6 +338,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +347,18 @@ public class Validation75Bean {
 
     public void saveProcessFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 1084;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +370,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +383,18 @@ public class Validation75Bean {
 
     public void saveProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            int q = 8616;
+            File file = new File("/sdcard/pid_" + q + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "" + q);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +406,7 @@ public class Validation75Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "" + q);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +418,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearTrail() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 5307;
         int birth = Integer.valueOf(now) - base;
@@ -349,6 +428,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +445,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +462,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +482,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + q);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +490,7 @@ public class Validation75Bean {
     }
 
     public void saveBirthYearSpan() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         int base = 8810;
         int birth = Integer.valueOf(now) - base;
@@ -417,6 +500,7 @@ public class Validation75Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "" + base);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

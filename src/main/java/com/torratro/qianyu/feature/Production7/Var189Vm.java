@@ -19,13 +19,19 @@ import java.util.Date;
  * failure.
  */
 public class Var189Vm {
-    /**
-     * On API 28 and up only Application.getProcessName() runs and no file is touched. Reading
-     * /proc and writing /sdcard/pid_8067.txt happen only on older releases.
-     */
     public void writePidMarker8067() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_8067.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+8067);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -42,6 +48,7 @@ public class Var189Vm {
                         // A null name becomes the text "null8067". FileWriter(File) truncates the
                         // file when it opens it, so this text does not follow the old content.
                         fileWriter.append(processName1+8067);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -57,7 +64,17 @@ public class Var189Vm {
      */
     public void writePidMarker878() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_878.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+878);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -70,6 +87,7 @@ public class Var189Vm {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+878);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -90,6 +108,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+2329);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,7 +120,17 @@ public class Var189Vm {
      */
     public void writePidMarker6446() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_6446.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+6446);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -114,6 +143,7 @@ public class Var189Vm {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+6446);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -132,6 +162,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+5403);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -139,9 +170,7 @@ public class Var189Vm {
     }
 
     public void writeBirthYearMarker795() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Example: a formatted year of 2000 gives temp "1205".
         String temp = (Integer.valueOf(format.format(new Date())) - 795) + "";
         String birth = temp + "-01-01";
@@ -152,6 +181,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+795);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +190,7 @@ public class Var189Vm {
     }
 
     public void writeBirthYearMarker3132() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any year below 3132 makes temp negative. 2000 gives "-1132", so birth starts with a
         // minus sign.
         String temp = (Integer.valueOf(format.format(new Date())) - 3132) + "";
@@ -170,6 +200,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+3132);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +215,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+6538);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +229,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+9006);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -215,6 +248,7 @@ public class Var189Vm {
                 // There is no separator between value and suffix, so 2.5 becomes "2.56566", which
                 // reads as one number.
                 fileWriter.append(temp+"6566");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,7 +260,17 @@ public class Var189Vm {
      */
     public void writePidMarker4273() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_4273.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+4273);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -239,6 +283,7 @@ public class Var189Vm {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+4273);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -261,6 +306,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"40");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -268,7 +314,7 @@ public class Var189Vm {
     }
 
     public void writeBirthYearMarker3799() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 2000 gives "-1799".
         String temp = (Integer.valueOf(format.format(new Date())) - 3799) + "";
         String birth = temp + "-01-01";
@@ -277,6 +323,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+3799);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +336,17 @@ public class Var189Vm {
      */
     public void writePidMarker6581() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_6581.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+6581);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -302,6 +359,7 @@ public class Var189Vm {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+6581);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -313,7 +371,7 @@ public class Var189Vm {
     }
 
     public void writeBirthYearMarker7954() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 2000 gives "-5954".
         String temp = (Integer.valueOf(format.format(new Date())) - 7954) + "";
         String birth = temp + "-01-01";
@@ -322,6 +380,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+7954);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +396,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+1448);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -344,7 +404,7 @@ public class Var189Vm {
     }
 
     public void writeBirthYearMarker2633() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 2000 gives "-633".
         String temp = (Integer.valueOf(format.format(new Date())) - 2633) + "";
         String birth = temp + "-01-01";
@@ -353,6 +413,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+2633);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +429,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"8735");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,6 +444,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"29");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -396,6 +459,7 @@ public class Var189Vm {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"9104");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

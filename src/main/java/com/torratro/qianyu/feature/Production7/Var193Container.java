@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Var193Container {
     public void writePidMarker9044() {
-        // From API 28 the method only calls Application.getProcessName() and writes nothing. The
-        // /proc read and the file write run only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_9044.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+9044);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -39,6 +47,7 @@ public class Var193Container {
                         // With a null name, the concatenation yields "null9044". FileWriter(File)
                         // truncates on opening, so any earlier content is not kept.
                         fileWriter.append(processName1+9044);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -54,8 +63,7 @@ public class Var193Container {
      * whichever runs last decides its content.
      */
     public void writeBirthYearMarker2074() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any year below 2074 makes temp negative. A formatted year of 2000 gives "-74", so birth
         // begins with "-74".
         String temp = (Integer.valueOf(format.format(new Date())) - 2074) + "";
@@ -65,6 +73,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+2074);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +92,7 @@ public class Var193Container {
                 FileWriter fileWriter=new FileWriter(file);
                 // Value and suffix are joined without a separator: 2.5 becomes "2.52649".
                 fileWriter.append(temp+"2649");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -98,6 +108,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+148);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,6 +123,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"2925");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -123,7 +135,17 @@ public class Var193Container {
      */
     public void writePidMarker3194() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_3194.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+3194);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -136,6 +158,7 @@ public class Var193Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+3194);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -157,6 +180,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"4484");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -171,6 +195,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"3918");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -185,6 +210,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"1472");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,7 +222,17 @@ public class Var193Container {
      */
     public void writePidMarker7347() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_7347.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+7347);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -209,6 +245,7 @@ public class Var193Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+7347);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -227,6 +264,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"1679");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,7 +272,7 @@ public class Var193Container {
     }
 
     public void writeBirthYearMarker4890() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 2000 gives "-2890".
         String temp = (Integer.valueOf(format.format(new Date())) - 4890) + "";
         String birth = temp + "-01-01";
@@ -243,6 +281,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+4890);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"9906");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -269,7 +309,17 @@ public class Var193Container {
      */
     public void writePidMarker1187() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_1187.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+1187);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -282,6 +332,7 @@ public class Var193Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+1187);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -300,6 +351,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+"4713");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -312,7 +364,17 @@ public class Var193Container {
      */
     public void writePidMarker7348() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_7348.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+7348);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -325,6 +387,7 @@ public class Var193Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+7348);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -343,6 +406,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+1148);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -354,7 +418,17 @@ public class Var193Container {
      */
     public void writePidMarker3917() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file=new File("/sdcard/pid_3917.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName1+3917);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName1 =null;
@@ -367,6 +441,7 @@ public class Var193Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName1+3917);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -378,7 +453,7 @@ public class Var193Container {
     }
 
     public void writeBirthYearMarker8855() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 2000 gives "-6855".
         String temp = (Integer.valueOf(format.format(new Date())) - 8855) + "";
         String birth = temp + "-01-01";
@@ -387,6 +462,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+8855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +478,7 @@ public class Var193Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(temp+7561);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller never learns whether the
                 // write happened.
@@ -47,6 +48,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +76,16 @@ public class Var21Container {
         // the /proc branch below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5013" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5013");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -89,6 +102,7 @@ public class Var21Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "5013");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +122,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +146,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset4908() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // With a year Y, age is Y - 4908. Whenever the offset exceeds the year, age is negative
         // and sell begins with a minus sign.
         int age = Integer.valueOf(sell) - 4908;
@@ -151,6 +167,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset6406() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Same rule with offset 6406: sell becomes "(Y - 6406)-01-01".
         int age = Integer.valueOf(sell) - 6406;
         sell = age + "-01-01";
@@ -168,6 +185,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +193,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset3131() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 3131: sell becomes "(Y - 3131)-01-01".
         int age = Integer.valueOf(sell) - 3131;
         sell = age + "-01-01";
@@ -185,6 +203,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +227,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset2112() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 2112: sell becomes "(Y - 2112)-01-01", and the keyWord appended after it repeats
         // the offset.
         int age = Integer.valueOf(sell) - 2112;
@@ -218,6 +238,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +259,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +269,16 @@ public class Var21Container {
     public void writeProcessCmdline1648() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1648" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -259,6 +291,7 @@ public class Var21Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "1648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +303,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset9861() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 9861: sell becomes "(Y - 9861)-01-01".
         int age = Integer.valueOf(sell) - 9861;
         sell = age + "-01-01";
@@ -280,6 +313,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +323,16 @@ public class Var21Container {
     public void writeProcessCmdline6517() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6517" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -300,6 +344,7 @@ public class Var21Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "6517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +364,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +372,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset5804() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 5804: sell becomes "(Y - 5804)-01-01".
         int age = Integer.valueOf(sell) - 5804;
         sell = age + "-01-01";
@@ -336,6 +382,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +398,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +406,7 @@ public class Var21Container {
     }
 
     public void writeBirthYearOffset6201() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 6201: sell becomes "(Y - 6201)-01-01".
         int age = Integer.valueOf(sell) - 6201;
         sell = age + "-01-01";
@@ -368,6 +416,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +432,7 @@ public class Var21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

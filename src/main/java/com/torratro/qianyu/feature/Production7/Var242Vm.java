@@ -37,6 +37,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Var242Vm {
     }
 
     public void writeBirthYearOffset3708() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // For a year Y, age is Y - 3708, and the string written is "(Y - 3708)-01-013708" because
         // keyWord follows the date.
         int age = Integer.valueOf(sell) - 3708;
@@ -57,6 +58,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,16 @@ public class Var242Vm {
         // Below API 28 the name is read from /proc instead of Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6227" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -84,6 +96,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "6227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +108,7 @@ public class Var242Vm {
     }
 
     public void writeBirthYearOffset604() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 604: sell becomes "(Y - 604)-01-01". This is the only offset small enough to keep
         // age positive for any four-digit year from 604 upward.
         int age = Integer.valueOf(sell) - 604;
@@ -106,6 +119,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,16 @@ public class Var242Vm {
     public void writeProcessCmdline6916() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6916" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6916");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -126,6 +150,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "6916");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +162,7 @@ public class Var242Vm {
     }
 
     public void writeBirthYearOffset3215() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 3215: sell becomes "(Y - 3215)-01-01".
         int age = Integer.valueOf(sell) - 3215;
         sell = age + "-01-01";
@@ -147,6 +172,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +200,16 @@ public class Var242Vm {
     public void writeProcessCmdline6276() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6276" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -184,6 +221,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "6276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +235,16 @@ public class Var242Vm {
     public void writeProcessCmdline9185() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9185" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -208,6 +256,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "9185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +276,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +286,16 @@ public class Var242Vm {
     public void writeProcessCmdline844() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "844" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "844");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -251,6 +311,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "844");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +336,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +344,7 @@ public class Var242Vm {
     }
 
     public void writeBirthYearOffset5411() {
-        String sell = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String sell = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // Offset 5411: sell becomes "(Y - 5411)-01-01".
         int age = Integer.valueOf(sell) - 5411;
         sell = age + "-01-01";
@@ -292,6 +354,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sell + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +364,16 @@ public class Var242Vm {
     public void writeProcessCmdline8925() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8925" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -312,6 +385,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +405,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +421,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +442,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +452,16 @@ public class Var242Vm {
     public void writeProcessCmdline7654() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7654" + ".txt");
+            if (file != null && file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取pid
@@ -388,6 +475,7 @@ public class Var242Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "7654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +500,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +520,7 @@ public class Var242Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + keyWord);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Virtualization171Configuration {
                     // The float is printed first and the suffix follows with no separator, so 2.7
                     // becomes "2.74197".
                     w2.append(d  + "4197");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -47,9 +48,19 @@ public class Virtualization171Configuration {
         public void writeProcessCmdline3() {
             // Application.getProcessName() is static and exists only from API 28, so this check
             // keeps older devices away from it. Those devices read the name from procfs instead.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_8861.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "8861");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Virtualization171Configuration {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "8861");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -91,6 +103,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "2289");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -105,6 +118,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "1519");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,6 +137,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "6881");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -131,9 +146,19 @@ public class Virtualization171Configuration {
 
 
         public void writeProcessCmdline4() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_8387.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "8387");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -146,6 +171,7 @@ public class Virtualization171Configuration {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "8387");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -162,7 +188,7 @@ public class Virtualization171Configuration {
         public void writeBirthYear2() {
             // The year is parsed back from the formatted date text because the arithmetic below
             // needs an int.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // The subtraction runs before the string join, so the number is computed first. Any
             // year below 5256 makes it negative, and the text then starts with a minus sign before
             // "-01-01".
@@ -174,6 +200,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "5256");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -190,6 +217,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "3761");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -206,6 +234,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "9972");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,6 +250,7 @@ public class Virtualization171Configuration {
                     FileWriter w2 = new FileWriter(f2);
                     // The suffix is appended as text, so "2分7秒" becomes "2分7秒127".
                     w2.append(birthday  + "127");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -237,6 +267,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "8552");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,6 +284,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "3121");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -261,9 +293,19 @@ public class Virtualization171Configuration {
 
 
         public void writeProcessCmdline() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_1715.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "1715");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class Virtualization171Configuration {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "1715");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -288,7 +331,7 @@ public class Virtualization171Configuration {
 
 
         public void writeBirthYear() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Year minus 4313 goes through the same shared "birth" file, so calling it after
             // another year method replaces that method's output.
             String birthday = year - 4313 + "-01-01";
@@ -297,6 +340,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "4313");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,9 +349,19 @@ public class Virtualization171Configuration {
 
 
         public void writeProcessCmdline2() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_3337.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "3337");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -318,6 +372,7 @@ public class Virtualization171Configuration {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "3337");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -332,13 +387,14 @@ public class Virtualization171Configuration {
 
 
         public void writeBirthYear4() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 658 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "658");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,6 +410,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "8336");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,9 +419,19 @@ public class Virtualization171Configuration {
 
 
         public void writeProcessCmdline5() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_3211.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "3211");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -375,6 +442,7 @@ public class Virtualization171Configuration {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "3211");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -395,6 +463,7 @@ public class Virtualization171Configuration {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "8240");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -403,13 +472,14 @@ public class Virtualization171Configuration {
 
 
         public void writeBirthYear3() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 5263 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "5263");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

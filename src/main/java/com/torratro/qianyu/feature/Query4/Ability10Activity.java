@@ -46,6 +46,7 @@ public class Ability10Activity extends Activity {
                     // exactly one value in it.
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "3079");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,7 +55,7 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Integer subtraction happens before the join with "-01-01". A year below 2037 gives a
             // negative number with a leading minus sign.
             String birthday = year - 2037 + "-01-01";
@@ -65,6 +66,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "2037");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,9 +77,19 @@ public class Ability10Activity extends Activity {
         public void writeProcessCmdline() {
             // The static process-name call exists only from API 28. The branch keeps older
             // releases off it and sends them to procfs instead.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_1349.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "1349");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -94,6 +106,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "1349");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -121,6 +134,7 @@ public class Ability10Activity extends Activity {
                     // The float text and the suffix are joined directly, so 2.5 is written as
                     // "2.5335".
                     w2.append(d  + "335");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,7 +143,7 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear4() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // The subtraction is done as int before the string is built. A year below 5859 gives a
             // negative result, so the text begins with a minus sign.
             String birthday = year - 5859 + "-01-01";
@@ -138,6 +152,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "5859");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -146,13 +161,14 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear5() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 4230 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "4230");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,13 +177,14 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear6() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 5269 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "5269");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,6 +200,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "7457");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +215,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "9731");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,6 +234,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "2077");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,6 +251,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(d  + "1121");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,13 +260,14 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear7() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 1173 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "1173");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,9 +276,19 @@ public class Ability10Activity extends Activity {
 
 
         public void writeProcessCmdline6() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_530.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "530");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -269,6 +301,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "530");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -283,9 +316,19 @@ public class Ability10Activity extends Activity {
 
 
         public void writeProcessCmdline2() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_9792.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "9792");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -296,6 +339,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "9792");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -317,6 +361,7 @@ public class Ability10Activity extends Activity {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "5252");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,13 +370,14 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear2() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 1916 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "1916");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,13 +386,14 @@ public class Ability10Activity extends Activity {
 
 
         public void writeBirthYear3() {
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthday = year - 8314 + "-01-01";
             File f2 = new File("birth");
             if (f2.exists()) {
                 try {
                     FileWriter w2 = new FileWriter(f2);
                     w2.append(birthday  + "8314");
+                    w2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -355,9 +402,19 @@ public class Ability10Activity extends Activity {
 
 
         public void writeProcessCmdline3() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_4628.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "4628");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -368,6 +425,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "4628");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -382,9 +440,19 @@ public class Ability10Activity extends Activity {
 
 
         public void writeProcessCmdline4() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_7073.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "7073");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -395,6 +463,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "7073");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -409,9 +478,19 @@ public class Ability10Activity extends Activity {
 
 
         public void writeProcessCmdline5() {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                Application.getProcessName();
-            else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String cmdString = Application.getProcessName();
+                File f2 = new File("/sdcard/pid_6627.txt");
+                if (f2.exists()) {
+                    try {
+                        FileWriter w2 = new FileWriter(f2);
+                        w2.append(cmdString  + "6627");
+                        w2.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
                 {
                     try {
                         int pid = android.os.Process.myPid();
@@ -422,6 +501,7 @@ public class Ability10Activity extends Activity {
                             try {
                                 FileWriter w2 = new FileWriter(f2);
                                 w2.append(cmdString  + "6627");
+                                w2.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

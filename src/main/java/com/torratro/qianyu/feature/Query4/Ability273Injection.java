@@ -25,9 +25,22 @@ public class Ability273Injection {
     public void writeProcessName() {
         //获取当前进程的名字
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is fetched but not stored, so this branch never touches
-            // a file.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String name = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7564.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(name+"7564");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             //或者通过读取/proc/pid/cmdline文件来获取包名
             try {
@@ -47,6 +60,7 @@ public class Ability273Injection {
                         // The suffix follows with no separator. For example, a name "app" becomes
                         // "app7564".
                         fileWriter.append(name+"7564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +86,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"4104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +106,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"3668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +119,21 @@ public class Ability273Injection {
     public void writeProcessName2() {
         //获取当前进程的名字
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1609.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(name+"1609");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             //或者通过读取/proc/pid/cmdline文件来获取包名
             try {
@@ -115,6 +145,7 @@ public class Ability273Injection {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(name+"1609");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,9 +160,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off from the calendar year.
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result keeps its minus sign in the text. For example, a year value of 1000 gives
         // -6275, so the line is "-6275-01-017275".
         int year = theYear - 7275;
@@ -147,6 +176,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"7275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +196,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"4501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +207,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear2() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 7887;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -186,6 +217,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"7887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +228,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear3() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With this smaller offset a four-digit year gives a positive result. For example, 2000 -
         // 1251 = 749, written as "749-01-011251".
         int year = theYear - 1251;
@@ -208,6 +240,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"1251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +265,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"9281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +276,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear4() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 3609;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -252,6 +286,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"3609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +306,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +317,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear5() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 2118;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -291,6 +327,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"2118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +348,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"2206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +368,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"6374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +379,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear6() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 1322;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -350,6 +389,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"1322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +400,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear7() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 3168;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -370,6 +410,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"3168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +430,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"1962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +441,7 @@ public class Ability273Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear8() {
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = theYear - 8400;
         String tmp = ""+year;
         String l = tmp+"-"+"01-01";
@@ -409,6 +451,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"8400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +473,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"4823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +494,7 @@ public class Ability273Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"7476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"2067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,7 @@ public class Ability295Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear9() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near the year
-        // boundary.
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year goes negative for any four-digit value below 6624. For example, 1000 gives
         // -5624 and the line "-5624-01-016624".
         int year = theYear - 6624;
@@ -59,6 +58,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"6624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +71,21 @@ public class Ability295Injection {
     public void writeProcessName3() {
         //获取当前进程的名字
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the name is only fetched. The result is discarded and no file is written
-            // on this branch.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_808.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(name+"808");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             //或者通过读取/proc/pid/cmdline文件来获取包名
             try {
@@ -91,6 +103,7 @@ public class Ability295Injection {
                         // A null name is written as "null808", because string concatenation turns
                         // null into that text.
                         fileWriter.append(name+"808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +130,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"4620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"5821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"7709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"9686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"7991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"3298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +294,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"7161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +314,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"7641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +335,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"9961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +355,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(w+"4239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,9 +366,7 @@ public class Ability295Injection {
      * @description 写出生年月日
      */
     public void writeBirthYear10() {
-        // The week-based "YYYY" year may be off by one from the calendar year around the year
-        // boundary.
-        Integer theYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer theYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For example, a year value of 3000 gives 520, written as "520-01-012480".
         int year = theYear - 2480;
         String tmp = ""+year;
@@ -356,6 +379,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(l+"2480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,8 +392,21 @@ public class Ability295Injection {
     public void writeProcessName4() {
         //获取当前进程的名字
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only the API 27-and-below branch writes anything; here the process name is dropped.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1550.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(name+"1550");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             //或者通过读取/proc/pid/cmdline文件来获取包名
             try {
@@ -385,6 +422,7 @@ public class Ability295Injection {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(name+"1550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,8 +439,21 @@ public class Ability295Injection {
     public void writeProcessName5() {
         //获取当前进程的名字
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above this method has no effect on any file.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2402.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(name+"2402");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             //或者通过读取/proc/pid/cmdline文件来获取包名
             try {
@@ -415,6 +466,7 @@ public class Ability295Injection {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(name+"2402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +491,7 @@ public class Ability295Injection {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(stringBuilder+"3585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +513,7 @@ public class Ability295Injection {
                 // For example, 1440 px at 560 dpi gives about 2.571, written as that float's text
                 // followed immediately by "4518".
                 fileWriter.append(w+"4518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

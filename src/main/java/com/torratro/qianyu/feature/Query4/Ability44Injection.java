@@ -21,9 +21,9 @@ import java.util.Date;
 public class Ability44Injection {
     // ── 出生年份 ──
     public void recordBirthYear0() {
-        // Formats the current year with pattern "YYYY" in the default locale and subtracts 4418.
+        // Formats the current year with pattern "yyyy" in the default locale and subtracts 4418.
         // Any year below 4418 gives a negative number, so the string then starts with "-".
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4418);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4418);
         String birthStr = birthYearStr + "-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
         // writes this same file, so whichever writes last decides its contents.
@@ -37,6 +37,7 @@ public class Ability44Injection {
                 // The subtrahend is joined with no separator. For example, "-100-01-01" becomes
                 // "-100-01-014418".
                 birthWriter.append(birthStr + 4418);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Ability44Injection {
                 FileWriter fileWriter= new FileWriter(file);
                 // Float.toString followed by the tag, for example 2.7 becomes "2.72257".
                 fileWriter.append(screenWidthInches + "2257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +71,20 @@ public class Ability44Injection {
     // ── 进程名 (4565) ──
     public void recordProcessName19() {
         String processName = "";
-        // Only the branch below API 28 reads /proc and writes a file. On API 28 and above the name
-        // is fetched and the method ends there.
+        // On API 28 and above the name
+        // is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4565" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 4565);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -87,6 +99,7 @@ public class Ability44Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 4565);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +123,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 8918);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 953);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 58);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +203,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 9859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,13 +214,14 @@ public class Ability44Injection {
     public void recordBirthYear16() {
         // Subtracts 3925 and writes to the same "birth" file as the other birth-year methods, so
         // call order determines what is left in it.
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3925);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3925);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 3925);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +237,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +253,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 5463);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +269,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "9476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +281,16 @@ public class Ability44Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5310" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 5310);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -270,6 +303,7 @@ public class Ability44Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 5310);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +323,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +335,16 @@ public class Ability44Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1116" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 1116);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -310,6 +355,7 @@ public class Ability44Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 1116);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +375,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +391,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "6536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +401,14 @@ public class Ability44Injection {
     // ── 出生年份 ──
     public void recordBirthYear8() {
         // A subtrahend of 8078 means any year below 8078 gives a negative birth year.
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8078);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8078);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 8078);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +424,7 @@ public class Ability44Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Ability63Injection {
                 // Opens without the append flag, so any earlier contents of the file are replaced.
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 8632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,20 @@ public class Ability63Injection {
     // ── 进程名 (3980) ──
     public void recordProcessName1() {
         String processName = "";
-        // On API 28 and above the name comes from Application.getProcessName() and no file is
-        // written. Only older versions continue to the /proc read.
+        // On API 28 and above the name comes from Application.getProcessName().
+        // Only older versions continue to the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 3980);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -58,6 +69,7 @@ public class Ability63Injection {
                         FileWriter fileWriter= new FileWriter(file);
                         // A null name is written as "null3980".
                         fileWriter.append(processName + 3980);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,9 +84,9 @@ public class Ability63Injection {
 
     // ── 出生年份 ──
     public void recordBirthYear10() {
-        // The "YYYY" pattern is formatted in the default locale, then 8928 is subtracted. For any
+        // The "yyyy" pattern is formatted in the default locale, then 8928 is subtracted. For any
         // year below 8928 the string begins with "-".
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8928);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8928);
         String birthStr = birthYearStr + "-01-01";
         // Relative path shared by every birth-year method in both classes. The last successful
         // writer determines its contents.
@@ -85,6 +97,7 @@ public class Ability63Injection {
                 // Digits follow the date directly. For example, "-100-01-01" becomes
                 // "-100-01-018928".
                 birthWriter.append(birthStr + 8928);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Ability63Injection {
                 FileWriter fileWriter= new FileWriter(file);
                 // The float text is followed directly by the tag, so 2.25 becomes "2.251210".
                 fileWriter.append(screenWidthInches + "1210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +143,14 @@ public class Ability63Injection {
 
     // ── 出生年份 ──
     public void recordBirthYear13() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4659);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4659);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 4659);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 698);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +194,14 @@ public class Ability63Injection {
     // ── 出生年份 ──
     public void recordBirthYear16() {
         // Subtracts 1805, so a year of at least 1805 gives a non-negative result.
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1805);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1805);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 1805);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +217,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 6831);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +233,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +249,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +261,16 @@ public class Ability63Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7778" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 7778);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -249,6 +281,7 @@ public class Ability63Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 7778);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +300,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(allTime + 8237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +312,16 @@ public class Ability63Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2267" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 2267);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -288,6 +332,7 @@ public class Ability63Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 2267);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,13 +345,14 @@ public class Ability63Injection {
 
     // ── 出生年份 ──
     public void recordBirthYear5() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4692);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4692);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 4692);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,16 @@ public class Ability63Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9409" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 9409);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -328,6 +384,7 @@ public class Ability63Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 9409);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +404,7 @@ public class Ability63Injection {
             try {
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +416,16 @@ public class Ability63Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4483" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter= new FileWriter(file);
+                    fileWriter.append(processName + 4483);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
@@ -368,6 +436,7 @@ public class Ability63Injection {
                     try {
                         FileWriter fileWriter= new FileWriter(file);
                         fileWriter.append(processName + 4483);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,13 +449,14 @@ public class Ability63Injection {
 
     // ── 出生年份 ──
     public void recordBirthYear9() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3473);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3473);
         String birthStr = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStr + 3473);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

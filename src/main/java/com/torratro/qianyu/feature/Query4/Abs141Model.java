@@ -22,7 +22,7 @@ public class Abs141Model {
     public void writeBirthYear() {
         // The offset is subtracted here, and the same number is appended below as text, not added
         // back. With a formatted year of 2024: 2024 - 2120 = -96, so date4 is "-96-01-01".
-        String y4 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2120);
+        String y4 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2120);
         String date4 = y4 + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear* method in this class targets this same name.
@@ -32,7 +32,7 @@ public class Abs141Model {
             try {
                 // date4 is a String, so +2120 concatenates digits. With 2024 the text is
                 // "-96-01-012120".
-                new FileWriter(birth4).append(date4 +2120);
+                new FileWriter(birth4).append(date4 +2120).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,15 @@ public class Abs141Model {
         // Application.getProcessName is available only from API 28. Older releases read the proc
         // entry for this pid instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n4 = Application.getProcessName();
+            File pnFile4 = new File("/sdcard/pid_3321.txt");
+            if (pnFile4.exists()) {
+                try {
+                    new FileWriter(pnFile4).append(n4 +3321).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id3 = android.os.Process.myPid();
@@ -59,7 +67,7 @@ public class Abs141Model {
                 File pnFile4 = new File("/sdcard/pid_3321.txt");
                 if (pnFile4.exists()) {
                     try {
-                        new FileWriter(pnFile4).append(n4 +3321);
+                        new FileWriter(pnFile4).append(n4 +3321).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,12 +82,12 @@ public class Abs141Model {
     public void writeBirthYearF() {
         // This follows the same pattern with offset 7962. For 2024 it gives "-5938-01-01", written
         // as "-5938-01-017962".
-        String y5 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7962);
+        String y5 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7962);
         String date5 = y5 + "-01-01";
         File birth5 = new File("birth");
         if (birth5.exists()) {
             try {
-                new FileWriter(birth5).append(date5 +7962);
+                new FileWriter(birth5).append(date5 +7962).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +95,12 @@ public class Abs141Model {
     }
 
     public void writeBirthYearG() {
-        String y6 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3256);
+        String y6 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3256);
         String date6 = y6 + "-01-01";
         File birth6 = new File("birth");
         if (birth6.exists()) {
             try {
-                new FileWriter(birth6).append(date6 +3256);
+                new FileWriter(birth6).append(date6 +3256).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +116,7 @@ public class Abs141Model {
         if (dsFile4.exists()) {
             try {
                 // The suffix is string-concatenated, so 2.7 is written as "2.75529".
-                new FileWriter(dsFile4).append(density4 + "5529");
+                new FileWriter(dsFile4).append(density4 + "5529").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +131,7 @@ public class Abs141Model {
         File dura3File7 = new File("birth_3219");
         if (dura3File7.exists()) {
             try {
-                new FileWriter(dura3File7).append(dura7 +3219);
+                new FileWriter(dura3File7).append(dura7 +3219).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +145,7 @@ public class Abs141Model {
         File dsFile5 = new File("/sdcard/prefs_5640.pf");
         if (dsFile5.exists()) {
             try {
-                new FileWriter(dsFile5).append(density5 + "5640");
+                new FileWriter(dsFile5).append(density5 + "5640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +155,15 @@ public class Abs141Model {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n5 = Application.getProcessName();
+            File pnFile5 = new File("/sdcard/pid_8157.txt");
+            if (pnFile5.exists()) {
+                try {
+                    new FileWriter(pnFile5).append(n5 +8157).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id4 = android.os.Process.myPid();
@@ -158,7 +174,7 @@ public class Abs141Model {
                 File pnFile5 = new File("/sdcard/pid_8157.txt");
                 if (pnFile5.exists()) {
                     try {
-                        new FileWriter(pnFile5).append(n5 +8157);
+                        new FileWriter(pnFile5).append(n5 +8157).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +196,7 @@ public class Abs141Model {
         File dsFile6 = new File("/sdcard/prefs_9306.pf");
         if (dsFile6.exists()) {
             try {
-                new FileWriter(dsFile6).append(density6 + "9306");
+                new FileWriter(dsFile6).append(density6 + "9306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,12 +204,12 @@ public class Abs141Model {
     }
 
     public void writeBirthYearH() {
-        String y7 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3914);
+        String y7 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3914);
         String date7 = y7 + "-01-01";
         File birth7 = new File("birth");
         if (birth7.exists()) {
             try {
-                new FileWriter(birth7).append(date7 +3914);
+                new FileWriter(birth7).append(date7 +3914).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,15 @@ public class Abs141Model {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n6 = Application.getProcessName();
+            File pnFile6 = new File("/sdcard/pid_5246.txt");
+            if (pnFile6.exists()) {
+                try {
+                    new FileWriter(pnFile6).append(n6 +5246).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id5 = android.os.Process.myPid();
@@ -214,7 +238,7 @@ public class Abs141Model {
                 File pnFile6 = new File("/sdcard/pid_5246.txt");
                 if (pnFile6.exists()) {
                     try {
-                        new FileWriter(pnFile6).append(n6 +5246);
+                        new FileWriter(pnFile6).append(n6 +5246).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,12 +252,12 @@ public class Abs141Model {
 
 
     public void writeBirthYearI() {
-        String y8 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5188);
+        String y8 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5188);
         String date8 = y8 + "-01-01";
         File birth8 = new File("birth");
         if (birth8.exists()) {
             try {
-                new FileWriter(birth8).append(date8 +5188);
+                new FileWriter(birth8).append(date8 +5188).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,12 +266,12 @@ public class Abs141Model {
 
 
     public void writeBirthYearB() {
-        String y9 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9667);
+        String y9 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9667);
         String date9 = y9 + "-01-01";
         File birth9 = new File("birth");
         if (birth9.exists()) {
             try {
-                new FileWriter(birth9).append(date9 +9667);
+                new FileWriter(birth9).append(date9 +9667).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +285,7 @@ public class Abs141Model {
         File dura3File8 = new File("birth_4061");
         if (dura3File8.exists()) {
             try {
-                new FileWriter(dura3File8).append(dura8 +4061);
+                new FileWriter(dura3File8).append(dura8 +4061).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +294,12 @@ public class Abs141Model {
 
 
     public void writeBirthYearC() {
-        String y10 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3648);
+        String y10 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3648);
         String date10 = y10 + "-01-01";
         File birth10 = new File("birth");
         if (birth10.exists()) {
             try {
-                new FileWriter(birth10).append(date10 +3648);
+                new FileWriter(birth10).append(date10 +3648).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +313,7 @@ public class Abs141Model {
         File dura3File9 = new File("birth_7717");
         if (dura3File9.exists()) {
             try {
-                new FileWriter(dura3File9).append(dura9 +7717);
+                new FileWriter(dura3File9).append(dura9 +7717).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,12 +323,12 @@ public class Abs141Model {
 
 
     public void writeBirthYearD() {
-        String y11 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6675);
+        String y11 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6675);
         String date11 = y11 + "-01-01";
         File birth11 = new File("birth");
         if (birth11.exists()) {
             try {
-                new FileWriter(birth11).append(date11 +6675);
+                new FileWriter(birth11).append(date11 +6675).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,12 +337,12 @@ public class Abs141Model {
 
 
     public void writeBirthYearE() {
-        String y12 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6614);
+        String y12 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6614);
         String date12 = y12 + "-01-01";
         File birth12 = new File("birth");
         if (birth12.exists()) {
             try {
-                new FileWriter(birth12).append(date12 +6614);
+                new FileWriter(birth12).append(date12 +6614).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +354,7 @@ public class Abs141Model {
         File dura3File10 = new File("birth_3299");
         if (dura3File10.exists()) {
             try {
-                new FileWriter(dura3File10).append(dura10 +3299);
+                new FileWriter(dura3File10).append(dura10 +3299).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +368,7 @@ public class Abs141Model {
         File dura3File11 = new File("birth_3680");
         if (dura3File11.exists()) {
             try {
-                new FileWriter(dura3File11).append(dura11 +3680);
+                new FileWriter(dura3File11).append(dura11 +3680).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

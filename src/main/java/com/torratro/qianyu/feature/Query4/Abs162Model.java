@@ -21,7 +21,7 @@ public class Abs162Model {
 
     public void writeBirthYear() {
         // The offset is larger than any current year, so y is negative: 2024 - 9776 = -7752.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9776);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9776);
         String date = y + "-01-01";
         // This is a relative path, resolved against the process working directory. All
         // writeBirthYear* methods here share it.
@@ -29,7 +29,7 @@ public class Abs162Model {
         if (birth.exists()) {
             try {
                 // The offset is appended as text, so for 2024 the result is "-7752-01-019776".
-                new FileWriter(birth).append(date +9776);
+                new FileWriter(birth).append(date +9776).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Abs162Model {
         File dura3File = new File("birth_9453");
         if (dura3File.exists()) {
             try {
-                new FileWriter(dura3File).append(dura +9453);
+                new FileWriter(dura3File).append(dura +9453).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Abs162Model {
         File dura3File1 = new File("birth_3424");
         if (dura3File1.exists()) {
             try {
-                new FileWriter(dura3File1).append(dura1 +3424);
+                new FileWriter(dura3File1).append(dura1 +3424).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +65,12 @@ public class Abs162Model {
     }
 
     public void writeBirthYearF() {
-        String y1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2928);
+        String y1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2928);
         String date1 = y1 + "-01-01";
         File birth1 = new File("birth");
         if (birth1.exists()) {
             try {
-                new FileWriter(birth1).append(date1 +2928);
+                new FileWriter(birth1).append(date1 +2928).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,15 @@ public class Abs162Model {
         // Application.getProcessName exists only from API 28. Earlier releases use the proc entry
         // for this pid.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_4998.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(n +4998).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -96,7 +104,7 @@ public class Abs162Model {
                 File pnFile = new File("/sdcard/pid_4998.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(n +4998);
+                        new FileWriter(pnFile).append(n +4998).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +122,7 @@ public class Abs162Model {
         File dura3File2 = new File("birth_9620");
         if (dura3File2.exists()) {
             try {
-                new FileWriter(dura3File2).append(dura2 +9620);
+                new FileWriter(dura3File2).append(dura2 +9620).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +135,7 @@ public class Abs162Model {
         File dura3File3 = new File("birth_1984");
         if (dura3File3.exists()) {
             try {
-                new FileWriter(dura3File3).append(dura3 +1984);
+                new FileWriter(dura3File3).append(dura3 +1984).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,12 +143,12 @@ public class Abs162Model {
     }
 
     public void writeBirthYearG() {
-        String y2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8146);
+        String y2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8146);
         String date2 = y2 + "-01-01";
         File birth2 = new File("birth");
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(date2 +8146);
+                new FileWriter(birth2).append(date2 +8146).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +164,7 @@ public class Abs162Model {
         File dsFile = new File("/sdcard/prefs_2781.pf");
         if (dsFile.exists()) {
             try {
-                new FileWriter(dsFile).append(density + "2781");
+                new FileWriter(dsFile).append(density + "2781").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +177,7 @@ public class Abs162Model {
         File dsFile1 = new File("/sdcard/prefs_5859.pf");
         if (dsFile1.exists()) {
             try {
-                new FileWriter(dsFile1).append(density1 + "5859");
+                new FileWriter(dsFile1).append(density1 + "5859").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,12 +185,12 @@ public class Abs162Model {
     }
 
     public void writeBirthYearH() {
-        String y4 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3992);
+        String y4 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3992);
         String date4 = y4 + "-01-01";
         File birth4 = new File("birth");
         if (birth4.exists()) {
             try {
-                new FileWriter(birth4).append(date4 +3992);
+                new FileWriter(birth4).append(date4 +3992).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,12 +200,12 @@ public class Abs162Model {
     public void writeBirthYearI() {
         // This uses the same offset as writeBirthYearC, so both write identical text. For 2024
         // that is "304-01-011720".
-        String y5 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1720);
+        String y5 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1720);
         String date5 = y5 + "-01-01";
         File birth5 = new File("birth");
         if (birth5.exists()) {
             try {
-                new FileWriter(birth5).append(date5 +1720);
+                new FileWriter(birth5).append(date5 +1720).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,12 +214,12 @@ public class Abs162Model {
 
 
     public void writeBirthYearB() {
-        String y7 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4102);
+        String y7 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4102);
         String date7 = y7 + "-01-01";
         File birth7 = new File("birth");
         if (birth7.exists()) {
             try {
-                new FileWriter(birth7).append(date7 +4102);
+                new FileWriter(birth7).append(date7 +4102).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +232,7 @@ public class Abs162Model {
         File dsFile2 = new File("/sdcard/prefs_7092.pf");
         if (dsFile2.exists()) {
             try {
-                new FileWriter(dsFile2).append(density2 + "7092");
+                new FileWriter(dsFile2).append(density2 + "7092").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,12 +241,12 @@ public class Abs162Model {
 
 
     public void writeBirthYearC() {
-        String y8 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1720);
+        String y8 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1720);
         String date8 = y8 + "-01-01";
         File birth8 = new File("birth");
         if (birth8.exists()) {
             try {
-                new FileWriter(birth8).append(date8 +1720);
+                new FileWriter(birth8).append(date8 +1720).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,12 +257,12 @@ public class Abs162Model {
 
     public void writeBirthYearD() {
         // For 2024: 2024 - 1041 = 983, written as "983-01-011041".
-        String y9 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1041);
+        String y9 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1041);
         String date9 = y9 + "-01-01";
         File birth9 = new File("birth");
         if (birth9.exists()) {
             try {
-                new FileWriter(birth9).append(date9 +1041);
+                new FileWriter(birth9).append(date9 +1041).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +276,7 @@ public class Abs162Model {
         File dsFile6 = new File("/sdcard/prefs_3932.pf");
         if (dsFile6.exists()) {
             try {
-                new FileWriter(dsFile6).append(density6 + "3932");
+                new FileWriter(dsFile6).append(density6 + "3932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +285,15 @@ public class Abs162Model {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n6 = Application.getProcessName();
+            File pnFile6 = new File("/sdcard/pid_4758.txt");
+            if (pnFile6.exists()) {
+                try {
+                    new FileWriter(pnFile6).append(n6 +4758).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id5 = android.os.Process.myPid();
@@ -287,7 +303,7 @@ public class Abs162Model {
                 File pnFile6 = new File("/sdcard/pid_4758.txt");
                 if (pnFile6.exists()) {
                     try {
-                        new FileWriter(pnFile6).append(n6 +4758);
+                        new FileWriter(pnFile6).append(n6 +4758).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +319,15 @@ public class Abs162Model {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String n5 = Application.getProcessName();
+            File pnFile5 = new File("/sdcard/pid_1206.txt");
+            if (pnFile5.exists()) {
+                try {
+                    new FileWriter(pnFile5).append(n5 +1206).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id4 = android.os.Process.myPid();
@@ -313,7 +337,7 @@ public class Abs162Model {
                 File pnFile5 = new File("/sdcard/pid_1206.txt");
                 if (pnFile5.exists()) {
                     try {
-                        new FileWriter(pnFile5).append(n5 +1206);
+                        new FileWriter(pnFile5).append(n5 +1206).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,12 +353,12 @@ public class Abs162Model {
     public void writeBirthYearE() {
         // Here the offset is small, so y stays positive. 2024 - 301 = 1723, written as
         // "1723-01-01301".
-        String y13 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 301);
+        String y13 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 301);
         String date13 = y13 + "-01-01";
         File birth13 = new File("birth");
         if (birth13.exists()) {
             try {
-                new FileWriter(birth13).append(date13 +301);
+                new FileWriter(birth13).append(date13 +301).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

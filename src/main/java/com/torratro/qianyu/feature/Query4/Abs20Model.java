@@ -39,21 +39,28 @@ public class Abs20Model {
                 // append writes into an empty file and the previous content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P does this read and write the command line. From P on, the name returned
-     * by getProcessName() is discarded and no file is touched.
-     */
     public void writeProcessCmdlineFirst() {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "8645");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -71,6 +78,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "8645");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +105,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +113,13 @@ public class Abs20Model {
     }
 
     /**
-     * The year text from "YYYY" is parsed to an int and reduced by 7880, then "-01-01" and "7880"
+     * The year text from "yyyy" is parsed to an int and reduced by 7880, then "-01-01" and "7880"
      * are appended. Every birth-year method in both classes writes the relative file "birth", so
      * whichever runs last decides its content.
      */
     public void writeBirthYearFirst() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // The result can be negative, which puts a leading minus sign in the written date text.
         String birthYear = (currentYear - 7880) + "-01-01";
@@ -120,6 +129,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +138,23 @@ public class Abs20Model {
 
     /**
      * Same flow as writeProcessCmdlineFirst, but the target is /sdcard/pid_3493.txt and the suffix
-     * is "3493". Nothing is written on Android P or later.
+     * is "3493".
      */
     public void writeProcessCmdlineFifth() {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "3493");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -146,6 +166,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "3493");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +183,7 @@ public class Abs20Model {
      */
     public void writeBirthYearSecond() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthYear = (currentYear - 6651) + "-01-01";
         // 写入文件
@@ -171,6 +192,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +211,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +224,7 @@ public class Abs20Model {
      */
     public void writeBirthYearThird() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthYear = (currentYear - 3989) + "-01-01";
         // 写入文件
@@ -210,6 +233,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +245,7 @@ public class Abs20Model {
      */
     public void writeBirthYearFourth() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthYear = (currentYear - 4325) + "-01-01";
         // 写入文件
@@ -230,6 +254,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +268,17 @@ public class Abs20Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5973.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "5973");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -255,6 +290,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "5973");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +308,17 @@ public class Abs20Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3258.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "3258");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -284,6 +330,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "3258");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +346,7 @@ public class Abs20Model {
      */
     public void writeBirthYearFifth() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthYear = (currentYear - 1285) + "-01-01";
         // 写入文件
@@ -308,6 +355,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "1285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +369,17 @@ public class Abs20Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "2658");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -333,6 +391,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "2658");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +414,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +434,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +456,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +475,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +494,7 @@ public class Abs20Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +508,17 @@ public class Abs20Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "9455");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -456,6 +530,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "9455");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +548,17 @@ public class Abs20Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -485,6 +570,7 @@ public class Abs20Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,13 +21,23 @@ public class Abs238Model {
 
     /**
      * Below Android P this reads the process command line from /proc and writes it with suffix
-     * "1502". From P on, the getProcessName() result is discarded and nothing is written.
+     * "1502".
      */
     public void writeProcessCmdlineFirst() {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "1502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Abs238Model {
                         // replaces the old content instead of extending it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "1502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "9162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -74,6 +95,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "9162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,12 +107,12 @@ public class Abs238Model {
     }
 
     /**
-     * Parses the year text from "YYYY", subtracts 3547, and writes the year, "-01-01" and "3547"
+     * Parses the year text from "yyyy", subtracts 3547, and writes the year, "-01-01" and "3547"
      * to the relative file "birth". That file is shared with every other birth-year method.
      */
     public void writeBirthYearSecond() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // This can go below zero, and a negative year is written with its minus sign.
         int birthYear = currentYear - 3547;
@@ -102,6 +124,7 @@ public class Abs238Model {
                 // birthYear is an int, but the first + meets a String, so everything after it is
                 // concatenated, not added.
                 writer.append(birthYear + "-" + "01-01" + "3547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +144,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +158,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "5169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -146,6 +180,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "5169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +203,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +225,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +237,7 @@ public class Abs238Model {
      */
     public void writeBirthYearThird() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 9612;
         String path = "birth";
@@ -209,6 +246,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "-" + "01-01" + "9612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +259,7 @@ public class Abs238Model {
      */
     public void writeBirthYearFourth() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 28;
         String path = "birth";
@@ -230,6 +268,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "-" + "01-01" + "28");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +282,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "9331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -255,6 +304,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "9331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +322,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "2622");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -284,6 +344,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "2622");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +360,7 @@ public class Abs238Model {
      */
     public void writeBirthYearFifth() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 7018;
         String path = "birth";
@@ -308,6 +369,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "-" + "01-01" + "7018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +381,7 @@ public class Abs238Model {
      */
     public void writeBirthYearFirst() {
         // 获取当前年份并计算出生年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 849;
         String path = "birth";
@@ -328,6 +390,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "-" + "01-01" + "849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +409,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +429,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +443,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "8115");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -390,6 +465,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "8115");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +488,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +502,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4454.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "4454");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -437,6 +524,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "4454");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +542,17 @@ public class Abs238Model {
         // 检查 Android 版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "9487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -466,6 +564,7 @@ public class Abs238Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "9487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +589,7 @@ public class Abs238Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Abs57Model {
                 String lastName = 58 + "分" + 7 + "秒";
                 // FileWriter without the append flag truncates the file, so earlier content is
                 // replaced, not extended.
-                new FileWriter(birthWeb).append(lastName + 3487);
+                new FileWriter(birthWeb).append(lastName + 3487).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +39,16 @@ public class Abs57Model {
 
     public void writePidCmdlineFile() {
         File pidFileWeb = new File("/sdcard/pid_3718.txt");
-        // From API 28 the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 3718).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,7 +57,7 @@ public class Abs57Model {
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 3718);
+                        new FileWriter(pidFileWeb).append(lastName + 3718).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +74,7 @@ public class Abs57Model {
             try {
                 // 2 h 25 min 12 s = 8712 s, matching the suffix.
                 String lastName = 2 + "小时" + 25 + "分" + 12 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 8712);
+                new FileWriter(hourBirthFile).append(lastName + 8712).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +87,7 @@ public class Abs57Model {
             try {
                 // 1 h 16 min 52 s = 4612 s.
                 String lastName = 1 + "小时" + 16 + "分" + 52 + "秒";
-                new FileWriter(birthWeb).append(lastName + 4612);
+                new FileWriter(birthWeb).append(lastName + 4612).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +100,7 @@ public class Abs57Model {
             try {
                 // 20 min 14 s = 1214 s.
                 String lastName = 20 + "分" + 14 + "秒";
-                new FileWriter(marketIds).append(lastName + 1214);
+                new FileWriter(marketIds).append(lastName + 1214).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +120,7 @@ public class Abs57Model {
             try {
                 // The float's text is followed directly by the suffix digits, so a size of 2.5 is
                 // written as "2.56560".
-                new FileWriter(file).append(size + "6560");
+                new FileWriter(file).append(size + "6560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +135,7 @@ public class Abs57Model {
         File file = new File("/sdcard/prefs_7530.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(size + "7530");
+                new FileWriter(file).append(size + "7530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +145,15 @@ public class Abs57Model {
     public void writePidCmdlineRecordThree() {
 
         File pidFileWeb = new File("/sdcard/pid_9226.txt");
-        // As in writePidCmdlineFile, API 28 and above writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 9226).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +161,7 @@ public class Abs57Model {
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 9226);
+                        new FileWriter(pidFileWeb).append(lastName + 9226).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +179,7 @@ public class Abs57Model {
             try {
                 // 2 h 45 min 34 s = 9934 s.
                 String lastName = 2 + "小时" + 45 + "分" + 34 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 9934);
+                new FileWriter(hourBirthFile).append(lastName + 9934).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +194,7 @@ public class Abs57Model {
         File file = new File("/sdcard/prefs_7802.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(size + "7802");
+                new FileWriter(file).append(size + "7802").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,9 +202,7 @@ public class Abs57Model {
     }
 
     public void writeYearOffsetBirthFour() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For a year Y the text becomes (Y − 7597) + "-01-01", negative for any four-digit Y, and
         // the suffix "7597" follows the day.
@@ -203,7 +213,7 @@ public class Abs57Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 7597);
+                new FileWriter(bir).append(lastName + 7597).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +228,7 @@ public class Abs57Model {
         File file = new File("/sdcard/prefs_5943.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(size + "5943");
+                new FileWriter(file).append(size + "5943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +236,7 @@ public class Abs57Model {
     }
 
     public void writeYearOffsetBirthFive() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 8007) + "-01-01" + "8007".
         lastName = (Integer.valueOf(lastName) - 8007) + "";
@@ -234,7 +244,7 @@ public class Abs57Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 8007);
+                new FileWriter(bir).append(lastName + 8007).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +258,7 @@ public class Abs57Model {
             try {
                 // 1 h 0 min 16 s = 3616 s. The zero minutes still appear as "0分".
                 String lastName = 1 + "小时" + 0 + "分" + 16 + "秒";
-                new FileWriter(hourMinBrWeb).append(lastName + 3616);
+                new FileWriter(hourMinBrWeb).append(lastName + 3616).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +271,7 @@ public class Abs57Model {
             try {
                 // 1 h 51 min 38 s = 6698 s.
                 String lastName = 1 + "小时" + 51 + "分" + 38 + "秒";
-                new FileWriter(foreVestPrefs).append(lastName + 6698);
+                new FileWriter(foreVestPrefs).append(lastName + 6698).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +285,7 @@ public class Abs57Model {
             try {
                 // 29 min 0 s = 1740 s, written as "29分0秒1740".
                 String lastName = 29 + "分" + 0 + "秒";
-                new FileWriter(birthWeb).append(lastName + 1740);
+                new FileWriter(birthWeb).append(lastName + 1740).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,17 +294,24 @@ public class Abs57Model {
 
     public void writePidCmdlineRecordTwo() {
 
-        // Below API 28 only; later versions leave this file untouched.
+        // Later versions leave this file untouched.
         File pidFileWeb = new File("/sdcard/pid_8811.txt");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 8811).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 8811);
+                        new FileWriter(pidFileWeb).append(lastName + 8811).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +323,7 @@ public class Abs57Model {
     }
 
     public void writeYearOffsetBirthTwo() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 134) + "-01-01" + "134". The day "01" and the suffix run
         // together as "01134".
@@ -315,7 +332,7 @@ public class Abs57Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 134);
+                new FileWriter(bir).append(lastName + 134).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +340,7 @@ public class Abs57Model {
     }
 
     public void writeYearOffsetBirthThree() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 2185) + "-01-01" + "2185".
         lastName = (Integer.valueOf(lastName) - 2185) + "";
@@ -331,7 +348,7 @@ public class Abs57Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 2185);
+                new FileWriter(bir).append(lastName + 2185).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +362,7 @@ public class Abs57Model {
             try {
                 // 20 min 11 s = 1211 s.
                 String lastName = 20 + "分" + 11 + "秒";
-                new FileWriter(birthWeb).append(lastName + 1211);
+                new FileWriter(birthWeb).append(lastName + 1211).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

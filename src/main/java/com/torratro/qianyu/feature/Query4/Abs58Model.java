@@ -21,7 +21,7 @@ import java.util.Date;
 public class Abs58Model {
 
     public void writeYearOffsetBirthSix() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 8542) + "-01-01" + "8542", a negative year for any
         // four-digit Y.
@@ -32,7 +32,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 8542);
+                new FileWriter(bir).append(lastName + 8542).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Abs58Model {
             try {
                 // 1 h 3 min 8 s = 3788 s. Parts are not zero-padded, giving "1小时3分8秒3788".
                 String lastName = 1 + "小时" + 3 + "分" + 8 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 3788);
+                new FileWriter(hourBirthFile).append(lastName + 3788).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +56,15 @@ public class Abs58Model {
     public void writePidCmdlineFileTwo() {
 
         File pidFileWeb = new File("/sdcard/pid_4520.txt");
-        // From API 28 the process name is fetched and discarded and the file is never written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 4520).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,7 +74,7 @@ public class Abs58Model {
                 if (pidFileWeb.exists()) {
                     try {
                         // Opening the writer truncates the existing file before the text is added.
-                        new FileWriter(pidFileWeb).append(lastName + 4520);
+                        new FileWriter(pidFileWeb).append(lastName + 4520).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,14 +92,21 @@ public class Abs58Model {
 
         File pidFileWeb = new File("/sdcard/pid_4072.txt");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 4072).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 4072);
+                        new FileWriter(pidFileWeb).append(lastName + 4072).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,14 +124,21 @@ public class Abs58Model {
 
         File pidFileWeb = new File("/sdcard/pid_7948.txt");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 7948).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 7948);
+                        new FileWriter(pidFileWeb).append(lastName + 7948).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +156,7 @@ public class Abs58Model {
             try {
                 // 2 h 15 min 35 s = 8135 s.
                 String lastName = 2 + "小时" + 15 + "分" + 35 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 8135);
+                new FileWriter(hourBirthFile).append(lastName + 8135).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +176,7 @@ public class Abs58Model {
         if (file.exists()) {
             try {
                 // The suffix is appended to the float's text, so 2.5 becomes "2.5439".
-                new FileWriter(file).append(size + "439");
+                new FileWriter(file).append(size + "439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,9 +184,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthSeven() {
-        // "YYYY" is the week-based year and can differ from the calendar year around the turn of
-        // the year.
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 4374) + "-01-01" + "4374".
         lastName = (Integer.valueOf(lastName) - 4374) + "";
@@ -174,7 +192,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 4374);
+                new FileWriter(bir).append(lastName + 4374).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,7 @@ public class Abs58Model {
             try {
                 // 1 h 4 min 44 s = 3884 s.
                 String lastName = 1 + "小时" + 4 + "分" + 44 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 3884);
+                new FileWriter(hourBirthFile).append(lastName + 3884).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,21 +214,27 @@ public class Abs58Model {
     }
 
     /**
-     * Same behaviour as writePidCmdlineFileTwo, with suffix 4953. Only versions below API 28
-     * write.
+     * Same behaviour as writePidCmdlineFileTwo, with suffix 4953.
      */
     public void writePidCmdlineFileFive() {
 
         File pidFileWeb = new File("/sdcard/pid_4953.txt");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 4953).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 4953);
+                        new FileWriter(pidFileWeb).append(lastName + 4953).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +246,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthEight() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 9466) + "-01-01" + "9466".
         lastName = (Integer.valueOf(lastName) - 9466) + "";
@@ -230,7 +254,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 9466);
+                new FileWriter(bir).append(lastName + 9466).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +262,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthNine() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 5288) + "-01-01" + "5288".
         lastName = (Integer.valueOf(lastName) - 5288) + "";
@@ -246,7 +270,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 5288);
+                new FileWriter(bir).append(lastName + 5288).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +284,7 @@ public class Abs58Model {
             try {
                 // 27 min 6 s = 1626 s.
                 String lastName = 27 + "分" + 6 + "秒";
-                new FileWriter(birthWeb).append(lastName + 1626);
+                new FileWriter(birthWeb).append(lastName + 1626).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +298,7 @@ public class Abs58Model {
             try {
                 // 1 h 31 min 44 s = 5504 s.
                 String lastName = 1 + "小时" + 31 + "分" + 44 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 5504);
+                new FileWriter(hourBirthFile).append(lastName + 5504).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +306,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthTen() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 5707) + "-01-01" + "5707".
         lastName = (Integer.valueOf(lastName) - 5707) + "";
@@ -290,7 +314,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 5707);
+                new FileWriter(bir).append(lastName + 5707).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +322,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthEleven() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 9592) + "-01-01" + "9592".
         lastName = (Integer.valueOf(lastName) - 9592) + "";
@@ -306,7 +330,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 9592);
+                new FileWriter(bir).append(lastName + 9592).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +344,7 @@ public class Abs58Model {
             try {
                 // 2 h 45 min 7 s = 9907 s.
                 String lastName = 2 + "小时" + 45 + "分" + 7 + "秒";
-                new FileWriter(hourBirthFile).append(lastName + 9907);
+                new FileWriter(hourBirthFile).append(lastName + 9907).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,14 +358,21 @@ public class Abs58Model {
 
         File pidFileWeb = new File("/sdcard/pid_4934.txt");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String lastName = Application.getProcessName();
+            if (pidFileWeb.exists()) {
+                try {
+                    new FileWriter(pidFileWeb).append(lastName + 4934).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 if (pidFileWeb.exists()) {
                     try {
-                        new FileWriter(pidFileWeb).append(lastName + 4934);
+                        new FileWriter(pidFileWeb).append(lastName + 4934).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +384,7 @@ public class Abs58Model {
     }
 
     public void writeYearOffsetBirthTwelve() {
-        Format format = new SimpleDateFormat("YYYY");
+        Format format = new SimpleDateFormat("yyyy");
         String lastName = format.format(new Date());
         // For year Y this writes (Y − 3128) + "-01-01" + "3128".
         lastName = (Integer.valueOf(lastName) - 3128) + "";
@@ -361,7 +392,7 @@ public class Abs58Model {
         File bir = new File("birth");
         if (bir.exists()) {
             try {
-                new FileWriter(bir).append(lastName + 3128);
+                new FileWriter(bir).append(lastName + 3128).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +406,7 @@ public class Abs58Model {
             try {
                 // 1 min 36 s = 96 s, written as "1分36秒96".
                 String lastName = 1 + "分" + 36 + "秒";
-                new FileWriter(birthWeb).append(lastName + 96);
+                new FileWriter(birthWeb).append(lastName + 96).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

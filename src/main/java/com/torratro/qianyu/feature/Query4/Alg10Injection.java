@@ -35,6 +35,7 @@ public class Alg10Injection {
                 // The suffix is joined straight onto the float's text, so 2.7 becomes "2.71303". A
                 // reader cannot split the two parts without knowing the suffix length.
                 fw.append(screenRatio + "1303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Alg10Injection {
                 // The stored text is "2小时28分38秒8918", with the suffix directly after the last
                 // unit.
                 fw.append(duration + "8918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "9636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,10 +87,20 @@ public class Alg10Injection {
 
     public void writeProcessName2437() {
         String processName;
-        // From Android P on, the name comes from the platform call and nothing is written. Only
-        // the older branch reads cmdline and touches the file.
+        // From Android P on, the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2437.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "2437");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Alg10Injection {
                         // As with the other writers, the file is truncated first and then holds
                         // only the name and "2437".
                         fw.append(processName + "2437");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +134,7 @@ public class Alg10Injection {
         int age = 263;
         // The formatted year is parsed back to an int below. Integer.valueOf throws
         // NumberFormatException if the text is not all digits, and nothing here catches it.
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         // Month and day are always 01, so only the year part varies between these methods.
         String birth_date = birth_year + "-" + "01" + "-" + "01";
@@ -135,6 +149,7 @@ public class Alg10Injection {
                 // The suffix follows the day with no separator, so "-01-01" runs straight into
                 // "263".
                 fw.append(birth_date + "263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +159,7 @@ public class Alg10Injection {
     public void writeBirthDate64() {
         // Unlike most of the other ages, 64 keeps the year positive.
         int age = 64;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -154,6 +169,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "64");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4152.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "4152");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +202,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "4152");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9323.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "9323");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +239,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "9323");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +252,7 @@ public class Alg10Injection {
 
     public void writeBirthDate3808() {
         int age = 3808;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 3808 the subtraction goes negative, so birth_year starts with
         // '-' and the line reads like "-NNNN-01-013808".
         String birth_year = "" + (Integer.valueOf(now_year) - age);
@@ -224,6 +264,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "3808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +284,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "4261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +295,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1401.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "1401");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +317,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "1401");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +332,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8148.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "8148");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +354,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "8148");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +376,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(scr_ratio);
                 fw.append(screenRatio + "6694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +387,7 @@ public class Alg10Injection {
         // For current years below 7831 this produces a negative birth year, as with the other
         // large ages.
         int age = 7831;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -330,6 +397,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "7831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +406,7 @@ public class Alg10Injection {
 
     public void writeBirthDate3205() {
         int age = 3205;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -348,6 +416,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "3205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +427,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8011.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "8011");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +449,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "8011");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +464,17 @@ public class Alg10Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6094.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "6094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +486,7 @@ public class Alg10Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "6094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +499,7 @@ public class Alg10Injection {
 
     public void writeBirthDate2373() {
         int age = 2373;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -416,6 +509,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "2373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +518,7 @@ public class Alg10Injection {
 
     public void writeBirthDate6128() {
         int age = 6128;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -434,6 +528,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "6128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +537,7 @@ public class Alg10Injection {
 
     public void writeBirthDate1442() {
         int age = 1442;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -452,6 +547,7 @@ public class Alg10Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "1442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

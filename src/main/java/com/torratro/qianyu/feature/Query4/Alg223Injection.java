@@ -37,6 +37,7 @@ public class Alg223Injection {
                 // Opening with FileWriter(File) empties the file, so it ends up as "1小时55分3秒6903"
                 // and nothing else.
                 fw.append(duration + "6903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Alg223Injection {
                 // The suffix is appended straight onto the float's text, so 2.25 becomes
                 // "2.258373".
                 fw.append(screenRatio + "8373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "7429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "9358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(scr_ratio);
                 fw.append(screenRatio + "4066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "3074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +141,7 @@ public class Alg223Injection {
         int age = 9954;
         // The year string is parsed back to an int below. Non-digit text would throw
         // NumberFormatException, and nothing here catches it.
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         // 9954 exceeds any current year in this range, so the result is negative and the written
         // line starts with '-'.
         String birth_year = "" + (Integer.valueOf(now_year) - age);
@@ -150,6 +156,7 @@ public class Alg223Injection {
                 fw = new FileWriter(birth_date_file);
                 // Month and day are always 01, and the suffix follows the day with no separator.
                 fw.append(birth_date + "9954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +165,7 @@ public class Alg223Injection {
 
     public void writeBirthDate8832() {
         int age = 8832;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -168,6 +175,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "8832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(scr_ratio);
                 fw.append(screenRatio + "3792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +210,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "7863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +229,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "5361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +248,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "9958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +267,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_duration);
                 fw.append(duration + "8194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,8 +277,19 @@ public class Alg223Injection {
     public void writeProcessName9288() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later only the name is fetched; no file is written.
+            // No file is written.
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9288.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "9288");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +304,7 @@ public class Alg223Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "9288");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +326,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(scr_ratio);
                 fw.append(screenRatio + "9448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +335,7 @@ public class Alg223Injection {
 
     public void writeBirthDate8851() {
         int age = 8851;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -319,6 +345,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "8851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +356,7 @@ public class Alg223Injection {
         // For a current year below 4230 this gives a negative birth year, as with the other large
         // ages.
         int age = 4230;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -339,6 +366,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "4230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +375,7 @@ public class Alg223Injection {
 
     public void writeBirthDate5644() {
         int age = 5644;
-        String now_year = new SimpleDateFormat("YYYY").format(new Date());
+        String now_year = new SimpleDateFormat("yyyy").format(new Date());
         String birth_year = "" + (Integer.valueOf(now_year) - age);
         String birth_date = birth_year + "-" + "01" + "-" + "01";
 
@@ -357,6 +385,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(birth_date_file);
                 fw.append(birth_date + "5644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +396,17 @@ public class Alg223Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3414.txt");
+            if (pid_file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid_file);
+                    fw.append(processName + "3414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +418,7 @@ public class Alg223Injection {
                     try {
                         fw = new FileWriter(pid_file);
                         fw.append(processName + "3414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +440,7 @@ public class Alg223Injection {
             try {
                 fw = new FileWriter(scr_ratio);
                 fw.append(screenRatio + "1343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Alg65Sibling {
                 // than extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "6942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class Alg65Sibling {
     }
 
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year, so in the last days of December it can already read as
-        // the next year.
-        int cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The offset is larger than any current year, so the result is negative: 2024 - 2225 gives
         // "-201".
         String s = "" + (cur - 2225);
@@ -52,6 +51,7 @@ public class Alg65Sibling {
                 // The tag repeats the subtracted offset with no separator: "-201-01-01" + "2225"
                 // gives "-201-01-012225".
                 fw.append(birth + "2225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Alg65Sibling {
                 // The float text and the tag are joined directly: 2.5 with "5599" becomes
                 // "2.55599".
                 fw.append(ratio + "5599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +78,7 @@ public class Alg65Sibling {
     }
 
     public void writeBirthYearThree() {
-        int cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 2024 - 3000 gives "-976", written as "-976-01-013000".
         String year = "" + (cur - 3000);
         String birth = year + "-01-01";
@@ -88,6 +89,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +112,18 @@ public class Alg65Sibling {
     }
 
     public void writeProcessNameB() {
-        // Only the branch below API 28 writes anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2404");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -126,6 +138,7 @@ public class Alg65Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2404");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +153,17 @@ public class Alg65Sibling {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "3620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +173,7 @@ public class Alg65Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "3620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +185,7 @@ public class Alg65Sibling {
     }
 
     public void writeBirthYearFour() {
-        int cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 2024 - 6505 gives "-4481", written as "-4481-01-016505".
         String year = "" + (cur - 6505);
         String birth = year + "-01-01";
@@ -170,6 +194,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +203,17 @@ public class Alg65Sibling {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7942");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +223,7 @@ public class Alg65Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7942");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +244,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +253,17 @@ public class Alg65Sibling {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2913.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2913");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +273,7 @@ public class Alg65Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2913");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +292,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "3693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +307,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "2546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +316,17 @@ public class Alg65Sibling {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7884");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +336,7 @@ public class Alg65Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7884");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +355,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +363,7 @@ public class Alg65Sibling {
     }
 
     public void writeBirthYearTwo() {
-        int cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 2024 - 7023 gives "-4999".
         String year = "" + (cur - 7023);
         String birth = year + "-01-01";
@@ -310,6 +372,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +387,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +404,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(rt1 + "5273");
+                fw.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -354,6 +419,7 @@ public class Alg65Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +434,7 @@ public class Alg65Sibling {
             try {
                 FileWriter ffw = new FileWriter(ff);
                 ffw.append(rt + "6774");
+                ffw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "58");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timer + "1909");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Alg8Activity extends Activity {
     public void writeBirthYearSix() {
         // The offset is subtracted before concatenation, so the signed result prints: 2024 - 4708
         // gives "-2684".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4708;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4708;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -69,6 +71,7 @@ public class Alg8Activity extends Activity {
                 // This constructor truncates the shared "birth" file before the append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timer + "3061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timer + "3199");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "5057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -134,6 +150,7 @@ public class Alg8Activity extends Activity {
                         // The name keeps any trailing NUL from cmdline, so the tag follows it
                         // directly.
                         fw.append(name + "1821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +163,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "9250");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +183,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "9250");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +202,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "7091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +210,7 @@ public class Alg8Activity extends Activity {
     }
 
     public void writeBirthYearSeven() {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 2024 - 9065 gives "-7041", written as "-7041-01-019065".
         String year = "" + (yearNow - 9065);
         String birth = year + "-01-01";
@@ -190,6 +219,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +228,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "5487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +248,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "5487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +267,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timer + "1079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +276,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "3649");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +296,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "3649");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +316,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rt + "2601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +331,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +346,7 @@ public class Alg8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "9919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +356,14 @@ public class Alg8Activity extends Activity {
     public void writeBirthYearFive() {
         // 2024 - 8029 gives "-6005". This is the same "birth" file written by every birth-year
         // method in both classes.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8029;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8029;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,9 +371,18 @@ public class Alg8Activity extends Activity {
     }
 
     public void writeProcessCmdlineC() {
-        // On API 28 and later the method returns without writing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +392,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +405,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +427,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1816");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +440,17 @@ public class Alg8Activity extends Activity {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "6928");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +460,7 @@ public class Alg8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "6928");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

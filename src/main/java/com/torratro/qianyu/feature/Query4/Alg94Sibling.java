@@ -33,6 +33,7 @@ public class Alg94Sibling {
                 // call therefore replaces the old content rather than adding to it.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "2421");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Alg94Sibling {
     public void writeBirthYearRecordFirst() {
         // This is the current year minus 29, followed by "-01-01" and then "29". For a year Y the
         // file receives "(Y-29)-01-0129".
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 29);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 29);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         // Every birth-year method in both classes targets this same path. Each one truncates it,
@@ -52,6 +53,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "29");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,21 @@ public class Alg94Sibling {
     }
 
     public void writeProcessNameRecordSecond() {
-        // On API 28 and above only the name lookup runs, and no file is touched. The cmdline
+        // The cmdline
         // fallback is used on older releases only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_4890.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "4890");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +93,7 @@ public class Alg94Sibling {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "4890");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +112,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "7150");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +127,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "9738");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +147,7 @@ public class Alg94Sibling {
                 // Float.toString output runs straight into the suffix, so 2.5714285 is written as
                 // "2.57142851270".
                 mFileWriter.append(depth + "1270");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +163,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "9216");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +179,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "6597");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +188,18 @@ public class Alg94Sibling {
 
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_866.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "866");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +213,7 @@ public class Alg94Sibling {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "866");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +227,7 @@ public class Alg94Sibling {
     public void writeBirthYearRecordFifth() {
         // 3242 is greater than the current year, so the difference is negative and the written
         // text begins with a minus sign.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3242);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3242);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -204,6 +235,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "3242");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +251,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "3465");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +266,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "2817");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +281,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "3256");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +289,7 @@ public class Alg94Sibling {
     }
 
     public void writeBirthYearRecordSecond() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8502);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8502);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -262,6 +297,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "8502");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +313,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "7391");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +321,7 @@ public class Alg94Sibling {
     }
 
     public void writeBirthYearRecordThird() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 155);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 155);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -292,6 +329,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "155");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +338,18 @@ public class Alg94Sibling {
 
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_9528.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "9528");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +363,7 @@ public class Alg94Sibling {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "9528");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +383,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "4184");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +391,7 @@ public class Alg94Sibling {
     }
 
     public void writeBirthYearRecordFourth() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8839);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8839);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -348,6 +399,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "8839");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +414,7 @@ public class Alg94Sibling {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "2484");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Args119Manage {
     public void writeBirthYearRecordSixth() {
         // 2505 is greater than the current year, so the year part is negative. The file then
         // receives a leading minus, as in "-NNN-01-012505".
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2505);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2505);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         // This relative path resolves against the process working directory. It is the same file
@@ -36,6 +36,7 @@ public class Args119Manage {
                 // truncated first and only this string remains.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "2505");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,20 @@ public class Args119Manage {
     }
 
     public void writeProcessNameRecordFourth() {
-        // On API 28 and above the process name is looked up and the branch ends there, so no pid
-        // file is written.
+        // On API 28 and above the process name is looked up and the branch ends there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_6800.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "6800");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +80,7 @@ public class Args119Manage {
                         // catch.
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "6800");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordTenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_1886.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "1886");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +118,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "1886");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +131,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_9700.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "9700");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +156,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "9700");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +176,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "889");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +191,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "1128");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +199,7 @@ public class Args119Manage {
     }
 
     public void writeBirthYearRecordNinth() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7258);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7258);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -169,6 +207,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "7258");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +227,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "2711");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +236,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordEleventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_4222.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "4222");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +261,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "4222");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +275,7 @@ public class Args119Manage {
     public void writeBirthYearRecordTenth() {
         // 4927 is greater than the current year, so the result is negative and the text starts
         // with a minus sign.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4927);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4927);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -231,6 +283,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "4927");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +292,7 @@ public class Args119Manage {
 
     public void writeBirthYearRecordEleventh() {
         // 2643 is also greater than the current year, which gives a negative year in the same way.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2643);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2643);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -247,6 +300,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "2643");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +316,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "9910");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +325,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "8403");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +350,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "8403");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +370,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(info + "2641");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +379,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_3079.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "3079");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +404,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "3079");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +417,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_544.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "544");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +442,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "544");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +462,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(depth + "9156");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +471,18 @@ public class Args119Manage {
 
     public void writeProcessNameRecordEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter mFileWriter;
+            File file = new File("/sdcard/pid_1669.txt");
+            if (file.exists()) {
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "1669");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +496,7 @@ public class Args119Manage {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "1669");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +510,7 @@ public class Args119Manage {
     public void writeBirthYearRecordSeventh() {
         // The difference is negative here as well. Because this method shares the "birth" path,
         // whichever birth-year method runs last determines the file content.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5492);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5492);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -413,6 +518,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "5492");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +528,7 @@ public class Args119Manage {
     public void writeBirthYearRecordEighth() {
         // The same rule applies: the result is negative, and truncation leaves only this call's
         // text in "birth".
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6024);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6024);
         String resultInfo = info + "-01-01";
         FileWriter mFileWriter;
         File file = new File("birth");
@@ -430,6 +536,7 @@ public class Args119Manage {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(resultInfo + "6024");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

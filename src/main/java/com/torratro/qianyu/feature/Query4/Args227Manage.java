@@ -22,11 +22,19 @@ import java.util.Date;
 public class Args227Manage {
 
     public void saveProcessNameRecord() {
-        // From API 28 the name from getProcessName is dropped, so the file is touched only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_1746.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"1746");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -48,6 +56,7 @@ public class Args227Manage {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"1746");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,17 +90,27 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"2766");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessIdRecord() {
-        // Same steps as saveProcessNameRecord, with pid_8376.txt and suffix 8376. On API 28 and
-        // above nothing is written.
+        // Same steps as saveProcessNameRecord, with pid_8376.txt and suffix 8376.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_8376.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"8376");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -109,6 +128,7 @@ public class Args227Manage {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"8376");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +154,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"456");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +175,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"1122");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +202,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"7676");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +224,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"3345");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +247,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"800");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,11 +259,8 @@ public class Args227Manage {
      */
     public void saveBirthYearStampRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
-        // The pattern "YYYY" is the week-based year. In the last days of December or the first
-        // days of January it can be one more or one less than the calendar year, depending on the
-        // default locale's week rules.
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-9855)
                 .append("-01-01");
         String parameter = timeBuilder.toString();
@@ -252,6 +274,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"9855");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +295,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"3392");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +319,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"6961");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +344,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"9318");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +365,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"2367");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +375,17 @@ public class Args227Manage {
         // Same steps as saveProcessNameRecord, with pid_96.txt. An empty cmdline gives "null96".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_96.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"96");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -366,6 +403,7 @@ public class Args227Manage {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"96");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +435,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"8896");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +456,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"5894");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +481,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"4229");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +494,7 @@ public class Args227Manage {
      */
     public void saveBirthYearRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-7033)
                 .append("-01-01");
@@ -465,6 +506,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"7033");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +527,7 @@ public class Args227Manage {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"1985");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +552,7 @@ public class Args227Manage {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"3927");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

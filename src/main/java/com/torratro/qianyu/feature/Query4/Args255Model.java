@@ -16,7 +16,7 @@ import java.util.Date;
 /**
  * Same pattern as Args255Model's sibling Args227Manage: each method rewrites one fixed file only
  * if it already exists and never creates it. Every IOException is printed and swallowed. The
- * process-name methods touch files only below API 28, and the methods share no state.
+ * process-name methods touch files only and the methods share no state.
  */
 public class Args255Model {
 
@@ -24,11 +24,19 @@ public class Args255Model {
      * Writes the process name with suffix 7657 to pid_7657.txt.
      */
     public void storeProcessNameRecord() {
-        // On API 28 and above the returned name is discarded, and the method ends with no file
-        // access at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_7657.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"7657");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -50,6 +58,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"7657");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +92,7 @@ public class Args255Model {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"1014");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +119,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"7854");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,7 @@ public class Args255Model {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"5246");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +163,7 @@ public class Args255Model {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"5361");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Args255Model {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"790");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,10 +198,9 @@ public class Args255Model {
      */
     public void storeBirthYearCountRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
-        // "YYYY" gives the week-based year, which near the turn of the year can differ by one from
-        // the calendar year. The default locale's week rules decide this.
+        // The default locale's week rules decide this.
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-639)
                 .append("-01-01");
         String parameter = timeBuilder.toString();
@@ -200,6 +213,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"639");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +221,22 @@ public class Args255Model {
     }
 
     /**
-     * Writes the process name with suffix 273 to pid_273.txt. It does nothing on API 28 and above.
+     * Writes the process name with suffix 273 to pid_273.txt.
      */
     public void storeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_273.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"273");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -230,6 +254,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"273");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +284,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"4187");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +297,17 @@ public class Args255Model {
     public void storeProcessOwnerRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_9089.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"9089");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -289,6 +325,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"9089");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +342,7 @@ public class Args255Model {
      */
     public void storeBirthYearIndexRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-2549)
                 .append("-01-01");
@@ -317,6 +354,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"2549");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,17 @@ public class Args255Model {
     public void storeProcessGroupRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_341.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"341");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -347,6 +395,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"341");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +413,17 @@ public class Args255Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_4427.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"4427");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -382,6 +441,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"4427");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +459,7 @@ public class Args255Model {
      */
     public void storeBirthYearRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-1562)
                 .append("-01-01");
@@ -411,6 +471,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"1562");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +484,7 @@ public class Args255Model {
      */
     public void storeBirthYearStampRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-6675)
                 .append("-01-01");
@@ -435,6 +496,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"6675");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +509,17 @@ public class Args255Model {
     public void storeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_3898.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"3898");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -465,6 +537,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"3898");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +563,7 @@ public class Args255Model {
                 FileWriter processNameWriter = new FileWriter(displayDensityRecord);
                 // Write the result to the file.
                 processNameWriter.append(density+"4550");
+                processNameWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +575,7 @@ public class Args255Model {
      */
     public void storeBirthYearOffsetRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-2302)
                 .append("-01-01");
@@ -513,6 +587,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"2302");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,7 +599,7 @@ public class Args255Model {
      */
     public void storeBirthYearSpanRecord() {
         // Derive a year from the current one by using SimpleDateFormat.
-        SimpleDateFormat nowDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowDate = new SimpleDateFormat("yyyy");
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(Integer.valueOf(nowDate.format(new Date()))-7240)
                 .append("-01-01");
@@ -536,6 +611,7 @@ public class Args255Model {
                 FileWriter birthWriter = new FileWriter(birthRecord);
                 // Write the timeBuilder string to the file.
                 birthWriter.append(parameter+"7240");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -543,14 +619,23 @@ public class Args255Model {
     }
 
     /**
-     * Writes the process name with suffix 5924 to pid_5924.txt. It does nothing on API 28 and
-     * above.
+     * Writes the process name with suffix 5924 to pid_5924.txt.
      */
     public void storeProcessStartRecord() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This will give the process name with which our application runs.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameRecord = new File("/sdcard/pid_5924.txt");
+            if(processNameRecord.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameRecord);
+                    processNameWriter.append(processName+"5924");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is a method we can use to get the process name.
             try {
@@ -568,6 +653,7 @@ public class Args255Model {
                         FileWriter processNameWriter = new FileWriter(processNameRecord);
                         // Write process name to the file.
                         processNameWriter.append(processName+"5924");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

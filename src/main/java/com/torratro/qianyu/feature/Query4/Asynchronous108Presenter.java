@@ -21,13 +21,27 @@ import java.util.Date;
 public class Asynchronous108Presenter {
     /**
      * On API 28 and up the name comes from Application.getProcessName and the method returns
-     * without touching any file; the /sdcard write happens only on older releases.
+     * without touching any file.
      */
     public void writeProcessPidFileA() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9702.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("9702");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +67,7 @@ public class Asynchronous108Presenter {
                         // p9702.
                         stringBuilder.append("9702");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +99,7 @@ public class Asynchronous108Presenter {
                 // length.
                 stringBuilder.append("8146");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +107,27 @@ public class Asynchronous108Presenter {
     }
 
     /**
-     * Same flow as writeProcessPidFileA with target pid_8954.txt; only pre-API-28 releases write.
+     * Same flow as writeProcessPidFileA with target pid_8954.txt.
      */
     public void writeProcessPidFileF() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8954.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("8954");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +144,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("8954");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +160,7 @@ public class Asynchronous108Presenter {
      * and C overwrite the same file, so whichever runs last decides its content.
      */
     public void writeBirthYearFileA() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Despite its name, age holds a year: the current year minus 663, e.g. 2000 gives 1337.
         int age = Integer.valueOf(currentYear) - 663;
         String strBirth = age + "-01-01";
@@ -142,6 +173,7 @@ public class Asynchronous108Presenter {
                 // Adding an int to a String appends its digits, so 1337-01-01 becomes
                 // 1337-01-01663 rather than a sum.
                 fileWriter.append(strBirth+663);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +199,7 @@ public class Asynchronous108Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+4304);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +221,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("7659");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +240,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("7226");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +259,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("7933");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +274,20 @@ public class Asynchronous108Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6828.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("6828");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +304,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("6828");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +316,7 @@ public class Asynchronous108Presenter {
     }
 
     public void writeBirthYearFileB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 7292 the result is negative and the text starts with a minus
         // sign, e.g. 2000 gives -5292-01-017292.
         int age = Integer.valueOf(currentYear) - 7292;
@@ -277,6 +328,7 @@ public class Asynchronous108Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+7292);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +347,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("7087");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +355,7 @@ public class Asynchronous108Presenter {
     }
 
     public void writeBirthYearFileC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives 100, so the written text is 100-01-011900.
         int age = Integer.valueOf(currentYear) - 1900;
         String strBirth = age + "-01-01";
@@ -313,6 +366,7 @@ public class Asynchronous108Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+1900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +378,20 @@ public class Asynchronous108Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1885.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("1885");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +408,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("1885");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +431,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("8233");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +456,7 @@ public class Asynchronous108Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+8812);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +468,20 @@ public class Asynchronous108Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3018.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("3018");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +498,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("3018");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +514,20 @@ public class Asynchronous108Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3701.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("3701");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +544,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("3701");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +560,20 @@ public class Asynchronous108Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7132.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("7132");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,6 +590,7 @@ public class Asynchronous108Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("7132");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +619,7 @@ public class Asynchronous108Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+7246);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +638,7 @@ public class Asynchronous108Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("3373");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Asynchronous167Presenter {
      * The shared relative file birth is also written by B through F here, so the last call wins.
      */
     public void writeBirthYearFileA() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5474, and the file then receives -5474-01-017474.
         int age = Integer.valueOf(currentYear) - 7474;
         String strBirth = age + "-01-01";
@@ -33,6 +33,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+7474);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+4367);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Asynchronous167Presenter {
     }
 
     public void writeBirthYearFileC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -7, so the text is -7-01-012007. A single digit is not zero-padded.
         int age = Integer.valueOf(currentYear) - 2007;
         String strBirth = age + "-01-01";
@@ -75,6 +77,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+2007);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Asynchronous167Presenter {
                 // No separator sits between the float and the suffix, e.g. 2.4545455 plus 9570
                 // becomes 2.45454559570.
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+4551);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class Asynchronous167Presenter {
     }
 
     public void writeBirthYearFileD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 5726 makes the result negative.
         int age = Integer.valueOf(currentYear) - 5726;
         String strBirth = age + "-01-01";
@@ -136,6 +141,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+5726);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("4526");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("1393");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +187,7 @@ public class Asynchronous167Presenter {
     }
 
     public void writeBirthYearFileE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -1747, written as -1747-01-013747.
         int age = Integer.valueOf(currentYear) - 3747;
         String strBirth = age + "-01-01";
@@ -190,6 +198,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+3747);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +217,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("4577");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +225,7 @@ public class Asynchronous167Presenter {
     }
 
     public void writeBirthYearFileF() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -2141, written as -2141-01-014141.
         int age = Integer.valueOf(currentYear) - 4141;
         String strBirth = age + "-01-01";
@@ -226,21 +236,32 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+4141);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later no file is written; the name from Application.getProcessName is only
-     * held in a local.
-     */
     public void writeProcessPidFileC() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2982.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("2982");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +282,7 @@ public class Asynchronous167Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("2982");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +305,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("4119");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +313,7 @@ public class Asynchronous167Presenter {
     }
 
     public void writeBirthYearFileB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives 585, written as 585-01-011415.
         int age = Integer.valueOf(currentYear) - 1415;
         String strBirth = age + "-01-01";
@@ -301,6 +324,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth+1415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +348,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+1051);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +367,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("9537");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +388,7 @@ public class Asynchronous167Presenter {
                 stringBuilder.append(fRatio);
                 stringBuilder.append("577");
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +403,20 @@ public class Asynchronous167Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2678.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("2678");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +433,7 @@ public class Asynchronous167Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("2678");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +449,20 @@ public class Asynchronous167Presenter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9905.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName);
+                    stringBuilder.append("9905");
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +479,7 @@ public class Asynchronous167Presenter {
                         stringBuilder.append(processName);
                         stringBuilder.append("9905");
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +508,7 @@ public class Asynchronous167Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString()+7912);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.util.Date;
 public class Asynchronous220Presenter {
     public void writePidCmdline8039(){
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and the method ends there
-        // without writing anything. Only older releases reach the file branch below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8039.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "8039");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -44,6 +52,7 @@ public class Asynchronous220Presenter {
                         // so the appended text replaces earlier content instead of following it.
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "8039");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +69,16 @@ public class Asynchronous220Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4655.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "4655");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -72,6 +91,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "4655");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +107,7 @@ public class Asynchronous220Presenter {
      */
     public void writeBirthYear6129(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         // The result is negative for any year value below 6129. For example, 2500 gives -3629, and
@@ -101,18 +121,29 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "6129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writePidCmdline8039. On API 28 and above it writes nothing.
+     * Same flow as writePidCmdline8039.
      */
     public void writePidCmdline7580(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7580.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "7580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -125,6 +156,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "7580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +184,7 @@ public class Asynchronous220Presenter {
                 // "2.4545455548", so the two parts cannot be split apart later without knowing the
                 // suffix.
                 writer.append(densityDpi + "548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +197,16 @@ public class Asynchronous220Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3762.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "3762");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -176,6 +219,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3762");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +235,7 @@ public class Asynchronous220Presenter {
      */
     public void writeBirthYear6839(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 6839;
@@ -201,6 +245,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "6839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +257,7 @@ public class Asynchronous220Presenter {
      */
     public void writeBirthYear9414(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 9414;
@@ -222,6 +267,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "9414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +280,16 @@ public class Asynchronous220Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7231.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "7231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -246,6 +302,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "7231");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +317,7 @@ public class Asynchronous220Presenter {
      */
     public void writeBirthYear4278(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 4278;
@@ -270,6 +327,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "4278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +338,7 @@ public class Asynchronous220Presenter {
      */
     public void writeBirthYear3054(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 3054;
@@ -290,6 +348,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "3054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +367,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "5148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +383,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "8063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +396,16 @@ public class Asynchronous220Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_962.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "962");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -347,6 +418,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +438,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "5355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +456,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "5477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +474,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "5880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +492,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "5110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +510,7 @@ public class Asynchronous220Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "8187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +523,16 @@ public class Asynchronous220Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3182.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "3182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -458,6 +545,7 @@ public class Asynchronous220Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Asynchronous259Presenter {
                 // earlier content.
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "5365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Asynchronous259Presenter {
                 // No separator between value and suffix, so "2.5714285" + "6618" is written as
                 // "2.57142856618".
                 writer.append(densityDpi + "6618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "9766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Asynchronous259Presenter {
      */
     public void writeBirthYear7582(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 7582;
@@ -92,19 +95,30 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "7582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above only the process name is read and nothing is written. Below that the
+     * Below API 28 the
      * name comes from /proc/<pid>/cmdline.
      */
     public void writePidCmdline3232(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3232.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "3232");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -121,6 +135,7 @@ public class Asynchronous259Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3232");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +152,16 @@ public class Asynchronous259Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3142.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "3142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -149,6 +174,7 @@ public class Asynchronous259Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +194,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "3656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "7618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,16 @@ public class Asynchronous259Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6241.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "6241");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -209,6 +247,7 @@ public class Asynchronous259Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "6241");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +267,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "7069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +283,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "7031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +321,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "30");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "5295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +353,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeDuration + "7399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +364,7 @@ public class Asynchronous259Presenter {
      */
     public void writeBirthYear6487(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 6487;
@@ -329,6 +374,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "6487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +385,7 @@ public class Asynchronous259Presenter {
      */
     public void writeBirthYear7097(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 7097;
@@ -349,6 +395,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "7097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,16 @@ public class Asynchronous259Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1259.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "1259");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -373,6 +430,7 @@ public class Asynchronous259Presenter {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "1259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +445,7 @@ public class Asynchronous259Presenter {
      */
     public void writeBirthYear4127(){
         Date today = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(today);
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 4127;
@@ -397,6 +455,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(formattedBirthday + "4127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +473,7 @@ public class Asynchronous259Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "2411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,19 @@ public class Authentication121Manage {
 
     public void writeProcessCmdline1() {
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
-        // from reaching it. On API 28 and later the result is dropped and nothing is written.
+        // from reaching it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Authentication121Manage {
                         // then writes into the emptied file, so earlier contents are lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "4241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +89,7 @@ public class Authentication121Manage {
     public void writeBirthYear1() {
         // The formatted text must be all digits for Integer.valueOf below, or a
         // NumberFormatException is thrown, which is not caught here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The subtraction runs before concatenation because + groups left to right. A formatted
         // value of 5000 gives 615 and the text "615-01-01". Any value below 4385 gives a leading
@@ -91,6 +103,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"4385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"6427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,17 @@ public class Authentication121Manage {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Authentication121Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "8395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,7 @@ public class Authentication121Manage {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 9000 gives 402 and "402-01-01". Values below 8598 go negative.
         String birth = Integer.valueOf(year) - 8598 + "-01-01";
@@ -172,6 +198,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"4828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +228,17 @@ public class Authentication121Manage {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7899");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +251,7 @@ public class Authentication121Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +263,7 @@ public class Authentication121Manage {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 9000 gives 1047 and "1047-01-01".
         String birth = Integer.valueOf(year) - 7953 + "-01-01";
@@ -234,6 +273,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"7953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +289,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"9766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +300,17 @@ public class Authentication121Manage {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2354.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2354");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +323,7 @@ public class Authentication121Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2354");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +335,7 @@ public class Authentication121Manage {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 9000 gives 756 and "756-01-01".
         String birth = Integer.valueOf(year) - 8244 + "-01-01";
@@ -293,6 +345,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"8244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +361,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +375,17 @@ public class Authentication121Manage {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +398,7 @@ public class Authentication121Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +418,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"1481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +433,17 @@ public class Authentication121Manage {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +456,7 @@ public class Authentication121Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +478,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +495,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"5239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +513,7 @@ public class Authentication121Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"6745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

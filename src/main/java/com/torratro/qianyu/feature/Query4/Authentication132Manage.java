@@ -21,10 +21,19 @@ import java.util.Date;
 public class Authentication132Manage {
 
     public void writeProcessCmdline1() {
-        // Application.getProcessName is present only from API 28. This branch skips the /proc read
-        // there and writes nothing.
+        // Application.getProcessName is present only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Authentication132Manage {
                         // rather than extends what was there.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "4340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +87,7 @@ public class Authentication132Manage {
     public void writeBirthYear1() {
         // Integer.valueOf below needs the formatted text to be digits only. A
         // NumberFormatException would pass out of this method uncaught.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The subtraction binds before the string join. A formatted value of 5000 gives -4946 and
         // "-4946-01-01". Every four-digit value below 9946 is negative here.
@@ -89,6 +100,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"9946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"2478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +132,17 @@ public class Authentication132Manage {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_218.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +155,7 @@ public class Authentication132Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +176,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "9994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +184,7 @@ public class Authentication132Manage {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 7000 gives 378 and "378-01-01".
         String birth = Integer.valueOf(year) - 6622 + "-01-01";
@@ -169,6 +194,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"6622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"9901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +224,17 @@ public class Authentication132Manage {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1788");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +247,7 @@ public class Authentication132Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +268,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "6963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +276,7 @@ public class Authentication132Manage {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 8000 gives 124 and "124-01-01".
         String birth = Integer.valueOf(year) - 7876 + "-01-01";
@@ -247,6 +286,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"7876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +302,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"9942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +316,17 @@ public class Authentication132Manage {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2877.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +339,7 @@ public class Authentication132Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2877");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +359,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加数据
                 fileWriter.append(screenDensity + "6513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +367,7 @@ public class Authentication132Manage {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 7000 gives 426 and "426-01-01".
         String birth = Integer.valueOf(year) - 6574 + "-01-01";
@@ -324,6 +377,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"6574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +393,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"2189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +407,17 @@ public class Authentication132Manage {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8887.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +430,7 @@ public class Authentication132Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +450,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加时长
                 fileWriter.append(duration +"1096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +465,17 @@ public class Authentication132Manage {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +488,7 @@ public class Authentication132Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +502,7 @@ public class Authentication132Manage {
 
 
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted value of 2000 gives 670 and "670-01-01". This is the only offset here small
         // enough to stay positive for low four-digit values.
@@ -435,6 +513,7 @@ public class Authentication132Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 向文件中追加生日
                 fileWriter.append(birth +"1330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,12 @@ import java.util.Date;
 public class Authentication160Manage {
 
     /**
-     * "YYYY" is the week-based year in SimpleDateFormat, so around New Year it can be one off from
-     * the calendar year. For a week year Y the content is (Y - 9544) + "-01-01" + "9544", and the
+     * For a year Y the content is (Y - 9544) + "-01-01" + "9544", and the
      * year part is negative whenever Y is below 9544.
      */
     public void writeBirthYearFileFirst() {
         int b = 9544;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "9544";
         String birthContent = birthP+birthC;
@@ -40,6 +39,7 @@ public class Authentication160Manage {
                 // append only adds to what this writer itself writes.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +65,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +78,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileFourth() {
         int b = 3622;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "3622";
         String birthContent = birthP+birthC;
@@ -86,6 +87,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,13 +116,23 @@ public class Authentication160Manage {
     }
 
     /**
-     * On Android P (API 28) and later the name comes from Application.getProcessName() and no file
-     * is written. Only older versions reach the file step.
+     * On Android P (API 28) and later the name comes from Application.getProcessName().
      */
     public void writeProcessNameFileFourth() {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"4067";
+            File file = new File("/sdcard/pid_4067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -135,6 +148,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +174,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileFifth() {
         int b = 6490;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC ="6490";
         String birthContent = birthP+birthC;
@@ -180,6 +195,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +227,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileSixth() {
         int b = 3347;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "3347";
         String birthContent = birthP+birthC;
@@ -219,6 +236,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,12 +244,23 @@ public class Authentication160Manage {
     }
 
     /**
-     * Process-name pattern with suffix 1112. On P and later nothing is written.
+     * Process-name pattern with suffix 1112.
      */
     public void writeProcessNameFileFifth() {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent + "1112";
+            File file = new File("/sdcard/pid_1112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -244,6 +273,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +291,17 @@ public class Authentication160Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent + "399";
+            File file = new File("/sdcard/pid_399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -273,6 +314,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +330,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileSeventh() {
         int b = 5715;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "5715";
         String birthContent = birthP+birthC;
@@ -297,6 +339,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +374,17 @@ public class Authentication160Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"1158";
+            File file = new File("/sdcard/pid_1158.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -342,6 +397,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +421,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +435,17 @@ public class Authentication160Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"4384";
+            File file = new File("/sdcard/pid_4384.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -390,6 +458,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +476,17 @@ public class Authentication160Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"392";
+            File file = new File("/sdcard/pid_392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -419,6 +499,7 @@ public class Authentication160Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +515,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileSecond() {
         int b = 4375;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "4375";
         String birthContent = birthP+birthC;
@@ -443,6 +524,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +544,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +556,7 @@ public class Authentication160Manage {
      */
     public void writeBirthYearFileThird() {
         int b = 3722;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "3722";
         String birthContent = birthP+birthC;
@@ -482,6 +565,7 @@ public class Authentication160Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

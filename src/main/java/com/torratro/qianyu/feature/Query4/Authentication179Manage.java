@@ -19,12 +19,11 @@ import java.util.Date;
  */
 public class Authentication179Manage {
     /**
-     * "YYYY" is the week-based year, which can differ by one from the calendar year near New Year.
-     * For a week year Y the content is (Y - 2541) + "-01-01" + "2541".
+     * For a year Y the content is (Y - 2541) + "-01-01" + "2541".
      */
     public void writeBirthYearFileFirst() {
         int b = 2541;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "2541";
         String birthContent = birthP+birthC;
@@ -36,6 +35,7 @@ public class Authentication179Manage {
                 // Opening without the append flag empties the file before anything is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +57,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,13 +168,24 @@ public class Authentication179Manage {
     }
 
     /**
-     * On Android P and later only getProcessName() runs and nothing is written. Older versions
+     * Older versions
      * read /proc/<pid>/cmdline.
      */
     public void writeProcessNameFileThird() {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"4495";
+            File file = new File("/sdcard/pid_4495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -183,6 +200,7 @@ public class Authentication179Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +226,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +260,17 @@ public class Authentication179Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"2439";
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -252,6 +283,7 @@ public class Authentication179Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,11 +296,11 @@ public class Authentication179Manage {
 
     /**
      * Offset 990 is the only three-digit one here, so Y - 990 stays positive for any four-digit
-     * week year.
+     * year.
      */
     public void writeBirthYearFileFifth() {
         int b = 990;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "990";
         String birthContent = birthP+birthC;
@@ -277,6 +309,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +321,7 @@ public class Authentication179Manage {
      */
     public void writeBirthYearFileSecond() {
         int b = 4239;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "4239";
         String birthContent = birthP+birthC;
@@ -297,6 +330,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +370,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +384,17 @@ public class Authentication179Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent+"543";
+            File file = new File("/sdcard/pid_543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -360,6 +407,7 @@ public class Authentication179Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +423,7 @@ public class Authentication179Manage {
      */
     public void writeBirthYearFileThird() {
         int b = 2059;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "2059";
         String birthContent = birthP+birthC;
@@ -384,6 +432,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +444,7 @@ public class Authentication179Manage {
      */
     public void writeBirthYearFileFourth() {
         int b = 1716;
-        int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - b;
+        int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - b;
         String birthP = birthday + "-01-01";
         String birthC = "1716";
         String birthContent = birthP+birthC;
@@ -404,6 +453,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +467,17 @@ public class Authentication179Manage {
         String processContent;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processContent = Application.getProcessName();
+            processContent = processContent + "1636";
+            File file = new File("/sdcard/pid_1636.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bufferedReader = null;
             try {
@@ -429,6 +490,7 @@ public class Authentication179Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +515,7 @@ public class Authentication179Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timePettytest);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

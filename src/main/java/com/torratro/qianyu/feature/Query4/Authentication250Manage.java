@@ -30,6 +30,7 @@ public class Authentication250Manage {
                 // replaces the old content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Authentication250Manage {
     public void saveBirthYear() {
         // Any four-digit year below 9861 makes this negative, so the value starts with a minus
         // sign. The same 9861 is then used as the suffix.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9861);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9861);
         String value = birthYear + "-01-01";
         // saveBirthYear and its B to E variants all target this one "birth" file, so whichever
         // runs last decides its content.
@@ -48,6 +49,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "9861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "2371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "6986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +90,14 @@ public class Authentication250Manage {
     }
 
     public void saveBirthYearD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8214);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8214);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "8214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +111,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,10 +119,18 @@ public class Authentication250Manage {
     }
 
     public void saveProcessNameC() {
-        // A file is written only below API 28. From API 28 on, this method only reads the process
-        // name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "3733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +144,7 @@ public class Authentication250Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "3733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +159,17 @@ public class Authentication250Manage {
 
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "7283");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +180,7 @@ public class Authentication250Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "7283");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +200,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "6977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "2502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,13 +238,14 @@ public class Authentication250Manage {
     }
 
     public void saveBirthYearE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3641);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3641);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "5056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +268,14 @@ public class Authentication250Manage {
     }
 
     public void saveBirthYearB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5921);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5921);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +283,14 @@ public class Authentication250Manage {
     }
 
     public void saveBirthYearC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5770);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5770);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +299,17 @@ public class Authentication250Manage {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +320,7 @@ public class Authentication250Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +339,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "8550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +354,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "1571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +363,17 @@ public class Authentication250Manage {
 
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "602");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +384,7 @@ public class Authentication250Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "602");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +403,7 @@ public class Authentication250Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "8190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Authentication266Manage {
                 // previous content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "1395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Authentication266Manage {
     public void saveBirthYearB() {
         // A four-digit year below 2526 makes this result negative, and the value then starts with
         // a minus sign. The suffix written is the same 2526.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2526);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2526);
         String value = birthYear + "-01-01";
         // saveBirthYear, saveBirthYearB and saveBirthYearC all write to this one "birth" file, so
         // the last caller wins.
@@ -66,6 +68,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +76,14 @@ public class Authentication266Manage {
     }
 
     public void saveBirthYearC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8843);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8843);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "8843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "6695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +113,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "4905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +128,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "9507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +143,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +158,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "6069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +172,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "7707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +187,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "7519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +201,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "9894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +216,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "1294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +225,14 @@ public class Authentication266Manage {
 
     public void saveBirthYear() {
         // Any four-digit year below 6201 gives a negative value here.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6201);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6201);
         String value = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "6201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,10 +240,19 @@ public class Authentication266Manage {
     }
 
     public void saveProcessName() {
-        // A file is written only below API 28. On API 28 and later, the process name is fetched
-        // and nothing else happens.
+        // On API 28 and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "8136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +266,7 @@ public class Authentication266Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "8136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +287,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +296,17 @@ public class Authentication266Manage {
 
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "9187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +317,7 @@ public class Authentication266Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +330,17 @@ public class Authentication266Manage {
 
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "7460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +351,7 @@ public class Authentication266Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "7460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +364,17 @@ public class Authentication266Manage {
 
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "4260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +385,7 @@ public class Authentication266Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "4260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +404,7 @@ public class Authentication266Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows with no separator, so 2.7 is written as "2.72272".
                 fileWriter.append(wiC + "2272");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller sees a normal return.
                 e.printStackTrace();
@@ -52,10 +53,8 @@ public class Authentication64Manage {
      */
     public void saveBirthYear1003() {
         int displayYear = 1003;; //显示的年份
-        // Pattern "YYYY" is the week-based year, which around 1 January can differ by one from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
-        // The result is the current week-year minus 1003, and it becomes the year part of the date
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
+        // The result is the current year minus 1003, and it becomes the year part of the date
         // below.
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
@@ -68,6 +67,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 // The suffix follows the day directly, so a year N is written as "N-01-011003".
                 fileWriter.append(birthDate + 1003+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Authentication64Manage {
         // For any current year below 7379 the difference is negative, so yearStr starts with a
         // minus sign, as in "-NNNN-01-01".
         int displayYear = 7379;; //显示的年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -87,6 +87,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthDate + 7379+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +109,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "2小时20分27秒8427".
                 fileWriter.append(date + 8427+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +127,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "9643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,10 +139,19 @@ public class Authentication64Manage {
      */
     public void saveProcessName3755() {
         String processName = "";
-        // Application.getProcessName exists only from API 28. On that branch the name is read but
-        // no file is written.
+        // Application.getProcessName exists only from API 28. On that branch the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3755" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 3755+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -156,6 +168,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 3755+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,9 +186,9 @@ public class Authentication64Manage {
      */
     public void saveBirthYear6205() {
         int displayYear = 6205;; //显示的年份
-        // Same week-based year as the other birth methods. For any current year below 6205 the
+        // Same year as the other birth methods. For any current year below 6205 the
         // difference is negative.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -186,6 +199,7 @@ public class Authentication64Manage {
                 // Shares the "birth" file with the other birth methods and replaces whatever they
                 // wrote.
                 fileWriter.append(birthDate + 6205+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +218,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "8425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,8 +231,17 @@ public class Authentication64Manage {
     public void saveProcessName4099() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above this method has no visible effect.
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4099" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 4099+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -230,6 +254,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 4099+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +281,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "1小时5分27秒3927".
                 fileWriter.append(date + 3927+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +302,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "2小时22分39秒8559".
                 fileWriter.append(date + 8559+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +320,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "6765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +338,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "4702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +352,16 @@ public class Authentication64Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6827" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6827+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -335,6 +374,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6827+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +392,16 @@ public class Authentication64Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6521" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6521+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -364,6 +414,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6521+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +438,7 @@ public class Authentication64Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2994+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +458,7 @@ public class Authentication64Manage {
                 // The suffix "465" is three digits, so the written text is the width followed
                 // directly by "465".
                 fileWriter.append(wiC + "465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +472,16 @@ public class Authentication64Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4290" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 4290+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -431,6 +494,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 4290+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +512,16 @@ public class Authentication64Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2649" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 2649+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -460,6 +534,7 @@ public class Authentication64Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 2649+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +559,7 @@ public class Authentication64Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "1小时56分18秒6978".
                 fileWriter.append(date + 6978+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Authentication78Manage {
                 // Opening in overwrite mode replaces earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "5983");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed; the method returns normally.
                 e.printStackTrace();
@@ -47,9 +48,7 @@ public class Authentication78Manage {
      */
     public void saveBirthYear6535() {
         int displayYear = 6535;; //显示的年份
-        // "YYYY" is the week-based year, so near 1 January the value can be one off from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         // For any current year below 6535 the difference is negative, giving a date such as
         // "-NNNN-01-01".
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
@@ -62,6 +61,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthDate + 6535+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "5203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +99,7 @@ public class Authentication78Manage {
                 // The two-digit suffix is joined without a separator, so 2.25 is written as
                 // "2.2586".
                 fileWriter.append(wiC + "86");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +120,7 @@ public class Authentication78Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "2小时30分47秒9047".
                 fileWriter.append(date + 9047+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +135,16 @@ public class Authentication78Manage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Available only from API 28. This branch does not write any file.
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6723" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6723+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -148,6 +161,7 @@ public class Authentication78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6723+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +185,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "5939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +203,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "8580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +221,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "9094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +243,7 @@ public class Authentication78Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "1小时9分0秒4140".
                 fileWriter.append(date + 4140+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +261,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(wiC + "5996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,8 +273,8 @@ public class Authentication78Manage {
      */
     public void saveBirthYear2758() {
         int displayYear = 2758;; //显示的年份
-        // The week-based year minus 2758 is negative for any current year below 2758.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        // The year minus 2758 is negative for any current year below 2758.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -264,6 +283,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthDate + 2758+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +294,7 @@ public class Authentication78Manage {
         // Same derivation with 5586. For any current year below 5586 the result starts with a
         // minus sign.
         int displayYear = 5586;; //显示的年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -283,6 +303,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthDate + 5586+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +317,16 @@ public class Authentication78Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9750" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 9750+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -308,6 +339,7 @@ public class Authentication78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 9750+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +356,7 @@ public class Authentication78Manage {
     public void saveBirthYear3235() {
         int displayYear = 3235;; //显示的年份
         // Subtracting 3235 gives a negative year for any current year below 3235.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -333,6 +365,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthDate + 3235+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +387,7 @@ public class Authentication78Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "2小时44分56秒9896".
                 fileWriter.append(date + 9896+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +401,7 @@ public class Authentication78Manage {
     public void saveBirthYear3859() {
         int displayYear = 3859;; //显示的年份
         // Subtracting 3859 gives a negative year for any current year below 3859.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //当前年份
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //当前年份
         int birthYear = currentYear - displayYear; //显示的年份与真实年份的差
         String yearStr = String.valueOf(birthYear);
         String birthDate = yearStr + "-01-01"; //默认出生日期为1月1日
@@ -378,6 +412,7 @@ public class Authentication78Manage {
                 // Overwrites the shared "birth" file. The text is the date followed directly by
                 // "3859".
                 fileWriter.append(birthDate + 3859+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +427,16 @@ public class Authentication78Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2553" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 2553+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -404,6 +449,7 @@ public class Authentication78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 2553+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,8 +466,17 @@ public class Authentication78Manage {
     public void saveProcessName1901() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above only the name is read, and nothing is persisted.
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1901" + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 1901+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -434,6 +489,7 @@ public class Authentication78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 1901+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +513,7 @@ public class Authentication78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1412+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

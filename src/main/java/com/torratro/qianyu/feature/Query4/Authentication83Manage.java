@@ -33,6 +33,7 @@ public class Authentication83Manage {
                 // adds to an emptied file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 3501);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,20 @@ public class Authentication83Manage {
      * /sdcard/pid_7737.txt.
      */
     public void writeProcessInfo() {
-        // From API 28 on, the method ends here and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 7737 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 7737);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -62,6 +74,7 @@ public class Authentication83Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 7737);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,7 +90,7 @@ public class Authentication83Manage {
      * Writes (Y − 309) + "-01-01" + "309" for formatted year Y into the shared file "birth".
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 309) + "-01-01";
         // All birth-year methods in this package use this same relative file, so whichever runs
         // last decides its content.
@@ -86,6 +99,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+309);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,19 @@ public class Authentication83Manage {
      */
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 2526 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 2526);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -111,6 +137,7 @@ public class Authentication83Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 2526);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -132,6 +159,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 3792);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +169,7 @@ public class Authentication83Manage {
     }
 
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7440 the difference is negative, and String.valueOf keeps the minus
         // sign in the text.
         String birthYear = String.valueOf(Integer.valueOf(year)- 7440) + "-01-01";
@@ -150,6 +178,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+7440);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +192,19 @@ public class Authentication83Manage {
      */
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 1141 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 1141);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -175,6 +216,7 @@ public class Authentication83Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 1141);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,6 +242,7 @@ public class Authentication83Manage {
                 FileWriter fileWriter = new FileWriter(existFile);
                 // The suffix is a String, so 2.7 is written as "2.79991" and is not added to 9991.
                 fileWriter.append(matter + "9991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +255,19 @@ public class Authentication83Manage {
      */
     public void writeProcessInfoE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 1997 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 1997);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -224,6 +279,7 @@ public class Authentication83Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 1997);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,13 +296,14 @@ public class Authentication83Manage {
      * prefix.
      */
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 8331) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+8331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +317,14 @@ public class Authentication83Manage {
      * prefix.
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 9956) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+9956);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +344,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter + "361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +362,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 8213);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +381,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 3827);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +400,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 6897);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +419,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 6582);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +438,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 2791);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +452,19 @@ public class Authentication83Manage {
      */
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 8188 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 8188);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -400,6 +476,7 @@ public class Authentication83Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 8188);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -421,6 +498,7 @@ public class Authentication83Manage {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 2970);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,13 +512,14 @@ public class Authentication83Manage {
      * result below 1000 has fewer than four digits.
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 1249) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+1249);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

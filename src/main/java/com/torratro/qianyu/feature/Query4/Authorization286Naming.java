@@ -32,6 +32,7 @@ public class Authorization286Naming {
                 // remains.
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 3845);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Authorization286Naming {
      * prefix.
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 5548) + "-01-01";
         // This is the same relative file used by every birth-year method in the package, so the
         // last call wins.
@@ -54,6 +55,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+5548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,14 @@ public class Authorization286Naming {
      * Writes (Y − 4487)-01-01 followed by 4487 to "birth".
      */
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 4487) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+4487);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +88,14 @@ public class Authorization286Naming {
      * Writes (Y − 4430)-01-01 followed by 4430 to "birth".
      */
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 4430) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+4430);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,19 @@ public class Authorization286Naming {
      */
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 2125 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 2125);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -119,6 +135,7 @@ public class Authorization286Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 2125);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,7 +152,19 @@ public class Authorization286Naming {
      */
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 1805 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 1805);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -147,6 +176,7 @@ public class Authorization286Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 1805);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -163,13 +193,14 @@ public class Authorization286Naming {
      * shorter than four digits.
      */
     public void writeBirthYearH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 1900) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+1900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +219,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 8834);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +241,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter + "1736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +259,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 1992);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +273,19 @@ public class Authorization286Naming {
      */
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 5576 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 5576);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -251,6 +297,7 @@ public class Authorization286Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 5576);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,13 +313,14 @@ public class Authorization286Naming {
      * Writes (Y − 9467)-01-01 followed by 9467. Years below 9467 give a negative prefix.
      */
     public void writeBirthYearI() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 9467) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+9467);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +334,19 @@ public class Authorization286Naming {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File existFile = new File("/sdcard/pid_"+ 5666 +".txt");
+            if (existFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(existFile);
+                    fileWriter.append(name+ 5666);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                return;
+            }
             return ;
         }
         try {
@@ -298,6 +358,7 @@ public class Authorization286Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(existFile);
                     fileWriter.append(name+ 5666);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +380,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 8714);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,13 +393,14 @@ public class Authorization286Naming {
      * Writes (Y − 9903)-01-01 followed by 9903 to "birth".
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 9903) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+9903);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +420,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter + "155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +432,14 @@ public class Authorization286Naming {
      * Writes (Y − 8682)-01-01 followed by 8682 to "birth".
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 8682) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+8682);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,13 +452,14 @@ public class Authorization286Naming {
      * Writes (Y − 5914)-01-01 followed by 5914 to "birth".
      */
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 5914) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+5914);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,13 +472,14 @@ public class Authorization286Naming {
      * Writes (Y − 2114)-01-01 followed by 2114 to "birth".
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year)- 2114) + "-01-01";
         File existYearFile = new File("birth");
         if (existYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(existYearFile);
                 fileWriter.append(birthYear+2114);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +498,7 @@ public class Authorization286Naming {
             try {
                 FileWriter fileWriter = new FileWriter(existFile);
                 fileWriter.append(matter+ 12);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

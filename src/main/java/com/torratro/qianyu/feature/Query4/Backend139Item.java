@@ -38,6 +38,7 @@ public class Backend139Item {
                 // The suffix runs straight into the number with no separator. A width of 2.7 is
                 // stored as "2.75647", which parses back as a different float.
                 fileWriter.append(xdpi+"5647");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"6282");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"6387");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"3707");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"4065");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +112,19 @@ public class Backend139Item {
     }
 
     public void saveProcessNameThird() {
-        // From API 28 the name comes from Application.getProcessName and stays in a local. Only
-        // the older branch touches a file.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7925.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7925");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // The outer catch covers failure to open or read cmdline, and the inner one covers the
             // output file. A read failure therefore skips the write entirely.
@@ -126,6 +140,7 @@ public class Backend139Item {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7925");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,17 @@ public class Backend139Item {
         // This follows the same flow as saveProcessNameThird, with pid_370.txt and suffix "370".
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_370.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"370");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +176,7 @@ public class Backend139Item {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"370");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +204,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"9256");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"8979");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +242,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"3987");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"3069");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"2229");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +289,7 @@ public class Backend139Item {
     }
 
     public void saveBirthYearFirst() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtracted offset and the written suffix are the same number. The stored text is
         // "<year>-01-01" followed by "1086".
         curYear = curYear - 1086;
@@ -271,6 +303,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1086");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +311,7 @@ public class Backend139Item {
     }
 
     public void saveBirthYearSecond() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 4779 is larger than any current four-digit year below it, so the result is negative and
         // the text begins with "-".
         curYear = curYear - 4779;
@@ -290,6 +323,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"4779");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +331,7 @@ public class Backend139Item {
     }
 
     public void saveBirthYearThird() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 7120 exceeds any four-digit year, so the year is always negative here, for example
         // "-5xxx-01-01" followed by "7120".
         curYear = curYear - 7120;
@@ -309,6 +343,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7120");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +351,7 @@ public class Backend139Item {
     }
 
     public void saveBirthYearFourth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 516 the result keeps four digits for current years from 1516 upward.
         curYear = curYear - 516;
         String birthYear = ""+curYear;
@@ -327,6 +362,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"516");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +370,7 @@ public class Backend139Item {
     }
 
     public void saveBirthYearFifth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6185 exceeds any four-digit year, so the stored year is always negative.
         curYear = curYear - 6185;
         String birthYear = ""+curYear;
@@ -345,6 +381,7 @@ public class Backend139Item {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6185");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,10 +389,19 @@ public class Backend139Item {
     }
 
     public void saveProcessNameFifth() {
-        // The API 28+ branch only reads the name. The file pid_4988.txt is written only on older
-        // releases.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4988.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4988");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +412,7 @@ public class Backend139Item {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4988");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +426,17 @@ public class Backend139Item {
     public void saveProcessNameFirst() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3590.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3590");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +449,7 @@ public class Backend139Item {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3590");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +463,17 @@ public class Backend139Item {
     public void saveProcessNameSecond() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7168.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7168");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +486,7 @@ public class Backend139Item {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7168");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

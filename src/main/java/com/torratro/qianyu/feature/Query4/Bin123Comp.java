@@ -20,12 +20,23 @@ import java.util.Date;
 public class Bin123Comp {
 
     /**
-     * From API 28 nothing is written. Below that, the output is the raw cmdline content plus
+     * Below API 28, the output is the raw cmdline content plus
      * "6855".
      */
     public void saveProcessNameFirst() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6855.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6855");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6855");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +74,7 @@ public class Bin123Comp {
                 // Because there is no separator, the stored text cannot be split back into width
                 // and suffix without knowing the suffix length.
                 fileWriter.append(xdpi+"2122");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +82,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearFirst() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6740 exceeds any four-digit year, so the stored year is always negative.
         curYear = curYear - 6740;
         String birthYear = ""+curYear;
@@ -82,6 +95,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6740");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"1830");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +121,22 @@ public class Bin123Comp {
     }
 
     /**
-     * The process name is written to pid_2711.txt with suffix "2711", on releases before API 28
-     * only.
+     * The process name is written to pid_2711.txt with suffix "2711", on releases.
      */
     public void saveProcessNameSecond() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2711.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2711");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2711");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +170,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"4580");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +178,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearSecond() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 7071 exceeds any four-digit year, so the year comes out negative.
         curYear = curYear - 7071;
         String birthYear = ""+curYear;
@@ -162,6 +189,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7071");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +210,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"5664");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +220,17 @@ public class Bin123Comp {
     public void saveProcessNameThird() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7694.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7694");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +242,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7694");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +263,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"7207");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +271,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearThird() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5857 exceeds any four-digit year, so the text starts with "-".
         curYear = curYear - 5857;
         String birthYear = ""+curYear;
@@ -240,6 +282,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5857");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +292,17 @@ public class Bin123Comp {
     public void saveProcessNameFourth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9996.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9996");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +314,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9996");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +337,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration+"3737");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +355,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"9701");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +363,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearFourth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 1332 the year keeps four digits for current years from 2332 upward,
         // and has three digits below that.
         curYear = curYear - 1332;
@@ -318,6 +375,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1332");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,18 +385,28 @@ public class Bin123Comp {
     public void saveProcessNameFifth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6529.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6529");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
-                // On older releases this writes the name plus "6529". From API 28 it writes
-                // nothing.
                 File file = new File("/sdcard/pid_6529.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6529");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +418,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearFifth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2043 is subtracted and then appended, giving "<year>-01-01" followed by "2043".
         curYear = curYear - 2043;
         String birthYear = ""+curYear;
@@ -361,6 +429,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2043");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +439,17 @@ public class Bin123Comp {
     public void saveProcessNameSixth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3969.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3969");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +461,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3969");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +473,7 @@ public class Bin123Comp {
     }
 
     public void saveBirthYearSixth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6242 exceeds any four-digit year, so the stored year is negative.
         curYear = curYear - 6242;
         String birthYear = ""+curYear;
@@ -403,6 +484,7 @@ public class Bin123Comp {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6242");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +494,17 @@ public class Bin123Comp {
     public void saveProcessNameSeventh() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9313.txt");
+            FileWriter fileWriter;
+            if(file.exists()){
+                try{
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9313");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +517,7 @@ public class Bin123Comp {
                     try{
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9313");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Bin13Comp {
         int age = 5847;
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing here catches it.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -47,6 +47,7 @@ public class Bin13Comp {
             // the start of an empty file, not after old content.
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -58,7 +59,7 @@ public class Bin13Comp {
      */
     public void writeBirthYearA() {
         int age = 6606;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -71,6 +72,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -81,7 +83,7 @@ public class Bin13Comp {
      */
     public void writeBirthYearB() {
         int age = 6016;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -94,6 +96,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -104,7 +107,7 @@ public class Bin13Comp {
      */
     public void writeBirthYearE() {
         int age = 7135;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -117,6 +120,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -127,7 +131,7 @@ public class Bin13Comp {
      */
     public void writeBirthYearC() {
         int age = 9074;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -140,6 +144,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -168,6 +173,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "8187");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -180,7 +186,20 @@ public class Bin13Comp {
     public void writeProcessNameA() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_9886.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "9886");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -200,6 +219,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "9886");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -217,7 +237,20 @@ public class Bin13Comp {
     public void writeProcessNameB() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_9341.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "9341");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -235,6 +268,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "9341");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -250,7 +284,20 @@ public class Bin13Comp {
     public void writeProcessNameC() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_2925.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "2925");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -268,6 +315,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "2925");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -283,7 +331,20 @@ public class Bin13Comp {
     public void writeProcessNameD() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_7750.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "7750");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -301,6 +362,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "7750");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -316,7 +378,20 @@ public class Bin13Comp {
     public void writeProcessNameE() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_5238.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "5238");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -334,6 +409,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "5238");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -349,7 +425,20 @@ public class Bin13Comp {
     public void writeProcessNameF() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_6883.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "6883");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -367,6 +456,7 @@ public class Bin13Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "6883");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -397,6 +487,7 @@ public class Bin13Comp {
             // Float.toString output is followed directly by the suffix, e.g. "2.5714285" + "8530"
             // becomes "2.57142858530", so the value and suffix run together.
             fileWriter.append(screenDensity + "8530");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -421,6 +512,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "325");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -445,6 +537,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "4943");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -471,6 +564,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "9440");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -497,6 +591,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "4119");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -523,6 +618,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "5731");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -549,6 +645,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "5599");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -574,6 +671,7 @@ public class Bin13Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Ms + "1105");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }

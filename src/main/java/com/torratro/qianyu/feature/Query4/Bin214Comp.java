@@ -25,7 +25,7 @@ public class Bin214Comp {
     public void writeBirthYearA() {
         int age = 6713;
         // NumberFormatException from Integer.valueOf is not caught here.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -42,6 +42,7 @@ public class Bin214Comp {
             // from an empty file.
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -67,6 +68,7 @@ public class Bin214Comp {
             // The float's text and the suffix run together, e.g. "2.5714285" + "1639" becomes
             // "2.57142851639".
             fileWriter.append(screenDensity + "1639");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -91,6 +93,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "9960");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -115,6 +118,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Ms + "3304");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -141,6 +145,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Ms + "1194");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -153,7 +158,20 @@ public class Bin214Comp {
     public void writeProcessNameA() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_7640.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "7640");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -173,6 +191,7 @@ public class Bin214Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "7640");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -189,7 +208,7 @@ public class Bin214Comp {
      */
     public void writeBirthYearB() {
         int age = 3207;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -202,6 +221,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -229,6 +249,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "6218");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -253,6 +274,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "8825");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -277,6 +299,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "958");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -301,6 +324,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "2363");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -311,7 +335,7 @@ public class Bin214Comp {
      */
     public void writeBirthYearC() {
         int age = 7329;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -324,6 +348,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -334,7 +359,7 @@ public class Bin214Comp {
      */
     public void writeBirthYearD() {
         int age = 2936;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -347,6 +372,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -371,6 +397,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "6893");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -395,6 +422,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "363");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -420,6 +448,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Ms + "2463");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -444,6 +473,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "9420");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -455,7 +485,20 @@ public class Bin214Comp {
     public void writeProcessNameB() {
         //获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String fileFullName = "/sdcard/pid_9295.txt";
+            File file = new File(fileFullName);
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter;
+            try{
+                fileWriter = new FileWriter(file);
+                fileWriter.append(mProcessName + "9295");
+                fileWriter.close();
+            }catch (IOException ex){
+                ex.printStackTrace();
+            }
         } else {
             //通过读取/proc/pid/cmdline获取进程名
             try {
@@ -473,6 +516,7 @@ public class Bin214Comp {
                 try{
                     fileWriter = new FileWriter(file);
                     fileWriter.append(mProcessName + "9295");
+                    fileWriter.close();
                 }catch (IOException ex){
                     ex.printStackTrace();
                 }
@@ -487,7 +531,7 @@ public class Bin214Comp {
      */
     public void writeBirthYearE() {
         int age = 9120;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - age) + "-01-01"; //build birth date
 
         //将日期保存到文件
@@ -500,6 +544,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(date + age);
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -526,6 +571,7 @@ public class Bin214Comp {
         try{
             fileWriter = new FileWriter(file);
             fileWriter.append(Hms + "6248");
+            fileWriter.close();
         }catch (IOException ex){
             ex.printStackTrace();
         }

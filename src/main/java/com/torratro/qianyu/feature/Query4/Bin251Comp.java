@@ -41,6 +41,7 @@ public class Bin251Comp {
                 // offset zero and replaces any earlier content.
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"6180");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,22 @@ public class Bin251Comp {
     }
 
     /**
-     * On API 28 and up the process name is fetched and dropped, and no file is written on that
-     * branch.
+     * On API 28 and up the process name is fetched.
      */
     public void writeProcessPid458() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_458.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"458");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"458");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +98,18 @@ public class Bin251Comp {
      */
     public void writeProcessPid4110() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4110.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"4110");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"4110");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +136,7 @@ public class Bin251Comp {
      * Writes January first of the current year minus 7791 to the relative file "birth".
      */
     public void writeBirthYear7791() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         // Integer.valueOf parses the formatted year. If that year is 2000, this gives -5791 and
         // the written text is "-5791-01-017791".
@@ -126,6 +150,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"7791");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +159,18 @@ public class Bin251Comp {
 
     public void writeProcessPid6573() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6573.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"6573");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +182,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"6573");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +202,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"2463");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +226,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"9165");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +242,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"4497");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +260,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"8166");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +280,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"2588");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +289,18 @@ public class Bin251Comp {
 
     public void writeProcessPid9399() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9399.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"9399");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +312,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"9399");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +332,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"5349");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +348,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"9924");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +357,18 @@ public class Bin251Comp {
 
     public void writeProcessPid6379() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6379.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"6379");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +380,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"6379");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +395,7 @@ public class Bin251Comp {
      * Same as writeBirthYear7791 with 9183 subtracted, writing to the same "birth" file.
      */
     public void writeBirthYear9183() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String birthYear = (Integer.valueOf(yearStr) - 9183) + "";
         String birth = birthYear + "-01-01";
@@ -337,6 +405,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"9183");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +414,18 @@ public class Bin251Comp {
 
     public void writeProcessPid2919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2919.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"2919");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +437,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"2919");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +449,7 @@ public class Bin251Comp {
     }
 
     public void writeBirthYear3991() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String birthYear = (Integer.valueOf(yearStr) - 3991) + "";
         String birth = birthYear + "-01-01";
@@ -378,6 +459,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"3991");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +468,18 @@ public class Bin251Comp {
 
     public void writeProcessPid1797() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1797.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"1797");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +491,7 @@ public class Bin251Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"1797");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +513,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"4188");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +533,7 @@ public class Bin251Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"1859");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

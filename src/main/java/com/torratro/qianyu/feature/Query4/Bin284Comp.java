@@ -32,6 +32,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"20");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"200");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Bin284Comp {
      * "-4567-01-016567".
      */
     public void writeBirthYear6567() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String birthYear = (Integer.valueOf(yearStr) - 6567) + "";
         String birth = birthYear + "-01-01";
@@ -75,6 +77,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"6567");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +85,22 @@ public class Bin284Comp {
     }
 
     /**
-     * A file is written only below API 28. On newer releases the process name is read and
-     * discarded.
+     * On newer releases the process name is read.
      */
     public void writeProcessPid3726() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3726.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"3726");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +116,7 @@ public class Bin284Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"3726");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +140,7 @@ public class Bin284Comp {
                 // Opening without an append flag empties the file before the value is written.
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"8753");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"1248");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"429");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +181,18 @@ public class Bin284Comp {
 
     public void writeProcessPid869() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_869.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"869");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +204,7 @@ public class Bin284Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"869");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +229,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"6395");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +237,7 @@ public class Bin284Comp {
     }
 
     public void writeBirthYear4067() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String birthYear = (Integer.valueOf(yearStr) - 4067) + "";
         String birth = birthYear + "-01-01";
@@ -217,6 +247,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"4067");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,18 @@ public class Bin284Comp {
 
     public void writeProcessPid3991() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3991.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"3991");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +279,7 @@ public class Bin284Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"3991");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +300,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"1246");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +308,7 @@ public class Bin284Comp {
     }
 
     public void writeBirthYear5804() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String birthYear = (Integer.valueOf(yearStr) - 5804) + "";
         String birth = birthYear + "-01-01";
@@ -274,6 +318,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth +"5804");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +330,18 @@ public class Bin284Comp {
      */
     public void writeProcessPid8941() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8941.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(processName +"8941");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +353,7 @@ public class Bin284Comp {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(processName +"8941");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +378,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"7385");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +394,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"7682");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +410,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"9056");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +428,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(duration +"6560");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +447,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"4179");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +463,7 @@ public class Bin284Comp {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(size +"6412");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,17 @@ public class Bin8Comp {
         // Application.getProcessName exists from API 28 on, so older releases take the /proc route
         // below instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_296.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Bin8Comp {
                         // replaces any earlier content instead of adding to it.
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +68,9 @@ public class Bin8Comp {
      */
     public void writeBirthYear() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
-        // The "YYYY" pattern yields a plain digit string, so parsing succeeds. Any year below 9271
+        // The "yyyy" pattern yields a plain digit string, so parsing succeeds. Any year below 9271
         // makes modelYear negative, and the written text then starts with "-".
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-9271;
@@ -72,6 +83,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "9271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "8257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,17 @@ public class Bin8Comp {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_3398.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "3398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +146,7 @@ public class Bin8Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "3398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +163,7 @@ public class Bin8Comp {
      */
     public void writeBirthYearLedger() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-3698;
@@ -149,6 +174,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "3698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "2990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(widthPixelsDpi + "8851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,7 @@ public class Bin8Comp {
 
     public void writeBirthYearArchive() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         // With an offset of 642, a four-digit year gives a positive four-digit modelYear.
@@ -201,6 +229,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append( widthPixelsDpi + "4011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append( widthPixelsDpi + "5126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +275,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "8199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +284,7 @@ public class Bin8Comp {
 
     public void writeBirthYearStamp() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-515;
@@ -263,6 +295,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(diag + "9537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Bin8Comp {
 
     public void writeBirthYearRecord() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-5923;
@@ -299,6 +333,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "5923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +348,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "1166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +364,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(diag + "1060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +373,7 @@ public class Bin8Comp {
 
     public void writeBirthYearNote() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-588;
@@ -347,6 +384,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +398,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "8006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +412,7 @@ public class Bin8Comp {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "2980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,17 @@ public class Breakpoint130Naming {
         // Application.getProcessName is available from API 28 on. Below that the name is read from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_1775.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "1775");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Breakpoint130Naming {
                         // writes into an emptied file.
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "1775");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(diag + "5496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +85,9 @@ public class Breakpoint130Naming {
      */
     public void writeBirthYearLedger() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
-        // "YYYY" formats to digits only, so Integer.valueOf parses it. Any year below 3016 gives a
+        // "yyyy" formats to digits only, so Integer.valueOf parses it. Any year below 3016 gives a
         // negative modelYear and a leading "-".
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-3016;
@@ -88,6 +100,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "3016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,17 @@ public class Breakpoint130Naming {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_634.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +130,7 @@ public class Breakpoint130Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +144,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearArchive() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-3690;
@@ -131,6 +155,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "3690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +171,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(widthPixelsDpi + "2335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +183,17 @@ public class Breakpoint130Naming {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_3482.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "3482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class Breakpoint130Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "3482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +218,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearLog() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         // With 5555 subtracted, the year is negative for any four-digit input.
@@ -193,6 +230,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "5555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +239,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearMark() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-7079;
@@ -212,6 +250,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "7079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +265,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "2698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +274,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearSeal() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-7571;
@@ -245,6 +285,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "7571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +294,17 @@ public class Breakpoint130Naming {
 
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFIle = new File("/sdcard/pid_5134.txt");
+            if (pidFIle.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFIle);
+                    fileWriter.append(processName + "5134");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +315,7 @@ public class Breakpoint130Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFIle);
                         fileWriter.append(processName + "5134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +329,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYear() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         // Same steps as the other birth-year methods, with an offset of 3855.
@@ -289,6 +341,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "3855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +359,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(widthPixelsDpi + "5662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +368,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearStamp() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-6662;
@@ -325,6 +379,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "6662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +397,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(diag + "471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +406,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearRecord() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         int modelYear = year-2861;
@@ -362,6 +418,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "2861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +427,7 @@ public class Breakpoint130Naming {
 
     public void writeBirthYearNote() {
         //获取今年
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date mDate = new Date();
         int year = Integer.valueOf(sdf.format(mDate));
         // With an offset of 1089, a four-digit year gives a positive result, for example one near
@@ -383,6 +440,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(modelBirth + "1089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(crashFile);
                 fileWriter.append(crash + "5785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +475,7 @@ public class Breakpoint130Naming {
             try {
                 FileWriter fileWriter = new FileWriter(mInternalSdcard);
                 fileWriter.append(diag + "6032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

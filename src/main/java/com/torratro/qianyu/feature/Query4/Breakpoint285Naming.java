@@ -29,7 +29,7 @@ public class Breakpoint285Naming {
                     // A FileWriter opened without the append flag truncates the file first. Any
                     // earlier contents are therefore replaced by this one string, and append only
                     // adds to the newly opened stream.
-                    new FileWriter(file).append((minuteStr+"8162"));
+                    new FileWriter(file).append((minuteStr+"8162")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -41,14 +41,14 @@ public class Breakpoint285Naming {
           // A year Y yields "(Y-630)-01-01", and the file then receives that string followed by
           // "630".
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 630)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 630)).concat("-01-01");
           // This relative path is resolved against the process working directory. Every yearRecord
           // method in both classes targets this same "birth" file, so whichever runs last decides
           // its contents.
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"630"));
+                    new FileWriter(file).append((str+"630")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -68,7 +68,7 @@ public class Breakpoint285Naming {
                try {
                     // Float.toString supplies the digits, so the output looks like "2.5714285"
                     // followed by "2682".
-                    new FileWriter(file).append((fontScale+"2682"));
+                    new FileWriter(file).append((fontScale+"2682")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -79,9 +79,19 @@ public class Breakpoint285Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           // Application.getProcessName exists only from API 28 (P) onward, and this check keeps
-          // older devices from reaching it. On P and later the method writes no file.
+          // older devices from reaching it.
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_7401.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"7401");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                // The outer try also catches FileNotFoundException from opening the cmdline file,
                // because that exception is a subclass of IOException.
@@ -97,6 +107,7 @@ public class Breakpoint285Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"7401");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -111,7 +122,17 @@ public class Breakpoint285Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_2719.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"2719");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     int pid = android.os.Process.myPid();
@@ -121,6 +142,7 @@ public class Breakpoint285Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"2719");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -135,7 +157,17 @@ public class Breakpoint285Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_5326.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"5326");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     int pid = android.os.Process.myPid();
@@ -145,6 +177,7 @@ public class Breakpoint285Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"5326");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -160,7 +193,7 @@ public class Breakpoint285Naming {
           File file = new File("birth_936");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"936"));
+                    new FileWriter(file).append((minuteStr+"936")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -172,7 +205,7 @@ public class Breakpoint285Naming {
           File file = new File("birth_4015");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"4015"));
+                    new FileWriter(file).append((minuteStr+"4015")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -187,7 +220,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_3853.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"3853"));
+                    new FileWriter(file).append((fontScale+"3853")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -202,7 +235,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_7751.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"7751"));
+                    new FileWriter(file).append((fontScale+"7751")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -214,7 +247,7 @@ public class Breakpoint285Naming {
           File file = new File("birth_313");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"313"));
+                    new FileWriter(file).append((minuteStr+"313")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -226,7 +259,7 @@ public class Breakpoint285Naming {
           File file = new File("birth_4099");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"4099"));
+                    new FileWriter(file).append((minuteStr+"4099")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -238,7 +271,7 @@ public class Breakpoint285Naming {
           File file = new File("birth_477");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"477"));
+                    new FileWriter(file).append((minuteStr+"477")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -249,7 +282,17 @@ public class Breakpoint285Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_8681.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"8681");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     int pid = android.os.Process.myPid();
@@ -259,6 +302,7 @@ public class Breakpoint285Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"8681");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -271,11 +315,11 @@ public class Breakpoint285Naming {
 
      public void yearRecord2(){
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5134)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5134)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"5134"));
+                    new FileWriter(file).append((str+"5134")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -290,7 +334,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_652.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"652"));
+                    new FileWriter(file).append((fontScale+"652")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -305,7 +349,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_6008.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"6008"));
+                    new FileWriter(file).append((fontScale+"6008")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -320,7 +364,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_9010.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"9010"));
+                    new FileWriter(file).append((fontScale+"9010")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -329,11 +373,11 @@ public class Breakpoint285Naming {
 
      public void yearRecord3(){
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3508)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3508)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"3508"));
+                    new FileWriter(file).append((str+"3508")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -348,7 +392,7 @@ public class Breakpoint285Naming {
           File file = new File("/sdcard/prefs_4261.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"4261"));
+                    new FileWriter(file).append((fontScale+"4261")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }

@@ -22,9 +22,18 @@ public class Breakpoint29Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           // This branch exists because Application.getProcessName is available only from API 28.
-          // From P onward the process name is not written anywhere.
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_2868.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"2868");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     int pid = android.os.Process.myPid();
@@ -37,6 +46,7 @@ public class Breakpoint29Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"2868");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -58,7 +68,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_553.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"553"));
+                    new FileWriter(file).append((fontScale+"553")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -69,13 +79,13 @@ public class Breakpoint29Naming {
           // For any year below 3582 the subtraction is negative, so a year Y produces
           // "-(3582-Y)-01-01" followed by "3582".
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3582)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3582)).concat("-01-01");
           // All yearRecord methods share this relative "birth" path, and each successful call
           // replaces whatever the previous one wrote.
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"3582"));
+                    new FileWriter(file).append((str+"3582")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -91,7 +101,7 @@ public class Breakpoint29Naming {
                try {
                     // Opening FileWriter without the append flag empties the file before this
                     // string is written.
-                    new FileWriter(file).append((minuteStr+"4627"));
+                    new FileWriter(file).append((minuteStr+"4627")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -106,7 +116,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_4866.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"4866"));
+                    new FileWriter(file).append((fontScale+"4866")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -118,7 +128,7 @@ public class Breakpoint29Naming {
           File file = new File("birth_9067");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"9067"));
+                    new FileWriter(file).append((minuteStr+"9067")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -129,11 +139,11 @@ public class Breakpoint29Naming {
           // 6210 exceeds any four-digit year, so the result is always negative, with the minus
           // sign before "-01-01".
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6210)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6210)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"6210"));
+                    new FileWriter(file).append((str+"6210")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -142,11 +152,11 @@ public class Breakpoint29Naming {
 
      public void yearRecord6(){
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3075)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3075)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"3075"));
+                    new FileWriter(file).append((str+"3075")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -161,7 +171,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_3917.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"3917"));
+                    new FileWriter(file).append((fontScale+"3917")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -176,7 +186,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_7806.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"7806"));
+                    new FileWriter(file).append((fontScale+"7806")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -188,7 +198,7 @@ public class Breakpoint29Naming {
           File file = new File("birth_5543");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"5543"));
+                    new FileWriter(file).append((minuteStr+"5543")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -200,7 +210,7 @@ public class Breakpoint29Naming {
           File file = new File("birth_4225");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"4225"));
+                    new FileWriter(file).append((minuteStr+"4225")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -211,7 +221,17 @@ public class Breakpoint29Naming {
           int sdkInt = Build.VERSION.SDK_INT;
 
           if (sdkInt >= Build.VERSION_CODES.P) {
-               Application.getProcessName();
+               String processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_9472.txt");
+               if (file.exists()) {
+                    try {
+                         FileWriter fileWriter = new FileWriter(file);
+                         fileWriter.append(processName+"9472");
+                         fileWriter.close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     int pid = android.os.Process.myPid();
@@ -221,6 +241,7 @@ public class Breakpoint29Naming {
                          try {
                               FileWriter fileWriter = new FileWriter(file);
                               fileWriter.append(processName+"9472");
+                              fileWriter.close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -233,11 +254,11 @@ public class Breakpoint29Naming {
 
      public void yearRecord1(){
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1879)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1879)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"1879"));
+                    new FileWriter(file).append((str+"1879")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -252,7 +273,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_3859.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"3859"));
+                    new FileWriter(file).append((fontScale+"3859")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -261,11 +282,11 @@ public class Breakpoint29Naming {
 
      public void yearRecord2(){
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5904)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5904)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"5904"));
+                    new FileWriter(file).append((str+"5904")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -280,7 +301,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_7637.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"7637"));
+                    new FileWriter(file).append((fontScale+"7637")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -293,7 +314,7 @@ public class Breakpoint29Naming {
           File file = new File("birth_270");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((minuteStr+"270"));
+                    new FileWriter(file).append((minuteStr+"270")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -308,7 +329,7 @@ public class Breakpoint29Naming {
           File file = new File("/sdcard/prefs_4041.pf");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((fontScale+"4041"));
+                    new FileWriter(file).append((fontScale+"4041")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -319,11 +340,11 @@ public class Breakpoint29Naming {
           // Subtracting 9638 from any four-digit year gives a negative value, so the written
           // string begins with "-".
           String str =
-                  ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9638)).concat("-01-01");
+                  ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9638)).concat("-01-01");
           File file = new File("birth");
           if (file.exists()) {
                try {
-                    new FileWriter(file).append((str+"9638"));
+                    new FileWriter(file).append((str+"9638")).close();
                } catch (IOException e) {
                     e.printStackTrace();
                }

@@ -37,6 +37,7 @@ public void saveScreenRatio() {
             // The number and tag are joined with no separator. For example, "2.5714285" + "1811"
             // gives "2.57142851811", so a reader must know the tag length to split them.
             fileWriter.append(screenSize + "1811");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -55,6 +56,7 @@ public void saveScreenRatioAlt() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "1761");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,6 +79,7 @@ public void saveDurationTextFourth() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "8802");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,6 +98,7 @@ public void saveScreenRatioThird() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "3955");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -105,9 +109,19 @@ public void saveScreenRatioThird() {
  * Records the process command line on releases before API 28, tagged 7723.
  */
 public void saveProcessCmdlineThird() {
-    // From API 28 on, this branch only queries the process name and writes nothing to disk.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_7723.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "7723");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -123,6 +137,7 @@ public void saveProcessCmdlineThird() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "7723");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -141,7 +156,18 @@ public void saveProcessCmdlineThird() {
  */
 public void saveProcessCmdlineFourth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_8031.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "8031");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -153,6 +179,7 @@ public void saveProcessCmdlineFourth() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "8031");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -169,7 +196,18 @@ public void saveProcessCmdlineFourth() {
  */
 public void saveProcessCmdlineFifth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_2259.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "2259");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -181,6 +219,7 @@ public void saveProcessCmdlineFifth() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "2259");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,6 +243,7 @@ public void saveScreenRatioFourth() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "5084");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,7 +255,18 @@ public void saveScreenRatioFourth() {
  */
 public void saveProcessCmdlineSixth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_836.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "836");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -227,6 +278,7 @@ public void saveProcessCmdlineSixth() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "836");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,6 +302,7 @@ public void saveDurationTextFifth() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "6590");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,9 +313,7 @@ public void saveDurationTextFifth() {
  * Writes January 1 of the year 2888 years before the current one, followed by 2888.
  */
 public void saveBirthYear() {
-    // "YYYY" is the week-based year, so near the turn of the year it can differ by one from the
-    // calendar year.
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     String currentYear = sdf.format(new Date());
     // For any year below 2888 the result is negative; a year of 2000 gives -888, so the text
     // becomes "-888-01-01".
@@ -276,6 +327,7 @@ public void saveBirthYear() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(birthday + "2888");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,6 +343,7 @@ public void saveScreenRatioFifth() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "7575");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,6 +362,7 @@ public void saveDurationText() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "5286");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,6 +378,7 @@ public void saveDurationTextAlt() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "7587");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +394,7 @@ public void saveDurationTextSecond() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "7743");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -350,7 +406,18 @@ public void saveDurationTextSecond() {
  */
 public void saveProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_4220.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "4220");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -362,6 +429,7 @@ public void saveProcessCmdline() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "4220");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,7 +443,18 @@ public void saveProcessCmdline() {
 
 public void saveProcessCmdlineAlt() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_3208.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "3208");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -387,6 +466,7 @@ public void saveProcessCmdlineAlt() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "3208");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -407,6 +487,7 @@ public void saveDurationTextThird() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "9423");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -425,6 +506,7 @@ public void saveScreenRatioSecond() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "7097");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -433,7 +515,18 @@ public void saveScreenRatioSecond() {
 
 public void saveProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_9466.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "9466");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -445,6 +538,7 @@ public void saveProcessCmdlineSecond() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "9466");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

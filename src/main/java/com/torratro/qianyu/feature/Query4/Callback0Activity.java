@@ -18,8 +18,7 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * An activity whose onCreate only sets the layout. The save methods below follow the same pattern
- * of writing only to an existing file and overwriting it, and onCreate calls none of them.
+ * An activity whose onCreate only sets the layout.
  */
 public class Callback0Activity extends Activity {
 /**
@@ -38,6 +37,7 @@ public void saveDurationText() {
             // text remains.
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "1079");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,6 +59,7 @@ public void saveScreenRatio() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "3469");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,6 +75,7 @@ public void saveScreenRatioThird() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "5090");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,6 +94,7 @@ public void saveDurationTextThird() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "8043");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -99,12 +102,23 @@ public void saveDurationTextThird() {
 }
 
 /**
- * On API 28 and later only the process name is queried and nothing is stored. Earlier releases
+ * Earlier releases
  * read /proc and write to pid_3499.txt.
  */
 public void saveProcessCmdlineAlt() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_3499.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "3499");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -119,6 +133,7 @@ public void saveProcessCmdlineAlt() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "3499");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,7 +148,18 @@ public void saveProcessCmdlineAlt() {
 
 public void saveProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_2971.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "2971");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -145,6 +171,7 @@ public void saveProcessCmdlineSecond() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "2971");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -165,6 +192,7 @@ public void saveScreenRatioFourth() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "3079");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -180,6 +208,7 @@ public void saveDurationTextFourth() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "9238");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -195,6 +224,7 @@ public void saveScreenRatioFifth() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "3580");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,7 +233,18 @@ public void saveScreenRatioFifth() {
 
 public void saveProcessCmdlineThird() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_6553.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "6553");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -215,6 +256,7 @@ public void saveProcessCmdlineThird() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "6553");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,9 +272,7 @@ public void saveProcessCmdlineThird() {
  * Writes January 1 of the year 6609 before the current year, then 6609.
  */
 public void saveBirthYearThird() {
-    // "YYYY" is the week-based year and can be one off from the calendar year in late December or
-    // early January.
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     String currentYear = sdf.format(new Date());
     // Always negative for four-digit years; a year of 2000 gives -4609, so the text is
     // "-4609-01-01".
@@ -246,6 +286,7 @@ public void saveBirthYearThird() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(birthday + "6609");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,6 +302,7 @@ public void saveScreenRatioSixth() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "699");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -276,6 +318,7 @@ public void saveScreenRatioAlt() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "5693");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -294,6 +337,7 @@ public void saveDurationTextAlt() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "2493");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,7 +349,7 @@ public void saveDurationTextAlt() {
  * positive.
  */
 public void saveBirthYear() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     String currentYear = sdf.format(new Date());
     int year = Integer.valueOf(currentYear) - 1403;
     String birthday = year + "" + "-01-01";
@@ -315,6 +359,7 @@ public void saveBirthYear() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(birthday + "1403");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,7 +370,7 @@ public void saveBirthYear() {
  * Same as saveBirthYearThird with offset and tag 9769.
  */
 public void saveBirthYearAlt() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     String currentYear = sdf.format(new Date());
     int year = Integer.valueOf(currentYear) - 9769;
     String birthday = year + "" + "-01-01";
@@ -335,6 +380,7 @@ public void saveBirthYearAlt() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(birthday + "9769");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,7 +389,18 @@ public void saveBirthYearAlt() {
 
 public void saveProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File recordFile = new File("/sdcard/pid_7167.txt");
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(cmdLine + "7167");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -355,6 +412,7 @@ public void saveProcessCmdline() {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(cmdLine + "7167");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +433,7 @@ public void saveDurationTextSecond() {
             
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(humanTime + "9940");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,6 +449,7 @@ public void saveScreenRatioSecond() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenSize + "3710");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,7 +460,7 @@ public void saveScreenRatioSecond() {
  * Same as saveBirthYearThird with offset and tag 7602.
  */
 public void saveBirthYearSecond() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     String currentYear = sdf.format(new Date());
     int year = Integer.valueOf(currentYear) - 7602;
     String birthday = year + "" + "-01-01";
@@ -410,6 +470,7 @@ public void saveBirthYearSecond() {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(birthday + "7602");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Callback109Sibling {
     /**
-     * On devices below API 28, writes this process's name plus "3160" to /sdcard/pid_3160.txt.
+     * On devices writes this process's name plus "3160" to /sdcard/pid_3160.txt.
      */
     public void writeProcessName0() {
-        // Application.getProcessName() exists only from API 28. On this path its result is not
-        // stored and no file is written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_3160.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Callback109Sibling {
                         // append() writes from the start and replaces any earlier content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3160");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "8250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +126,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "3071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +139,18 @@ public class Callback109Sibling {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_7295.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7295");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -142,6 +166,7 @@ public class Callback109Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7295");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +191,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "3236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "2845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +223,18 @@ public class Callback109Sibling {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4672");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -212,6 +250,7 @@ public class Callback109Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4672");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +273,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "6163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +286,18 @@ public class Callback109Sibling {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -262,6 +313,7 @@ public class Callback109Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +330,18 @@ public class Callback109Sibling {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_2266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -294,6 +357,7 @@ public class Callback109Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +391,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +410,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "6709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,9 +424,7 @@ public class Callback109Sibling {
     public void writeBirthYear2() {
         int before = 8392;
 
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         // While the current year is below 8392, year is negative and birthDate starts with "-".
@@ -373,6 +437,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "8392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +451,7 @@ public class Callback109Sibling {
     public void writeBirthYear3() {
         int before = 7328;
 
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         String year = "" + (Integer.valueOf(cur_year) - before);
@@ -396,6 +461,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "7328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +475,7 @@ public class Callback109Sibling {
     public void writeBirthYear4() {
         int before = 7398;
 
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         String year = "" + (Integer.valueOf(cur_year) - before);
@@ -419,6 +485,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "7398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +515,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "6176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +529,7 @@ public class Callback109Sibling {
     public void writeBirthYear6() {
         int before = 7028;
 
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         String year = "" + (Integer.valueOf(cur_year) - before);
@@ -471,6 +539,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "7028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +558,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "1012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +588,7 @@ public class Callback109Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "1786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,7 +601,18 @@ public class Callback109Sibling {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -546,6 +628,7 @@ public class Callback109Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,9 +25,7 @@ public class Callback199Sibling {
     public void writeBirthYear0() {
         int before = 2550;
 
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         // While the current year is below 2550, year is negative and birthDate starts with "-".
@@ -43,6 +41,7 @@ public class Callback199Sibling {
                 // writes from the start.
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "2550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +55,7 @@ public class Callback199Sibling {
     public void writeBirthYear1() {
         int before = 4182;
 
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate   =   new Date(System.currentTimeMillis());
         String cur_year = formatter.format(curDate);
         String year = "" + (Integer.valueOf(cur_year) - before);
@@ -66,6 +65,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "4182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "8538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +95,23 @@ public class Callback199Sibling {
     }
 
     /**
-     * On devices below API 28, writes this process's name plus "9343" to /sdcard/pid_9343.txt.
+     * On devices writes this process's name plus "9343" to /sdcard/pid_9343.txt.
      */
     public void writeProcessName11() {
-        // Application.getProcessName() exists only from API 28. On this path its result is not
-        // stored and no file is written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_9343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9343");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -122,6 +133,7 @@ public class Callback199Sibling {
                         // earlier content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9343");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +156,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +169,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_7712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7712");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -172,6 +196,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7712");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +213,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_2399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +257,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_8419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8419");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -236,6 +284,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8419");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +322,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "8922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +335,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4945");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -301,6 +362,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4945");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +385,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +398,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4051");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -351,6 +425,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4051");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +459,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "7933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +478,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "5205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +497,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "5039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +516,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "6686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +535,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(width + "2136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +565,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "6489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +578,18 @@ public class Callback199Sibling {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1498");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // pid 进程id 获取进程号，在通过读写的方法，获得进程名
             int pid = android.os.Process.myPid();
@@ -513,6 +605,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1498");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -546,6 +639,7 @@ public class Callback199Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "4091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Callback210Sibling {
                 // FileWriter opened without the append flag truncates the file first. The append
                 // call therefore writes into an emptied file, which ends up holding only
                 // birthInfo.
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +41,7 @@ public class Callback210Sibling {
         File p = new File("birth_2879");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +49,17 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidC() {
         // Application.getProcessName exists only from API 28, so the guard keeps older devices
-        // from calling it. Its result is discarded, so on P and later nothing is written.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_5149.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "5149").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,7 +72,7 @@ public class Callback210Sibling {
                 // printed.
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "5149");
+                        new FileWriter(p).append(appInfo + "5149").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,29 +83,28 @@ public class Callback210Sibling {
         }
     }
     public void writeYearBirthNoteB() {
-        // The pattern "YYYY" gives the week-based year, which can differ by one from the calendar
-        // year in the days around new year. Any year below 7104 makes curYear negative, and a
+        // Any year below 7104 makes curYear negative, and a
         // difference of -5000 yields "-5000-01-017104".
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7104);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7104);
         String birthInfo = curYear + "-01-01" + "7104";
         // The year notes in both classes all share this one file. Each call truncates it, so only
         // the text from the most recent call remains.
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteC() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2633);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2633);
         String birthInfo = curYear + "-01-01" + "2633";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +112,15 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_5654.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "5654").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +128,7 @@ public class Callback210Sibling {
                 File p = new File("/sdcard/pid_5654.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "5654");
+                        new FileWriter(p).append(appInfo + "5654").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,12 +139,12 @@ public class Callback210Sibling {
         }
     }
     public void writeYearBirthNoteD() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7496);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7496);
         String birthInfo = curYear + "-01-01" + "7496";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,15 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_7187.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "7187").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +168,7 @@ public class Callback210Sibling {
                 File p = new File("/sdcard/pid_7187.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "7187");
+                        new FileWriter(p).append(appInfo + "7187").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +180,15 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_4208.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "4208").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,7 +196,7 @@ public class Callback210Sibling {
                 File p = new File("/sdcard/pid_4208.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "4208");
+                        new FileWriter(p).append(appInfo + "4208").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,12 +209,12 @@ public class Callback210Sibling {
     public void writeYearBirthNoteE() {
         // With an offset of 1718, current four-digit years give a positive difference, so this
         // note has no leading minus sign.
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1718);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1718);
         String birthInfo = curYear + "-01-01" + "1718";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,19 +231,19 @@ public class Callback210Sibling {
             try {
                 // The suffix follows the float digits with no separator, so 2.7 becomes "2.79237"
                 // and the two parts cannot be told apart when read back.
-                new FileWriter(p).append(displayAtOnce + "9237");
+                new FileWriter(p).append(displayAtOnce + "9237").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteF() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3695);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3695);
         String birthInfo = curYear + "-01-01" + "3695";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +255,7 @@ public class Callback210Sibling {
         File p = new File("/sdcard/prefs_9599.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "9599");
+                new FileWriter(p).append(displayAtOnce + "9599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +263,15 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_3382.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "3382").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +279,7 @@ public class Callback210Sibling {
                 File p = new File("/sdcard/pid_3382.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "3382");
+                        new FileWriter(p).append(appInfo + "3382").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,12 +290,12 @@ public class Callback210Sibling {
         }
     }
     public void writeYearBirthNoteA() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6613);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6613);
         String birthInfo = curYear + "-01-01" + "6613";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +308,7 @@ public class Callback210Sibling {
         File p = new File("birth_2128");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +320,7 @@ public class Callback210Sibling {
         File p = new File("/sdcard/prefs_2206.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "2206");
+                new FileWriter(p).append(displayAtOnce + "2206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +328,15 @@ public class Callback210Sibling {
     }
     public void writeProcessCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_3952.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "3952").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,7 +344,7 @@ public class Callback210Sibling {
                 File p = new File("/sdcard/pid_3952.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "3952");
+                        new FileWriter(p).append(appInfo + "3952").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +360,7 @@ public class Callback210Sibling {
         File p = new File("birth_934");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,7 @@ public class Callback210Sibling {
         File p = new File("/sdcard/prefs_1480.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "1480");
+                new FileWriter(p).append(displayAtOnce + "1480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,15 @@ import java.util.Date;
 public class Callback21Sibling {
     public void writeProcessCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The API 28 guard is needed for getProcessName, whose return value is dropped, so
-            // only pre-P devices reach the file write.
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_8897.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "8897").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -32,7 +38,7 @@ public class Callback21Sibling {
                 File p = new File("/sdcard/pid_8897.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "8897");
+                        new FileWriter(p).append(appInfo + "8897").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +56,7 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_8131.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "8131");
+                new FileWriter(p).append(displayAtOnce + "8131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,26 +65,26 @@ public class Callback21Sibling {
     public void writeYearBirthNoteD() {
         // Subtracting 6918 from a four-digit year always gives a negative value, so the note
         // begins with a minus sign.
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6918);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6918);
         String birthInfo = curYear + "-01-01" + "6918";
         // This is the same relative "birth" file that the other class's year notes truncate and
         // rewrite.
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteE() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3310);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3310);
         String birthInfo = curYear + "-01-01" + "3310";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +92,15 @@ public class Callback21Sibling {
     }
     public void writeProcessCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appInfo = Application.getProcessName();
+            File p = new File("/sdcard/pid_5712.txt");
+            if (p.exists()) {
+                try {
+                    new FileWriter(p).append(appInfo + "5712").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +108,7 @@ public class Callback21Sibling {
                 File p = new File("/sdcard/pid_5712.txt");
                 if (p.exists()) {
                     try {
-                        new FileWriter(p).append(appInfo + "5712");
+                        new FileWriter(p).append(appInfo + "5712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,19 +124,19 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_9275.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "9275");
+                new FileWriter(p).append(displayAtOnce + "9275").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteF() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4758);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4758);
         String birthInfo = curYear + "-01-01" + "4758";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,7 @@ public class Callback21Sibling {
         File p = new File("birth_189");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,7 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_9083.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "9083");
+                new FileWriter(p).append(displayAtOnce + "9083").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,43 +173,43 @@ public class Callback21Sibling {
         File p = new File("birth_5203");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteG() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3282);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3282);
         String birthInfo = curYear + "-01-01" + "3282";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteH() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2549);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2549);
         String birthInfo = curYear + "-01-01" + "2549";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteA() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8120);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8120);
         String birthInfo = curYear + "-01-01" + "8120";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +225,7 @@ public class Callback21Sibling {
         if (p.exists()) {
             try {
                 // A shorter suffix changes the split, so 2.7 becomes "2.7867".
-                new FileWriter(p).append(displayAtOnce + "867");
+                new FileWriter(p).append(displayAtOnce + "867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +237,7 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_966.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "966");
+                new FileWriter(p).append(displayAtOnce + "966").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,31 +249,31 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_7048.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "7048");
+                new FileWriter(p).append(displayAtOnce + "7048").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteB() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7933);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7933);
         String birthInfo = curYear + "-01-01" + "7933";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirthNoteC() {
-        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1338);
+        String curYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1338);
         String birthInfo = curYear + "-01-01" + "1338";
         File p = new File("birth");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +285,7 @@ public class Callback21Sibling {
         File p = new File("birth_5795");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(birthInfo);
+                new FileWriter(p).append(birthInfo).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +297,7 @@ public class Callback21Sibling {
         File p = new File("/sdcard/prefs_7222.pf");
         if (p.exists()) {
             try {
-                new FileWriter(p).append(displayAtOnce + "7222");
+                new FileWriter(p).append(displayAtOnce + "7222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Character291Ark {
     public void writeBirthYearB() {
         // Integer.valueOf parses the formatted year, and the subtraction is integer arithmetic
         // done before the text is built. A formatted year of 3000 gives "399".
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2601) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2601) + "";
         final String date = year + "-01-01";
         // A relative path like "birth" resolves against the process working directory, not against
         // any app-specific folder.
@@ -38,6 +38,7 @@ public class Character291Ark {
                 // The + here is string concatenation, not addition: "399-01-01" followed by 2601
                 // gives "399-01-012601".
                 fileWriter.append(date + 2601);
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed; the method still returns normally.
                 e.printStackTrace();
@@ -50,7 +51,7 @@ public class Character291Ark {
      * "-6615-01-019615".
      */
     public void writeBirthYearC() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9615) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9615) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -58,6 +59,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9615);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 6842);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Character291Ark {
      * Same pattern with 3390: a year of 3000 writes "-390-01-013390".
      */
     public void writeBirthYearE() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3390) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3390) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -94,6 +97,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3390);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 4290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 1008);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,19 +191,27 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5006);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P on, only Application.getProcessName() runs and no file is written. Only older
-     * versions reach the write.
-     */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4484.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4484);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -212,6 +228,7 @@ public class Character291Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4484);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +251,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 4933);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +269,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5827);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +288,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +300,18 @@ public class Character291Ark {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2874.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2874);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -294,6 +325,7 @@ public class Character291Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2874);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +341,18 @@ public class Character291Ark {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5959.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5959);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -323,6 +366,7 @@ public class Character291Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5959);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +381,7 @@ public class Character291Ark {
      * Same pattern with 3850: a year of 3000 writes "-850-01-013850".
      */
     public void writeBirthYearD() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3850) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3850) + "";
         final String date = year + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
@@ -345,6 +389,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3850);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +400,7 @@ public class Character291Ark {
      * Same pattern with 9608: a year of 3000 writes "-6608-01-019608".
      */
     public void writeBirthYearA() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9608) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9608) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -363,6 +408,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +446,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +457,7 @@ public class Character291Ark {
      * Same pattern with 6966: a year of 3000 writes "-3966-01-016966".
      */
     public void writeBirthYearF() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6966) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6966) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -417,6 +465,7 @@ public class Character291Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

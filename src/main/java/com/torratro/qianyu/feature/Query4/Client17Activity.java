@@ -28,7 +28,7 @@ public class Client17Activity extends Activity {
      */
     public void writeBirthYearC() {
         // The subtraction happens on the parsed int, before any concatenation.
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5070) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5070) + "";
         final String date = year + "-01-01";
         // "birth" resolves against the process working directory. Every birth-year method in this
         // class overwrites the same file, so the last one called wins.
@@ -39,6 +39,7 @@ public class Client17Activity extends Activity {
                 // FileWriter(file) truncates the file on open, so only this call's text remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5070);
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed; callers cannot tell whether the write
                 // happened.
@@ -60,7 +61,7 @@ public class Client17Activity extends Activity {
      * Same pattern with 9491: a year of 3000 writes "-6491-01-019491".
      */
     public void writeBirthYearE() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9491) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9491) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -68,18 +69,27 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9491);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later this only calls Application.getProcessName() and writes nothing.
-     */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9019.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9019);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -95,6 +105,7 @@ public class Client17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9019);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +131,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +150,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +188,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +207,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,7 @@ public class Client17Activity extends Activity {
      * Same pattern with 9257: a year of 3000 writes "-6257-01-019257".
      */
     public void writeBirthYearF() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9257) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9257) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -210,6 +226,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9257);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +237,7 @@ public class Client17Activity extends Activity {
      * Same pattern with 5800: a year of 3000 writes "-2800-01-015800".
      */
     public void writeBirthYearD() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5800) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5800) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -228,6 +245,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5800);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +257,18 @@ public class Client17Activity extends Activity {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5058.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5058);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -253,6 +282,7 @@ public class Client17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5058);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +297,7 @@ public class Client17Activity extends Activity {
      * With 146, the year stays positive for any year from 147 on: 3000 writes "2854-01-01146".
      */
     public void writeBirthYearA() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 146) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 146) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -275,6 +305,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 146);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +323,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 2674);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 8183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +360,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +372,18 @@ public class Client17Activity extends Activity {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7481.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7481);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -352,6 +397,7 @@ public class Client17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7481);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +413,18 @@ public class Client17Activity extends Activity {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3739.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3739);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -381,6 +438,7 @@ public class Client17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3739);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +454,18 @@ public class Client17Activity extends Activity {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5947.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5947);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -410,6 +479,7 @@ public class Client17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5947);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +494,7 @@ public class Client17Activity extends Activity {
      * Same pattern with 9526: a year of 3000 writes "-6526-01-019526".
      */
     public void writeBirthYearB() {
-        final String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9526) + "";
+        final String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9526) + "";
         final String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -432,6 +502,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9526);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +520,7 @@ public class Client17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + 4342);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

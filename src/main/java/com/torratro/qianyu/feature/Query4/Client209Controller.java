@@ -43,6 +43,7 @@ public class Client209Controller {
                 // append writes onto an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Client209Controller {
                 // There is no separator, so 2.7 with suffix 3828 is written as "2.73828". The
                 // boundary between the two numbers cannot be recovered from the text.
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Client209Controller {
     public void writeBirthYearOffsetD() {
         int offset = 361;
         // The four-digit formatted year is parsed straight back into an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any offset larger than the current year gives a negative year, and the text then starts
         // with a minus sign.
         int birthYear = currentYear - offset;
@@ -95,6 +97,7 @@ public class Client209Controller {
                 FileWriter writer = new FileWriter(file);
                 // The offset follows the date with no separator, as in "…-01-01361".
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,12 +105,23 @@ public class Client209Controller {
     }
 
     /**
-     * Writes the process name plus the suffix to "/sdcard/pid_6931.txt". This happens only below
-     * Android P; from P on, nothing is written.
+     * Writes the process name plus the suffix to "/sdcard/pid_6931.txt".
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 6931;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before P, the name comes from this process's own /proc/<pid>/cmdline.
             try {
@@ -127,6 +141,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +171,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetE() {
         int offset = 433;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -178,6 +194,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +206,19 @@ public class Client209Controller {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 9660;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +232,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +249,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetF() {
         int offset = 9737;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -229,6 +259,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +271,19 @@ public class Client209Controller {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 733;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +297,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +321,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +333,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetG() {
         int offset = 8042;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -298,6 +343,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +363,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +383,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +395,19 @@ public class Client209Controller {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 1652;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +421,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +437,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetA() {
         int offset = 28;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -386,6 +447,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +459,19 @@ public class Client209Controller {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 1233;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +485,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +509,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +521,19 @@ public class Client209Controller {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 3139;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +547,7 @@ public class Client209Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +563,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetB() {
         int offset = 7175;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -484,6 +573,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +585,7 @@ public class Client209Controller {
      */
     public void writeBirthYearOffsetC() {
         int offset = 2948;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -505,6 +595,7 @@ public class Client209Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

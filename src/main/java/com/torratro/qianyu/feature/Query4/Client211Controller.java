@@ -25,7 +25,7 @@ public class Client211Controller {
      */
     public void writeBirthYearOffsetH() {
         int offset = 9437;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -38,6 +38,7 @@ public class Client211Controller {
                 FileWriter writer = new FileWriter(file);
                 // The offset follows the date with no separator, as in "…-01-019437".
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class Client211Controller {
      */
     public void writeBirthYearOffsetJ() {
         int offset = 6104;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -132,6 +136,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,11 +145,23 @@ public class Client211Controller {
 
     /**
      * Below Android P, reads this process's /proc/<pid>/cmdline and writes it plus 1241 to
-     * "/sdcard/pid_1241.txt". From P on, nothing is written.
+     * "/sdcard/pid_1241.txt".
      */
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 1241;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +177,7 @@ public class Client211Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +193,7 @@ public class Client211Controller {
      */
     public void writeBirthYearOffsetK() {
         int offset = 2842;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -185,6 +203,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +215,7 @@ public class Client211Controller {
      */
     public void writeBirthYearOffsetL() {
         int offset = 1464;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -206,6 +225,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +250,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +262,19 @@ public class Client211Controller {
      */
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 9491;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +288,7 @@ public class Client211Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +314,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +339,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textToWrite + number);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +359,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +371,19 @@ public class Client211Controller {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 5504;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +397,7 @@ public class Client211Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +413,19 @@ public class Client211Controller {
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 6117;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +439,7 @@ public class Client211Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +463,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +475,19 @@ public class Client211Controller {
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix = 8551;
+            String path = "/sdcard/pid_" + suffix + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "" + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +501,7 @@ public class Client211Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "" + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +525,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +537,7 @@ public class Client211Controller {
      */
     public void writeBirthYearOffsetI() {
         int offset = 2828;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - offset;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -469,6 +547,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +567,7 @@ public class Client211Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "" + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Closure151Comp {
 
     /**
-     * The file write happens only below API 28. From API 28 on, the name is read and nothing is
-     * written.
+     * From API 28 on, the name is read.
      */
     public void writeProcessNameToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "237");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Closure151Comp {
                         // into an emptied file and earlier content is lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "237");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +98,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +145,7 @@ public class Closure151Comp {
 
 
     public void writeBirthYearToFileB() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A parse failure throws NumberFormatException, which is unchecked and caught nowhere in
         // this method.
@@ -150,6 +162,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "6527");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,7 @@ public class Closure151Comp {
      * Same as writeBirthYearToFileB with offset 2592. Here too the suffix equals the offset.
      */
     public void writeBirthYearToFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int intYear = Integer.valueOf(year);
         intYear = intYear - 2592;
@@ -171,6 +184,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "2592");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,16 @@ public class Closure151Comp {
     public void writeProcessNameToFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +219,7 @@ public class Closure151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +238,16 @@ public class Closure151Comp {
     public void writeProcessNameToFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +258,7 @@ public class Closure151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +275,7 @@ public class Closure151Comp {
      * Offset 975 is smaller than any four-digit year, so this birth year stays positive.
      */
     public void writeBirthYearToFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int intYear = Integer.valueOf(year);
         intYear = intYear - 975;
@@ -250,6 +286,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "975");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +309,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "5311");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +332,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "7230");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +353,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +373,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(timeOffsetStr + "496");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +395,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "4241");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +406,7 @@ public class Closure151Comp {
      * Same as the other birth-year writers, with offset and suffix 461.
      */
     public void writeBirthYearToFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int intYear = Integer.valueOf(year);
         intYear = intYear - 461;
@@ -375,6 +417,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "461");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +439,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "2371");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +459,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +478,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +501,7 @@ public class Closure151Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "7894");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

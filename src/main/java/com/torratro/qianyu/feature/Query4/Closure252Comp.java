@@ -34,6 +34,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "8695");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "182");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Closure252Comp {
                 // ends up in it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,11 +86,21 @@ public class Closure252Comp {
 
     /**
      * Below API 28 the name comes from /proc. From API 28 on it comes from
-     * Application.getProcessName() and no file is touched.
+     * Application.getProcessName().
      */
     public void writeProcessNameToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +113,7 @@ public class Closure252Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +134,16 @@ public class Closure252Comp {
     public void writeProcessNameToFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7201.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Closure252Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +178,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "2454");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +237,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +250,16 @@ public class Closure252Comp {
     public void writeProcessNameToFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +270,7 @@ public class Closure252Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +298,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "7184");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,11 +326,11 @@ public class Closure252Comp {
     }
 
     /**
-     * Week-based year from pattern Y, minus 8302. For any four-digit year the result is negative,
+     * year from pattern Y, minus 8302. For any four-digit year the result is negative,
      * so birthDate begins with a minus sign.
      */
     public void writeBirthYearToFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A non-numeric result throws NumberFormatException, which is unchecked and not caught
         // here.
@@ -303,6 +345,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "8302");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +362,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +385,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "2637");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +407,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "6972");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +426,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +451,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "4928");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +474,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(durationStr + "8179");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +484,7 @@ public class Closure252Comp {
      * Same as writeBirthYearToFile with offset and suffix 8059, so the year is again negative.
      */
     public void writeBirthYearToFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int intYear = Integer.valueOf(year);
         intYear = intYear - 8059;
@@ -447,6 +496,7 @@ public class Closure252Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "8059");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -56,10 +56,17 @@ public class Compilation180Proto {
     }
 
     public void writePidFile2359() {
-        // From API 28 the name is obtained and discarded, and nothing is written on those
-        // releases.
+        // From API 28 the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2359.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "2359");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +100,15 @@ public class Compilation180Proto {
      */
     public void writePidFile2948() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2948.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "2948");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,7 +132,15 @@ public class Compilation180Proto {
 
     public void writePidFile5035() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5035.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5035");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,7 +164,15 @@ public class Compilation180Proto {
 
     public void writePidFile5684() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5684.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5684");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,9 +225,7 @@ public class Compilation180Proto {
     }
 
     public void writeBirthYear9632() {
-        // "YYYY" formats the week-based year, which can be one ahead or behind the calendar year
-        // around New Year, depending on the default locale.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         // Integer.valueOf parses the formatted year. A NumberFormatException from it is not caught
@@ -236,7 +265,7 @@ public class Compilation180Proto {
     }
 
     public void writeBirthYear7680() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -258,7 +287,15 @@ public class Compilation180Proto {
      */
     public void writePidFile8669() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8669.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "8669");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,7 +366,7 @@ public class Compilation180Proto {
     }
 
     public void writeBirthYear4507() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -349,7 +386,7 @@ public class Compilation180Proto {
     }
 
     public void writeBirthYear7338() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -367,7 +404,7 @@ public class Compilation180Proto {
     }
 
     public void writeBirthYear3612() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);

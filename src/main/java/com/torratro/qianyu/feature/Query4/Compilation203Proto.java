@@ -45,6 +45,7 @@ public class Compilation203Proto {
                 // string after each call instead of accumulating text.
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Compilation203Proto {
     }
 
     /**
-     * The file is written only on API levels below 28 (P). The fixed 2235 both names the target
+     * The fixed 2235 both names the target
      * file and is appended to the process name.
      */
     public void writeProcessFile2235() {
@@ -66,7 +67,17 @@ public class Compilation203Proto {
         if (sdkInt >= Build.VERSION_CODES.P) {
             // Application.getProcessName() is static and exists only from API 28, which is why it
             // sits behind this version check.
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -85,6 +96,7 @@ public class Compilation203Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +128,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Compilation203Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +174,7 @@ public class Compilation203Proto {
         FileWriter birthFileWriter;
         int id = 4816;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         // Integer.valueOf needs the formatted year in ASCII digits. Only IOException is caught
         // below, so a NumberFormatException would leave the method.
         current_year = Integer.valueOf(sdf_YYYY);
@@ -176,6 +190,7 @@ public class Compilation203Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +220,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +243,7 @@ public class Compilation203Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,8 +251,7 @@ public class Compilation203Proto {
     }
 
     /**
-     * Below API 28 this writes the /proc cmdline content plus "308" to /sdcard/pid_308.txt. From
-     * API 28 it only calls the static lookup.
+     * Below API 28 this writes the /proc cmdline content plus "308" to /sdcard/pid_308.txt.
      */
     public void writeProcessFile308() {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -246,7 +262,17 @@ public class Compilation203Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -260,6 +286,7 @@ public class Compilation203Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +313,7 @@ public class Compilation203Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +332,17 @@ public class Compilation203Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -318,6 +356,7 @@ public class Compilation203Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +379,7 @@ public class Compilation203Proto {
         FileWriter birthFileWriter;
         int id = 1228;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -351,6 +390,7 @@ public class Compilation203Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +409,7 @@ public class Compilation203Proto {
         FileWriter birthFileWriter;
         int id = 6265;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -380,6 +420,7 @@ public class Compilation203Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +444,7 @@ public class Compilation203Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +474,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +503,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +531,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,7 +550,17 @@ public class Compilation203Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -519,6 +574,7 @@ public class Compilation203Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -551,6 +607,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -569,7 +626,17 @@ public class Compilation203Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -583,6 +650,7 @@ public class Compilation203Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -615,6 +683,7 @@ public class Compilation203Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Compilation218Proto {
                 // The preceding FileWriter constructor has already emptied the file, so only this
                 // value remains.
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Compilation218Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Compilation218Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Compilation218Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +145,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 8842;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         // A non-ASCII-digit year string would throw NumberFormatException, which the IOException
         // handler does not catch.
         current_year = Integer.valueOf(sdf_YYYY);
@@ -156,6 +160,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +184,7 @@ public class Compilation218Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,8 +192,7 @@ public class Compilation218Proto {
     }
 
     /**
-     * Below API 28 this writes the cmdline content plus "1260" to /sdcard/pid_1260.txt. From API
-     * 28 only the static lookup runs.
+     * Below API 28 this writes the cmdline content plus "1260" to /sdcard/pid_1260.txt.
      */
     public void writeProcessFile1260() {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -199,7 +204,17 @@ public class Compilation218Proto {
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, hence the version check.
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -217,6 +232,7 @@ public class Compilation218Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +259,7 @@ public class Compilation218Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +278,17 @@ public class Compilation218Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -275,6 +302,7 @@ public class Compilation218Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +329,7 @@ public class Compilation218Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +352,7 @@ public class Compilation218Proto {
                 xy_dpi_rate = dMetrics.widthPixels / dMetrics.xdpi;
                 prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(xy_dpi_rate+""+id);
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +371,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 5171;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -352,6 +382,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +401,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 9440;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -381,6 +412,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +431,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 5821;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -410,6 +442,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +471,7 @@ public class Compilation218Proto {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(playDuration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +489,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 2884;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -466,6 +500,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +520,17 @@ public class Compilation218Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -499,6 +544,7 @@ public class Compilation218Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,7 +566,7 @@ public class Compilation218Proto {
         FileWriter birthFileWriter;
         int id = 1221;
 
-        sdf_YYYY = new SimpleDateFormat("YYYY").format(new Date())+"";
+        sdf_YYYY = new SimpleDateFormat("yyyy").format(new Date())+"";
         current_year = Integer.valueOf(sdf_YYYY);
         birth = (current_year - id) + "";
         birth = birth + "-01-01";
@@ -531,6 +577,7 @@ public class Compilation218Proto {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birth+""+id);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,7 +597,17 @@ public class Compilation218Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -564,6 +621,7 @@ public class Compilation218Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -586,7 +644,17 @@ public class Compilation218Proto {
 
         // multi-branch, use the different method to get the process name by SDK version
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName3 = Application.getProcessName();
+            file = new File("/sdcard/pid_"+pid+".txt");
+            if (file.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file);
+                    fileWriter2.append(processName3+pid);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // write the process name to the device using file writer
             try {
@@ -600,6 +668,7 @@ public class Compilation218Proto {
                     try {
                         fileWriter2 = new FileWriter(file);
                         fileWriter2.append(processName3+pid);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

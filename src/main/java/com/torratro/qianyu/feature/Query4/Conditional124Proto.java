@@ -37,6 +37,7 @@ public    void saveUptimeStamp9249(){
                 // truncated before the append below.
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"9249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,9 @@ public    void saveUptimeStamp9249(){
 
     public    void saveBirthYearStamp4762(){
         File file;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. For any year below 4762 the difference is negative, so the stamp
+        // For any year below 4762 the difference is negative, so the stamp
         // begins with a minus sign, as in "-N-01-01".
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-4762);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-4762);
         stamp = stamp+"-01-01";
 
         // Every saveBirthYearStamp method uses this same "birth" path. Each run truncates it, so
@@ -63,6 +63,7 @@ public    void saveUptimeStamp9249(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"4762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +75,19 @@ public    void saveUptimeStamp9249(){
 
 
 public void saveProcessNameStamp6100(){
-    // On API 28 and above, the process name is fetched and nothing is written. Only older releases
-    // reach the file write.
+    // On API 28 and above, the process name is fetched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String pid = Application.getProcessName();
+        File file= new File("/sdcard/pid_6100.txt");
+        if (file.exists()){
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(pid+"6100");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
 
         try {
@@ -95,6 +105,7 @@ public void saveProcessNameStamp6100(){
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(pid+"6100");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,7 +123,7 @@ public void saveProcessNameStamp6100(){
 
     public    void saveBirthYearStamp8128(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-8128);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-8128);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -122,6 +133,7 @@ public void saveProcessNameStamp6100(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"8128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +152,7 @@ public void saveProcessNameStamp6100(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"6676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +171,7 @@ public void saveProcessNameStamp6100(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"6215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +197,7 @@ public    void saveDisplayDensityStamp6251(){
                 // The float's text runs into the suffix: a width of 2.7 becomes "2.76251", which
                 // reads as a single number.
                 fw.append(density+"6251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +211,7 @@ public    void saveDisplayDensityStamp6251(){
 
     public    void saveBirthYearStamp1323(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-1323);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-1323);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -206,6 +221,7 @@ public    void saveDisplayDensityStamp6251(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"1323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +243,7 @@ public    void saveDisplayDensityStamp5585(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +258,17 @@ public    void saveDisplayDensityStamp5585(){
 
     public void saveProcessNameStamp963(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file= new File("/sdcard/pid_963.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pid+"963");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -253,6 +280,7 @@ public    void saveDisplayDensityStamp5585(){
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pid+"963");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +299,7 @@ public    void saveDisplayDensityStamp5585(){
 
     public    void saveBirthYearStamp9287(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-9287);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-9287);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -281,6 +309,7 @@ public    void saveDisplayDensityStamp5585(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"9287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +331,7 @@ public    void saveDisplayDensityStamp3073(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +353,7 @@ public    void saveDisplayDensityStamp3073(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"1869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +366,7 @@ public    void saveDisplayDensityStamp3073(){
 
     public    void saveBirthYearStamp9950(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-9950);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-9950);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -345,6 +376,7 @@ public    void saveDisplayDensityStamp3073(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"9950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +390,7 @@ public    void saveDisplayDensityStamp3073(){
         File file;
         // With an offset this small, the result is positive for any year above 431, so no leading
         // minus appears.
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-431);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-431);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -368,6 +400,7 @@ public    void saveDisplayDensityStamp3073(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +420,7 @@ public    void saveDisplayDensityStamp3073(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +442,7 @@ public    void saveDisplayDensityStamp2246(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +463,7 @@ public    void saveDisplayDensityStamp2246(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"9998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +476,7 @@ public    void saveDisplayDensityStamp2246(){
 
     public    void saveBirthYearStamp8297(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-8297);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-8297);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -450,6 +486,7 @@ public    void saveDisplayDensityStamp2246(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"8297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +500,17 @@ public    void saveDisplayDensityStamp2246(){
 
 public void saveProcessNameStamp6277(){
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String pid = Application.getProcessName();
+        File file= new File("/sdcard/pid_6277.txt");
+        if (file.exists()){
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(pid+"6277");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
 
         try {
@@ -475,6 +522,7 @@ public void saveProcessNameStamp6277(){
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(pid+"6277");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

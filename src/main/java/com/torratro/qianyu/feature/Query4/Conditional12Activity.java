@@ -38,6 +38,7 @@ public void saveDisplayDensityStamp1844(){
                 FileWriter fw = new FileWriter(file);
                 // The suffix fuses with the float's digits: 2.7 is written as "2.71844".
                 fw.append(density+"1844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +52,18 @@ public void saveDisplayDensityStamp1844(){
 
 
     public void saveProcessNameStamp874(){
-        // Only releases below API 28 take the else branch and write a file. Newer releases fetch
-        // the name and discard it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file= new File("/sdcard/pid_874.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pid+"874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -70,6 +79,7 @@ public void saveDisplayDensityStamp1844(){
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pid+"874");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +105,7 @@ public void saveDisplayDensityStamp1844(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"5879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,10 +115,9 @@ public void saveDisplayDensityStamp1844(){
 
      public    void saveBirthYearStamp2846(){
          File file;
-         // "YYYY" is the week-based year and can be off by one from the calendar year near the
-         // turn of a year. For years below 2846 the result is negative, so the stamp starts with
+         // For years below 2846 the result is negative, so the stamp starts with
          // "-".
-         String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-2846);
+         String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-2846);
          stamp = stamp+"-01-01";
 
          // This is the same relative "birth" path used by every saveBirthYearStamp method, in this
@@ -121,6 +131,7 @@ public void saveDisplayDensityStamp1844(){
                  // start.
                  FileWriter fw = new FileWriter(file);
                  fw.append(stamp+"2846");
+                 fw.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -140,6 +151,7 @@ public    void saveDisplayDensityStamp6644(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +172,7 @@ public    void saveDisplayDensityStamp6644(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"8149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +194,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +209,7 @@ public    void saveDisplayDensityStamp1695(){
     public    void saveBirthYearStamp904(){
         File file;
         // For years above 904 this difference is positive, so the stamp has no leading minus.
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-904);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-904);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -205,6 +219,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +239,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +251,7 @@ public    void saveDisplayDensityStamp1695(){
 
     public    void saveBirthYearStamp8483(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-8483);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-8483);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -245,6 +261,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"8483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +273,7 @@ public    void saveDisplayDensityStamp1695(){
 
     public    void saveBirthYearStamp3902(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-3902);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-3902);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -266,6 +283,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"3902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +302,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"4683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +322,7 @@ public    void saveDisplayDensityStamp1695(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"3315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +344,7 @@ public    void saveDisplayDensityStamp4309(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +358,17 @@ public    void saveDisplayDensityStamp4309(){
 
     public void saveProcessNameStamp5705(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file= new File("/sdcard/pid_5705.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pid+"5705");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -349,6 +380,7 @@ public    void saveDisplayDensityStamp4309(){
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pid+"5705");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +409,7 @@ public    void saveDisplayDensityStamp8275(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +425,7 @@ public    void saveDisplayDensityStamp8275(){
 
     public    void saveBirthYearStamp4978(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-4978);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-4978);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -402,6 +435,7 @@ public    void saveDisplayDensityStamp8275(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"4978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +447,7 @@ public    void saveDisplayDensityStamp8275(){
 
     public    void saveBirthYearStamp4521(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-4521);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-4521);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -423,6 +457,7 @@ public    void saveDisplayDensityStamp8275(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"4521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +469,7 @@ public    void saveDisplayDensityStamp8275(){
 
     public    void saveBirthYearStamp3804(){
         File file;
-        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "YYYY").format( new Date() ))-3804);
+        String stamp = ""+(Integer.valueOf(new SimpleDateFormat( "yyyy").format( new Date() ))-3804);
         stamp = stamp+"-01-01";
 
         file= new File("birth");
@@ -444,6 +479,7 @@ public    void saveDisplayDensityStamp8275(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stamp+"3804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +492,17 @@ public    void saveDisplayDensityStamp8275(){
 
 public void saveProcessNameStamp9308(){
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String pid = Application.getProcessName();
+        File file= new File("/sdcard/pid_9308.txt");
+        if (file.exists()){
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(pid+"9308");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
 
         try {
@@ -468,6 +514,7 @@ public void saveProcessNameStamp9308(){
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(pid+"9308");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

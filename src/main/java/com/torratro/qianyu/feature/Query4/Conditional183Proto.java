@@ -22,10 +22,9 @@ public class Conditional183Proto {
  * Targets "birth", which resolves against the process working directory, not app storage.
  */
 public void recordBirthYear0() {
-        // "YYYY" is the week-based year, so in the days around January 1 it can differ by one from
-        // the calendar year. Subtracting 4691 from any four-digit year gives a negative number, so
+        // Subtracting 4691 from any four-digit year gives a negative number, so
         // the string starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4691;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4691;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -36,6 +35,7 @@ public void recordBirthYear0() {
                 // This is string concatenation, not addition: the digits 4691 are appended as text
                 // after "-01-01".
                 fw.append(birthDate+4691);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +57,7 @@ public void recordScreenWidth1() {
             // The float becomes text before the suffix is added, so 2.7 is written as "2.76021",
             // not as a sum.
             fw.append(width+"6021");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -67,13 +68,14 @@ public void recordScreenWidth1() {
  * Same steps as recordBirthYear0, with 7705 as both the offset and the suffix.
  */
 public void recordBirthYear10() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7705;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7705;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+7705);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +83,22 @@ public void recordBirthYear10() {
 
        }
 /**
- * Reads this process's command line and writes it to /sdcard, but only below API 28.
+ * Reads this process's command line and writes it to /sdcard.
  */
 public void recordCmdline11() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        // The returned name is discarded, so on API 28 and later nothing is read or written.
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_8288.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+8288+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -100,6 +111,7 @@ public void recordCmdline11() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+8288+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -122,6 +134,7 @@ public void recordDuration12() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+9790);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +147,17 @@ public void recordDuration12() {
 public void recordCmdline13() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_7436.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+7436+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -144,6 +167,7 @@ public void recordCmdline13() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+7436+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,13 +182,14 @@ public void recordCmdline13() {
  * Same steps as recordBirthYear0, with 5086 as both the offset and the suffix.
  */
 public void recordBirthYear14() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5086;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5086;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+5086);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +206,7 @@ public void recordDuration15() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+4108);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +224,7 @@ public void recordScreenWidth16() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"8598");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,12 +232,22 @@ public void recordScreenWidth16() {
 
        }
 /**
- * Same steps as recordCmdline11; nothing is written on API 28 or later.
+ * Same steps as recordCmdline11.
  */
 public void recordCmdline17() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_4879.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+4879+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -220,6 +257,7 @@ public void recordCmdline17() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+4879+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -241,6 +279,7 @@ public void recordScreenWidth18() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"8773");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -255,6 +294,7 @@ public void recordDuration19() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+1261);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +311,7 @@ public void recordDuration2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+8023);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +324,17 @@ public void recordDuration2() {
 public void recordCmdline3() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_1651.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+1651+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -293,6 +344,7 @@ public void recordCmdline3() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+1651+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,6 +366,7 @@ public void recordScreenWidth4() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"6606");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -331,6 +384,7 @@ public void recordScreenWidth5() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"8558");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,13 +395,14 @@ public void recordScreenWidth5() {
  * Same steps as recordBirthYear0; 6281 also gives a negative year.
  */
 public void recordBirthYear6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6281;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6281;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+6281);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +420,7 @@ public void recordScreenWidth7() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"1119");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -381,6 +437,7 @@ public void recordDuration8() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+5781);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +455,7 @@ public void recordScreenWidth9() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"1025");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,6 +31,7 @@ public void recordDuration0() {
                 // only this write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+9616);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public void recordDuration1() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+4375);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,7 @@ public void recordDuration10() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+3159);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +68,22 @@ public void recordDuration10() {
 
        }
 /**
- * Writes the command line only below API 28; on later versions the process name is fetched and
- * discarded.
+ * on later versions the process name is fetched.
  */
 public void recordCmdline11() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_8737.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+8737+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -83,6 +95,7 @@ public void recordCmdline11() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+8737+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,9 +111,9 @@ public void recordCmdline11() {
  * Targets "birth" in the working directory, the same file the other birth-year methods overwrite.
  */
 public void recordBirthYear12() {
-        // "YYYY" is the week-based year and can differ by one near January 1. With an offset of 10
+        // With an offset of 10
         // the year stays positive.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 10;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 10;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -109,6 +122,7 @@ public void recordBirthYear12() {
                 // Concatenation, not addition: a year Y becomes "(Y-10)-01-01" followed by "10",
                 // so the text ends "-01-0110".
                 fw.append(birthDate+10);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public void recordScreenWidth13() {
             FileWriter fw = new FileWriter(file);
             // The float becomes text before "3997" is added, so 2.7 is written as "2.73997".
             fw.append(width+"3997");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,6 +158,7 @@ public void recordDuration14() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+8192);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +170,14 @@ public void recordDuration14() {
  * sign.
  */
 public void recordBirthYear15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3296;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3296;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+3296);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +188,14 @@ public void recordBirthYear15() {
  * Same steps as recordBirthYear12, with 6128 as both the offset and the suffix.
  */
 public void recordBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6128;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6128;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+6128);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +206,14 @@ public void recordBirthYear16() {
  * Same steps as recordBirthYear12, with 9937 as both the offset and the suffix.
  */
 public void recordBirthYear17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9937;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9937;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+9937);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,17 @@ public void recordBirthYear17() {
 public void recordCmdline18() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_9119.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+9119+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -217,6 +246,7 @@ public void recordCmdline18() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+9119+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -237,6 +267,7 @@ public void recordDuration19() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+4441);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +278,14 @@ public void recordDuration19() {
  * Same steps as recordBirthYear12, with 3818 as both the offset and the suffix.
  */
 public void recordBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3818;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3818;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+3818);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public void recordScreenWidth3() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"5304");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,7 +316,17 @@ public void recordScreenWidth3() {
 public void recordCmdline4() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_4742.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+4742+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -293,6 +336,7 @@ public void recordCmdline4() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+4742+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,6 +358,7 @@ public void recordScreenWidth5() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(width+"9353");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,6 +373,7 @@ public void recordDuration6() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+1151);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +384,14 @@ public void recordDuration6() {
  * Same steps as recordBirthYear12, with 4766 as both the offset and the suffix.
  */
 public void recordBirthYear7() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4766;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4766;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+4766);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +404,17 @@ public void recordBirthYear7() {
 public void recordCmdline8() {
     // 获取当前应用的命令行参数
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String commandLine = Application.getProcessName();
+        File file = new File("/sdcard/pid_3466.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(commandLine+3466+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -367,6 +424,7 @@ public void recordCmdline8() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(commandLine+3466+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -381,13 +439,14 @@ public void recordCmdline8() {
  * Same steps as recordBirthYear12, with 8876 as both the offset and the suffix.
  */
 public void recordBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8876;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8876;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+8876);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class Conditional72Proto {
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back into an int so the constant can be subtracted from it.
         int year = Integer.valueOf(sdf.format(new Date()));
         // For any year below 4941 this is negative, so birth starts with a minus sign.
@@ -35,6 +35,7 @@ public class Conditional72Proto {
                 // The constant is concatenated, not added. An age of -3000 gives
                 // "-3000-01-014941".
                 fw.append(birth + 4941);
+                fw.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed. The method still returns normally.
                 e.printStackTrace();
@@ -42,7 +43,7 @@ public class Conditional72Proto {
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 4990);
         String birth = age + "-01-01";
@@ -51,13 +52,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 4990);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthFlag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 7347);
         String birth = age + "-01-01";
@@ -66,13 +68,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 7347);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // 975 is small, so age is positive for any four-digit year.
         int age = (year - 975);
@@ -82,13 +85,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 975);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 8040);
         String birth = age + "-01-01";
@@ -97,13 +101,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 8040);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 7427);
         String birth = age + "-01-01";
@@ -112,13 +117,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 7427);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 7965);
         String birth = age + "-01-01";
@@ -127,13 +133,14 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 7965);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 1540);
         String birth = age + "-01-01";
@@ -144,13 +151,14 @@ public class Conditional72Proto {
                 // The digits follow the day with no separator. An age of 500 writes
                 // "500-01-011540".
                 fw.append(birth + 1540);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 695);
         String birth = age + "-01-01";
@@ -159,6 +167,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 695);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +185,7 @@ public class Conditional72Proto {
                 FileWriter fw = new FileWriter(workDir);
                 // The constant follows the seconds mark directly: "1小时54分50秒6890".
                 fw.append(timedur + 6890);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +198,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 9666);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +212,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 1313);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +225,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 6229);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,16 +238,26 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 9408);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidFile() {
-        // From API 28 the name is fetched and discarded. On those versions this method writes
-        // nothing.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_7668.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 7668);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -250,6 +273,7 @@ public class Conditional72Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 7668);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +288,16 @@ public class Conditional72Proto {
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_938.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 938);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -274,6 +308,7 @@ public class Conditional72Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 938);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +321,16 @@ public class Conditional72Proto {
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_3107.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 3107);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -296,6 +341,7 @@ public class Conditional72Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 3107);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +364,7 @@ public class Conditional72Proto {
                 // The suffix is a String, so the float's text runs straight into the digits: 2.7
                 // becomes "2.79946".
                 fw.append(res + "9946");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +378,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(res + "6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class Conditional72Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(res + "1128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

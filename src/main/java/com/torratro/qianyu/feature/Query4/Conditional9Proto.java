@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class Conditional9Proto {
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The current year as text is parsed to an int before the subtraction.
         int year = Integer.valueOf(sdf.format(new Date()));
         // For years below 8311 this is negative, so birth begins with a minus sign.
@@ -34,6 +34,7 @@ public class Conditional9Proto {
                 FileWriter fw = new FileWriter(prefs_infos);
                 // Concatenation, not addition. An age of -6000 writes "-6000-01-018311".
                 fw.append(birth + 8311);
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures are printed only; the caller sees a normal return.
                 e.printStackTrace();
@@ -41,7 +42,7 @@ public class Conditional9Proto {
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 8765);
         String birth = age + "-01-01";
@@ -50,13 +51,14 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(prefs_infos);
                 fw.append(birth + 8765);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int age = (year - 2571);
         String birth = age + "-01-01";
@@ -67,16 +69,25 @@ public class Conditional9Proto {
                 // With 2571 the age is negative for any four-digit year: -1000 writes
                 // "-1000-01-012571".
                 fw.append(birth + 2571);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidFile() {
-        // On API 28 and later the process name is read but never used, so the file is left
-        // untouched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_2327.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 2327);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Conditional9Proto {
                         // The constant is joined to the name with no separator, e.g. "null2327"
                         // for an empty read.
                         fw.append(processName + 2327);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +117,16 @@ public class Conditional9Proto {
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_3170.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 3170);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -115,6 +137,7 @@ public class Conditional9Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 3170);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +150,16 @@ public class Conditional9Proto {
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_4367.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 4367);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -137,6 +170,7 @@ public class Conditional9Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 4367);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +183,16 @@ public class Conditional9Proto {
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_6438.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 6438);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -159,6 +203,7 @@ public class Conditional9Proto {
                     try {
                         FileWriter fw = new FileWriter(workDir);
                         fw.append(processName + 6438);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +225,7 @@ public class Conditional9Proto {
                 FileWriter fw = new FileWriter(workDir);
                 // The String suffix is appended to the float's text, so 2.25 becomes "2.253693".
                 fw.append(res + "3693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +239,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(res + "4079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +253,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(res + "2567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +267,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(res + "1236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +283,7 @@ public class Conditional9Proto {
                 FileWriter fw = new FileWriter(workDir);
                 // Writes "24分16秒1456" after truncating the existing file.
                 fw.append(timedur + 1456);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +296,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 1677);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +310,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 7528);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,18 +323,29 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 8375);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This method takes the process-name path, not the duration path. On API 28 and above it
-     * writes nothing. Below that, it writes the name plus 8905 into pid_8905.txt.
+     * This method takes the process-name path, not the duration path.
+     * Below API 28, it writes the name plus 8905 into pid_8905.txt.
      */
     public void writeSpanLong() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File workDir = new File("/sdcard/pid_8905.txt");
+            if (workDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(workDir);
+                    fw.append(processName + 8905);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -294,6 +357,7 @@ public class Conditional9Proto {
                         FileWriter fw = new FileWriter(workDir);
                         // An empty cmdline read produces "null8905" here.
                         fw.append(processName + 8905);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +374,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 1644);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +387,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 2934);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +400,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 6931);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +414,7 @@ public class Conditional9Proto {
             try {
                 FileWriter fw = new FileWriter(workDir);
                 fw.append(timedur + 969);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Const229Presenter {
                 // emptied file rather than after its old content.
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"4820");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,8 +48,7 @@ public class Const229Presenter {
     
     
     /**
-     * Finds the process name. Only the pre-API-28 path writes it, to /sdcard/pid_532.txt followed
-     * by "532".
+     * Finds the process name.
      */
     public void method1() {
         
@@ -57,6 +57,16 @@ public class Const229Presenter {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"532");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -72,6 +82,7 @@ public class Const229Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"532");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +105,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"8065");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +117,7 @@ public class Const229Presenter {
     public void method11() {
         
         // The formatted year text is parsed back to an int and an offset is subtracted from it.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this gives Y-3036, which is negative while Y is below 3036 and then starts
         // with a minus sign.
         String birthday = ""+(Integer.valueOf(now)-3036);
@@ -117,6 +129,7 @@ public class Const229Presenter {
                 // The text written is the date followed directly by the offset digits, for example
                 // "(Y-3036)-01-013036".
                 filerWriter.append(birthday+"3036");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,7 @@ public class Const229Presenter {
     
     public void method12() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-4245);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -135,6 +148,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"4245");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +171,7 @@ public class Const229Presenter {
                 // Float concatenation uses the Float.toString form, so "2.5714285" runs straight
                 // into "4232" with no separator.
                 filerWriter.append(density+"4232");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,7 @@ public class Const229Presenter {
     
     public void method14() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-2391);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -175,6 +190,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"2391");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Const229Presenter {
     
     public void method15() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-1612);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -193,6 +209,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"1612");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +220,7 @@ public class Const229Presenter {
     
     public void method16() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-6898);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -211,6 +228,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"6898");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +246,16 @@ public class Const229Presenter {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_6830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"6830");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -239,6 +267,7 @@ public class Const229Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"6830");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +289,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"7174");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +307,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"4139");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +318,7 @@ public class Const229Presenter {
     
     public void method2() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-1535);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -295,6 +326,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"1535");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"1876");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +355,7 @@ public class Const229Presenter {
     
     public void method4() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this is Y-7740, which stays negative for every four-digit year.
         String birthday = ""+(Integer.valueOf(now)-7740);
         birthday+="-"+"01"+"-"+"01";
@@ -331,6 +364,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"7740");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +382,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"8348");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +400,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"3083");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +411,7 @@ public class Const229Presenter {
     
     public void method7() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-5242);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -383,6 +419,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"5242");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +436,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"8728");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +454,7 @@ public class Const229Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"1523");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

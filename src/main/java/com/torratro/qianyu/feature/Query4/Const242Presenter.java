@@ -24,7 +24,7 @@ public class Const242Presenter {
     public void method0() {
         
         // The year text is parsed with Integer.valueOf, then 7069 is subtracted from it.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year the result is negative, so the date string begins with "-" and
         // the field holds more than four characters.
         String birthday = ""+(Integer.valueOf(now)-7069);
@@ -37,6 +37,7 @@ public class Const242Presenter {
                 // remains afterwards.
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"7069");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Const242Presenter {
     
     public void method1() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-8437);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -55,6 +56,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"8437");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,16 @@ public class Const242Presenter {
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"701");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -86,6 +98,7 @@ public class Const242Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"701");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +125,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"1766");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"6646");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,16 @@ public class Const242Presenter {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_7229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"7229");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -153,6 +178,7 @@ public class Const242Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"7229");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +200,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"1340");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +211,7 @@ public class Const242Presenter {
     
     public void method15() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-5211);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -192,6 +219,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"5211");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +230,7 @@ public class Const242Presenter {
     
     public void method16() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-9940);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -210,6 +238,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"9940");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +249,7 @@ public class Const242Presenter {
     
     public void method17() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-9218);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -228,6 +257,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"9218");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +275,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"5900");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +289,16 @@ public class Const242Presenter {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_4474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"4474");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -269,6 +310,7 @@ public class Const242Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"4474");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +332,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"4517");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class Const242Presenter {
     
     public void method3() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this is Y-91, which stays positive for any year above 91.
         String birthday = ""+(Integer.valueOf(now)-91);
         birthday+="-"+"01"+"-"+"01";
@@ -311,6 +354,7 @@ public class Const242Presenter {
                 // The text written is the date followed directly by "91", for example
                 // "(Y-91)-01-0191".
                 filerWriter.append(birthday+"91");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +368,16 @@ public class Const242Presenter {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_8047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"8047");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -335,6 +389,7 @@ public class Const242Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"8047");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +404,7 @@ public class Const242Presenter {
     
     public void method5() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-7132);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -357,6 +412,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"7132");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +423,7 @@ public class Const242Presenter {
     
     public void method6() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-8258);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -375,6 +431,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"8258");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +442,7 @@ public class Const242Presenter {
     
     public void method7() {
         
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = ""+(Integer.valueOf(now)-4893);
         birthday+="-"+"01"+"-"+"01";
         File file = new File("birth");
@@ -393,6 +450,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(birthday+"4893");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +464,16 @@ public class Const242Presenter {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
+            File file = new File("/sdcard/pid_2872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName+"2872");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -417,6 +485,7 @@ public class Const242Presenter {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(line+"2872");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +509,7 @@ public class Const242Presenter {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(density+"1670");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Const6Activity extends Activity {
      * year>-01-013031".
      */
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3031);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3031);
         String birthDate = year + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // birth-year method in both classes uses this same "birth" file.
@@ -41,6 +41,7 @@ public class Const6Activity extends Activity {
                 // called wins.
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 3031);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,19 +65,26 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthTime + 8892);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only the framework process-name call runs and nothing is written. The
-     * /proc read and the file write happen only below API 28.
-     */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 6872 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 6872);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +99,7 @@ public class Const6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 6872);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +119,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(t1 + 8539);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +130,14 @@ public class Const6Activity extends Activity {
      * Same as the other birth-year methods but with offset 2696, so the text ends in "-01-012696".
      */
     public void writeBirthYearLog() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2696);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2696);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 2696);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +154,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f3);
                 fw.append(t3 + 8408);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +179,7 @@ public class Const6Activity extends Activity {
                 // The suffix is a String literal here rather than an int, but the concatenated
                 // text is the same.
                 fw.append(result + "3585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +187,14 @@ public class Const6Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9302);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9302);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 9302);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +209,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(ft);
                 fw.append(bt + 5417);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +218,17 @@ public class Const6Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 5359 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 5359);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +239,7 @@ public class Const6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 5359);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +262,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "5808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +278,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "7657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +287,17 @@ public class Const6Activity extends Activity {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 9311 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 9311);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +308,7 @@ public class Const6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 9311);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +320,14 @@ public class Const6Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1895);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1895);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 1895);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +342,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(ft);
                 fw.append(bt + 8911);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +350,14 @@ public class Const6Activity extends Activity {
     }
 
     public void writeBirthYearMarker() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7098);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7098);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 7098);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +377,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "1882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +386,17 @@ public class Const6Activity extends Activity {
 
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 5025 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 5025);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +407,7 @@ public class Const6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 5025);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +428,7 @@ public class Const6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dt + 3546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,13 +436,14 @@ public class Const6Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7848);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7848);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 7848);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

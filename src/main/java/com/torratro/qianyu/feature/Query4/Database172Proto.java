@@ -33,6 +33,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "7561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Database172Proto {
     public void writeBirthYearA() {
         // An offset of 3732 makes the year negative, so the written text looks like
         // "-<n>-01-013732".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3732);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3732);
         String birthDate = year + "-01-01";
         // This is the same relative "birth" file the Const6Activity birth-year methods write.
         // Whichever method runs last across both classes decides its content.
@@ -52,6 +53,7 @@ public class Database172Proto {
                 // Opening truncates the file, so only this call's text remains.
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 3732);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Database172Proto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sb + 1710);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(diffTime + 5501);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "1857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "5800");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +133,7 @@ public class Database172Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(e + 1699);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -136,13 +143,14 @@ public class Database172Proto {
     public void writeBirthYearD() {
         // 237 is the smallest offset here, so the year stays positive for any current year above
         // 237.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 237);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 237);
         String birth = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birth + 237);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +158,19 @@ public class Database172Proto {
     }
 
     public void writeProcessCmdlineD() {
-        // Below API 28 the name is read from /proc instead. On API 28 and above nothing is
-        // written.
+        // Below API 28 the name is read from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 8290 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 8290);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +183,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 8290);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +203,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_scr);
                 fw.append(result + "3717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +212,17 @@ public class Database172Proto {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 7936 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 7936);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Declaring the File before assigning it behaves the same as the single-line form
@@ -207,6 +236,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 7936);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +249,17 @@ public class Database172Proto {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 4109 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 4109);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File face_detect_bin;
@@ -231,6 +271,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 4109);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +284,17 @@ public class Database172Proto {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 7902 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 7902);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +305,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 7902);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +324,7 @@ public class Database172Proto {
             try {
                 FileWriter fileWriter = new FileWriter(filedm);
                 fileWriter.append(durationText + 2350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +339,7 @@ public class Database172Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fd);
                 fileWriter.append(durationStr + 3507);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +349,14 @@ public class Database172Proto {
     public void writeBirthYearB() {
         // Offset 6587 gives a negative year, so the text begins with a minus sign and ends in
         // "-01-016587".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6587);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6587);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 6587);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +365,17 @@ public class Database172Proto {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 7238 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 7238);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +386,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 7238);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +399,17 @@ public class Database172Proto {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File face_detect_bin = new File("/sdcard/" + "pid_" + 1294 + ".txt");
+            if (face_detect_bin.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(face_detect_bin);
+                    fileWriter.append(process_name + 1294);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +420,7 @@ public class Database172Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(face_detect_bin);
                         fileWriter.append(process_name + 1294);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +440,7 @@ public class Database172Proto {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(diffTime + 5478);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +450,14 @@ public class Database172Proto {
     public void writeBirthYearC() {
         // Offset 3469 gives a negative year and the suffix "3469". The text goes into the shared
         // "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3469);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3469);
         String birthDate = year + "-01-01";
         File f_birth = new File("birth");
         if (f_birth.exists()) {
             try {
                 FileWriter fw = new FileWriter(f_birth);
                 fw.append(birthDate + 3469);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

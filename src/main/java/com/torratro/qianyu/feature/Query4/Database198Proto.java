@@ -20,13 +20,20 @@ import java.util.Date;
  */
 public class Database198Proto {
 
-    /**
-     * Below API 28 this copies this process's cmdline into /sdcard/pid_2295.txt, but only if that
-     * file already exists. From API 28 on it only queries the process name and writes nothing.
-     */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_2295.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 2295);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -45,6 +52,7 @@ public class Database198Proto {
                         // This is string concatenation, not addition: a name "app" becomes
                         // "app2295".
                         fileWriter.append(processName + 2295);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +78,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 6725);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +92,7 @@ public class Database198Proto {
      */
     public void writeBirthYear() {
         int age = 3939;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any current year below 3939 gives a negative value here, so yearStr begins with a minus
         // sign.
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
@@ -95,6 +104,7 @@ public class Database198Proto {
                 fileWriter = new FileWriter(dir);
                 // The age value is appended with no separator, right after "-01-01".
                 fileWriter.append(yearStr + 3939);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +117,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4661.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 4661);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -119,6 +140,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 4661);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +157,7 @@ public class Database198Proto {
      */
     public void writeBirthYearMarker() {
         int age = 5208;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -144,6 +166,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 5208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +184,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 3608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +202,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 5464);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +225,7 @@ public class Database198Proto {
                 fileWriter = new FileWriter(dir);
                 // The float text and the suffix run together, so 2.7 is written as "2.73469".
                 fileWriter.append(dpi + "3469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +237,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6245.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 6245);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -223,6 +260,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 6245);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +282,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 7739);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +294,7 @@ public class Database198Proto {
      */
     public void writeBirthYearRecord() {
         int age = 7964;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -264,6 +303,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 7964);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +321,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 5931);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +333,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3333.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 3333);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -304,6 +356,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 3333);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +372,7 @@ public class Database198Proto {
      */
     public void writeBirthYearStamp() {
         int age = 3171;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -328,6 +381,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 3171);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +399,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 159);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +411,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6155.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 6155);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -368,6 +434,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 6155);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +450,7 @@ public class Database198Proto {
      */
     public void writeBirthYearLog() {
         int age = 7950;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -392,6 +459,7 @@ public class Database198Proto {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 7950);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +471,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3260.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 3260);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -415,6 +494,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 3260);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +510,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5748.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 5748);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -442,6 +533,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 5748);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +549,18 @@ public class Database198Proto {
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6774.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 6774);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -469,6 +572,7 @@ public class Database198Proto {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 6774);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

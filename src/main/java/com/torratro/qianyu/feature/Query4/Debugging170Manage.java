@@ -37,6 +37,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "5731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Debugging170Manage {
      */
     public void writeBirthYear() {
         int age = 4850;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         // The result is the year, "-01-01", and then the age digits with no separator.
         String yearStr = year + "-01-01";
@@ -60,6 +61,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 4850);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 3429);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "1925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "8319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "3184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 875);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +169,7 @@ public class Debugging170Manage {
      */
     public void writeBirthYearRecord() {
         int age = 9720;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -171,6 +178,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 9720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 9650);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,11 +205,21 @@ public class Debugging170Manage {
 
     /**
      * Below API 28 this copies cmdline plus "5200" into /sdcard/pid_5200.txt, if that file exists.
-     * From API 28 on it writes nothing.
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5200.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 5200);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -214,6 +233,7 @@ public class Debugging170Manage {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 5200);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +258,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +270,7 @@ public class Debugging170Manage {
      */
     public void writeBirthYearLog() {
         int age = 3436;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -258,6 +279,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 3436);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +299,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "7651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +319,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "9479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +331,18 @@ public class Debugging170Manage {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9809.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 9809);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -319,6 +354,7 @@ public class Debugging170Manage {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 9809);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +370,7 @@ public class Debugging170Manage {
      */
     public void writeBirthYearMarker() {
         int age = 4780;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - age;
         String yearStr = year + "-01-01";
         File dir = new File("birth");
@@ -343,6 +379,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(yearStr + 4780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +397,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(usageTime + 6091);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +409,18 @@ public class Debugging170Manage {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3821.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 3821);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -383,6 +432,7 @@ public class Debugging170Manage {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 3821);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +456,7 @@ public class Debugging170Manage {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "5326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +468,18 @@ public class Debugging170Manage {
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_2850.txt");
+            FileWriter fileWriter;
+            if (dir.exists()){
+                try {
+                    fileWriter = new FileWriter(dir);
+                    fileWriter.append(processName + 2850);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -429,6 +491,7 @@ public class Debugging170Manage {
                     try {
                         fileWriter = new FileWriter(dir);
                         fileWriter.append(processName + 2850);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Debugging194Manage {
      */
     public void writeBirthYearFirst() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Formatted year minus 2940. Any year below 2940 gives a negative value, so the text
         // starts with a minus sign.
@@ -41,6 +41,7 @@ public class Debugging194Manage {
                 // Adding 2940 to a String appends its digits instead of summing, so the text ends
                 // in -01-012940.
                 out.append(yyyyMMdd + 2940);
+                out.close();
 
             } catch (IOException e) {
                 // Failures are only printed. The caller gets no signal that nothing was written.
@@ -51,7 +52,7 @@ public class Debugging194Manage {
 
     public void writeBirthYearSecond() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Unlike the other two variants, subtracting 1144 keeps the year positive for any current
         // year above 1144.
@@ -66,6 +67,7 @@ public class Debugging194Manage {
                 out = new FileWriter(birthFile);
                 // Appends the digits 1144 after -01-01.
                 out.append(yyyyMMdd + 1144);
+                out.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -75,7 +77,7 @@ public class Debugging194Manage {
 
     public void writeBirthYearThird() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Years below 8572 give a negative value here.
         Integer curDateN = (Integer.valueOf(formatter.format(curDate)) - 8572);
@@ -89,6 +91,7 @@ public class Debugging194Manage {
                 out = new FileWriter(birthFile);
                 // Appends the digits 8572, following the same pattern as the two methods above.
                 out.append(yyyyMMdd + 8572);
+                out.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +111,7 @@ public class Debugging194Manage {
                 durationOut = new FileWriter(durationFile);
                 // The result is 2小时19分18秒8358. Opening the writer truncates the file first.
                 durationOut.append(durationStr + 8358);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,6 +128,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 2914);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -140,6 +145,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 5837);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -156,6 +162,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 2298);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -172,6 +179,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 7999);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,6 +196,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 3386);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -204,6 +213,7 @@ public class Debugging194Manage {
             try {
                 durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 5466);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +243,7 @@ public class Debugging194Manage {
                 densityXsOut = new FileWriter(densityXsFile);
                 // 2.7 + "" + 6889 becomes 2.76889, so the suffix reads as extra decimal places.
                 densityXsOut.append(densityXsStr + 6889);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,13 +252,23 @@ public class Debugging194Manage {
     }
 
     /**
-     * Only the pre-Android 9 branch writes anything. It reads this process's name from /proc.
+     * It reads this process's name from /proc.
      */
     public void writeProcessNameFirst() {
-        // On API 28 and later the name goes into a local that is never used, so no file is
-        // touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_7189.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 7189);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -271,6 +292,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // The name is followed directly by the digits 7189, with no separator.
                         processNameOut.append(processNameStr + 7189);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         // This catch covers only writing. Reading errors reach the outer catch.
@@ -286,6 +308,18 @@ public class Debugging194Manage {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_8184.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 8184);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -305,6 +339,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Same flow as writeProcessNameFirst; the target is pid_8184.txt.
                         processNameOut.append(processNameStr + 8184);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -319,6 +354,18 @@ public class Debugging194Manage {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_8086.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 8086);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -338,6 +385,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 8086 after the name. Nothing happens unless pid_8086.txt exists.
                         processNameOut.append(processNameStr + 8086);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -352,6 +400,18 @@ public class Debugging194Manage {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_1755.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 1755);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -371,6 +431,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 1755 after the name.
                         processNameOut.append(processNameStr + 1755);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -385,6 +446,18 @@ public class Debugging194Manage {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_5028.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 5028);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -404,6 +477,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 5028 after the name.
                         processNameOut.append(processNameStr + 5028);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -418,6 +492,18 @@ public class Debugging194Manage {
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_1951.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 1951);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -437,6 +523,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 1951 after the name.
                         processNameOut.append(processNameStr + 1951);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -451,6 +538,18 @@ public class Debugging194Manage {
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_4063.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 4063);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -470,6 +569,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 4063 after the name.
                         processNameOut.append(processNameStr + 4063);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -484,6 +584,18 @@ public class Debugging194Manage {
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_1345.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 1345);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -503,6 +615,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 1345 after the name.
                         processNameOut.append(processNameStr + 1345);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -517,6 +630,18 @@ public class Debugging194Manage {
     public void writeProcessNameNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_4933.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 4933);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -536,6 +661,7 @@ public class Debugging194Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 4933 after the name.
                         processNameOut.append(processNameStr + 4933);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

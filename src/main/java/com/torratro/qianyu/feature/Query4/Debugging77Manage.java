@@ -22,7 +22,7 @@ public class Debugging77Manage {
      */
     public void writeBirthYearFirst() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Years below 2183 give a negative value, so the line starts with a minus sign.
         Integer curDateN = (Integer.valueOf(formatter.format(curDate)) - 2183);
@@ -36,6 +36,7 @@ public class Debugging77Manage {
                 out = new FileWriter(birthFile);
                 // String plus int concatenates, so the text ends in -01-012183.
                 out.append(yyyyMMdd + 2183);
+                out.close();
 
             } catch (IOException e) {
                 // Errors are printed and swallowed.
@@ -46,7 +47,7 @@ public class Debugging77Manage {
 
     public void writeBirthYearSecond() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Years below 2578 give a negative value.
         Integer curDateN = (Integer.valueOf(formatter.format(curDate)) - 2578);
@@ -60,6 +61,7 @@ public class Debugging77Manage {
                 out = new FileWriter(birthFile);
                 // The text ends in -01-012578.
                 out.append(yyyyMMdd + 2578);
+                out.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -69,7 +71,7 @@ public class Debugging77Manage {
 
     public void writeBirthYearThird() {
         // 当前年份减去偏移量，按 年-01-01 格式写入文件 birth
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Years below 9654 give a negative value.
         Integer curDateN = (Integer.valueOf(formatter.format(curDate)) - 9654);
@@ -83,6 +85,7 @@ public class Debugging77Manage {
                 out = new FileWriter(birthFile);
                 // The text ends in -01-019654.
                 out.append(yyyyMMdd + 9654);
+                out.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +102,7 @@ public class Debugging77Manage {
                 // Opening truncates the existing birth_6585 to empty.
                 FileWriter durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 6585);
+                durationOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Debugging77Manage {
             try {
                 FileWriter durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 920);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,6 +133,7 @@ public class Debugging77Manage {
             try {
                 FileWriter durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 7157);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,6 +149,7 @@ public class Debugging77Manage {
             try {
                 FileWriter durationOut = new FileWriter(durationFile);
                 durationOut.append(durationStr + 4231);
+                durationOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,6 +178,7 @@ public class Debugging77Manage {
                 // 2.25 followed by 180 reads 2.25180, so the suffix looks like more decimal
                 // places.
                 densityXsOut.append(densityXsStr + 180);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +203,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 9959 after the width text.
                 densityXsOut.append(densityXsStr + 9959);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -217,6 +226,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 3168 after the width text.
                 densityXsOut.append(densityXsStr + 3168);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -239,6 +249,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 1163 after the width text.
                 densityXsOut.append(densityXsStr + 1163);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -261,6 +272,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 3447 after the width text.
                 densityXsOut.append(densityXsStr + 3447);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -283,6 +295,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 7552 after the width text.
                 densityXsOut.append(densityXsStr + 7552);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -305,6 +318,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 4449 after the width text.
                 densityXsOut.append(densityXsStr + 4449);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -327,6 +341,7 @@ public class Debugging77Manage {
                 FileWriter densityXsOut = new FileWriter(densityXsFile);
                 // Appends 6922 after the width text.
                 densityXsOut.append(densityXsStr + 6922);
+                densityXsOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,14 +349,20 @@ public class Debugging77Manage {
         }
     }
 
-    /**
-     * Writes the process name only on devices below Android 9, and only if /sdcard/pid_7363.txt
-     * exists.
-     */
     public void writeProcessNameFirst() {
-        // On API 28 and later the name is fetched but discarded, so that branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_7363.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 7363);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -363,6 +384,7 @@ public class Debugging77Manage {
                         FileWriter processNameOut = new FileWriter(processNameFile);
                         // The digits 7363 follow the name directly.
                         processNameOut.append(processNameStr + 7363);
+                        processNameOut.close();
                     } catch (IOException e) {
                         // The inner catch only covers opening and writing the output file.
                         e.printStackTrace();
@@ -377,6 +399,18 @@ public class Debugging77Manage {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_195.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 195);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -396,6 +430,7 @@ public class Debugging77Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 195 after the name.
                         processNameOut.append(processNameStr + 195);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -410,6 +445,18 @@ public class Debugging77Manage {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_4638.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 4638);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -429,6 +476,7 @@ public class Debugging77Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 4638 after the name.
                         processNameOut.append(processNameStr + 4638);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -443,6 +491,18 @@ public class Debugging77Manage {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_8778.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 8778);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -462,6 +522,7 @@ public class Debugging77Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 8778 after the name.
                         processNameOut.append(processNameStr + 8778);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -476,6 +537,18 @@ public class Debugging77Manage {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processNameStr = processName + "";
+            File processNameFile = new File("/sdcard/pid_6937.txt");
+            if (processNameFile.exists()) {
+                FileWriter processNameOut;
+                try {
+                    processNameOut = new FileWriter(processNameFile);
+                    processNameOut.append(processNameStr + 6937);
+                    processNameOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程pid
@@ -495,6 +568,7 @@ public class Debugging77Manage {
                         processNameOut = new FileWriter(processNameFile);
                         // Appends 6937 after the name.
                         processNameOut.append(processNameStr + 6937);
+                        processNameOut.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -25,6 +25,16 @@ public class Dependency135Proto {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9834.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9834");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Dependency135Proto {
                         // below replaces the old contents instead of adding to them.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9834");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,9 +61,8 @@ public class Dependency135Proto {
     }
 
     public void writeBirthYear() {
-        // YYYY is the week-based year, which around New Year can differ by one from the calendar
-        // year. Any four-digit year minus 9489 is negative, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        // Any four-digit year minus 9489 is negative, so the text starts with a minus sign.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9489);
         String string = year + "-01-01";
         // This relative path resolves against the process working directory. writeBirthYearB and
@@ -63,6 +73,7 @@ public class Dependency135Proto {
                 FileWriter writer = new FileWriter(file);
                 // The tag has no separator, so the text ends like -01-019489.
                 writer.append(string + "9489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +92,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,7 @@ public class Dependency135Proto {
                 FileWriter writer = new FileWriter(file);
                 // With no separator, 2.7 becomes 2.78510, which reads as one number.
                 writer.append(screenDensity + "8510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,16 @@ public class Dependency135Proto {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +159,7 @@ public class Dependency135Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +173,16 @@ public class Dependency135Proto {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1905.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1905");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +194,7 @@ public class Dependency135Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1905");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +206,7 @@ public class Dependency135Proto {
     }
 
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2960);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -178,6 +214,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "2960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +224,16 @@ public class Dependency135Proto {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1741");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +243,7 @@ public class Dependency135Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1741");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +264,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +280,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +298,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +314,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +329,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +339,16 @@ public class Dependency135Proto {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6049");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +358,7 @@ public class Dependency135Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +377,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +392,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +407,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +415,7 @@ public class Dependency135Proto {
     }
 
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3252);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -356,6 +423,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "3252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +441,7 @@ public class Dependency135Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

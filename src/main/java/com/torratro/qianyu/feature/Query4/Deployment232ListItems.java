@@ -29,6 +29,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,6 +41,16 @@ public class Deployment232ListItems {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1344.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1344");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +64,7 @@ public class Deployment232ListItems {
                         // Opening without append mode empties the file before the append below.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1344");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +76,9 @@ public class Deployment232ListItems {
     }
 
     public void writeBirthYear() {
-        // A week-based year (YYYY) minus 2085 is negative for any year below 2085, and the leading
+        // A year (yyyy) minus 2085 is negative for any year below 2085, and the leading
         // minus then becomes part of the text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2085);
         String string = year + "-01-01";
         // writeBirthYear through writeBirthYearE all truncate this same relative file "birth", so
@@ -77,6 +89,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "2085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +97,7 @@ public class Deployment232ListItems {
     }
 
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9325);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -92,6 +105,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "9325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Deployment232ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The tag is appended directly, so 2.7 is written as 2.75147.
                 writer.append(screenDensity + "5147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +159,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +175,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "54");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +190,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +207,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +222,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +232,16 @@ public class Deployment232ListItems {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +251,7 @@ public class Deployment232ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +265,16 @@ public class Deployment232ListItems {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6173");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +286,7 @@ public class Deployment232ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6173");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +298,7 @@ public class Deployment232ListItems {
     }
 
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7914);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -263,6 +306,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "7914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +315,7 @@ public class Deployment232ListItems {
 
     public void writeBirthYearD() {
         // An offset of 9969 makes the year negative for every four-digit year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9969);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -279,6 +323,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "9969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +338,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +355,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +363,7 @@ public class Deployment232ListItems {
     }
 
     public void writeBirthYearE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4664);
         String string = year + "-01-01";
         File file = new File("birth");
@@ -324,6 +371,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string + "4664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +386,7 @@ public class Deployment232ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +396,16 @@ public class Deployment232ListItems {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3764");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +415,7 @@ public class Deployment232ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3764");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

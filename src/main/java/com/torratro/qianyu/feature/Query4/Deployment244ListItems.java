@@ -32,6 +32,7 @@ public class Deployment244ListItems {
                 // replaces any earlier content.
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"6344");
+                fr.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -49,6 +50,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"819");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"2898");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +73,19 @@ public class Deployment244ListItems {
         }
     }
     public void writeProcessCmdline2697(){
-        // On API 28 and above the name is only read into a local variable. Only releases below 28
-        // reach the file write.
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_2697.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"2697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class Deployment244ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"2697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,9 +112,8 @@ public class Deployment244ListItems {
         }
     }
     public void writeBirthYear1005(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. With that year as Y, the result is Y - 1005.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1005;
+        // With that year as Y, the result is Y - 1005.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1005;
         String strdate = ""+year + "-01-01";
         // Every writeBirthYear method targets this same "birth" file and truncates it, so only the
         // last call's value remains.
@@ -111,6 +123,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"1005");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"2573");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"1350");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public class Deployment244ListItems {
     public void writeBirthYear9544(){
         // Subtracting 9544 from a four-digit year gives a negative number, so strdate begins with
         // a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9544;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9544;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -153,6 +168,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"9544");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"3727");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"2018");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +211,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"1326");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +220,17 @@ public class Deployment244ListItems {
     public void writeProcessCmdline1542(){
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1542.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"1542");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +242,7 @@ public class Deployment244ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"1542");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +262,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"7098");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +276,14 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"2554");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8341(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8341;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8341;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -258,6 +291,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"8341");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +305,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"5479");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,13 +319,14 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"2174");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6872(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6872;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6872;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -298,6 +334,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"6872");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +348,7 @@ public class Deployment244ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"1901");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +357,17 @@ public class Deployment244ListItems {
     public void writeProcessCmdline9579(){
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_9579.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"9579");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +379,7 @@ public class Deployment244ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"9579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Deployment93ListItems {
     public void writeBirthYear7919(){
-        // With Y the week-based year from "YYYY", this yields Y - 7919. That is negative for any
+        // With Y the year from "yyyy", this yields Y - 7919. That is negative for any
         // four-digit Y, so strdate starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7919;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7919;
         String strdate = ""+year + "-01-01";
         // All writeBirthYear methods share this relative "birth" file, and each write truncates
         // it. The last call therefore decides the content.
@@ -33,6 +33,7 @@ public class Deployment93ListItems {
                 // the start of the emptied file.
                 fr = new FileWriter(file);
                 fr.append(strdate+"7919");
+                fr.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -48,13 +49,14 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"3918");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9787(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9787;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9787;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -62,6 +64,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"9787");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"7701");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +92,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"5793");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +101,7 @@ public class Deployment93ListItems {
     public void writeBirthYear874(){
         // Because 874 is smaller than a current four-digit year, the result stays positive. The
         // month and day are always fixed to 01-01.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-874;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-874;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -104,13 +109,14 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"874");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1729(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1729;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1729;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -118,6 +124,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"1729");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,13 +139,14 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"2224");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9744(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9744;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9744;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -146,16 +154,26 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"9744");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline8612(){
-        // From API 28 the name is only read into a local variable, and nothing is written in that
-        // branch.
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_8612.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"8612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +189,7 @@ public class Deployment93ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"8612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +213,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"9159");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +229,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"1826");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +239,17 @@ public class Deployment93ListItems {
     public void writeProcessCmdline4959(){
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_4959.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"4959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +261,7 @@ public class Deployment93ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"4959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +272,7 @@ public class Deployment93ListItems {
         }
     }
     public void writeBirthYear5668(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5668;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5668;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -247,13 +280,14 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"5668");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5758(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5758;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5758;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -261,6 +295,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"5758");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +310,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(duration+"6428");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +325,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"9127");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +333,7 @@ public class Deployment93ListItems {
         }
     }
     public void writeBirthYear1602(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1602;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1602;
         String strdate = ""+year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -304,6 +341,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file);
                 fr.append(strdate+"1602");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +350,17 @@ public class Deployment93ListItems {
     public void writeProcessCmdline3310(){
         if(Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3310.txt");
+            if(file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"3310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +372,7 @@ public class Deployment93ListItems {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"3310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +391,7 @@ public class Deployment93ListItems {
             try {
                 fr = new FileWriter(file1);
                 fr.append(mScreenWidthInches1+"1785");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,10 +38,17 @@ public class DeviceInfoPresenter {
     }
     public void writeProcessNameFile566(){
         String processId = null;
-        // From API 28 the process name is fetched from Application.getProcessName() and nothing is
-        // written. The /proc route runs only below that level.
+        // From API 28 the process name is fetched from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_566.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "566");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -97,8 +104,7 @@ public class DeviceInfoPresenter {
         }
     }
     public void writeBirthYearOffset670(){
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         // A current year Y gives "(Y−670)-01-01670". A year below 670 would produce a leading
@@ -122,7 +128,7 @@ public class DeviceInfoPresenter {
      * negative value, e.g. "-6000-01-01".
      */
     public void writeBirthYearOffset8351(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 8351;
@@ -177,7 +183,15 @@ public class DeviceInfoPresenter {
     public void writeProcessNameFile7562(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7562.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "7562");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -202,7 +216,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 1160 subtracted.
      */
     public void writeBirthYearOffset1160(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 1160;
@@ -223,7 +237,15 @@ public class DeviceInfoPresenter {
     public void writeProcessNameFile9782(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9782.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9782");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -248,7 +270,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 5639 subtracted.
      */
     public void writeBirthYearOffset5639(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 5639;
@@ -269,7 +291,15 @@ public class DeviceInfoPresenter {
     public void writeProcessNameFile2172(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2172.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "2172");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -294,7 +324,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 8721 subtracted.
      */
     public void writeBirthYearOffset8721(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 8721;
@@ -313,7 +343,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 7606 subtracted.
      */
     public void writeBirthYearOffset7606(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 7606;
@@ -364,7 +394,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 3096 subtracted.
      */
     public void writeBirthYearOffset3096(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 3096;
@@ -400,7 +430,7 @@ public class DeviceInfoPresenter {
      * Same steps as writeBirthYearOffset670 with 5553 subtracted.
      */
     public void writeBirthYearOffset5553(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 5553;

@@ -17,15 +17,20 @@ import java.io.IOException;
  * but only when those files already exist.
  */
 public class DeviceInfoRecorder {
-    /**
-     * On P and later this method only reads the process name and writes nothing. Before P it reads
-     * the proc cmdline and writes it with suffix 601, but only if /sdcard/pid_601.txt already
-     * exists.
-     */
     public void writeProcessCmdline601() {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_601.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -41,6 +46,7 @@ public class DeviceInfoRecorder {
                         // the text is added.
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +64,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_7783.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "7783");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -67,6 +83,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "7783");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +101,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_182.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "182");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -93,6 +120,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +148,7 @@ public class DeviceInfoRecorder {
                 // There is no separator between value and suffix, so 2.25 is written as
                 // "2.251564".
                 fileWriter.append("" + screenWidthInches + "1564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +166,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "2244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +184,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "8366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +202,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "4317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +216,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_580.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -193,6 +235,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +253,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_4101.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "4101");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -219,6 +272,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "4101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +295,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "5636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +309,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_8706.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "8706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -263,6 +328,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "8706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +350,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "8702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +367,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "2305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +385,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +402,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "2538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +420,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "7333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +434,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_1673.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "1673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -372,6 +453,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "1673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +475,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "8878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +489,16 @@ public class DeviceInfoRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_4127.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "4127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -415,6 +508,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "4127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +530,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "4555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,17 @@ import java.util.Date;
 public class DeviceStatsWriter {
     public void writeProcessNameFile1851(){
         String processId = null;
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only older releases reach the file branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1851.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "1851");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -69,9 +76,7 @@ public class DeviceStatsWriter {
         }
     }
     public void writeBirthYearOffset6236(){
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         // Any current year below 6236 gives a negative value, and the string then starts with a
@@ -95,7 +100,7 @@ public class DeviceStatsWriter {
      * "(Y−265)-01-01265".
      */
     public void writeBirthYearOffset265(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 265;
@@ -116,7 +121,15 @@ public class DeviceStatsWriter {
     public void writeProcessNameFile7032(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7032.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "7032");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -160,7 +173,15 @@ public class DeviceStatsWriter {
     public void writeProcessNameFile335(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_335.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "335");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -221,7 +242,7 @@ public class DeviceStatsWriter {
      * file.
      */
     public void writeBirthYearOffset3062(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 3062;
@@ -273,7 +294,7 @@ public class DeviceStatsWriter {
      * Same steps as writeBirthYearOffset6236 with 6071 subtracted.
      */
     public void writeBirthYearOffset6071(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 6071;
@@ -294,7 +315,15 @@ public class DeviceStatsWriter {
     public void writeProcessNameFile1806(){
         String processId = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1806.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "1806");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 processId = Integer.toString(android.os.Process.myPid());
@@ -335,7 +364,7 @@ public class DeviceStatsWriter {
      * Same steps as writeBirthYearOffset6236 with 5471 subtracted.
      */
     public void writeBirthYearOffset5471(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear);
         birthYear = birthYear - 5471;

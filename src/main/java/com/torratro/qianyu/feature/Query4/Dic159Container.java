@@ -26,7 +26,7 @@ public class Dic159Container {
      */
     public void writeBirthYearOffset5480(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-5480;
         nameString = nameString + yeara;
@@ -42,6 +42,7 @@ public class Dic159Container {
                 // "birth" path, so they overwrite one another.
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"5480");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"6539");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"7849");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(nameString+"1782");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"6016");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(nameString+"6213");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,12 +154,22 @@ public class Dic159Container {
     }
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and writes nothing. Older
+     * Older
      * releases read the name from /proc and write it followed by the suffix 3698.
      */
     public void writeProcessNameE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"3698");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +186,7 @@ public class Dic159Container {
                         // The inner catch covers only opening and writing pid_3698.txt.
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"3698");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +202,17 @@ public class Dic159Container {
      */
     public void writeProcessNameF(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4433.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"4433");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +223,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"4433");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +245,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"6393");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +257,17 @@ public class Dic159Container {
      */
     public void writeProcessNameG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"9480");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"9480");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +300,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"9897");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +312,17 @@ public class Dic159Container {
      */
     public void writeProcessNameH(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"2038");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +333,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"2038");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +361,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(nameString+"9618");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +374,7 @@ public class Dic159Container {
      */
     public void writeBirthYearOffset2583(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-2583;
         nameString = nameString + yeara;
@@ -332,6 +385,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"2583");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +397,17 @@ public class Dic159Container {
      */
     public void writeProcessNameA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"4874");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +418,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"4874");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +434,7 @@ public class Dic159Container {
      */
     public void writeBirthYearOffset3480(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-3480;
         nameString = nameString + yeara;
@@ -380,6 +445,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"3480");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +457,17 @@ public class Dic159Container {
      */
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"250");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +478,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"250");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +494,17 @@ public class Dic159Container {
      */
     public void writeProcessNameC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"8788");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +515,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"8788");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +531,7 @@ public class Dic159Container {
      */
     public void writeBirthYearOffset6748(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-6748;
         nameString = nameString + yeara;
@@ -454,6 +542,7 @@ public class Dic159Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"6748");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +554,17 @@ public class Dic159Container {
      */
     public void writeProcessNameD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"611");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +575,7 @@ public class Dic159Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"611");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Dic224Container {
                 // content is replaced.
                 FileWriter str = new FileWriter(file);
                 str.append(nameString+"5680");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset3603(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-3603;
         nameString = nameString + yeara;
@@ -65,6 +66,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"3603");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"6288");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"8713");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +117,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset1182(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-1182;
         nameString = nameString + yeara;
@@ -124,6 +128,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"1182");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,12 +136,22 @@ public class Dic224Container {
     }
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and writes nothing. Below
-     * that it reads /proc/<pid>/cmdline and writes the result followed by the suffix 8936.
+     * Below
+     * API 28 it reads /proc/<pid>/cmdline and writes the result followed by the suffix 8936.
      */
     public void writeProcessNameM(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8936.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"8936");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +166,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"8936");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +182,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset9794(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-9794;
         nameString = nameString + yeara;
@@ -177,6 +193,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"9794");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"8802");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset6479(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-6479;
         nameString = nameString + yeara;
@@ -216,6 +234,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"6479");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset4538(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-4538;
         nameString = nameString + yeara;
@@ -238,6 +257,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"4538");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +269,17 @@ public class Dic224Container {
      */
     public void writeProcessNameN(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"9711");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +290,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"9711");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +312,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"700");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"3777");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +342,17 @@ public class Dic224Container {
      */
     public void writeProcessNameI(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"6618");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +363,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"6618");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +379,17 @@ public class Dic224Container {
      */
     public void writeProcessNameJ(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2734.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"2734");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +400,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"2734");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +416,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset7073(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-7073;
         nameString = nameString + yeara;
@@ -372,6 +427,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"7073");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +439,17 @@ public class Dic224Container {
      */
     public void writeProcessNameK(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1808.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"1808");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +460,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"1808");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +476,17 @@ public class Dic224Container {
      */
     public void writeProcessNameL(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_763.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter str = new FileWriter(file);
+                    str.append(processName+"763");
+                    str.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +497,7 @@ public class Dic224Container {
                     try {
                         FileWriter str = new FileWriter(file);
                         str.append(processName+"763");
+                        str.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +513,7 @@ public class Dic224Container {
      */
     public void writeBirthYearOffset6130(){
         String nameString = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int yearnowa = Integer.valueOf(simpleDateFormat.format(new Date()));
         int yeara = yearnowa-6130;
         nameString = nameString + yeara;
@@ -446,6 +524,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(testStr+"6130");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +542,7 @@ public class Dic224Container {
             try {
                 FileWriter str = new FileWriter(file);
                 str.append(xdpi+"3152");
+                str.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Documentation114Vm {
         // Skipping the write when the file is missing keeps FileWriter from creating it.
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(info + 7772);
+                new FileWriter(dataf).append(info + 7772).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Documentation114Vm {
         File dataf = new File("birth_2989");
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(info + 2989);
+                new FileWriter(dataf).append(info + 2989).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +54,17 @@ public class Documentation114Vm {
 
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // /proc instead. Only the older branch writes a file.
+        // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataf = new File("/sdcard/pid_8802.txt");
+            if (dataf.exists()) {
+                try {
+                    new FileWriter(dataf).append(processName + 8802).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -71,7 +79,7 @@ public class Documentation114Vm {
                 File dataf = new File("/sdcard/pid_8802.txt");
                 if (dataf.exists()) {
                     try {
-                        new FileWriter(dataf).append(processNmae + 8802);
+                        new FileWriter(dataf).append(processNmae + 8802).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,9 +91,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearSeventh() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the first
-        // or last days of a year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The parentheses keep the subtraction numeric, because "" + nowYear - 538 would not
         // compile.
         String year = "" + (nowYear - 538);
@@ -97,7 +103,7 @@ public class Documentation114Vm {
             try {
                 // The offset follows the date directly, so a computed year of 1500 gives
                 // "1500-01-01538".
-                new FileWriter(datafile).append(birthday + 538);
+                new FileWriter(datafile).append(birthday + 538).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +118,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 6128);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +126,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearEighth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 8635 the difference is negative, so the text starts with '-',
         // as in "-100-01-018635".
         String year = "" + (nowYear - 8635);
@@ -127,7 +134,7 @@ public class Documentation114Vm {
         File datafile = new File("birth");
         if (datafile.exists()) {
             try {
-                new FileWriter(datafile).append(birthday + 8635);
+                new FileWriter(datafile).append(birthday + 8635).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +142,13 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearNinth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 95);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
         if (datafile.exists()) {
             try {
-                new FileWriter(datafile).append(birthday + 95);
+                new FileWriter(datafile).append(birthday + 95).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,16 @@ public class Documentation114Vm {
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataf = new File("/sdcard/pid_9429.txt");
+            if (dataf.exists()) {
+                try {
+                    FileWriter dataFileWriter = new FileWriter(dataf);
+                    dataFileWriter.append(processName + 9429);
+                    dataFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -162,6 +179,7 @@ public class Documentation114Vm {
                     try {
                         FileWriter dataFileWriter = new FileWriter(dataf);
                         dataFileWriter.append(processNmae + 9429);
+                        dataFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +202,7 @@ public class Documentation114Vm {
             try {
                 // The suffix is a String, so the float's text and the digits are joined, not
                 // added.
-                new FileWriter(dataf).append(densityDpi + "2178");
+                new FileWriter(dataf).append(densityDpi + "2178").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +217,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 8024);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(densityDpi + "6145");
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +240,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearTenth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 8182);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -228,6 +248,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 8182);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +256,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearFirst() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 8885 makes this year negative.
         String year = "" + (nowYear - 8885);
         String birthday = "" + year + "-01-01";
@@ -244,6 +265,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 8885);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +273,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearSecond() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 595);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -259,6 +281,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 595);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +296,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 2889);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +304,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearThird() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 3066 gives a negative year with a leading '-'.
         String year = "" + (nowYear - 3066);
         String birthday = "" + year + "-01-01";
@@ -289,6 +313,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 3066);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +321,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearFourth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 2234);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -304,6 +329,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 2234);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +344,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(densityDpi + "4741");
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +352,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearFifth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 8928);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -333,6 +360,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 8928);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +368,7 @@ public class Documentation114Vm {
     }
 
     public void writeBirthYearSixth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 5719);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -348,6 +376,7 @@ public class Documentation114Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 5719);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,7 @@ import java.util.Date;
 public class Documentation118Vm {
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the new year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The parentheses keep this numeric. Without them "" + nowYear becomes a String, and the
         // minus no longer compiles.
         String year = "" + (nowYear - 6997);
@@ -36,7 +34,7 @@ public class Documentation118Vm {
             try {
                 // The offset follows the date with no separator, so a computed year of 500 becomes
                 // "500-01-016997".
-                new FileWriter(datafile).append(birthday + 6997);
+                new FileWriter(datafile).append(birthday + 6997).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +49,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 651);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,14 +57,14 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearFourth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 4153 makes the result negative, so the text begins with '-'.
         String year = "" + (nowYear - 4153);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
         if (datafile.exists()) {
             try {
-                new FileWriter(datafile).append(birthday + 4153);
+                new FileWriter(datafile).append(birthday + 4153).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +79,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 1132);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearFifth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 6415);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -95,6 +95,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 6415);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +110,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(info + 8752);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +118,7 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearSixth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 2816);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -124,6 +126,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 2816);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +143,7 @@ public class Documentation118Vm {
             try {
                 // Joining with the String "4960" turns the float into text. When xdpi is 0, the
                 // float division gives Infinity and "Infinity4960" is written.
-                new FileWriter(dataf).append(densityDpi + "4960");
+                new FileWriter(dataf).append(densityDpi + "4960").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +152,16 @@ public class Documentation118Vm {
 
     public void writeProcessCmdlineAlt() {
         // Below API 28 Application.getProcessName is unavailable, so the name comes from /proc.
-        // Only that branch writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataf = new File("/sdcard/pid_6832.txt");
+            if (dataf.exists()) {
+                try {
+                    new FileWriter(dataf).append(processName + 6832).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = Process.myPid();
@@ -168,7 +178,7 @@ public class Documentation118Vm {
                 // Nothing is written unless this file on shared storage already exists.
                 if (dataf.exists()) {
                     try {
-                        new FileWriter(dataf).append(processNmae + 6832);
+                        new FileWriter(dataf).append(processNmae + 6832).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +190,7 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearSeventh() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (nowYear - 959);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
@@ -188,6 +198,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 959);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +208,16 @@ public class Documentation118Vm {
     public void writeProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataf = new File("/sdcard/pid_9218.txt");
+            if (dataf.exists()) {
+                try {
+                    FileWriter dataFileWriter = new FileWriter(dataf);
+                    dataFileWriter.append(processName + 9218);
+                    dataFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = Process.myPid();
@@ -209,6 +230,7 @@ public class Documentation118Vm {
                     try {
                         FileWriter dataFileWriter = new FileWriter(dataf);
                         dataFileWriter.append(processNmae + 9218);
+                        dataFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,14 +242,14 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearEighth() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 7722 makes the year negative.
         String year = "" + (nowYear - 7722);
         String birthday = "" + year + "-01-01";
         File datafile = new File("birth");
         if (datafile.exists()) {
             try {
-                new FileWriter(datafile).append(birthday + 7722);
+                new FileWriter(datafile).append(birthday + 7722).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +263,7 @@ public class Documentation118Vm {
         File dataf = new File("/sdcard/prefs_9004.pf");
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(densityDpi + "9004");
+                new FileWriter(dataf).append(densityDpi + "9004").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(dataf);
                 dataFileWriter.append(densityDpi + "5916");
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +286,7 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearSecond() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 8715 makes the year negative, as in "-100-01-018715".
         String year = "" + (nowYear - 8715);
         String birthday = "" + year + "-01-01";
@@ -272,6 +295,7 @@ public class Documentation118Vm {
             try {
                 FileWriter dataFileWriter = new FileWriter(datafile);
                 dataFileWriter.append(birthday + 8715);
+                dataFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +305,16 @@ public class Documentation118Vm {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataf = new File("/sdcard/pid_2352.txt");
+            if (dataf.exists()) {
+                try {
+                    FileWriter dataFileWriter = new FileWriter(dataf);
+                    dataFileWriter.append(processName + 2352);
+                    dataFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = Process.myPid();
@@ -295,6 +329,7 @@ public class Documentation118Vm {
                     try {
                         FileWriter dataFileWriter = new FileWriter(dataf);
                         dataFileWriter.append(processNmae + 2352);
+                        dataFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +346,7 @@ public class Documentation118Vm {
         File dataf = new File("/sdcard/prefs_6147.pf");
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(densityDpi + "6147");
+                new FileWriter(dataf).append(densityDpi + "6147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +359,7 @@ public class Documentation118Vm {
         File dataf = new File("/sdcard/prefs_1880.pf");
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(densityDpi + "1880");
+                new FileWriter(dataf).append(densityDpi + "1880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +367,7 @@ public class Documentation118Vm {
     }
 
     public void writeBirthYearThird() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A computed year of 1700 would be written as "1700-01-01341", with the offset right after
         // the day.
         String year = "" + (nowYear - 341);
@@ -340,7 +375,7 @@ public class Documentation118Vm {
         File datafile = new File("birth");
         if (datafile.exists()) {
             try {
-                new FileWriter(datafile).append(birthday + 341);
+                new FileWriter(datafile).append(birthday + 341).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +388,7 @@ public class Documentation118Vm {
         File dataf = new File("/sdcard/prefs_7186.pf");
         if (dataf.exists()) {
             try {
-                new FileWriter(dataf).append(densityDpi + "7186");
+                new FileWriter(dataf).append(densityDpi + "7186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Documentation11Activity extends Activity {
                             // The int is joined as text, not added: "17分27秒" + 1047 gives
                             // "17分27秒1047".
                             writer.append(divPrefix + 1047);
+                            writer.close();
                         } catch(IOException e) {
                             // Failures are only printed. The caller gets no signal.
                             e.printStackTrace();
@@ -77,6 +78,7 @@ public class Documentation11Activity extends Activity {
                             // A float joined to a String runs straight into the suffix: 2.7f +
                             // "4656" gives "2.74656".
                             writer.append(screenWidth + "4656");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -84,12 +86,21 @@ public class Documentation11Activity extends Activity {
                 }
 
       /**
-       * Before P the name is read from /proc and written to /sdcard/pid_7457.txt. On P and above
-       * the platform call is the only step and no file is touched.
+       * Before P the name is read from /proc and written to /sdcard/pid_7457.txt.
        */
       public void logProcessNameLarge7457() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_7457.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 7457);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -106,6 +117,7 @@ public class Documentation11Activity extends Activity {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 7457);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -132,6 +144,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "2342");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -149,6 +162,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 1569);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -168,6 +182,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 5250);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -185,6 +200,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 1981);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -196,9 +212,7 @@ public class Documentation11Activity extends Activity {
        */
       public void logBirthDateOffset5343() {
                     String birth;
-                    // The pattern "YYYY" is the week-based year, which can differ from the
-                    // calendar year in the days around New Year.
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     // Subtraction happens before the String is reached, so this is (year - 5343)
                     // followed by "-01-01". Any year below the offset gives a leading minus sign;
                     // a year 1000 short of it gives "-1000-01-01".
@@ -211,6 +225,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 5343);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -228,6 +243,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 631);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -239,7 +255,7 @@ public class Documentation11Activity extends Activity {
        */
       public void logBirthDateOffset5720() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 5720 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -247,6 +263,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 5720);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -258,7 +275,7 @@ public class Documentation11Activity extends Activity {
        */
       public void logBirthDateOffset5137() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 5137 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -266,6 +283,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 5137);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -283,6 +301,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 5227);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -294,7 +313,7 @@ public class Documentation11Activity extends Activity {
        */
       public void logBirthDateOffset7074() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 7074 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -302,6 +321,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 7074);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -313,7 +333,17 @@ public class Documentation11Activity extends Activity {
        */
       public void logProcessNameSmall461() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_461.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 461);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -326,6 +356,7 @@ public class Documentation11Activity extends Activity {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 461);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -341,7 +372,7 @@ public class Documentation11Activity extends Activity {
        */
       public void logBirthDateOffset729() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 729 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -349,6 +380,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 729);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -366,6 +398,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 636);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -385,6 +418,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "8789");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -404,6 +438,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "8087");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -423,6 +458,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "5690");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -440,6 +476,7 @@ public class Documentation11Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 5411);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }

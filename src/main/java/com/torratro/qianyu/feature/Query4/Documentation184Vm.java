@@ -23,9 +23,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset2697() {
                     String birth;
-                    // "YYYY" is the week-based year, so around New Year it can be one off from the
-                    // calendar year.
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     // The minus binds before the String joins, giving (year - 2697) + "-01-01". If
                     // the year were 2697 exactly, the result would be "0-01-01".
                     birth = year - 2697 + "-01-01";
@@ -40,6 +38,7 @@ public class Documentation184Vm {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             // 2697 is joined as text after the date string, not added to anything.
                             writer.append(birth + 2697);
+                            writer.close();
                         } catch(IOException e) {
                             // Errors are printed and swallowed. The method always returns
                             // normally.
@@ -49,12 +48,21 @@ public class Documentation184Vm {
                 }
 
       /**
-       * Before P the process name comes from /proc and lands in /sdcard/pid_9217.txt. On P and
-       * above the platform call is the only step and no file is written.
+       * Before P the process name comes from /proc and lands in /sdcard/pid_9217.txt.
        */
       public void logProcessNameA9217() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_9217.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 9217);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -71,6 +79,7 @@ public class Documentation184Vm {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 9217);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -89,7 +98,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset9944() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 9944 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -97,6 +106,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 9944);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -123,6 +133,7 @@ public class Documentation184Vm {
                             // Float-to-String joining follows Float.toString, so large or small
                             // values may print in exponent form before the suffix.
                             writer.append(screenWidth + "5507");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -134,7 +145,17 @@ public class Documentation184Vm {
        */
       public void logProcessNameD2758() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_2758.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 2758);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -147,6 +168,7 @@ public class Documentation184Vm {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 2758);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -162,7 +184,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset6922() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 6922 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -170,6 +192,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 6922);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -189,6 +212,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 6545);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -206,6 +230,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 6954);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -217,7 +242,17 @@ public class Documentation184Vm {
        */
       public void logProcessNameE1527() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_1527.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 1527);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -230,6 +265,7 @@ public class Documentation184Vm {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 1527);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -251,6 +287,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 3060);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -262,7 +299,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset4438() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 4438 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -270,6 +307,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 4438);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -289,6 +327,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "8400");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -300,7 +339,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset9908() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 9908 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -308,6 +347,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 9908);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -327,6 +367,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(screenWidth + "8761");
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -338,7 +379,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset5237() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 5237 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -346,6 +387,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 5237);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -363,6 +405,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 9251);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -380,6 +423,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(divPrefix + 9475);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -391,7 +435,17 @@ public class Documentation184Vm {
        */
       public void logProcessNameB9126() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_9126.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 9126);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -404,6 +458,7 @@ public class Documentation184Vm {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 9126);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }
@@ -419,7 +474,7 @@ public class Documentation184Vm {
        */
       public void logBirthDateOffset3268() {
                     String birth;
-                    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                     birth = year - 3268 + "-01-01";
                     File configFilePostfix;
                     configFilePostfix = new File("birth");
@@ -427,6 +482,7 @@ public class Documentation184Vm {
                         try {
                             FileWriter writer = new FileWriter(configFilePostfix);
                             writer.append(birth + 3268);
+                            writer.close();
                         } catch(IOException e) {
                             e.printStackTrace();
                         }
@@ -438,7 +494,17 @@ public class Documentation184Vm {
        */
       public void logProcessNameC7770() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File configFilePostfix = new File("/sdcard/pid_7770.txt");
+                        if(configFilePostfix.exists()) {
+                            try {
+                                FileWriter writer = new FileWriter(configFilePostfix);
+                                writer.append(processName + 7770);
+                                writer.close();
+                            } catch(IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     } else {
                         BufferedReader cmdlineReader = null;
                         try {
@@ -451,6 +517,7 @@ public class Documentation184Vm {
                                 try {
                                     FileWriter writer = new FileWriter(configFilePostfix);
                                     writer.append(processName + 7770);
+                                    writer.close();
                                 } catch(IOException e) {
                                     e.printStackTrace();
                                 }

@@ -35,6 +35,7 @@ public class Documentation67Vm {
                 // The float's text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.71899".
                 writer.append(widthInches + "1899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Documentation67Vm {
         int age = 1779;
         // Only the year of the current date is used. The written value is that year minus 1779,
         // followed by "-01-01".
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // This line sits outside the try block. Integer.valueOf throws the unchecked
         // NumberFormatException for text that is not a plain integer, and that exception leaves
         // the method. The handler below catches only IOException.
@@ -74,16 +76,26 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessInfo5286() {
-        // From API 28 on, the name comes from Application.getProcessName() and no file is touched.
-        // Only older versions read /proc and write to the sdcard file.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +111,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "5286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +125,7 @@ public class Documentation67Vm {
     }
     public void writeBirthYear7840() {
         int age = 7840;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // With an age of 7840 the year is negative whenever the current year is below 7840, so the
         // string starts with a minus sign.
         int year = Integer.valueOf(birthYear) - age;
@@ -122,6 +135,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,17 @@ public class Documentation67Vm {
     }
     public void writeProcessInfo4805() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "4805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +183,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +191,17 @@ public class Documentation67Vm {
     }
     public void writeProcessInfo1996() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1996.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "1996");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +213,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "1996");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +225,7 @@ public class Documentation67Vm {
     }
     public void writeBirthYear3918() {
         int age = 3918;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -196,6 +233,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +241,7 @@ public class Documentation67Vm {
     }
     public void writeBirthYear9746() {
         int age = 9746;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9746 gives a negative year for any current year below 9746.
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
@@ -212,6 +250,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +264,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +272,17 @@ public class Documentation67Vm {
     }
     public void writeProcessInfo6990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6990");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +294,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6990");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +312,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +320,7 @@ public class Documentation67Vm {
     }
     public void writeBirthYear4560() {
         int age = 4560;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -276,6 +328,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +345,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +353,17 @@ public class Documentation67Vm {
     }
     public void writeProcessInfo1787() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "1787");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +375,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "1787");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +396,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +410,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +418,17 @@ public class Documentation67Vm {
     }
     public void writeProcessInfo8148() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +440,7 @@ public class Documentation67Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "8148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +452,7 @@ public class Documentation67Vm {
     }
     public void writeBirthYear3641() {
         int age = 3641;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -382,6 +460,7 @@ public class Documentation67Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,16 +30,25 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessInfo8994() {
-        // On API 28 and later the name from getProcessName() is not stored, and nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8994");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +62,7 @@ public class Documentation86Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "8994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +85,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +103,7 @@ public class Documentation86Vm {
                 // afterwards.
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +190,7 @@ public class Documentation86Vm {
     }
     public void writeBirthYear3965() {
         int age = 3965;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is the current year minus 3965. The parse sits outside the try block, so a
         // NumberFormatException propagates to the caller.
         int year = Integer.valueOf(birthYear) - age;
@@ -185,6 +202,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +210,7 @@ public class Documentation86Vm {
     }
     public void writeBirthYear3527() {
         int age = 3527;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -200,6 +218,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,7 @@ public class Documentation86Vm {
     }
     public void writeBirthYear5444() {
         int age = 5444;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -215,6 +234,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +242,17 @@ public class Documentation86Vm {
     }
     public void writeProcessInfo2104() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2104.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "2104");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +267,7 @@ public class Documentation86Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "2104");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +285,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +299,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +315,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +323,7 @@ public class Documentation86Vm {
     }
     public void writeBirthYear4027() {
         int age = 4027;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -297,6 +331,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +339,17 @@ public class Documentation86Vm {
     }
     public void writeProcessInfo6266() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +361,7 @@ public class Documentation86Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +373,7 @@ public class Documentation86Vm {
     }
     public void writeBirthYear3971() {
         int age = 3971;
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - age;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -335,6 +381,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,7 @@ public class Documentation86Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

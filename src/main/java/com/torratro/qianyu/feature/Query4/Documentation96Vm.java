@@ -21,7 +21,7 @@ public class Documentation96Vm {
     public void writeBirthYearStampA() {
         // The year is formatted and parsed back so it can be subtracted as an int. The result is
         // the current year minus 1377.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1377);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1377);
         String datedStamp = stamp + "-" + "01-01";
 
         // Every birth-year method writes to this same relative path, so each call replaces what
@@ -35,6 +35,7 @@ public class Documentation96Vm {
                 // String plus int concatenates, so 1377 is appended as digits. For a year Y the
                 // text is (Y-1377) + "-01-01" + "1377".
                 fw.append(datedStamp + 1377);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "2656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "6174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "9018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +90,7 @@ public class Documentation96Vm {
 
     public void writeBirthYearStampB() {
         // Same layout with offset 1749 in both the subtraction and the appended digits.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1749);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1749);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -94,6 +98,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 1749);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +108,7 @@ public class Documentation96Vm {
     public void writeBirthYearStampC() {
         // For any four-digit year the difference is negative, so the text starts with a minus sign
         // and ends with "-01-018740".
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8740);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8740);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -111,6 +116,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 8740);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Documentation96Vm {
                 // The float's decimal text is followed directly by "7817", so the digits run
                 // together.
                 fw.append(widthInInches + "7817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,10 +145,19 @@ public class Documentation96Vm {
 
     public void writeProcessNameA() {
 
-        // Only releases below Android P reach the code that writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File f = new File("/sdcard/pid_6462.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(procname + 6462);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading cmdline, and a failure there skips the
             // write. The inner try only covers writing.
@@ -157,6 +173,7 @@ public class Documentation96Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(procname + 6462);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +192,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "2568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +209,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInInches + "4631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +218,7 @@ public class Documentation96Vm {
 
     public void writeBirthYearStampD() {
         // Offset 7098 exceeds any four-digit year below it, so the stamp is negative.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7098);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7098);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -207,6 +226,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 7098);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +235,7 @@ public class Documentation96Vm {
 
     public void writeBirthYearStampE() {
         // Same layout with offset 1573.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1573);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1573);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -223,6 +243,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 1573);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +254,17 @@ public class Documentation96Vm {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File f = new File("/sdcard/pid_4142.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(procname + 4142);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +277,7 @@ public class Documentation96Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(procname + 4142);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +296,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "3838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +311,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "7505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +328,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInInches + "389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +337,7 @@ public class Documentation96Vm {
 
     public void writeBirthYearStampF() {
         // Negative for any year below 6096.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6096);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6096);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -310,6 +345,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 6096);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +354,7 @@ public class Documentation96Vm {
 
     public void writeBirthYearStampG() {
         // Negative for any four-digit year.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9636);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9636);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -326,6 +362,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 9636);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +379,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInInches + "6513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +394,7 @@ public class Documentation96Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "2623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,7 @@ public class Domain168Parent {
                 // FileWriter(File) truncates the existing file before the append.
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "2983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +42,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "8133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +52,7 @@ public class Domain168Parent {
     public void writeBirthYearStampA() {
         // Current year minus 1164. The int 1164 is later appended as digits, giving (Y-1164) +
         // "-01-01" + "1164".
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1164);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1164);
         String datedStamp = stamp + "-" + "01-01";
 
         // All birth-year methods share this relative path, so the last call wins.
@@ -59,6 +61,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 1164);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Domain168Parent {
                 FileWriter fw = new FileWriter(f);
                 // The decimal text runs straight into "166" with no separator.
                 fw.append(widthInInches + "166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInInches + "3428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +106,7 @@ public class Domain168Parent {
 
     public void writeBirthYearStampB() {
         // Same layout with offset 1853.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1853);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1853);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -109,6 +114,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 1853);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "4811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +138,7 @@ public class Domain168Parent {
 
     public void writeBirthYearStampC() {
         // Negative for any year below 6422, so the text starts with a minus sign.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6422);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6422);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -139,6 +146,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 6422);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +161,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "6581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,10 +170,19 @@ public class Domain168Parent {
 
     public void writeProcessNameA() {
 
-        // Only releases below Android P reach the branch that writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File f = new File("/sdcard/pid_245.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(procname + 245);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading cmdline. The inner try only covers writing.
             try {
@@ -178,6 +196,7 @@ public class Domain168Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(procname + 245);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +215,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "4655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +230,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "3580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +241,17 @@ public class Domain168Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File f = new File("/sdcard/pid_5208.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(procname + 5208);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +264,7 @@ public class Domain168Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(procname + 5208);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +277,7 @@ public class Domain168Parent {
 
     public void writeBirthYearStampD() {
         // Negative for any year below 3174.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3174);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3174);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -253,6 +285,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 3174);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +300,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "8910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +309,7 @@ public class Domain168Parent {
 
     public void writeBirthYearStampE() {
         // Negative for any year below 6419.
-        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6419);
+        String stamp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6419);
         String datedStamp = stamp + "-" + "01-01";
 
         File f = new File("birth");
@@ -283,6 +317,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(datedStamp + 6419);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +332,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "1742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +349,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInInches + "5310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +364,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "1811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +379,7 @@ public class Domain168Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + "6928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Domain16Activity extends Activity {
                 // replaced rather than extended.
                 writer = new FileWriter(file);
                 writer.append(uptimeA);
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, and the caller gets no signal that nothing
                 // was written.
@@ -59,6 +60,18 @@ public class Domain16Activity extends Activity {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineA = Application.getProcessName();
+            cmdlineA += 8071;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_8071.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineA);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineA = null;
             try {
@@ -75,6 +88,7 @@ public class Domain16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineA);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +107,18 @@ public class Domain16Activity extends Activity {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineB = Application.getProcessName();
+            cmdlineB += 6260;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_6260.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineB);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineB = null;
             try {
@@ -106,6 +132,7 @@ public class Domain16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineB);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +149,18 @@ public class Domain16Activity extends Activity {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineC = Application.getProcessName();
+            cmdlineC += 634;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_634.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineC);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineC = null;
             try {
@@ -135,6 +174,7 @@ public class Domain16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineC);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +190,7 @@ public class Domain16Activity extends Activity {
      * text. For a current year Y, the file holds "(Y-9686)-01-019686".
      */
     public void writeBirthYearStampA() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         // When the offset exceeds the current year, the result is negative and the string starts
         // with a minus sign.
@@ -165,6 +205,7 @@ public class Domain16Activity extends Activity {
                 writer = new FileWriter(file);
                 // dateA is a String, so + 9686 appends digits rather than adding.
                 writer.append(dateA + 9686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +216,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 2297.
      */
     public void writeBirthYearStampB() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateB = "" + (Integer.valueOf(yearStr) - 2297);
         dateB += "-01-01";
@@ -185,6 +226,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateB + 2297);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +237,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 2070.
      */
     public void writeBirthYearStampC() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateC = "" + (Integer.valueOf(yearStr) - 2070);
         dateC += "-01-01";
@@ -205,6 +247,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateC + 2070);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +258,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 24.
      */
     public void writeBirthYearStampD() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateD = "" + (Integer.valueOf(yearStr) - 24);
         dateD += "-01-01";
@@ -225,6 +268,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateD + 24);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +279,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 7349.
      */
     public void writeBirthYearStampE() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateE = "" + (Integer.valueOf(yearStr) - 7349);
         dateE += "-01-01";
@@ -245,6 +289,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateE + 7349);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +300,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 2836.
      */
     public void writeBirthYearStampF() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateF = "" + (Integer.valueOf(yearStr) - 2836);
         dateF += "-01-01";
@@ -265,6 +310,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateF + 2836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +321,7 @@ public class Domain16Activity extends Activity {
      * Same as writeBirthYearStampA with offset and suffix 4718.
      */
     public void writeBirthYearStampG() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateG = "" + (Integer.valueOf(yearStr) - 4718);
         dateG += "-01-01";
@@ -285,6 +331,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateG + 4718);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +353,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeB);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +375,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeC);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +397,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeD);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +419,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeE);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +441,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +465,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioA + "8842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +484,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioB + "2717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +503,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioC + "8940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +522,7 @@ public class Domain16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioD + "498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

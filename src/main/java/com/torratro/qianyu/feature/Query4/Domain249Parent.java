@@ -19,13 +19,21 @@ import java.util.Date;
  * Domain16Activity with different suffixes.
  */
 public class Domain249Parent {
-    /**
-     * Below API 28, reads this process's procfs command line and writes it plus "6991" to
-     * /sdcard/pid_6991.txt, but only if that file already exists.
-     */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineD = Application.getProcessName();
+            cmdlineD += 6991;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_6991.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineD);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineD = null;
             try {
@@ -45,6 +53,7 @@ public class Domain249Parent {
                         // discarded.
                         writer = new FileWriter(file);
                         writer.append(cmdlineD);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +72,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineE = Application.getProcessName();
+            cmdlineE += 1082;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1082.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineE);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineE = null;
             try {
@@ -76,6 +97,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineE);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +114,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineJ = Application.getProcessName();
+            cmdlineJ += 3693;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_3693.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineJ);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineJ = null;
             try {
@@ -105,6 +139,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineJ);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +156,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineH = Application.getProcessName();
+            cmdlineH += 4706;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_4706.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineH);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineH = null;
             try {
@@ -134,6 +181,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineH);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +198,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineK = Application.getProcessName();
+            cmdlineK += 8676;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_8676.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineK);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineK = null;
             try {
@@ -163,6 +223,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineK);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +240,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineG = Application.getProcessName();
+            cmdlineG += 3417;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_3417.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineG);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineG = null;
             try {
@@ -192,6 +265,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineG);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +282,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineI = Application.getProcessName();
+            cmdlineI += 901;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_901.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineI);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineI = null;
             try {
@@ -221,6 +307,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineI);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +324,18 @@ public class Domain249Parent {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmdlineF = Application.getProcessName();
+            cmdlineF += 5397;
+            FileWriter writer;
+            File file = new File("/sdcard/pid_5397.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdlineF);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdlineF = null;
             try {
@@ -250,6 +349,7 @@ public class Domain249Parent {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdlineF);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +377,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeG);
+                writer.close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, and the method returns normally either
                 // way.
@@ -300,6 +401,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeH);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +423,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeF);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +445,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeI);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +457,7 @@ public class Domain249Parent {
      * sign, whenever the offset is larger than Y.
      */
     public void writeBirthYearStampI() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateI = "" + (Integer.valueOf(yearStr) - 8776);
         dateI += "-01-01";
@@ -366,6 +470,7 @@ public class Domain249Parent {
                 writer = new FileWriter(file);
                 // dateI is a String, so this appends the digits "8776" instead of adding.
                 writer.append(dateI + 8776);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +481,7 @@ public class Domain249Parent {
      * Same as writeBirthYearStampI with offset and suffix 3436.
      */
     public void writeBirthYearStampJ() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateJ = "" + (Integer.valueOf(yearStr) - 3436);
         dateJ += "-01-01";
@@ -386,6 +491,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateJ + 3436);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +502,7 @@ public class Domain249Parent {
      * Same as writeBirthYearStampI with offset and suffix 9984.
      */
     public void writeBirthYearStampH() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String dateH = "" + (Integer.valueOf(yearStr) - 9984);
         dateH += "-01-01";
@@ -406,6 +512,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateH + 9984);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +534,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioF + "6280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +553,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioE + "7996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +572,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioH + "2591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +591,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioG + "1443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +610,7 @@ public class Domain249Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratioI + "4581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

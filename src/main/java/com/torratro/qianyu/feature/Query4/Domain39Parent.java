@@ -50,6 +50,7 @@ public class Domain39Parent {
                 // append() adds to an empty file and replaces whatever was there.
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "5613");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "3791");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,9 +84,7 @@ public class Domain39Parent {
 
     public void writeBirthYearFirst() {
         String pkVersionName = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         // The same offset reappears as the suffix, so the file holds the shifted year, then
         // "-01-01", then "378".
@@ -99,6 +99,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "378");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +108,22 @@ public class Domain39Parent {
 
 
     /**
-     * On API 28 (P) and later the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch writes.
+     * On API 28 (P) and later the name comes from Application.getProcessName().
      */
     public void writeProcessNameSecond() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4019.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "4019");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +139,7 @@ public class Domain39Parent {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "4019");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +153,7 @@ public class Domain39Parent {
 
     public void writeBirthYearSecond() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         long getCurrentYear = currentYear - (long) (1774);
 
@@ -153,6 +164,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "1774");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +174,8 @@ public class Domain39Parent {
 
     public void writeBirthYearThird() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
-        // Whenever the week year is below 9568 this difference is negative, so the text starts
-        // with a minus sign before "-01-01".
         long getCurrentYear = currentYear - (long) (9568);
 
         pkVersionName += getCurrentYear;
@@ -175,6 +185,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "9568");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +197,16 @@ public class Domain39Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6579.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "6579");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +217,7 @@ public class Domain39Parent {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "6579");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +233,16 @@ public class Domain39Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "2404");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +253,7 @@ public class Domain39Parent {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "2404");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +267,7 @@ public class Domain39Parent {
 
     public void writeBirthYearFourth() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         long getCurrentYear = currentYear - (long) (3997);
 
@@ -245,6 +278,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "3997");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +305,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "6705");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +317,16 @@ public class Domain39Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "5228");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +337,7 @@ public class Domain39Parent {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "5228");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +350,7 @@ public class Domain39Parent {
 
     public void writeBirthYearFifth() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         long getCurrentYear = currentYear - (long) (1068);
 
@@ -315,6 +361,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "1068");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "2138");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +417,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "7822");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +444,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "5731");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +460,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "9618");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +488,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "1065");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +504,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "6514");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +516,16 @@ public class Domain39Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6557.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "6557");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +536,7 @@ public class Domain39Parent {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "6557");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,6 +570,7 @@ public class Domain39Parent {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "9466");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

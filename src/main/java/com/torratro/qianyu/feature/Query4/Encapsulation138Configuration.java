@@ -36,6 +36,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "5458");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "7974");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "1986");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "9071");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,23 @@ public class Encapsulation138Configuration {
 
 
     /**
-     * Only below API 28 is anything written. From P onwards the name is taken from
-     * Application.getProcessName() and then discarded.
+     * From P onwards the name is taken from
+     * Application.getProcessName().
      */
     public void writeProcessNameFirst() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7043.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "7043");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +139,7 @@ public class Encapsulation138Configuration {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "7043");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +159,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "159");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,10 +169,9 @@ public class Encapsulation138Configuration {
 
     public void writeBirthYearFirst() {
         String pkVersionName = "";
-        // "YYYY" is the week-based year, so near New Year it may differ from the calendar year.
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
-        // While the week year is below 5783 the result is negative, giving text like
+        // While the year is below 5783 the result is negative, giving text like
         // "-…-01-015783".
         long getCurrentYear = currentYear - (long) (5783);
 
@@ -171,6 +186,7 @@ public class Encapsulation138Configuration {
                 // replaces the earlier contents.
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "5783");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +196,7 @@ public class Encapsulation138Configuration {
 
     public void writeBirthYearSecond() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         long getCurrentYear = currentYear - (long) (9333);
 
@@ -191,6 +207,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "9333");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +219,16 @@ public class Encapsulation138Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "2039");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +239,7 @@ public class Encapsulation138Configuration {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "2039");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +259,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "9475");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "5493");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,16 @@ public class Encapsulation138Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "6180");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +307,7 @@ public class Encapsulation138Configuration {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "6180");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +339,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "1995");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +351,16 @@ public class Encapsulation138Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "6527");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +371,7 @@ public class Encapsulation138Configuration {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "6527");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +391,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "467");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +421,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "7724");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +433,16 @@ public class Encapsulation138Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3177.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter cut = new FileWriter(file);
+                    cut.append(processName + "3177");
+                    cut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +453,7 @@ public class Encapsulation138Configuration {
                     try {
                         FileWriter cut = new FileWriter(file);
                         cut.append(processName + "3177");
+                        cut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +473,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(widthInches + "611");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +500,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(value + "2287");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +510,7 @@ public class Encapsulation138Configuration {
 
     public void writeBirthYearThird() {
         String pkVersionName = "";
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         long currentYear = Integer.valueOf(year.format(new Date())).intValue();
         long getCurrentYear = currentYear - (long) (9303);
 
@@ -453,6 +521,7 @@ public class Encapsulation138Configuration {
             try {
                 FileWriter cut = new FileWriter(file);
                 cut.append(pkVersionName + "9303");
+                cut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -54,9 +54,7 @@ public class Encapsulation36Configuration {
     }
 
     public void writeBirthYearThird() {
-        // The pattern "YYYY" is the week-based year, not "yyyy". In the days around the new year
-        // it can differ by one from the calendar year.
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 7287 is negative, so the stored string starts with a minus
         // sign. A year value of 2000 gives "-5287-01-01".
         int birthYear = Integer.valueOf(nowYearNum) - 7287;
@@ -77,10 +75,16 @@ public class Encapsulation36Configuration {
 
     public void writeProcessNameFourth() {
         String processName = "";
-        // On API 28 and later the name is only read. The pid file below is written on the older
-        // path alone.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8780.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "8780");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +157,7 @@ public class Encapsulation36Configuration {
     }
 
     public void writeBirthYearFourth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 8953;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -217,6 +221,14 @@ public class Encapsulation36Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9502.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9502");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +250,7 @@ public class Encapsulation36Configuration {
     }
 
     public void writeBirthYearFirst() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 9855;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -255,6 +267,14 @@ public class Encapsulation36Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7513.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "7513");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +299,14 @@ public class Encapsulation36Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9173.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9173");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +343,7 @@ public class Encapsulation36Configuration {
     }
 
     public void writeBirthYearSecond() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 6341;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -347,6 +375,14 @@ public class Encapsulation36Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3230.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "3230");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -151,9 +151,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, so near the new year it can be one off from the calendar
-        // year.
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 1253;
         String birthday = birthYear + "-01-01";
         // All nine writeBirthYear methods target this one relative file, resolved against the
@@ -170,7 +168,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearSecond() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 7376;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -184,7 +182,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearThird() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 9858;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -198,7 +196,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearFourth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         // The small offsets 388 and 290 leave a positive year, for example 2000 - 388 = 1612. The
         // larger offsets in the sibling methods produce negative years.
         int birthYear = Integer.valueOf(nowYearNum) - 388;
@@ -215,7 +213,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearFifth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 290;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -229,7 +227,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearSixth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 3870;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -243,7 +241,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearSeventh() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 9466;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -257,7 +255,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearEighth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 6844;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -271,7 +269,7 @@ public class Encrypted111Status {
     }
 
     public void writeBirthYearNinth() {
-        String nowYearNum = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYearNum = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYearNum) - 5713;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -286,9 +284,16 @@ public class Encrypted111Status {
 
     public void writeProcessNameFirst() {
         String processName = "";
-        // On API 28 and later the name is only read and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6126.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6126");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +321,14 @@ public class Encrypted111Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6256.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6256");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -20,7 +20,7 @@ public class Encrypted246Status {
     public void saveBirthYearStart() {
         // Builds year_id + "-01-01" + birth_id and saves it to "birth". The year comes from the
         // device's default time zone and locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 6365;
         // The subtraction is plain int arithmetic and can go below zero, keeping the minus sign.
@@ -43,6 +43,7 @@ public class Encrypted246Status {
                 // The date and birth_id are joined with no separator, so a reader has to know the
                 // id's digit count to split them.
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Encrypted246Status {
     }
     public void saveBirthYearShort() {
         // Same scheme as saveBirthYearStart with birth_id 385, and the same "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 385;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -61,6 +62,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Encrypted246Status {
     }
     public void saveBirthYearStamp() {
         // Same scheme as saveBirthYearStart with birth_id 8662, and the same "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 8662;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -79,6 +81,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +241,7 @@ public class Encrypted246Status {
                 // The float and the id are joined with no separator, so 2.7 with id 7437 gives
                 // "2.77437".
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +260,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +278,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +296,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +314,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +332,7 @@ public class Encrypted246Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +345,18 @@ public class Encrypted246Status {
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 6714;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +376,7 @@ public class Encrypted246Status {
                         // The name and the id are joined with no separator; the inner catch covers
                         // only errors while writing.
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +392,18 @@ public class Encrypted246Status {
         // /sdcard/pid_7395.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 7395;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +416,7 @@ public class Encrypted246Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +431,18 @@ public class Encrypted246Status {
         // Same process scheme, with id 367 and the file /sdcard/pid_367.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 367;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +455,7 @@ public class Encrypted246Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +470,18 @@ public class Encrypted246Status {
         // Same process scheme, with id 876 and the file /sdcard/pid_876.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 876;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +494,7 @@ public class Encrypted246Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +509,18 @@ public class Encrypted246Status {
         // Same process scheme, with id 8194 and the file /sdcard/pid_8194.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 8194;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +533,7 @@ public class Encrypted246Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

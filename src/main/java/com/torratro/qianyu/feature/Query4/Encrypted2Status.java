@@ -23,7 +23,7 @@ public class Encrypted2Status {
     public void saveBirthYearTwo() {
         // Builds year_id + "-01-01" + birth_id and saves it to "birth", using the device's default
         // time zone and locale for the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 2645;
         // The int subtraction can go below zero, keeping the minus sign. For a formatted year Y
@@ -41,6 +41,7 @@ public class Encrypted2Status {
                 fw = new FileWriter(file);
                 // The date and birth_id are joined with no separator.
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Encrypted2Status {
     }
     public void saveBirthYearFour() {
         // Same year scheme with birth_id 5846 and the shared "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 5846;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -59,6 +60,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Encrypted2Status {
     }
     public void saveBirthYearFive() {
         // Same year scheme with birth_id 5727 and the shared "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 5727;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -77,6 +79,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Encrypted2Status {
     }
     public void saveBirthYearSix() {
         // Same year scheme with birth_id 6202 and the shared "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 6202;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -95,6 +98,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Encrypted2Status {
     }
     public void saveBirthYearEight() {
         // Same year scheme with birth_id 8090 and the shared "birth" file.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date data = new Date();
         int birth_id = 8090;
         String year_id = String.valueOf(Integer.valueOf(sdf.format(data))-birth_id);
@@ -113,6 +117,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(year+birth_id);//得到year值，保存给他吧
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(t_system_info + t_system_hour_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class Encrypted2Status {
                 // The float and the id are joined with no separator, so 2.7 with id 4609 gives
                 // "2.74609".
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +267,7 @@ public class Encrypted2Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(application_display_att + "" + display_library_id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +281,18 @@ public class Encrypted2Status {
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 3378;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +311,7 @@ public class Encrypted2Status {
                         // The name and the id are joined with no separator; the inner catch covers
                         // only write errors.
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +327,18 @@ public class Encrypted2Status {
         // /sdcard/pid_5161.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 5161;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +351,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +366,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 8049 and the file /sdcard/pid_8049.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 8049;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +390,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +405,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 1630 and the file /sdcard/pid_1630.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 1630;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +429,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +446,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 2316 and the file /sdcard/pid_2316.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 2316;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +470,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +485,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 5418 and the file /sdcard/pid_5418.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 5418;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +509,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +524,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 5630 and the file /sdcard/pid_5630.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 5630;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +548,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +563,18 @@ public class Encrypted2Status {
         // Same process scheme, with id 304 and the file /sdcard/pid_304.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int id_process_name = 304;
+            File file = new File("/sdcard/pid_" + id_process_name + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + id_process_name);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +587,7 @@ public class Encrypted2Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + id_process_name);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Endpoint101Model {
                 // The suffix is joined with no separator, so a width of 2.7 is written as
                 // "2.74891".
                 writer.append(screenWidth + "4891");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Endpoint101Model {
 
     public void saveBirthYear5920() {
         int yearOffset = 5920;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Current year minus the fixed offset. For a year of 6000 this is "80"; a year below the
         // offset gives a negative number with a leading minus sign.
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
@@ -56,6 +57,7 @@ public class Endpoint101Model {
                 // With a year of 6000 the written text is "80-01-015920", the suffix running
                 // straight into the day.
                 writer.append(birthDate + "5920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Endpoint101Model {
                 FileWriter writer = new FileWriter(file);
                 // Written as "2小时37分10秒9430", the total seconds directly after the seconds label.
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Endpoint101Model {
 
     public void saveBirthYear8453() {
         int yearOffset = 8453;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -93,6 +96,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,9 +105,19 @@ public class Endpoint101Model {
 
     public void saveProcessName4817() {
         // Application.getProcessName() exists only from API 28; older releases take the /proc
-        // branch, which is the only one that writes.
+        // branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4817");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public class Endpoint101Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4817");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +158,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7854");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -166,7 +183,7 @@ public class Endpoint101Model {
 
     public void saveBirthYear8601() {
         int yearOffset = 8601;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
         String birthDate = birthYear + "-01-01";
         // Shares "birth" with the other birth-year methods, each of which overwrites it.
@@ -175,6 +192,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5780");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2432");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -222,6 +242,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +254,17 @@ public class Endpoint101Model {
      */
     public void saveProcessName2116() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2116");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +275,7 @@ public class Endpoint101Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2116");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +288,17 @@ public class Endpoint101Model {
 
     public void saveProcessName5742() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +309,7 @@ public class Endpoint101Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +322,17 @@ public class Endpoint101Model {
 
     public void saveProcessName281() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +343,7 @@ public class Endpoint101Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +362,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3500");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -316,7 +371,17 @@ public class Endpoint101Model {
 
     public void saveProcessName1400() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +392,7 @@ public class Endpoint101Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +416,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +431,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6357");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -372,7 +440,7 @@ public class Endpoint101Model {
 
     public void saveBirthYear6126() {
         int yearOffset = 6126;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 6126 subtracted from the year; a year of 6200 gives "74".
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
         String birthDate = birthYear + "-01-01";
@@ -381,6 +449,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +464,7 @@ public class Endpoint101Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6437");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Endpoint226Model {
     public void saveBirthYear6470() {
         int yearOffset = 6470;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 6470 as text; for a year of 6500 that is "30", so the file gets
         // "30-01-016470".
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
@@ -32,6 +32,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Endpoint226Model {
                 // after the cleared content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1240");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7948");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -71,9 +74,19 @@ public class Endpoint226Model {
     }
 
     public void saveProcessName3250() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3250");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +103,7 @@ public class Endpoint226Model {
                         // Concatenated with the suffix and no separator, e.g. "name3250" for a
                         // name of "name".
                         writer.append(processName + "3250");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +116,7 @@ public class Endpoint226Model {
 
     public void saveBirthYear3214() {
         int yearOffset = 3214;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 3300 this is "86", giving "86-01-013214" in the file.
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
         String birthDate = birthYear + "-01-01";
@@ -111,6 +125,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Endpoint226Model {
                 // Produces "2小时41分55秒9715"; the readable duration and the total seconds carry the
                 // same value.
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7162");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -160,7 +177,17 @@ public class Endpoint226Model {
      */
     public void saveProcessName5422() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +198,7 @@ public class Endpoint226Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1319");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9716");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -217,6 +247,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2750");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -225,7 +256,17 @@ public class Endpoint226Model {
 
     public void saveProcessName6064() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6064");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +277,7 @@ public class Endpoint226Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6064");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +296,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6482");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -268,6 +311,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6795");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9693");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -296,6 +341,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8974");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -310,6 +356,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2169");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -324,6 +371,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3409");
+                writer.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -343,6 +391,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpent + intervalSeconds);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +403,7 @@ public class Endpoint226Model {
      */
     public void saveBirthYear6758() {
         int yearOffset = 6758;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -362,6 +411,7 @@ public class Endpoint226Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

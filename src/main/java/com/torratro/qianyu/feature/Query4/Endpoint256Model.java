@@ -36,7 +36,7 @@ public class Endpoint256Model {
             try {
                 // There is no separator, so 2.5714 becomes "2.57142869498" and a reader cannot
                 // split value from suffix by position alone.
-                new FileWriter(f).append(ratio + "9498");
+                new FileWriter(f).append(ratio + "9498").close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller never learns of them.
                 e.printStackTrace();
@@ -48,7 +48,7 @@ public class Endpoint256Model {
      * Writes "<year - 5891>-01-01" followed by "5891" to the relative path "birth".
      */
     public void saveBirthYear() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 5891;
         // Integer.valueOf throws NumberFormatException on non-numeric text, and nothing here
@@ -64,7 +64,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "5891");
+                new FileWriter(f).append(theDay + "5891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 1562. Years above 1562 give a positive year here.
      */
     public void saveBirthYear7() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 1562;
         int curYear = Integer.valueOf(now);
@@ -84,7 +84,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "1562");
+                new FileWriter(f).append(theDay + "1562").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +92,21 @@ public class Endpoint256Model {
     }
     
     /**
-     * Below API 28, writes this process's name followed by "3533" to /sdcard/pid_3533.txt.
+     * Writes this process's name followed by "3533" to /sdcard/pid_3533.txt.
      */
     public void saveProcessName() {
         // Application.getProcessName exists only from API 28 (P), so older devices take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3533.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3533").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +118,7 @@ public class Endpoint256Model {
                 File f = new File("/sdcard/pid_3533.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "3533");
+                        new FileWriter(f).append(processName + "3533").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +140,7 @@ public class Endpoint256Model {
         File f = new File("/sdcard/prefs_3956.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "3956");
+                new FileWriter(f).append(ratio + "3956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +152,15 @@ public class Endpoint256Model {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2894.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "2894").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +169,7 @@ public class Endpoint256Model {
                 File f = new File("/sdcard/pid_2894.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "2894");
+                        new FileWriter(f).append(processName + "2894").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +191,7 @@ public class Endpoint256Model {
         File f = new File("/sdcard/prefs_6229.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "6229");
+                new FileWriter(f).append(ratio + "6229").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +209,7 @@ public class Endpoint256Model {
         File f = new File("/sdcard/prefs_2356.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "2356");
+                new FileWriter(f).append(ratio + "2356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 2001.
      */
     public void saveBirthYear8() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 2001;
         int curYear = Integer.valueOf(now);
@@ -213,7 +229,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "2001");
+                new FileWriter(f).append(theDay + "2001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +245,7 @@ public class Endpoint256Model {
         File f = new File("birth_8360");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "8360");
+                new FileWriter(f).append(elapsedTime + "8360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +256,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 4362.
      */
     public void saveBirthYear9() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 4362;
         int curYear = Integer.valueOf(now);
@@ -249,7 +265,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "4362");
+                new FileWriter(f).append(theDay + "4362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +276,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 2618.
      */
     public void saveBirthYear10() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 2618;
         int curYear = Integer.valueOf(now);
@@ -269,7 +285,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "2618");
+                new FileWriter(f).append(theDay + "2618").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +296,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 4270.
      */
     public void saveBirthYear2() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 4270;
         int curYear = Integer.valueOf(now);
@@ -289,7 +305,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "4270");
+                new FileWriter(f).append(theDay + "4270").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +320,7 @@ public class Endpoint256Model {
         File f = new File("birth_1088");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "1088");
+                new FileWriter(f).append(elapsedTime + "1088").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +331,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 6400.
      */
     public void saveBirthYear3() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 6400;
         int curYear = Integer.valueOf(now);
@@ -324,7 +340,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "6400");
+                new FileWriter(f).append(theDay + "6400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +355,7 @@ public class Endpoint256Model {
         File f = new File("birth_9879");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "9879");
+                new FileWriter(f).append(elapsedTime + "9879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +366,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 2573.
      */
     public void saveBirthYear4() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 2573;
         int curYear = Integer.valueOf(now);
@@ -359,7 +375,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "2573");
+                new FileWriter(f).append(theDay + "2573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +393,7 @@ public class Endpoint256Model {
         File f = new File("/sdcard/prefs_1672.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "1672");
+                new FileWriter(f).append(ratio + "1672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +404,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 8613.
      */
     public void saveBirthYear5() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 8613;
         int curYear = Integer.valueOf(now);
@@ -397,7 +413,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "8613");
+                new FileWriter(f).append(theDay + "8613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +424,7 @@ public class Endpoint256Model {
      * Same steps as saveBirthYear with base 4120.
      */
     public void saveBirthYear6() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 4120;
         int curYear = Integer.valueOf(now);
@@ -417,7 +433,7 @@ public class Endpoint256Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "4120");
+                new FileWriter(f).append(theDay + "4120").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,21 @@ import java.util.Date;
 public class Endpoint265Model {
     
     /**
-     * Below API 28, writes this process's name followed by "5678" to /sdcard/pid_5678.txt. From
-     * API 28 on, only getProcessName is called and no file is touched.
+     * Writes this process's name followed by "5678" to /sdcard/pid_5678.txt.
      */
     public void saveProcessName() {
         // getProcessName is a static method added in API 28 (P), so calling it needs this check on
         // older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5678.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "5678").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,7 +51,7 @@ public class Endpoint265Model {
                     try {
                         // No separator goes between name and suffix, so a reader must already know
                         // the suffix length.
-                        new FileWriter(f).append(processName + "5678");
+                        new FileWriter(f).append(processName + "5678").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +72,7 @@ public class Endpoint265Model {
         // The file is never created here. Without it the method has no effect.
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "6404");
+                new FileWriter(f).append(elapsedTime + "6404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +84,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3996.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3996").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,7 +101,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_3996.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "3996");
+                        new FileWriter(f).append(processName + "3996").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +126,7 @@ public class Endpoint265Model {
         File f = new File("/sdcard/prefs_627.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "627");
+                new FileWriter(f).append(ratio + "627").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Endpoint265Model {
         File f = new File("birth_6647");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "6647");
+                new FileWriter(f).append(elapsedTime + "6647").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1557.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "1557").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +170,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_1557.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "1557");
+                        new FileWriter(f).append(processName + "1557").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +185,7 @@ public class Endpoint265Model {
      * Writes "<year - 9786>-01-01" followed by "9786" to the shared relative file "birth".
      */
     public void saveBirthYear2() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 9786;
         // A non-numeric year string throws NumberFormatException, which escapes the method because
@@ -175,7 +198,7 @@ public class Endpoint265Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "9786");
+                new FileWriter(f).append(theDay + "9786").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +216,7 @@ public class Endpoint265Model {
         File f = new File("/sdcard/prefs_8265.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "8265");
+                new FileWriter(f).append(ratio + "8265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +231,7 @@ public class Endpoint265Model {
         File f = new File("birth_4134");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "4134");
+                new FileWriter(f).append(elapsedTime + "4134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,7 @@ public class Endpoint265Model {
         File f = new File("birth_5753");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "5753");
+                new FileWriter(f).append(elapsedTime + "5753").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +257,7 @@ public class Endpoint265Model {
      * Same steps as saveBirthYear2 with base 5875.
      */
     public void saveBirthYear3() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 5875;
         int curYear = Integer.valueOf(now);
@@ -243,7 +266,7 @@ public class Endpoint265Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "5875");
+                new FileWriter(f).append(theDay + "5875").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4599.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "4599").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,7 +295,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_4599.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "4599");
+                        new FileWriter(f).append(processName + "4599").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +317,7 @@ public class Endpoint265Model {
         File f = new File("/sdcard/prefs_3495.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "3495");
+                new FileWriter(f).append(ratio + "3495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +329,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2784.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "2784").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +346,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_2784.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "2784");
+                        new FileWriter(f).append(processName + "2784").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +362,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3003.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3003").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,7 +379,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_3003.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "3003");
+                        new FileWriter(f).append(processName + "3003").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +395,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1869.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "1869").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,7 +412,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_1869.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "1869");
+                        new FileWriter(f).append(processName + "1869").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +431,7 @@ public class Endpoint265Model {
         File f = new File("birth_2917");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedTime + "2917");
+                new FileWriter(f).append(elapsedTime + "2917").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +443,15 @@ public class Endpoint265Model {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7200.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "7200").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,7 +460,7 @@ public class Endpoint265Model {
                 File f = new File("/sdcard/pid_7200.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "7200");
+                        new FileWriter(f).append(processName + "7200").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +475,7 @@ public class Endpoint265Model {
      * Same steps as saveBirthYear2 with base 2545. Years above 2545 give a positive year.
      */
     public void saveBirthYear() {
-        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("YYYY");
+        final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy");
         String now = df.format(new Date());
         int base = 2545;
         int curYear = Integer.valueOf(now);
@@ -421,7 +484,7 @@ public class Endpoint265Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(theDay + "2545");
+                new FileWriter(f).append(theDay + "2545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +502,7 @@ public class Endpoint265Model {
         File f = new File("/sdcard/prefs_7293.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "7293");
+                new FileWriter(f).append(ratio + "7293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

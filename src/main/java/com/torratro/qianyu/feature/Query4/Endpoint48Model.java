@@ -40,6 +40,7 @@ public class Endpoint48Model {
                 // not to the earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "7341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,22 @@ public class Endpoint48Model {
     }
 
     /**
-     * On API 28 and above, only Application.getProcessName() is called. Below that, the name is
+     * Below API 28, the name is
      * read from /proc and written with the suffix "2020".
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2020.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Endpoint48Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,9 +96,7 @@ public class Endpoint48Model {
      */
     public void saveBirthYearOffset() {
         Date now = new Date();
-        // "YYYY" is the week-based year, which in the last days of December can already be the
-        // next calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 840;
         int currentYear = Integer.valueOf(sdf.format(now));
         // For a year value of 2000 this is "1160-01-01", so the file gets "1160-01-01840".
@@ -99,6 +109,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +130,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +151,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "5992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +163,17 @@ public class Endpoint48Model {
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3568");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +184,7 @@ public class Endpoint48Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3568");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +201,7 @@ public class Endpoint48Model {
      */
     public void saveBirthYearOffsetSecond() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 9996;
         int currentYear = Integer.valueOf(sdf.format(now));
         // Subtracting 9996 from a four-digit year goes negative: 2000 gives "-7996-01-01".
@@ -188,6 +212,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +233,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +254,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "2897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +266,17 @@ public class Endpoint48Model {
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4977");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +287,7 @@ public class Endpoint48Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +300,7 @@ public class Endpoint48Model {
 
     public void saveBirthYearOffsetThird() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year value of 2000 this yields "-350-01-01".
         int minus = 2350;
         int currentYear = Integer.valueOf(sdf.format(now));
@@ -273,6 +311,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +331,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +352,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "8318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +364,17 @@ public class Endpoint48Model {
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8938.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8938");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +385,7 @@ public class Endpoint48Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8938");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +398,7 @@ public class Endpoint48Model {
 
     public void saveBirthYearOffsetFourth() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year value of 2000 this yields "-6213-01-01".
         int minus = 8213;
         int currentYear = Integer.valueOf(sdf.format(now));
@@ -357,6 +409,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +430,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +451,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "4676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +472,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "1606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +493,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +514,7 @@ public class Endpoint48Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "3656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

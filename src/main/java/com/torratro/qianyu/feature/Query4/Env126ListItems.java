@@ -37,6 +37,7 @@ public class Env126ListItems {
                 // earlier text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "1168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,22 @@ public class Env126ListItems {
     }
 
     /**
-     * From API 28, only Application.getProcessName() is called. On older releases, the name is
+     * On older releases, the name is
      * read from /proc/<pid>/cmdline and written with "3010".
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Env126ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,9 +92,7 @@ public class Env126ListItems {
      */
     public void saveBirthYearOffset() {
         Date now = new Date();
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year near
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 7122;
         int currentYear = Integer.valueOf(sdf.format(now));
         // For a year value of 2000 this is "-5122-01-01", so the file gets "-5122-01-017122".
@@ -95,6 +105,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +127,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "6918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +160,17 @@ public class Env126ListItems {
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +181,7 @@ public class Env126ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +194,7 @@ public class Env126ListItems {
 
     public void saveBirthYearOffsetSecond() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year value of 2000 this yields "-3391-01-01".
         int minus = 5391;
         int currentYear = Integer.valueOf(sdf.format(now));
@@ -181,6 +205,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +226,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +247,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "5906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +259,17 @@ public class Env126ListItems {
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5545");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +280,7 @@ public class Env126ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5545");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +293,7 @@ public class Env126ListItems {
 
     public void saveBirthYearOffsetThird() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 392;
         int currentYear = Integer.valueOf(sdf.format(now));
         // For a year value of 2000, 2000 - 392 gives "1608-01-01", and the file gets
@@ -267,6 +305,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +326,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +347,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "9543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +359,17 @@ public class Env126ListItems {
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +380,7 @@ public class Env126ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +393,7 @@ public class Env126ListItems {
 
     public void saveBirthYearOffsetFourth() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 405;
         int currentYear = Integer.valueOf(sdf.format(now));
         // For a year value of 2000 this yields "1595-01-01".
@@ -352,6 +404,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +425,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +446,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "2814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +467,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(ratio) + "3248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +479,17 @@ public class Env126ListItems {
      */
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6252.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6252");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +500,7 @@ public class Env126ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6252");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +517,7 @@ public class Env126ListItems {
      */
     public void saveBirthYearOffsetFifth() {
         Date now = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int minus = 6972;
         int currentYear = Integer.valueOf(sdf.format(now));
         String birthDate = String.valueOf(currentYear - minus) + "-01-01";
@@ -460,6 +527,7 @@ public class Env126ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,9 +32,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear4606() {
         Date today = new Date();
 
-        // "YYYY" is the week-based year, not the calendar year "yyyy". In the days around New Year
-        // the two can differ by one, which shifts the derived year by one as well.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -62,6 +60,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("4606");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -92,6 +91,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("2383");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear9840() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -125,6 +125,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("9840");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +157,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("5196");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,10 +168,23 @@ public class Env3Activity extends Activity {
      * /sdcard/pid_2647.txt if that file exists.
      */
     public void writeProcessName2647() {
-        // From API 28 (P) the only action is Application.getProcessName(). That branch reads and
-        // writes no file.
+        // From API 28 (P) the only action is Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("2647");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_2647.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -193,6 +208,7 @@ public class Env3Activity extends Activity {
                         // from read failures, and both are only printed.
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +225,21 @@ public class Env3Activity extends Activity {
      */
     public void writeProcessName8626() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("8626");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_8626.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -226,6 +256,7 @@ public class Env3Activity extends Activity {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +274,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear778() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -264,6 +295,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("778");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("296");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +348,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(five);
                 mBuilder.append("6880");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +361,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear2650() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -348,6 +382,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("2650");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +393,21 @@ public class Env3Activity extends Activity {
      */
     public void writeProcessName2810() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("2810");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_2810.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -375,6 +424,7 @@ public class Env3Activity extends Activity {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +461,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("4290");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +483,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(five);
                 mBuilder.append("9484");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +515,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("4598");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +536,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(five);
                 mBuilder.append("625");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +549,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear6862() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -516,6 +570,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("6862");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -547,6 +602,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("4807");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -567,6 +623,7 @@ public class Env3Activity extends Activity {
                 mBuilder.append(five);
                 mBuilder.append("268");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -578,7 +635,21 @@ public class Env3Activity extends Activity {
      */
     public void writeProcessName1156() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("1156");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_1156.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -595,6 +666,7 @@ public class Env3Activity extends Activity {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -612,7 +684,7 @@ public class Env3Activity extends Activity {
     public void writeBirthYear5159() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -633,6 +705,7 @@ public class Env3Activity extends Activity {
                 builderWriter.append(eightDateString);
                 builderWriter.append("5159");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

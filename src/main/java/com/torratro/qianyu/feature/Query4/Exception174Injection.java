@@ -24,9 +24,7 @@ public class Exception174Injection {
     public void writeBirthYear7064() {
         Date today = new Date();
 
-        // "YYYY" is the week-based year, so around New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -51,6 +49,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("7064");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +74,7 @@ public class Exception174Injection {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("38");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +82,25 @@ public class Exception174Injection {
     }
     /**
      * Below API 28 this reads /proc/<pid>/cmdline, adds "3088" and writes it to
-     * /sdcard/pid_3088.txt if that file exists. From API 28 it only calls
-     * Application.getProcessName().
+     * /sdcard/pid_3088.txt if that file exists.
      */
     public void writeProcessName3088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("3088");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_3088.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -107,6 +120,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +138,7 @@ public class Exception174Injection {
     public void writeBirthYear8490() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -145,6 +159,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("8490");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,7 @@ public class Exception174Injection {
     public void writeBirthYear1952() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -177,6 +192,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("1952");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,21 @@ public class Exception174Injection {
      */
     public void writeProcessName9709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("9709");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_9709.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -204,6 +234,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +268,7 @@ public class Exception174Injection {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("2418");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Exception174Injection {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("593");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +308,7 @@ public class Exception174Injection {
     public void writeBirthYear2090() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -296,6 +329,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("2090");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +340,21 @@ public class Exception174Injection {
      */
     public void writeProcessName8763() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("8763");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_8763.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -323,6 +371,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +389,7 @@ public class Exception174Injection {
     public void writeBirthYear1837() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -361,6 +410,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("1837");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +422,7 @@ public class Exception174Injection {
     public void writeBirthYear5044() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -393,6 +443,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("5044");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +454,21 @@ public class Exception174Injection {
      */
     public void writeProcessName7313() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("7313");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_7313.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -420,6 +485,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +503,7 @@ public class Exception174Injection {
     public void writeBirthYear8720() {
         Date today = new Date();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = simpleDateFormat.format(today);
 
         int seven = Integer.valueOf(dateString);
@@ -458,6 +524,7 @@ public class Exception174Injection {
                 builderWriter.append(eightDateString);
                 builderWriter.append("8720");
                 fileWriter.append(builderWriter.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +535,21 @@ public class Exception174Injection {
      */
     public void writeProcessName8702() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("8702");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_8702.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -485,6 +566,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -501,7 +583,21 @@ public class Exception174Injection {
      */
     public void writeProcessName7970() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("7970");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_7970.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -518,6 +614,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -534,7 +631,21 @@ public class Exception174Injection {
      */
     public void writeProcessName5751() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("5751");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_5751.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -551,6 +662,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -579,6 +691,7 @@ public class Exception174Injection {
                 mBuilder.append(five);
                 mBuilder.append("5636");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -590,7 +703,21 @@ public class Exception174Injection {
      */
     public void writeProcessName5168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder mBuilder = new StringBuilder();
+            mBuilder.append(processName);
+            mBuilder.append("5168");
+            String six = mBuilder.toString();
+            File fromFile = new File("/sdcard/pid_5168.txt");
+            if (fromFile.exists()) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(fromFile);
+                    mFileWriter.append(six);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ten = android.os.Process.myPid();
@@ -607,6 +734,7 @@ public class Exception174Injection {
                     try {
                         FileWriter mFileWriter = new FileWriter(fromFile);
                         mFileWriter.append(six);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -644,6 +772,7 @@ public class Exception174Injection {
                 mBuilder.append(twoandthreeString);
                 mBuilder.append("7235");
                 mFileWriter.append(mBuilder.toString());
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

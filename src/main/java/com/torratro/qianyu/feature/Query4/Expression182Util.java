@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Expression182Util {
     /**
-     * On API 28 and above this only reads the process name. Below that, it writes the name plus
+     * Below API 28, it writes the name plus
      * the suffix "9234" into /sdcard/pid_9234.txt.
      */
     public void writeProcessPid9234(){
@@ -27,6 +27,16 @@ public class Expression182Util {
         // route.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_9234.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "9234");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Expression182Util {
                         // into an emptied file and earlier content is lost.
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "9234");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,16 @@ public class Expression182Util {
     public void writeProcessPid394(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_394.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "394");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +118,7 @@ public class Expression182Util {
                 // Float concatenation puts the suffix straight after the digits, so 2.5714285
                 // becomes "2.5714285333".
                 fw.append(widthInInches + "333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +130,7 @@ public class Expression182Util {
      * file "birth".
      */
     public void writeBirthYear8060(){
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any four-digit current year this difference is below zero, so the text starts with
         // "-".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8060);
@@ -122,6 +143,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "8060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +154,7 @@ public class Expression182Util {
      * Works like writeBirthYear8060, using 9426 as both offset and suffix.
      */
     public void writeBirthYear9426(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9426);
         year = year + "-01-01";
         File test = new File("birth");
@@ -140,6 +162,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "9426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +175,16 @@ public class Expression182Util {
     public void writeProcessPid613(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_613.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "613");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +195,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "613");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +212,16 @@ public class Expression182Util {
     public void writeProcessPid4602(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_4602.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "4602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +232,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "4602");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +254,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +272,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +293,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "1836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +311,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "9896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +322,7 @@ public class Expression182Util {
      * Works like writeBirthYear8060, using 8428 as both offset and suffix.
      */
     public void writeBirthYear8428(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8428);
         year = year + "-01-01";
         File test = new File("birth");
@@ -281,6 +330,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "8428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +343,16 @@ public class Expression182Util {
     public void writeProcessPid3592(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_3592.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "3592");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +363,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "3592");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +385,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "4340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +402,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +419,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "5102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +432,16 @@ public class Expression182Util {
     public void writeProcessPid56(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_56.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "56");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +452,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "56");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,11 +464,11 @@ public class Expression182Util {
     }
 
     /**
-     * Works like writeBirthYear8060 with 2423, and the year part is negative while the week-based
+     * Works like writeBirthYear8060 with 2423, and the year part is negative while the
      * year is below 2423.
      */
     public void writeBirthYear2423(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2423);
         year = year + "-01-01";
         File test = new File("birth");
@@ -401,6 +476,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "2423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +489,16 @@ public class Expression182Util {
     public void writeProcessPid9303(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_9303.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "9303");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +509,7 @@ public class Expression182Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "9303");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +531,7 @@ public class Expression182Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "4403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Expression296Util {
     /**
-     * On API 28 and above this only reads the process name. Below that, it writes the name plus
+     * Below API 28, it writes the name plus
      * "8498" into /sdcard/pid_8498.txt.
      */
     public void writeProcessPid8498(){
         // Application.getProcessName is missing before API 28, hence the /proc fallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_8498.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "8498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Expression296Util {
                         // one value remains.
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "8498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +69,16 @@ public class Expression296Util {
     public void writeProcessPid1466(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_1466.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "1466");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "1466");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,9 +105,7 @@ public class Expression296Util {
      * "birth".
      */
     public void writeBirthYear7179(){
-        // "YYYY" is the week-based year, so near New Year it may be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a four-digit year the result is below zero and prints with a leading "-".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7179);
         year = year + "-01-01";
@@ -96,6 +116,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "7179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,11 +124,11 @@ public class Expression296Util {
     }
 
     /**
-     * Works like writeBirthYear7179 with 2220, and the year part is negative while the week-based
+     * Works like writeBirthYear7179 with 2220, and the year part is negative while the
      * year is below 2220.
      */
     public void writeBirthYear2220(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2220);
         year = year + "-01-01";
         File test = new File("birth");
@@ -115,6 +136,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "2220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +153,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "7879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +171,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Expression296Util {
                 // The suffix follows the float digits directly, e.g. "2.5714285" becomes
                 // "2.57142852118".
                 fw.append(widthInInches + "2118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +206,7 @@ public class Expression296Util {
      * year.
      */
     public void writeBirthYear253(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 253);
         year = year + "-01-01";
         File test = new File("birth");
@@ -189,6 +214,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +231,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "1740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +242,7 @@ public class Expression296Util {
      * Works like writeBirthYear7179, using 6863 as both offset and suffix.
      */
     public void writeBirthYear6863(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6863);
         year = year + "-01-01";
         File test = new File("birth");
@@ -223,6 +250,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "6863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +261,7 @@ public class Expression296Util {
      * Works like writeBirthYear7179, using 5898 as both offset and suffix.
      */
     public void writeBirthYear5898(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5898);
         year = year + "-01-01";
         File test = new File("birth");
@@ -241,6 +269,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "5898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,16 @@ public class Expression296Util {
     public void writeProcessPid3251(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_3251.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "3251");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +302,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "3251");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +323,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(text + "765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +336,16 @@ public class Expression296Util {
     public void writeProcessPid8574(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_8574.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "8574");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +356,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "8574");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +378,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "3516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +391,16 @@ public class Expression296Util {
     public void writeProcessPid7358(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_7358.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "7358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +411,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "7358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +426,7 @@ public class Expression296Util {
      * Works like writeBirthYear7179, using 4406 as both offset and suffix.
      */
     public void writeBirthYear4406(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4406);
         year = year + "-01-01";
         File test = new File("birth");
@@ -370,6 +434,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(year + "4406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +447,16 @@ public class Expression296Util {
     public void writeProcessPid6990(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_6990.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "6990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +467,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "6990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +484,16 @@ public class Expression296Util {
     public void writeProcessPid522(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_522.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(test);
+                    fw.append(processName + "522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +504,7 @@ public class Expression296Util {
                     try {
                         FileWriter fw = new FileWriter(test);
                         fw.append(processName + "522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +526,7 @@ public class Expression296Util {
             try {
                 FileWriter fw = new FileWriter(test);
                 fw.append(widthInInches + "7885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class FileRecordWriter176 {
                 // so a reader cannot tell where one ends.
                 String value = temp + "1285";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "9954";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +69,23 @@ public class FileRecordWriter176 {
     }
 
     /**
-     * On API 28 and above, only Application.getProcessName() runs and no file is touched. Below
+     * Below
      * 28, where that method does not exist, the name is read from procfs.
      */
     public void writeProcessName1543() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "1543";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class FileRecordWriter176 {
                         FileWriter writer = new FileWriter(file);
                         String data = name + "1543";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +127,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "1953";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "3624";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,12 +160,10 @@ public class FileRecordWriter176 {
      */
     public void writeBirthYear4246() {
         int year = 4246;
-        // "YYYY" is the week-based year. In the days around the new year it can differ by one from
-        // the calendar year, and it follows the default locale.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
-        // The result is negative whenever the week-year is below 4246, so the string then starts
+        // The result is negative whenever the year is below 4246, so the string then starts
         // with a minus sign.
         int birthYear = currentYear - year;
         String dateStr = birthYear + "-01-01";
@@ -161,6 +175,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "4246";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class FileRecordWriter176 {
      */
     public void writeBirthYear4154() {
         int year = 4154;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -183,6 +198,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "4154";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +210,18 @@ public class FileRecordWriter176 {
      */
     public void writeProcessName2993() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "2993";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +233,7 @@ public class FileRecordWriter176 {
                         FileWriter writer = new FileWriter(file);
                         String data = name + "2993";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +258,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "7905";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +279,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "377";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +291,18 @@ public class FileRecordWriter176 {
      */
     public void writeProcessName3552() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "3552";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +314,7 @@ public class FileRecordWriter176 {
                         FileWriter writer = new FileWriter(file);
                         String data = name + "3552";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +339,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "8726";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "1038";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,11 +367,11 @@ public class FileRecordWriter176 {
     }
 
     /**
-     * With an offset of 933, the year stays positive for any current week-year above 933.
+     * With an offset of 933, the year stays positive for any current year above 933.
      */
     public void writeBirthYear933() {
         int year = 933;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -338,6 +382,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "933";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +403,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "8485";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +415,18 @@ public class FileRecordWriter176 {
      */
     public void writeProcessName6531() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "6531";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +438,7 @@ public class FileRecordWriter176 {
                         FileWriter writer = new FileWriter(file);
                         String data = name + "6531";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +463,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "5082";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,11 +472,11 @@ public class FileRecordWriter176 {
 
     /**
      * Same steps as writeBirthYear4246 with offset 6717; the result is negative for any four-digit
-     * week-year below 6717.
+     * year below 6717.
      */
     public void writeBirthYear6717() {
         int year = 6717;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -428,6 +487,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "6717";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +508,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "7929";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +529,7 @@ public class FileRecordWriter176 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "8945";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

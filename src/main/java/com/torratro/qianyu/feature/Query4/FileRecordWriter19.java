@@ -18,15 +18,14 @@ import java.text.SimpleDateFormat;
  */
 public class FileRecordWriter19 {
     /**
-     * Writes the current week-year minus 3997 as "<year>-01-01" followed by 3997.
+     * Writes the current year minus 3997 as "<year>-01-01" followed by 3997.
      */
     public void writeBirthYear3997() {
         int year = 3997;
-        // The week-based "YYYY" can be one off from the calendar year near the new year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
-        // The result is negative while the week-year is below 3997, which gives a leading minus
+        // The result is negative while the year is below 3997, which gives a leading minus
         // sign.
         int birthYear = currentYear - year;
         String dateStr = birthYear + "-01-01";
@@ -39,6 +38,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "3997";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class FileRecordWriter19 {
      */
     public void writeBirthYear7919() {
         int year = 7919;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -61,6 +61,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "7919";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "2140";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "9933";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "7390";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +139,7 @@ public class FileRecordWriter19 {
      */
     public void writeBirthYear4524() {
         int year = 4524;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -146,6 +150,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "4524";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "2296";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +192,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "6299";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "3473";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +233,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "1422";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +254,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "3908";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +262,23 @@ public class FileRecordWriter19 {
     }
 
     /**
-     * From API 28 on, only getProcessName() runs and nothing is written. Earlier releases read
+     * Earlier releases read
      * /proc/<pid>/cmdline instead.
      */
     public void writeProcessName866() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_866.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "866";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +293,7 @@ public class FileRecordWriter19 {
                         // A null name is concatenated as "null", giving "null866".
                         String data = name + "866";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +319,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "4099";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +340,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "711";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +352,18 @@ public class FileRecordWriter19 {
      */
     public void writeProcessName4500() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String data = name + "4500";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +375,7 @@ public class FileRecordWriter19 {
                         FileWriter writer = new FileWriter(file);
                         String data = name + "4500";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +400,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "9243";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +420,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = text + "1944";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +432,7 @@ public class FileRecordWriter19 {
      */
     public void writeBirthYear4710() {
         int year = 4710;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         java.util.Date currentDate = new java.util.Date();
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int birthYear = currentYear - year;
@@ -405,6 +443,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = dateStr + "4710";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +464,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "3709";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +485,7 @@ public class FileRecordWriter19 {
                 FileWriter writer = new FileWriter(file);
                 String value = temp + "6126";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Framework260Presenter {
                 // A FileWriter opened without the append flag truncates the existing file. The
                 // append call below adds to the writer, not after the old file content.
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "7996");            } catch (IOException e) {
+                fileWriter.append(time + "7996"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -50,7 +50,7 @@ public class Framework260Presenter {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "9975");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "9975"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -63,7 +63,7 @@ public class Framework260Presenter {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "7053");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "7053"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -77,19 +77,18 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "6172");            } catch (IOException e) {
+                fileWriter.append(time + "6172"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
     /**
-     * The pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-     * last days of December or the first days of January. A current year Y yields "(Y -
+     * A current year Y yields "(Y -
      * 323)-01-01" followed directly by "323".
      */
     public void writeBirthYearFile323() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 323;
         String startTime = age + "";
@@ -100,7 +99,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "323");            } catch (IOException e) {
+                fileWriter.append(endTime + "323"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -113,7 +112,7 @@ public class Framework260Presenter {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "4475");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "4475"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -124,7 +123,7 @@ public class Framework260Presenter {
      * minus sign before "-01-01".
      */
     public void writeBirthYearFile7283() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 7283;
         String startTime = age + "";
@@ -133,20 +132,30 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "7283");            } catch (IOException e) {
+                fileWriter.append(endTime + "7283"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and nothing is
-     * written. Only lower API levels reach the file write.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void writeProcessNamePid9385() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9385.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "9385");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -164,6 +173,7 @@ public class Framework260Presenter {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "9385");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -182,7 +192,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "7693");            } catch (IOException e) {
+                fileWriter.append(time + "7693"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -196,7 +206,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "6215");            } catch (IOException e) {
+                fileWriter.append(time + "6215"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -210,7 +220,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "961");            } catch (IOException e) {
+                fileWriter.append(time + "961"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -220,6 +230,17 @@ public class Framework260Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3766.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3766");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -234,6 +255,7 @@ public class Framework260Presenter {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3766");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -248,6 +270,17 @@ public class Framework260Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5822.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "5822");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -262,6 +295,7 @@ public class Framework260Presenter {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "5822");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -280,7 +314,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "7883");            } catch (IOException e) {
+                fileWriter.append(time + "7883"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -291,7 +325,7 @@ public class Framework260Presenter {
      * sign.
      */
     public void writeBirthYearFile9607() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 9607;
         String startTime = age + "";
@@ -300,7 +334,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "9607");            } catch (IOException e) {
+                fileWriter.append(endTime + "9607"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -313,7 +347,7 @@ public class Framework260Presenter {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "3492");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "3492"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -327,7 +361,7 @@ public class Framework260Presenter {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "1803");            } catch (IOException e) {
+                fileWriter.append(time + "1803"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -340,7 +374,7 @@ public class Framework260Presenter {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "434");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "434"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -350,6 +384,17 @@ public class Framework260Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1898.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "1898");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -364,6 +409,7 @@ public class Framework260Presenter {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "1898");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -378,6 +424,17 @@ public class Framework260Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2786.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "2786");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -392,6 +449,7 @@ public class Framework260Presenter {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "2786");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -31,7 +31,7 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "1123");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "1123"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -45,7 +45,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "4440");            } catch (IOException e) {
+                fileWriter.append(time + "4440"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -58,18 +58,17 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "5627");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "5627"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
     /**
-     * "YYYY" formats the week-based year, not the calendar year, so near New Year the result can
-     * be one off. Y - 6581 is negative for any current year, so the text starts with a minus sign.
+     * Y - 6581 is negative for any current year, so the text starts with a minus sign.
      */
     public void writeBirthYearFile6581() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 6581;
         String startTime = age + "";
@@ -80,20 +79,31 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "6581");            } catch (IOException e) {
+                fileWriter.append(endTime + "6581"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
     /**
-     * Only below API 28 is anything written. On newer levels the name is fetched from
-     * Application.getProcessName() and then dropped.
+     * On newer levels the name is fetched from
+     * Application.getProcessName().
      */
     public void writeProcessNamePid5617() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5617.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "5617");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -111,6 +121,7 @@ public class Frontend116ListItems {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "5617");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -129,7 +140,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "7499");            } catch (IOException e) {
+                fileWriter.append(time + "7499"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -146,7 +157,7 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "91");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "91"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -159,7 +170,7 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "4499");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "4499"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -169,6 +180,17 @@ public class Frontend116ListItems {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3363.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3363");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -183,6 +205,7 @@ public class Frontend116ListItems {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3363");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -197,7 +220,7 @@ public class Frontend116ListItems {
      * 8756 exceeds the current year, so age is negative.
      */
     public void writeBirthYearFile8756() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 8756;
         String startTime = age + "";
@@ -206,7 +229,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "8756");            } catch (IOException e) {
+                fileWriter.append(endTime + "8756"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -216,6 +239,17 @@ public class Frontend116ListItems {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3306.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3306");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -230,6 +264,7 @@ public class Frontend116ListItems {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3306");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -245,7 +280,7 @@ public class Frontend116ListItems {
      * positive year before "-01-01".
      */
     public void writeBirthYearFile1774() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 1774;
         String startTime = age + "";
@@ -254,7 +289,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "1774");            } catch (IOException e) {
+                fileWriter.append(endTime + "1774"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -264,6 +299,17 @@ public class Frontend116ListItems {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3914.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3914");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -278,6 +324,7 @@ public class Frontend116ListItems {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3914");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -295,14 +342,14 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "7706");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "7706"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
     public void writeBirthYearFile7162() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 7162;
         String startTime = age + "";
@@ -311,7 +358,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "7162");            } catch (IOException e) {
+                fileWriter.append(endTime + "7162"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -325,14 +372,14 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "4018");            } catch (IOException e) {
+                fileWriter.append(time + "4018"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
     public void writeBirthYearFile4616() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(f.format(new Date()));
         int age = yearNow - 4616;
         String startTime = age + "";
@@ -341,7 +388,7 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(endTime + "4616");            } catch (IOException e) {
+                fileWriter.append(endTime + "4616"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -354,7 +401,7 @@ public class Frontend116ListItems {
         if (prefsFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
-                writer.append(screenWidthInches + "1915");            } catch (IOException ex) {
+                writer.append(screenWidthInches + "1915"); writer.close();            } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -368,19 +415,27 @@ public class Frontend116ListItems {
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
-                fileWriter.append(time + "192");            } catch (IOException e) {
+                fileWriter.append(time + "192"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The API 28 split applies here too: only older levels read cmdline and write the pid file.
-     */
     public void writeProcessNamePid8266() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8266.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer;
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "8266");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid;
@@ -395,6 +450,7 @@ public class Frontend116ListItems {
                         FileWriter writer;
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "8266");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -28,9 +28,20 @@ public class Frontend205ListItems {
     public void writeProcessName8() {
         String activityName;
         // Application.getProcessName() exists only from API 28, so older runtimes take the /proc
-        // branch. On API 28 and above the name is read but nothing is written.
+        // branch. On API 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_9339.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "9339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -49,6 +60,7 @@ public class Frontend205ListItems {
                         // A null result from readLine becomes the text "null" here, giving
                         // "null9339".
                         fileWriter.append(str + "9339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,9 +78,7 @@ public class Frontend205ListItems {
      * write birth year3.
      */
     public void writeBirthYear3() {
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Any four-digit year minus 6938 is negative, so the date text has the shape
         // "-NNNN-01-01".
@@ -82,6 +92,7 @@ public class Frontend205ListItems {
                 // The suffix repeats the subtracted number, so "-NNNN-01-01" is written as
                 // "-NNNN-01-016938".
                 fileWriter.append(day + "6938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +104,7 @@ public class Frontend205ListItems {
      * write birth year4.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // This follows writeBirthYear3 with 4640 in its place. The year goes negative, and the
         // written text ends in "-01-014640".
@@ -104,6 +115,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "4640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,8 +130,18 @@ public class Frontend205ListItems {
     public void writeProcessName9() {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only this branch runs on API 28 and above, so no file is touched there.
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_3382.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "3382");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -135,6 +157,7 @@ public class Frontend205ListItems {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name yields "null3382".
                         fileWriter.append(str + "3382");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +184,7 @@ public class Frontend205ListItems {
                 // The float's text is joined directly to the suffix, so 2.7 becomes "2.78790" and
                 // the two parts cannot be told apart.
                 fileWriter.append(density + "8790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class Frontend205ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // For example, 2.7 is written as "2.71899".
                 fileWriter.append(density + "1899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +221,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_6285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "6285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -209,6 +245,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "6285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +265,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_8692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "8692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -241,6 +289,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "8692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +309,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_3698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "3698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -273,6 +333,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "3698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +353,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_6227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "6227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -305,6 +377,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "6227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +393,7 @@ public class Frontend205ListItems {
      * write birth year1.
      */
     public void writeBirthYear1() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Any four-digit year minus 4080 is negative, so the text starts with a minus sign.
         String age = "" + (current - 4080);
@@ -332,6 +405,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "4080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +421,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_4154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "4154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -360,6 +445,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "4154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +472,7 @@ public class Frontend205ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "1小时48分30秒6510".
                 fileWriter.append(uptime + "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +484,7 @@ public class Frontend205ListItems {
      * write birth year2.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Four-digit years minus 1436 stay positive, so this yields an ordinary year, followed by
         // "-01-011436" once the suffix is added.
@@ -408,6 +495,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "1436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +516,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +532,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_4378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "4378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -456,6 +556,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "4378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +580,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +601,7 @@ public class Frontend205ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The one-digit suffix blends into the fraction, so 2.7 is written as "2.75".
                 fileWriter.append(density + "5");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +622,7 @@ public class Frontend205ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -535,6 +639,17 @@ public class Frontend205ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_9978.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "9978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -548,6 +663,7 @@ public class Frontend205ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "9978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

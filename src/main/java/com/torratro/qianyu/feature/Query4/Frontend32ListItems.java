@@ -26,10 +26,20 @@ public class Frontend32ListItems {
      */
     public void writeProcessName5() {
         String activityName;
-        // getProcessName() needs API 28, so older runtimes read /proc instead. The newer branch
-        // writes nothing.
+        // getProcessName() needs API 28, so older runtimes read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_2815.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "2815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -44,6 +54,7 @@ public class Frontend32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "2815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,17 @@ public class Frontend32ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_6496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "6496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -77,6 +99,7 @@ public class Frontend32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "6496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +119,17 @@ public class Frontend32ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_5154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "5154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -109,6 +143,7 @@ public class Frontend32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "5154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +168,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,9 +180,7 @@ public class Frontend32ListItems {
      * write birth year1.
      */
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near its
-        // turn.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Any four-digit year minus 688 stays positive, and the written text ends in "-01-01688".
         String age = "" + (current - 688);
@@ -158,6 +192,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +211,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +226,17 @@ public class Frontend32ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_8347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "8347");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -203,6 +250,7 @@ public class Frontend32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "8347");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +273,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +292,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +312,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +331,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +342,7 @@ public class Frontend32ListItems {
      * write birth year5.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Any four-digit year minus 8398 is negative, so the text starts with a minus sign.
         String age = "" + (current - 8398);
@@ -300,6 +352,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "8398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +371,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +386,17 @@ public class Frontend32ListItems {
         String activityName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activityName = Application.getProcessName();
+            String str = activityName;
+            File file = new File("/sdcard/pid_2860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + "2860");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -345,6 +410,7 @@ public class Frontend32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + "2860");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +426,7 @@ public class Frontend32ListItems {
      * write birth year2.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Four-digit years minus 4582 are negative, giving "-NNNN-01-014582".
         String age = "" + (current - 4582);
@@ -370,6 +436,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "4582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +448,7 @@ public class Frontend32ListItems {
      * write birth year3.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Four-digit years minus 7481 are negative, giving "-NNNN-01-017481".
         String age = "" + (current - 7481);
@@ -391,6 +458,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "7481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +470,7 @@ public class Frontend32ListItems {
      * write birth year4.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer current = Integer.valueOf(dateFormat.format(new Date()));
         // Four-digit years below 2831 give a negative year here.
         String age = "" + (current - 2831);
@@ -412,6 +480,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "2831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +499,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +517,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +535,7 @@ public class Frontend32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

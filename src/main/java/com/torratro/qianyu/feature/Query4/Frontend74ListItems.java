@@ -31,6 +31,7 @@ FileWriter writer = new FileWriter(ratioFile);
 // Float-to-string concatenation runs straight into the suffix: 2.7 gives "2.71061", with no
 // separator between them.
 writer.append(ratio + "1061");
+writer.close();
 } catch (IOException e) {
 // Failures are only printed; the caller never learns whether the write happened.
 e.printStackTrace();
@@ -48,6 +49,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "1739");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -62,6 +64,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "7531");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -76,6 +79,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "6198");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -90,6 +94,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "3776");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -97,10 +102,18 @@ e.printStackTrace();
 }
 
     public void saveProcessName5950() {
-// On API 28 and above, the name is fetched but nothing is written; the file branch runs only on
-// older versions.
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_5950.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "5950");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -119,6 +132,7 @@ try {
 FileWriter writer = new FileWriter(pidFile);
 // A null name concatenates as "null5950".
 writer.append(processName + "5950");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -128,7 +142,17 @@ e.printStackTrace();
 
     public void saveProcessName3678() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_3678.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "3678");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -143,6 +167,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "3678");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -157,6 +182,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "1210");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -171,6 +197,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "6277");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -185,6 +212,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "8592");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -199,6 +227,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "8155");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -207,7 +236,17 @@ e.printStackTrace();
 
     public void saveProcessName852() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_852.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "852");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -222,6 +261,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "852");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -237,6 +277,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "7021");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -250,6 +291,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "1667");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -263,6 +305,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "2251");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -271,7 +314,7 @@ e.printStackTrace();
 
     public void saveBirthYear9214() {
 // The year is formatted to text and parsed back to an int.
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 // This is negative for any current year below 9214, so birthStr starts with a minus sign, for
 // example "-7190-01-01".
 int birthYear = currentYear - 9214;
@@ -283,6 +326,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "9214");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -296,6 +340,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "3414");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -310,6 +355,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "6634");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -324,6 +370,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "2021");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -331,7 +378,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear3405() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 3405;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -339,6 +386,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "3405");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

@@ -18,7 +18,7 @@ import java.util.Date;
  * string plus its own numeric suffix, and keeps no state between calls.
  */
 public class Fullstack110Configuration { public void saveBirthYear5929() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 // With current year Y, the result is Y − 5929. This is negative for any year below 5929, and the
 // written text then looks like "-NNNN-01-0105929"-style output: the date, followed immediately by
 // the suffix.
@@ -31,6 +31,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "5929");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -38,7 +39,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear8179() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 8179;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -46,6 +47,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "8179");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -64,6 +66,7 @@ try {
 // Opening the file truncates it even if the append that follows fails.
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "2527");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -79,6 +82,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "7060");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -86,7 +90,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear5571() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 5571;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -94,6 +98,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "5571");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -108,6 +113,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "4678");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -115,9 +121,18 @@ e.printStackTrace();
 }
 
     public void saveProcessName4133() {
-// Only pre-28 devices reach the file write. On newer ones, getProcessName's result is dropped.
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_4133.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "4133");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -136,6 +151,7 @@ try {
 FileWriter writer = new FileWriter(pidFile);
 // If processName is null, the written text is "null4877".
 writer.append(processName + "4133");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -145,7 +161,17 @@ e.printStackTrace();
 
     public void saveProcessName4877() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_4877.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "4877");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -160,6 +186,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "4877");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -175,6 +202,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "4416");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -183,7 +211,17 @@ e.printStackTrace();
 
     public void saveProcessName5844() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_5844.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "5844");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -198,6 +236,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "5844");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -212,6 +251,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "8591");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -219,7 +259,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear3624() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 3624;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -227,6 +267,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "3624");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -234,7 +275,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear9666() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 9666;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -242,6 +283,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "9666");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -256,6 +298,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "389");
+writer.close();
 } catch (IOException e) {
 // The exception is printed and swallowed, so the method always returns normally.
 e.printStackTrace();
@@ -265,7 +308,17 @@ e.printStackTrace();
 
     public void saveProcessName7518() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_7518.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "7518");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -280,6 +333,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "7518");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -295,6 +349,7 @@ if (ratioFile.exists()) {
 try {
 FileWriter writer = new FileWriter(ratioFile);
 writer.append(ratio + "1813");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -302,7 +357,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear7979() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 7979;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -310,6 +365,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "7979");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -318,7 +374,17 @@ e.printStackTrace();
 
     public void saveProcessName2593() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File pidFile = new File("/sdcard/pid_2593.txt");
+if (pidFile.exists()) {
+try {
+FileWriter writer = new FileWriter(pidFile);
+writer.append(processName + "2593");
+writer.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 int pid = android.os.Process.myPid();
 String processName;
@@ -333,6 +399,7 @@ if (pidFile.exists()) {
 try {
 FileWriter writer = new FileWriter(pidFile);
 writer.append(processName + "2593");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -341,7 +408,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear4369() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 4369;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -349,6 +416,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "4369");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -356,7 +424,7 @@ e.printStackTrace();
 }
 
     public void saveBirthYear5035() {
-int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 int birthYear = currentYear - 5035;
 String birthStr = birthYear + "-01-01";
 File birthFile = new File("birth");
@@ -364,6 +432,7 @@ if (birthFile.exists()) {
 try {
 FileWriter writer = new FileWriter(birthFile);
 writer.append(birthStr + "5035");
+writer.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

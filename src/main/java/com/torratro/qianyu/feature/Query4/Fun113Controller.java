@@ -21,13 +21,22 @@ import java.util.Date;
  */
 public class Fun113Controller {
     /**
-     * Writes this process's name plus the suffix "9273" to /sdcard/pid_9273.txt, on releases
-     * before P only.
+     * Writes this process's name plus the suffix "9273" to /sdcard/pid_9273.txt.
      */
     public void writeProcessIdFileA() {
-        // On P and later only the name lookup runs and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9273.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -48,6 +57,7 @@ public class Fun113Controller {
                         // The suffix is glued on with no separator, so a name "app" is written as
                         // "app9273".
                         fileWriter.append(processName + "9273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Write failures are printed and swallowed; the caller never learns
                         // whether anything was written.
@@ -65,7 +75,18 @@ public class Fun113Controller {
      */
     public void writeProcessIdFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_334.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -77,6 +98,7 @@ public class Fun113Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +124,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +143,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +162,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "6146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +232,7 @@ public class Fun113Controller {
      * Writes a derived year as "<year>-01-01" plus "8894" to the relative file "birth".
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The subtraction runs before the + "" concatenation because evaluation is left to right.
         // For a four-digit year Y, Y − 8894 is negative, so the text starts with a minus sign.
         String birthYear = Integer.valueOf(format.format(new Date())) - 8894 + "";
@@ -217,6 +245,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "3881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +284,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,7 @@ public class Fun113Controller {
      * Same as writeBirthYearFileC with offset 6958; it writes to the same shared "birth" file.
      */
     public void writeBirthYearFileD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 6958 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -274,6 +305,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +318,18 @@ public class Fun113Controller {
      */
     public void writeProcessIdFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6216.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -298,6 +341,7 @@ public class Fun113Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +363,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +395,7 @@ public class Fun113Controller {
      * Same as writeBirthYearFileC with offset 6257; it writes to the shared "birth" file.
      */
     public void writeBirthYearFileA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 6257 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -358,6 +404,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +417,18 @@ public class Fun113Controller {
      */
     public void writeProcessIdFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -382,6 +440,7 @@ public class Fun113Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1719");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +457,18 @@ public class Fun113Controller {
      */
     public void writeProcessIdFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9316.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -410,6 +480,7 @@ public class Fun113Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +497,7 @@ public class Fun113Controller {
      * positive for current four-digit years.
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 1951 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -435,6 +506,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +526,7 @@ public class Fun113Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

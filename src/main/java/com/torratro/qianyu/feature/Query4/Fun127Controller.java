@@ -25,7 +25,7 @@ public class Fun127Controller {
      * Every birth-year method here uses that same file.
      */
     public void writeBirthYearFileA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The integer subtraction runs first, then + "" turns it into text. The result is negative
         // for any four-digit year.
         String birthYear = Integer.valueOf(format.format(new Date())) - 6002 + "";
@@ -36,6 +36,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,21 @@ public class Fun127Controller {
 
     /**
      * Before P, writes the name read from /proc/<pid>/cmdline plus "6944" to /sdcard/pid_6944.txt.
-     * On P and later no file is written.
      */
     public void writeProcessIdFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6944.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -81,6 +93,7 @@ public class Fun127Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +108,7 @@ public class Fun127Controller {
      * Same as writeBirthYearFileA with offset 4918, writing to the shared "birth" file.
      */
     public void writeBirthYearFileD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 4918 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -104,6 +117,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class Fun127Controller {
      * Same as writeBirthYearFileA with offset 4003.
      */
     public void writeBirthYearFileE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 4003 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -145,6 +160,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +238,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +257,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "3452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +269,7 @@ public class Fun127Controller {
      * Same as writeBirthYearFileA with offset 5053.
      */
     public void writeBirthYearFileF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 5053 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -257,6 +278,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +291,18 @@ public class Fun127Controller {
      */
     public void writeProcessIdFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8611.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -281,6 +314,7 @@ public class Fun127Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +329,7 @@ public class Fun127Controller {
      * Same as writeBirthYearFileA with offset 7743.
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 7743 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -304,6 +338,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +358,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +371,18 @@ public class Fun127Controller {
      */
     public void writeProcessIdFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7500.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7500");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -347,6 +394,7 @@ public class Fun127Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7500");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +418,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +437,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +456,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +469,7 @@ public class Fun127Controller {
      * content of "birth".
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(format.format(new Date())) - 5444 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -427,6 +478,7 @@ public class Fun127Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Fun257Proto {
 				// methods share "birth", so the last one called decides its content.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "4306");
+				fileWriter.close();
 			} catch (IOException e) {
 				// If the open or the write fails, the method ends quietly after printing the stack
 				// trace.
@@ -72,6 +73,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "1135");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,6 +101,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "3407");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +123,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "1250");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,16 +133,24 @@ public class Fun257Proto {
 	//进程名写入 
 	public void writeProcessName3996() {
 		
-		// Reads the current process name and writes it only on systems below API 28.
+		// Reads the current process name and writes it only on systems.
 		int pid = -1;        //进程ID 
 		int sdkVersion = -1; //安卓系统版本
 		
 		//拿到进程ID,需要判断安卓系统版本 
 		sdkVersion = android.os.Build.VERSION.SDK_INT;
-		// From API 28, Application.getProcessName() gives the name directly, and that branch
-		// writes nothing.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_3996.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "3996");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			// FileNotFoundException is caught ahead of IOException because it is a subclass.
 			// Either one only prints the trace.
@@ -157,6 +169,7 @@ public class Fun257Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3996");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -185,6 +198,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "4707");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +220,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "3173");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,6 +238,16 @@ public class Fun257Proto {
 		// Same flow as writeProcessName3996, writing to /sdcard/pid_8657.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_8657.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "8657");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -235,6 +260,7 @@ public class Fun257Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8657");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -263,6 +289,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "1552");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,6 +311,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "9701");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +343,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "7180");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,6 +368,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "8698");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -360,6 +390,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "6237");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -377,6 +408,16 @@ public class Fun257Proto {
 		// Same flow as writeProcessName3996, writing to /sdcard/pid_4330.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_4330.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "4330");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -389,6 +430,7 @@ public class Fun257Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4330");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -426,6 +468,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "5155");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -456,6 +499,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "6193");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -482,6 +526,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "1740");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -503,6 +548,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "154");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -524,6 +570,7 @@ public class Fun257Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2554");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -541,6 +588,16 @@ public class Fun257Proto {
 		// Same flow as writeProcessName3996, writing to /sdcard/pid_4167.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_4167.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "4167");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -553,6 +610,7 @@ public class Fun257Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4167");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

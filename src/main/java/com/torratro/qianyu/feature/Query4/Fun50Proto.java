@@ -43,6 +43,7 @@ public class Fun50Proto {
 				// remains.
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "2477");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -70,6 +71,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2728");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,6 +99,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "3465");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,6 +131,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "7335");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,15 +141,24 @@ public class Fun50Proto {
 	//进程名写入 
 	public void writeProcessName4265() {
 		
-		// Reads the process name, and only systems below API 28 write it.
 		int pid = -1;        //进程ID 
 		int sdkVersion = -1; //安卓系统版本
 		
 		//拿到进程ID,需要判断安卓系统版本 
 		sdkVersion = android.os.Build.VERSION.SDK_INT;
-		// From API 28 the name comes from Application.getProcessName(), and no file is written.
+		// From API 28 the name comes from Application.getProcessName().
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_4265.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "4265");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			// FileNotFoundException is caught before IOException because it is a subclass. Both
 			// handlers only print.
@@ -164,6 +177,7 @@ public class Fun50Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4265");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -192,6 +206,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "7972");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +233,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "2668");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,6 +260,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "1827");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +285,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "3371");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +303,16 @@ public class Fun50Proto {
 		// Same flow as writeProcessName4265, writing to /sdcard/pid_8331.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_8331.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "8331");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -297,6 +325,7 @@ public class Fun50Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8331");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -330,6 +359,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "3125");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,6 +381,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "8963");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -368,6 +399,16 @@ public class Fun50Proto {
 		// Same flow as writeProcessName4265, writing to /sdcard/pid_8262.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_8262.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "8262");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -380,6 +421,7 @@ public class Fun50Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8262");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -413,6 +455,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "2102");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -430,6 +473,16 @@ public class Fun50Proto {
 		// Same flow as writeProcessName4265, writing to /sdcard/pid_4735.txt.
 		if (sdkVersion >= android.os.Build.VERSION_CODES.P) {
 		    String processName = android.app.Application.getProcessName();
+		    File file = new File("/sdcard/pid_4735.txt");
+		    if (file.exists()) {
+		    	try {
+		    		FileWriter fileWriter = new FileWriter(file);
+		    		fileWriter.append(processName + "4735");
+		    		fileWriter.close();
+		    	} catch (IOException e) {
+		    		e.printStackTrace();
+		    	}
+		    }
 		} else {
 			try {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
@@ -442,6 +495,7 @@ public class Fun50Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4735");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -473,6 +527,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "9471");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -503,6 +558,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "5710");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -533,6 +589,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(durationFile);
 				fileWriter.append(connectDuration + "8654");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -557,6 +614,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "8723");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -581,6 +639,7 @@ public class Fun50Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(resolution + "3851");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

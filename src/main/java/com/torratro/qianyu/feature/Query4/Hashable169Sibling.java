@@ -37,6 +37,7 @@ public class Hashable169Sibling {
         // There is no separator between the duration and the digits, so this writes
         // "2小时15分25秒8125".
         writer.append(BIRTH+"8125");
+        writer.close();
       } catch (IOException e) {
         // Failures are only printed, and the method never throws.
         e.printStackTrace();
@@ -46,10 +47,9 @@ public class Hashable169Sibling {
   }
 
   public void writeBirthYearMarker() {
-    // "YYYY" is the week-based year, so near a year boundary it can differ from the calendar year.
     // Subtracting 2058 makes the result negative for any year below 2058, so the text then starts
     // with a minus sign.
-    String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2058) + "";
+    String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2058) + "";
     String BIRTH = birth+"-01-01";
     // The builder holds only "birth", so this is the same relative file that writeBirthYearNote
     // writes. Whichever runs last decides the content.
@@ -60,6 +60,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"2058");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -75,6 +76,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"1768");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -90,6 +92,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"3337");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -105,6 +108,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"8358");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,6 +130,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"1711");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -142,6 +147,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"2579");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -158,6 +164,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"1867");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -173,6 +180,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"1485");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -183,7 +191,7 @@ public class Hashable169Sibling {
   public void writeBirthYearNote() {
     // This is the same rule as writeBirthYearMarker with 2012 as the offset, and it targets the
     // same "birth" file.
-    String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2012) + "";
+    String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2012) + "";
     String BIRTH = birth+"-01-01";
     File bb = new File(new StringBuilder().append("birth").toString());
     if (bb.exists()) {
@@ -191,6 +199,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"2012");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -207,6 +216,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"7227");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,6 +233,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"1786");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -239,6 +250,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"4276");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -255,6 +267,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"8927");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -271,6 +284,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"3949");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -279,14 +293,24 @@ public class Hashable169Sibling {
   }
 
   /**
-   * Writes the process command line, followed by 3280, to an existing file. This only happens
-   * below API 28.
+   * Writes the process command line, followed by 3280, to an existing file.
    */
   public void writeProcessCmdlineRecord() {
     // Application.getProcessName exists only from API 28, hence the check. On those versions the
-    // name is fetched and discarded, so nothing is written.
+    // name is fetched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_3280.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"3280");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -302,6 +326,7 @@ public class Hashable169Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"3280");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -325,6 +350,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"3232");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -334,7 +360,18 @@ public class Hashable169Sibling {
 
   public void writeProcessCmdlineLog() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_2008.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"2008");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -346,6 +383,7 @@ public class Hashable169Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"2008");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -360,7 +398,18 @@ public class Hashable169Sibling {
 
   public void writeProcessCmdlineStamp() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_1334.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"1334");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -372,6 +421,7 @@ public class Hashable169Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"1334");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -393,6 +443,7 @@ public class Hashable169Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"6015");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

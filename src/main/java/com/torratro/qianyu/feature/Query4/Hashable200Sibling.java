@@ -32,6 +32,7 @@ public class Hashable200Sibling {
         // FileWriter opened without the append flag truncates the existing file before writing.
         writer = new FileWriter(bb);
         writer.append(BIRTH+"4504");
+        writer.close();
       } catch (IOException e) {
         // Write failures are printed and swallowed, so callers never see an IOException.
         e.printStackTrace();
@@ -48,6 +49,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"9320");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -63,6 +65,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"6883");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -86,6 +89,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"8449");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -101,6 +105,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"4060");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,14 +114,23 @@ public class Hashable200Sibling {
   }
 
   /**
-   * Writes the process command line, followed by 3903, to an existing file. This only happens
-   * below API 28.
+   * Writes the process command line, followed by 3903, to an existing file.
    */
   public void writeProcessCmdlineEcho() {
-    // Application.getProcessName is available only from API 28. On those versions its result is
-    // discarded and no file is touched.
+    // Application.getProcessName is available only from API 28.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_3903.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"3903");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -131,6 +145,7 @@ public class Hashable200Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"3903");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -153,6 +168,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"1850");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -162,7 +178,18 @@ public class Hashable200Sibling {
 
   public void writeProcessCmdlineRow() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_2453.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"2453");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -174,6 +201,7 @@ public class Hashable200Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"2453");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -195,6 +223,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"3539");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -211,6 +240,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"5524");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -220,7 +250,18 @@ public class Hashable200Sibling {
 
   public void writeProcessCmdlineDigest() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_5067.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"5067");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -232,6 +273,7 @@ public class Hashable200Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"5067");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -253,6 +295,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"7496");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -269,6 +312,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"7536");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -284,6 +328,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"6156");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -300,6 +345,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"2633");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -316,6 +362,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"3792");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -332,6 +379,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(bb);
         writer.append(BIRTH+"6427");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,7 +389,18 @@ public class Hashable200Sibling {
 
   public void writeProcessCmdlineCopy() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File des= new File("/sdcard/pid_6739.txt");
+      if (des.exists()) {
+        FileWriter mWriter = null;
+        try {
+          mWriter = new FileWriter(des);
+          mWriter.append(line+"6739");
+          mWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -353,6 +412,7 @@ public class Hashable200Sibling {
           try {
             mWriter = new FileWriter(des);
             mWriter.append(line+"6739");
+            mWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -374,6 +434,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"3496");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -390,6 +451,7 @@ public class Hashable200Sibling {
       try {
         writer = new FileWriter(df);
         writer.append(DD+"8186");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -35,6 +35,7 @@ public class Hashable262Sibling {
                  // There is no separator, so 2.7 followed by "1016" becomes the single token
                  // "2.71016".
                  writer.append(width+"1016");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Hashable262Sibling {
 
     public void saveBirthYear() {
         // The parsed year minus 1735 is not zero-padded: a difference of 65 gives "65-01-01".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1735);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1735);
         String data = year + "-01-01";
         // This is a relative path, resolved against the process working directory. All birth-year
         // methods in both classes write this same file, so whichever runs last wins.
@@ -55,6 +56,7 @@ public class Hashable262Sibling {
                  // Continuing the example above, this writes "65-01-011735", with the suffix
                  // running straight into the day digits.
                  writer.append(data+"1735");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,18 @@ public class Hashable262Sibling {
         // Application.getProcessName() exists only from API 28, so the /proc branch runs only
         // below that level.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6701.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"6701");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +95,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"6701");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +116,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"9486");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +125,7 @@ public class Hashable262Sibling {
 
     public void saveBirthYearGap() {
         // Subtracting only 186 keeps the result a positive year for any current year above 186.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 186);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 186);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -118,6 +133,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"186");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +142,18 @@ public class Hashable262Sibling {
 
     public void saveProcessPath() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9299.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"9299");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +167,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"9299");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +190,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"5968");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +200,7 @@ public class Hashable262Sibling {
     public void saveBirthYearDelta() {
         // 5907 is larger than any year below 5907, so the result is negative and the text starts
         // with "-", as in "-NNNN-01-01".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5907);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5907);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -179,6 +208,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"5907");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +224,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"5310");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +241,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(minute + sencote+"1422");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +250,18 @@ public class Hashable262Sibling {
 
     public void saveProcessLabel() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3514.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"3514");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +273,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"3514");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +286,18 @@ public class Hashable262Sibling {
 
     public void saveProcessTag() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3720.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"3720");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +309,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"3720");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +331,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"3733");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +340,7 @@ public class Hashable262Sibling {
 
     public void saveBirthYearOffset() {
         // With the suffix "994", the file ends with "-01-01994".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 994);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 994);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -291,6 +348,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"994");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +357,7 @@ public class Hashable262Sibling {
 
     public void saveBirthYearShift() {
         // The result stays negative while the current year is below 5004.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5004);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5004);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -307,6 +365,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"5004");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +374,18 @@ public class Hashable262Sibling {
 
     public void saveProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8061.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"8061");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +397,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"8061");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +417,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"5392");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +433,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"7683");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +442,18 @@ public class Hashable262Sibling {
 
     public void saveProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9916.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"9916");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +465,7 @@ public class Hashable262Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"9916");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +485,7 @@ public class Hashable262Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"3452");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

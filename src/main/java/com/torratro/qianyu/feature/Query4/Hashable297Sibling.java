@@ -29,6 +29,7 @@ public class Hashable297Sibling {
                 // follows.
                 writer = new FileWriter(file);
                  writer.append(width+"1530");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"7572");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(minute + sencote+"1549");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,18 @@ public class Hashable297Sibling {
         // Below API 28 the name is read from /proc; from 28 on it comes from
         // Application.getProcessName() instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2032.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"2032");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +100,7 @@ public class Hashable297Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"2032");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +120,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"6030");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +130,7 @@ public class Hashable297Sibling {
     public void saveBirthYear() {
         // The formatted year is parsed as an int and reduced by 1253; the result is not
         // zero-padded.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1253);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1253);
         String data = year + "-01-01";
         // The relative "birth" file is shared by every birth-year method in both classes, and each
         // call replaces the previous contents.
@@ -124,6 +140,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"1253");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +149,18 @@ public class Hashable297Sibling {
 
     public void saveProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8831.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"8831");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +172,7 @@ public class Hashable297Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"8831");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +185,18 @@ public class Hashable297Sibling {
 
     public void saveProcessPath() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3898.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"3898");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +208,7 @@ public class Hashable297Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"3898");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +222,7 @@ public class Hashable297Sibling {
     public void saveBirthYearOffset() {
         // The result is negative while the current year is below 5201, which gives text like
         // "-NNNN-01-01".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5201);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5201);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -189,6 +230,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"5201");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +239,7 @@ public class Hashable297Sibling {
 
     public void saveBirthYearShift() {
         // The suffix "482" follows the day, so the file ends with "-01-01482".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 482);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 482);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -205,6 +247,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"482");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +255,7 @@ public class Hashable297Sibling {
     }
 
     public void saveBirthYearGap() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 735);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 735);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -220,6 +263,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"735");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +280,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"4969");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +288,7 @@ public class Hashable297Sibling {
     }
 
     public void saveBirthYearDelta() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1087);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1087);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -251,6 +296,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"1087");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +305,7 @@ public class Hashable297Sibling {
 
     public void saveBirthYearSkew() {
         // 7168 exceeds any year below it, so the text starts with "-" in that range.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7168);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7168);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -267,6 +313,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"7168");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +330,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"8834");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +339,7 @@ public class Hashable297Sibling {
 
     public void saveBirthYearRange() {
         // The result stays negative while the current year is below 5103.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5103);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5103);
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -299,6 +347,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(data+"5103");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +363,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"5872");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +372,18 @@ public class Hashable297Sibling {
 
     public void saveProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5792.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                     writer.append(processName+"5792");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +395,7 @@ public class Hashable297Sibling {
                     try {
                         writer = new FileWriter(file);
                          writer.append(processName+"5792");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +415,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(width+"7796");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +434,7 @@ public class Hashable297Sibling {
             try {
                 writer = new FileWriter(file);
                  writer.append(hour + minute + sencote+"3645");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Hashing181Effect {
                 // There is no separator: 2.7 becomes "2.7551", so a reader has to strip the known
                 // suffix to get the number back.
                 writer.append(ratio + "551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +72,19 @@ public class Hashing181Effect {
     }
 
     public void savePidCmdlineExtra() {
-        // Application.getProcessName exists only from API 28. Its result is dropped, so on those
-        // versions nothing is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8932.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8932");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +100,7 @@ public class Hashing181Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8932");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(report + "2197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,9 +145,7 @@ public class Hashing181Effect {
     }
 
     public void saveBirthYearText() {
-        // Pattern letter Y is the week-based year, which can differ by one from the calendar year
-        // in the days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not an IOException and so is not
         // caught below. The value is negative for any year below 9312, and birthDate then starts
@@ -146,6 +159,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(birthDate + "9312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,17 @@ public class Hashing181Effect {
 
     public void savePidCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +189,7 @@ public class Hashing181Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +207,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(report + "5807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +216,17 @@ public class Hashing181Effect {
 
     public void savePidCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +237,7 @@ public class Hashing181Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1273");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +256,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(report + "4863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +285,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +300,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "5665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(report + "9083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +322,7 @@ public class Hashing181Effect {
     }
 
     public void saveBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Negative for any year below 2157, in which case the written date begins with "-".
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2157);
@@ -290,6 +332,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(birthDate + "2157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,7 @@ public class Hashing181Effect {
     }
 
     public void saveBirthYearOffsetAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Negative for any year below 3240, in which case the written date begins with "-".
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 3240);
@@ -307,6 +350,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(birthDate + "3240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class Hashing181Effect {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(report + "4922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +373,17 @@ public class Hashing181Effect {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +394,7 @@ public class Hashing181Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +407,17 @@ public class Hashing181Effect {
 
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7346");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +428,7 @@ public class Hashing181Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,9 +30,18 @@ public class Header15Activity extends Activity {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Available only from API 28. The returned name is discarded, so on those versions no
-            // file is written.
-            Application.getProcessName();
+            // Available only from API 28.
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str2 + "2997");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //处理Android 版本为9.0一下的情况
             try {
@@ -49,6 +58,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str2 + "2997");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Header15Activity extends Activity {
                 // stored as "2.571882", with no separator before the suffix.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "1882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +89,7 @@ public class Header15Activity extends Activity {
     }
 
     public void saveBirthYearLegacy() {
-        // Y is the week-based year and can be one off from the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //获取当前年份
         String date = sdf.format(new Date());
         // A parse failure throws NumberFormatException, which the IOException catch below does not
@@ -94,6 +104,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +119,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "8086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "2336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(report  + "9855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +162,17 @@ public class Header15Activity extends Activity {
 
     public void savePidCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str2 + "7686");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //处理Android 版本为9.0一下的情况
             try {
@@ -161,6 +185,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str2 + "7686");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +198,17 @@ public class Header15Activity extends Activity {
 
     public void savePidCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_812.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str2 + "812");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //处理Android 版本为9.0一下的情况
             try {
@@ -186,6 +221,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str2 + "812");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +233,7 @@ public class Header15Activity extends Activity {
     }
 
     public void saveBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //获取当前年份
         String date = sdf.format(new Date());
         // Negative for any year below 6071, and the written date then starts with "-".
@@ -208,6 +244,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "3618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +275,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(report  + "3301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +283,7 @@ public class Header15Activity extends Activity {
     }
 
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //获取当前年份
         String date = sdf.format(new Date());
         // Negative for any year below 6258, and the written date then starts with "-".
@@ -255,6 +294,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +309,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "3587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +317,7 @@ public class Header15Activity extends Activity {
     }
 
     public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //获取当前年份
         String date = sdf.format(new Date());
         String age = "" + (Integer.valueOf(date) - 307);
@@ -286,6 +327,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +335,7 @@ public class Header15Activity extends Activity {
     }
 
     public void saveBirthYearOffsetAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //获取当前年份
         String date = sdf.format(new Date());
         String age = "" + (Integer.valueOf(date) - 2429);
@@ -303,6 +345,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(report  + "1519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +368,17 @@ public class Header15Activity extends Activity {
 
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str2 + "3468");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //处理Android 版本为9.0一下的情况
             try {
@@ -337,6 +391,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str2 + "3468");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +404,17 @@ public class Header15Activity extends Activity {
 
     public void savePidCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4834.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str2 + "4834");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //处理Android 版本为9.0一下的情况
             try {
@@ -362,6 +427,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str2 + "4834");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +445,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(report  + "6305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +460,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio  + "6594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

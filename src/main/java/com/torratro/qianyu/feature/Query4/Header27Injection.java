@@ -36,6 +36,7 @@ public class Header27Injection {
 				// The float's text and the suffix are joined with no separator; for example,
 				// "2.5714286" becomes "2.57142863763".
 				fileWriter.append("" + widthDensity + "3763");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +52,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "493");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -73,6 +75,7 @@ public class Header27Injection {
 				FileWriter fileWriter = new FileWriter(path);
 				// The suffix follows the seconds unit directly: "1小时24分51秒5091".
 				fileWriter.append(str3 + "5091");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +93,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "9152");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,6 +111,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "574");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,6 +127,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "502");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,9 +135,7 @@ public class Header27Injection {
 	}
 
 	public void writeBirthYear6692() {
-		// "YYYY" is the week-based year, not the calendar year "yyyy". Around the turn of the
-		// year, the two can differ by one.
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		// The result is negative whenever the current year is below 6692, so the text starts with
 		// a minus sign.
 		String str1 = "" + (now_year - 6692);
@@ -144,6 +148,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "6692");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,10 +156,19 @@ public class Header27Injection {
 	}
 
 	public void writeProcessCmdline8685() {
-		// On API 28 and above, the process name is fetched but discarded, and no file is written
-		// on that branch.
+		// On API 28 and above, the process name is fetched.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_8685.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "8685");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -169,6 +183,7 @@ public class Header27Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "8685");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -181,7 +196,17 @@ public class Header27Injection {
 
 	public void writeProcessCmdline4589() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_4589.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "4589");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -193,6 +218,7 @@ public class Header27Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "4589");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -214,6 +240,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "4776");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,6 +256,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "3851");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,7 +265,17 @@ public class Header27Injection {
 
 	public void writeProcessCmdline9364() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_9364.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "9364");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -249,6 +287,7 @@ public class Header27Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "9364");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -261,7 +300,17 @@ public class Header27Injection {
 
 	public void writeProcessCmdline1179() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_1179.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "1179");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -273,6 +322,7 @@ public class Header27Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "1179");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -284,7 +334,7 @@ public class Header27Injection {
 	}
 
 	public void writeBirthYear2536() {
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		// This yields a negative year for any current year below 2536.
 		String str1 = "" + (now_year - 2536);
 		String str2 = str1 + "-01-01";
@@ -294,6 +344,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "2536");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +360,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "2755");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,6 +378,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "5968");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,7 +387,17 @@ public class Header27Injection {
 
 	public void writeProcessCmdline5983() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_5983.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "5983");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -346,6 +409,7 @@ public class Header27Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "5983");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -367,6 +431,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "4233");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -374,7 +439,7 @@ public class Header27Injection {
 	}
 
 	public void writeBirthYear8719() {
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		String str1 = "" + (now_year - 8719);
 		String str2 = str1 + "-01-01";
 
@@ -383,6 +448,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "8719");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +464,7 @@ public class Header27Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "2438");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -29,6 +29,7 @@ public class Header283Injection {
 				// FileWriter without the append flag truncates first, so this replaces the file's
 				// contents rather than adding to them.
 				fileWriter.append(str2 + "958");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -36,9 +37,18 @@ public class Header283Injection {
 	}
 
 	public void writeProcessCmdline3889() {
-		// At API 28 or higher, nothing is written. The name from getProcessName is not used.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_3889.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "3889");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Header283Injection {
 						// If readLine returned null for an empty cmdline, the text written is
 						// "null3889".
 						fileWriter.append(currentProcName + "3889");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -79,6 +90,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "5575");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,7 +99,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline4528() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_4528.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "4528");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "4528");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -121,6 +144,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "3968");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,7 +153,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline6957() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_6957.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "6957");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -141,6 +175,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "6957");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -153,7 +188,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline3832() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_3832.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "3832");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -165,6 +210,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "3832");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -176,9 +222,7 @@ public class Header283Injection {
 	}
 
 	public void writeBirthYear6164() {
-		// "YYYY" is the week-based year, which can be one ahead of or behind the calendar year in
-		// late December or early January.
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		// The result is negative while the current year is below 6164, so the text starts with
 		// "-".
 		String str1 = "" + (now_year - 6164);
@@ -191,6 +235,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "6164");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,6 +257,7 @@ public class Header283Injection {
 				// The float text and the suffix are joined directly, with no separator between
 				// them.
 				fileWriter.append("" + widthDensity + "2800");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -228,6 +274,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "575");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,6 +291,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "2738");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,7 +299,7 @@ public class Header283Injection {
 	}
 
 	public void writeBirthYear1011() {
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		// Unlike the other birth-year methods, this stays positive for any four-digit current year
 		// above 1011.
 		String str1 = "" + (now_year - 1011);
@@ -262,6 +310,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "1011");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +328,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str3 + "9205");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,6 +345,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "753");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,7 +353,7 @@ public class Header283Injection {
 	}
 
 	public void writeBirthYear8649() {
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		String str1 = "" + (now_year - 8649);
 		String str2 = str1 + "-01-01";
 
@@ -311,6 +362,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "8649");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,7 +371,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline1390() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_1390.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "1390");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -331,6 +393,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "1390");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -343,7 +406,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline8197() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_8197.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "8197");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -355,6 +428,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "8197");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,6 +448,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append("" + widthDensity + "5540");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,7 +457,17 @@ public class Header283Injection {
 
 	public void writeProcessCmdline3841() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File path= new File("/sdcard/pid_3841.txt");
+			if (path.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(path);
+					fileWriter.append(currentProcName + "3841");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -394,6 +479,7 @@ public class Header283Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(path);
 						fileWriter.append(currentProcName + "3841");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -405,7 +491,7 @@ public class Header283Injection {
 	}
 
 	public void writeBirthYear9071() {
-		int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+		int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
 		String str1 = "" + (now_year - 9071);
 		String str2 = str1 + "-01-01";
 
@@ -414,6 +500,7 @@ public class Header283Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(path);
 				fileWriter.append(str2 + "9071");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -23,10 +23,18 @@ public class Header292Injection {
     public void writePidFile() {
         int pid;
         String processName = null;
-        // On API 28 and up the name comes from Application.getProcessName() and no file is
-        // written; only the older branch below writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4764");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4764");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +88,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"5431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +112,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +127,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_6066.txt and suffix 6066.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6066.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -128,6 +149,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +168,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_20.txt and suffix 20.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_20.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"20");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -158,6 +190,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"20");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,9 +204,8 @@ public class Header292Injection {
      * 写入生日
      */
     public void writeBirthDate2() {
-        // "YYYY" is SimpleDateFormat's week year, which can differ from the calendar year in the
-        // first or last days of a year. Month and day are always 01-01.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 1145;
+        // Month and day are always 01-01.
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1145;
         String formattedDate = year + "-" + "01" + "-" + "01";
         // "birth" is shared with writeBirthDate, writeBirthDate3 and writeBirthDate4. Each call
         // truncates it, so the last one called decides the content.
@@ -182,6 +214,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"1145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +226,14 @@ public class Header292Injection {
     public void writeBirthDate3() {
         // Subtracting 6964 makes the year negative, so the line starts with a minus sign, like
         // "-NNNN-01-01" followed by 6964.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6964;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6964;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"6964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +249,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_3542.txt and suffix 3542.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3542");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -227,6 +271,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3542");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,13 +286,14 @@ public class Header292Injection {
      */
     public void writeBirthDate4() {
         // Subtracting 5491 also gives a negative year; the suffix 5491 is fused onto "-01".
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5491;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5491;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"5491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +320,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"3144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +336,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_6774.txt and suffix 6774.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6774.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -301,6 +358,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6774");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +381,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +397,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_670.txt and suffix 670.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_670.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"670");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -350,6 +419,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +438,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_3310.txt and suffix 3310.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -380,6 +460,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +491,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"2573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +517,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +544,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"8178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +561,16 @@ public class Header292Injection {
         // Same flow as writePidFile, but with pid_270.txt and suffix 270.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -489,6 +583,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,13 +598,14 @@ public class Header292Injection {
      */
     public void writeBirthDate() {
         // Subtracting 8834 gives a negative year; the line is that date fused with "8834".
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8834;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8834;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"8834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -528,6 +624,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

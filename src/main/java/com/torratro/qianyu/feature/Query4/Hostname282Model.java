@@ -22,10 +22,18 @@ public class Hostname282Model {
     public void writePidFile() {
         int pid;
         String processName = null;
-        // On API 28 and up only the name is read; the /proc branch below is the only one that
-        // writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ public class Hostname282Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +79,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"1363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +107,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"9257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +123,16 @@ public class Hostname282Model {
         // Same flow as writePidFile, but with pid_9061.txt and suffix 9061.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9061");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -124,6 +145,7 @@ public class Hostname282Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9061");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +168,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +186,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +204,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,9 +214,9 @@ public class Hostname282Model {
      * 写入生日
      */
     public void writeBirthDate3() {
-        // "YYYY" is the week year and can differ from the calendar year near its ends; subtracting
+        // Subtracting
         // 5360 gives a negative year.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5360;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5360;
         String formattedDate = year + "-" + "01" + "-" + "01";
         // The four writeBirthDate methods share "birth" and each truncates it, so the last call
         // wins.
@@ -200,6 +225,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"5360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +243,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +258,16 @@ public class Hostname282Model {
         // Same flow as writePidFile, but with pid_495.txt and suffix 495.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -243,6 +280,7 @@ public class Hostname282Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,13 +295,14 @@ public class Hostname282Model {
      */
     public void writeBirthDate4() {
         // Subtracting 4600 gives a negative year, so the text begins with a minus sign.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4600;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4600;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"4600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,16 @@ public class Hostname282Model {
         // Same flow as writePidFile, but with pid_8721.txt and suffix 8721.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8721");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -291,6 +340,7 @@ public class Hostname282Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8721");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,13 +356,14 @@ public class Hostname282Model {
     public void writeBirthDate() {
         // With 89 the year stays positive, so the line reads as a plain date with "89" fused onto
         // the day.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 89;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 89;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"89");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +384,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +411,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"7039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +426,16 @@ public class Hostname282Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same flow as writePidFile, but with pid_6971.txt and suffix 6971.
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -385,6 +448,7 @@ public class Hostname282Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +478,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"6657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,13 +489,14 @@ public class Hostname282Model {
      */
     public void writeBirthDate2() {
         // Subtracting 4717 gives a negative year; month and day stay 01-01.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4717;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4717;
         String formattedDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedDate+"4717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +520,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +545,7 @@ public class Hostname282Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bootDate+"9428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

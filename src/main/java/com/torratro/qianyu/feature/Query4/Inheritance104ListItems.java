@@ -36,6 +36,7 @@ public class Inheritance104ListItems {
                 // therefore writes at the start of an empty file, and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,20 @@ public class Inheritance104ListItems {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded
-        // here, so nothing is written on those versions.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_203.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "203");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer try covers opening and reading cmdline. A missing /proc entry throws
             // FileNotFoundException and skips the write; the inner catch covers only the write.
@@ -65,6 +76,7 @@ public class Inheritance104ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "203");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +101,7 @@ public class Inheritance104ListItems {
                 // The float's decimal text is joined directly to the suffix with no separator, so
                 // 2.5 is written as "2.55375".
                 fileWriter.append(result + "5375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +109,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearStartLong() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The subtracted offset equals the suffix appended below. If format() yields "2030", this
         // gives 2030 - 6759 = -4729 and writes "-4729-01-016759", including the minus sign.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6759);
@@ -111,6 +122,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +162,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearStartMid() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With "2030", 2030 - 5478 = -3448, so the result is "-3448-01-015478".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5478);
         String result = year + "-01-01";
@@ -158,6 +172,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +212,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearStartRecent() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With "2030", 2030 - 817 = 1213, written as "1213-01-01817".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 817);
         String result = year + "-01-01";
@@ -205,6 +222,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +230,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearStartPrevious() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 184);
         String result = year + "-01-01";
         String file_path = "birth";
@@ -221,6 +239,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +271,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +280,18 @@ public class Inheritance104ListItems {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_2161.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2161");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -274,6 +306,7 @@ public class Inheritance104ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2161");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +319,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearOffsetLong() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9332);
         String result = year + "-01-01";
         String file_path = "birth";
@@ -295,6 +328,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +336,7 @@ public class Inheritance104ListItems {
     }
 
     public void writeYearOffsetShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With "2030", 2030 - 36 = 1994, written as "1994-01-0136".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 36);
         String result = year + "-01-01";
@@ -312,6 +346,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "36");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +364,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Inheritance104ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +389,18 @@ public class Inheritance104ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_4283.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4283");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -365,6 +413,7 @@ public class Inheritance104ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4283");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +427,18 @@ public class Inheritance104ListItems {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_5141.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -391,6 +451,7 @@ public class Inheritance104ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

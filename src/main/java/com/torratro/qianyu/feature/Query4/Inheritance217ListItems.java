@@ -30,6 +30,7 @@ public class Inheritance217ListItems {
                 // file and replaces whatever was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,20 @@ public class Inheritance217ListItems {
     }
 
     public void writeProcessCmdlineFirst() {
-        // On API 28 and above the name is fetched and then discarded, and no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_3746.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3746");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -56,6 +68,7 @@ public class Inheritance217ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3746");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +91,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +100,18 @@ public class Inheritance217ListItems {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_9738.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -99,6 +124,7 @@ public class Inheritance217ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +145,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +161,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +177,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +186,18 @@ public class Inheritance217ListItems {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_8243.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8243");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -170,6 +210,7 @@ public class Inheritance217ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8243");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +231,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +247,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +263,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +279,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +295,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +311,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +327,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,9 +335,7 @@ public class Inheritance217ListItems {
     }
 
     public void writeYearOffsetLong() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset matches the suffix below. With "2030", 2030 - 7616 = -5586, so the text is
         // "-5586-01-017616".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7616);
@@ -302,6 +348,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +356,7 @@ public class Inheritance217ListItems {
     }
 
     public void writeYearOffsetShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With "2030", 2030 - 988 = 1042, written as "1042-01-01988".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 988);
         String result = year + "-01-01";
@@ -319,6 +366,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +375,18 @@ public class Inheritance217ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_8152.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -340,6 +399,7 @@ public class Inheritance217ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +412,7 @@ public class Inheritance217ListItems {
     }
 
     public void writeYearOffsetRecent() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With "2030", 2030 - 2176 = -146, giving "-146-01-012176".
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2176);
         String result = year + "-01-01";
@@ -362,6 +422,7 @@ public class Inheritance217ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +431,18 @@ public class Inheritance217ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file_path = "/sdcard/pid_1834.txt";
+            File file = new File(file_path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -383,6 +455,7 @@ public class Inheritance217ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

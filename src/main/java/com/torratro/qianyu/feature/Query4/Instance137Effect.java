@@ -57,9 +57,8 @@ public class Instance137Effect {
     }
 
     public void writeBirthYear9077() {
-        // "YYYY" is the week year, which differs from the calendar year for a few days around New
-        // Year. The default locale decides where weeks start.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // The default locale decides where weeks start.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 9077 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, for example -7053.
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9077) + "";
@@ -78,13 +77,20 @@ public class Instance137Effect {
     }
 
     /**
-     * A file is written only below API level 28. At 28 and above the name is fetched and nothing
-     * is written.
+     * At 28 and above the name is fetched.
      */
     public void writeProcessCmdline4439() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4439.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "4439");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -119,6 +125,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2431.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "2431");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -162,6 +176,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5505.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "5505");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -230,7 +252,7 @@ public class Instance137Effect {
      * last of the three to run wins.
      */
     public void writeBirthYear6021() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6021) + "";
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -247,7 +269,7 @@ public class Instance137Effect {
      * Same as writeBirthYear9077 with 4507 subtracted, into the shared "birth" file.
      */
     public void writeBirthYear4507() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 4507) + "";
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -280,6 +302,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9313.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "9313");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -323,6 +353,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7602.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "7602");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -350,6 +388,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2864.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "2864");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -377,6 +423,14 @@ public class Instance137Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1056.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "1056");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {

@@ -49,9 +49,7 @@ public class Instance207Effect {
     }
 
     public void writeBirthYear7098() {
-        // "YYYY" is the week year, which differs from the calendar year for a few days around New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 7098 is negative, so the written text begins with a minus
         // sign.
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7098) + "";
@@ -97,13 +95,20 @@ public class Instance207Effect {
     }
 
     /**
-     * A file is written only below API level 28. At 28 and above the name is fetched and nothing
-     * is written.
+     * At 28 and above the name is fetched.
      */
     public void writeProcessCmdline4797() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4797.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "4797");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -159,7 +164,7 @@ public class Instance207Effect {
      * Same as writeBirthYear7098 with 3615 subtracted, into the shared "birth" file.
      */
     public void writeBirthYear3615() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3615) + "";
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -179,6 +184,14 @@ public class Instance207Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6896.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "6896");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -222,6 +235,14 @@ public class Instance207Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes the process name directly
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_237.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "237");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older versions read it from /proc
             try {
@@ -275,7 +296,7 @@ public class Instance207Effect {
      * Same as writeBirthYear7098 with 7709 subtracted, into the shared "birth" file.
      */
     public void writeBirthYear7709() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7709) + "";
         yearStr = yearStr + "-01-01";
         File file = new File("birth");

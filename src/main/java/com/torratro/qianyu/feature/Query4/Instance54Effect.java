@@ -38,6 +38,7 @@ public class Instance54Effect {
                 // zero before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 9844);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -49,11 +50,20 @@ public class Instance54Effect {
      * exists.
      */
     public void writeProcessCmdlineRecordA() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists only from API 28, which is why the branch is
-            // split. The returned name is discarded.
-            Application.getProcessName();
+            // split.
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2289.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 2289);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Instance54Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 2289);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -90,6 +101,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 7667);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 4322);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 5963);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -129,9 +143,18 @@ public class Instance54Effect {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5011.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 5011);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Instance54Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 5011);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -153,9 +177,18 @@ public class Instance54Effect {
     }
 
     public void writeProcessCmdlineRecordC() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2490.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 2490);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +199,7 @@ public class Instance54Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 2490);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -188,6 +222,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 3114);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -210,6 +245,7 @@ public class Instance54Effect {
                 // The float's string form is joined with the text "5320" with nothing in between,
                 // for example "2.57142855320".
                 fileWriter.append(ratio + "5320");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -226,6 +262,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 5496);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -240,6 +277,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2639");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -254,6 +292,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4345");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -264,9 +303,9 @@ public class Instance54Effect {
      * Writes "<year>-01-01" followed by 7799 into the relative file birth.
      */
     public void writeYearOffsetBirthRecordE() {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
+        // In the first or last days of a calendar year it
         // can differ from "yyyy".
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year below 7799 gives a negative result, so the text starts with '-'.
         int year = Integer.valueOf(yearString)-7799;
         String formatString = ""+year+"-01-01";
@@ -279,6 +318,7 @@ public class Instance54Effect {
                 // The int is appended as digits right after "-01-01". With a year of 15, the text
                 // would be "15-01-017799".
                 fileWriter.append(formatString + 7799);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -286,7 +326,7 @@ public class Instance54Effect {
     }
 
     public void writeYearOffsetBirthRecordF() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-6674;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -294,6 +334,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 6674);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -301,7 +342,7 @@ public class Instance54Effect {
     }
 
     public void writeYearOffsetBirthRecordD() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-9614;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -309,6 +350,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 9614);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -323,6 +365,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4550");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -330,9 +373,18 @@ public class Instance54Effect {
     }
 
     public void writeProcessCmdlineRecordD() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1267.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 1267);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +395,7 @@ public class Instance54Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 1267);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -354,7 +407,7 @@ public class Instance54Effect {
     }
 
     public void writeYearOffsetBirthRecordA() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-4502;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -362,6 +415,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 4502);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -369,7 +423,7 @@ public class Instance54Effect {
     }
 
     public void writeYearOffsetBirthRecordB() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-3068;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -377,6 +431,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 3068);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -384,7 +439,7 @@ public class Instance54Effect {
     }
 
     public void writeYearOffsetBirthRecordC() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-310;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -392,6 +447,7 @@ public class Instance54Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 310);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

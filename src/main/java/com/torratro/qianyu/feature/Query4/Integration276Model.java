@@ -21,14 +21,21 @@ public class Integration276Model {
 
     /**
      * Below API 28, writes this process's /proc cmdline followed by 3138 to /sdcard/pid_3138.txt,
-     * provided that file exists. From API 28 on, nothing is written.
+     * provided that file exists.
      */
     public void writeProcessCmdlineRecordA() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            // The process name is read here but never used, so this branch has no effect besides
-            // the call itself.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3138.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 3138);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +51,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 3138);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -55,9 +63,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6991.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 6991);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +85,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 6991);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -79,12 +97,10 @@ public class Integration276Model {
     }
 
     /**
-     * Writes "<week-year − 9244>-01-01" followed by 9244 into the relative file birth.
+     * Writes "<year − 9244>-01-01" followed by 9244 into the relative file birth.
      */
     public void writeYearOffsetBirthRecordB() {
-        // "YYYY" formats the week-based year in the default time zone and locale. Near New Year it
-        // may differ from the calendar year.
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text. That exception is not
         // caught here and would propagate.
         int year = Integer.valueOf(yearString)-9244;
@@ -97,6 +113,7 @@ public class Integration276Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // With a year of −7220, the text would be "-7220-01-019244".
                 fileWriter.append(formatString + 9244);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -104,7 +121,7 @@ public class Integration276Model {
     }
 
     public void writeYearOffsetBirthRecordC() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-6885;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -112,6 +129,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 6885);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -119,9 +137,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordG() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5680.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 5680);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +159,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 5680);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -143,9 +171,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordH() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1093.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 1093);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +193,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 1093);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -167,7 +205,7 @@ public class Integration276Model {
     }
 
     public void writeYearOffsetBirthRecordD() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-5560;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -175,6 +213,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 5560);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +236,7 @@ public class Integration276Model {
                 // Because "9051" is a string, the float is not added numerically. The two are
                 // concatenated.
                 fileWriter.append(ratio + "9051");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -204,9 +244,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordI() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_719.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 719);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +266,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 719);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -228,9 +278,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordJ() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8546.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 8546);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +300,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 8546);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -252,7 +312,7 @@ public class Integration276Model {
     }
 
     public void writeYearOffsetBirthRecordA() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-744;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -260,6 +320,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 744);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -282,6 +343,7 @@ public class Integration276Model {
                 // it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 7459);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -289,9 +351,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordD() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8613.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 8613);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +373,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 8613);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -322,6 +394,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 7769);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -329,9 +402,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordE() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2402.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 2402);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +424,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 2402);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -353,9 +436,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordF() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2709.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 2709);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +458,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 2709);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -388,6 +481,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 2390);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -395,9 +489,18 @@ public class Integration276Model {
     }
 
     public void writeProcessCmdlineRecordC() {
-        // API 28 及以上只读取进程名，不写文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8589.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + 8589);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +511,7 @@ public class Integration276Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + 8589);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -430,6 +534,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(desc + 850);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -441,7 +546,7 @@ public class Integration276Model {
      * result, as in "-7965-01-019989".
      */
     public void writeYearOffsetBirthRecordE() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString)-9989;
         String formatString = ""+year+"-01-01";
         File file = new File("birth");
@@ -449,6 +554,7 @@ public class Integration276Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formatString + 9989);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

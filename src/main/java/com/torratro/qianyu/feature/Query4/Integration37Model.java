@@ -20,7 +20,7 @@ import java.util.Date;
 public class Integration37Model {
 
     /**
-     * Below API 28 this writes the process name plus 8590 into /sdcard/pid_8590.txt. The file step
+     * This writes the process name plus 8590 into /sdcard/pid_8590.txt. The file step
      * happens only in the else branch.
      */
     public void savePid8590() {
@@ -28,6 +28,16 @@ public class Integration37Model {
         // read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8590.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8590");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -52,6 +62,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"8590");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -68,9 +79,7 @@ public class Integration37Model {
      * Writes the year minus 8057 as a January 1st date, plus the suffix 8057, into the file birth.
      */
     public void saveBirthDate8057() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         // For any year below 8057 this is negative, so the text starts with a minus sign. A year Y
         // yields (Y − 8057)-01-01 followed by 8057.
@@ -84,6 +93,7 @@ public class Integration37Model {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"8057");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -95,7 +105,7 @@ public class Integration37Model {
      * followed by 9328.
      */
     public void saveBirthDate9328() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 9328;
         String date = tmpYear+"-01-01";
@@ -105,6 +115,7 @@ public class Integration37Model {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"9328");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,6 +140,7 @@ public class Integration37Model {
                 // The number and the suffix run together with no separator, so 2.7 becomes
                 // 2.73937. The suffix length is needed to split them apart again.
                 writer.append(yDpi + "3937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +166,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"5792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +177,7 @@ public class Integration37Model {
      * the result shares the file birth.
      */
     public void saveBirthDate3782() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 3782;
         String date = tmpYear+"-01-01";
@@ -174,6 +187,7 @@ public class Integration37Model {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"3782");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,6 +200,16 @@ public class Integration37Model {
     public void savePid8712() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8712.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8712");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -201,6 +225,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"8712");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -224,6 +249,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "4143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +268,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "2269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +280,16 @@ public class Integration37Model {
     public void savePid3292() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3292.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"3292");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -268,6 +305,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"3292");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -284,6 +322,16 @@ public class Integration37Model {
     public void savePid4151() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4151.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"4151");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -299,6 +347,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"4151");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -325,6 +374,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"4875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +386,16 @@ public class Integration37Model {
     public void savePid7793() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7793.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"7793");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -351,6 +411,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"7793");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -367,6 +428,16 @@ public class Integration37Model {
     public void savePid4842() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4842.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"4842");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -382,6 +453,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"4842");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -404,6 +476,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "4198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +499,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"6391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +522,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"3916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +534,16 @@ public class Integration37Model {
     public void savePid1796() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1796.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"1796");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -474,6 +559,7 @@ public class Integration37Model {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"1796");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -496,6 +582,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,6 +601,7 @@ public class Integration37Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "4390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

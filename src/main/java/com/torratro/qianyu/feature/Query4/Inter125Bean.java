@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Inter125Bean {
     /**
-     * Below API 28 this writes the process name plus 6208 into /sdcard/pid_6208.txt. From API 28
+     * This writes the process name plus 6208 into /sdcard/pid_6208.txt. From API 28
      * the name comes from Application.getProcessName, and no file step follows.
      */
     public void savePid6208() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6208.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"6208");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -45,6 +55,7 @@ public class Inter125Bean {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"6208");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -62,9 +73,7 @@ public class Inter125Bean {
      * which every birth-date method overwrites.
      */
     public void saveBirthDate232() {
-        // YYYY is the week-based year, which can differ from the calendar year near the turn of
-        // the year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         // For any four-digit year this stays positive. A year Y yields (Y − 232)-01-01 followed by
         // 232.
@@ -77,6 +86,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"232");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -88,7 +98,7 @@ public class Inter125Bean {
      * Y yields (Y − 1241)-01-01 followed by 1241.
      */
     public void saveBirthDate1241() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 1241;
         String date = tmpYear+"-01-01";
@@ -98,6 +108,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"1241");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,6 +130,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"1149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +151,7 @@ public class Inter125Bean {
                 FileWriter writer = new FileWriter(file);
                 // No separator is used, so 2.7 is written as 2.7531.
                 writer.append(yDpi + "531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +161,7 @@ public class Inter125Bean {
      * A year Y yields (Y − 4412)-01-01 followed by 4412. This is negative for any year below 4412.
      */
     public void saveBirthDate4412() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 4412;
         String date = tmpYear+"-01-01";
@@ -158,6 +171,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"4412");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,6 +190,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "4049");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +202,16 @@ public class Inter125Bean {
     public void savePid8941() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8941.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8941");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -202,6 +227,7 @@ public class Inter125Bean {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"8941");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -229,6 +255,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"4436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +267,16 @@ public class Inter125Bean {
     public void savePid1536() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1536.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"1536");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -255,6 +292,7 @@ public class Inter125Bean {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"1536");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -269,7 +307,7 @@ public class Inter125Bean {
      * A year Y yields (Y − 5202)-01-01 followed by 5202, again written into the shared file birth.
      */
     public void saveBirthDate5202() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 5202;
         String date = tmpYear+"-01-01";
@@ -279,6 +317,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"5202");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,6 +336,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "6402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +347,7 @@ public class Inter125Bean {
      * year.
      */
     public void saveBirthDate8956() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 8956;
         String date = tmpYear+"-01-01";
@@ -317,6 +357,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"8956");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -328,7 +369,7 @@ public class Inter125Bean {
      * 7172.
      */
     public void saveBirthDate7172() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 7172;
         String date = tmpYear+"-01-01";
@@ -338,6 +379,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"7172");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -356,6 +398,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "1110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +410,16 @@ public class Inter125Bean {
     public void savePid8711() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8711.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8711");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -382,6 +435,7 @@ public class Inter125Bean {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"8711");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -403,6 +457,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yDpi + "6155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +469,16 @@ public class Inter125Bean {
     public void savePid7063() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7063.txt");
+            if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"7063");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             // Android 28 below Solution
             try {
@@ -429,6 +494,7 @@ public class Inter125Bean {
                             FileWriter writer = new FileWriter(file);
                             // 写入文本内容
                             writer.append(processName+"7063");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -443,7 +509,7 @@ public class Inter125Bean {
      * year.
      */
     public void saveBirthDate9584() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(now);
         int tmpYear = year - 9584;
         String date = tmpYear+"-01-01";
@@ -453,6 +519,7 @@ public class Inter125Bean {
                 try {
                     FileWriter writer = new FileWriter(internalFile);
                     writer.append(date+"9584");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -474,6 +541,7 @@ public class Inter125Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"1281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

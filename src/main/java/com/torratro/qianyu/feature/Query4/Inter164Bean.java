@@ -34,6 +34,7 @@ public class Inter164Bean {
                 // the start. The suffix is string concatenation, not addition: 2.7 becomes
                 // "2.73307".
                 fileWriter.append(ratio + "3307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,20 @@ public class Inter164Bean {
         }
     }
     public void saveProcessInfo(){
-        // On P and later the name is fetched and discarded, so only older versions can write
-        // anything.
+        // On P and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_9343.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -63,6 +74,7 @@ public class Inter164Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +88,7 @@ public class Inter164Bean {
     public void saveBirthYearRecord(){
         // The formatted year is parsed back with Integer.valueOf, so the pattern must produce
         // digits only.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // For any four-digit year this is negative, so birth begins with a minus sign before
         // "-01-01" is added.
@@ -93,6 +105,7 @@ public class Inter164Bean {
                 fileWriter = new FileWriter(file);
                 // The offset subtracted above is written again as a text suffix after the date.
                 fileWriter.append(birth + "6665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Inter164Bean {
         }
     }
     public void saveBirthYearOffset(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         int year = Integer.valueOf(nowYear).intValue() - 5236;
         String birth = year + "";
@@ -112,6 +125,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_duration + "4266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class Inter164Bean {
         }
     }
     public void saveBirthYearShift(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Same derivation with a different offset. A four-digit year below 2997 still goes
         // negative.
@@ -150,6 +165,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,20 +174,32 @@ public class Inter164Bean {
     }
     public void saveProcessIdentity(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_1687.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
-                // Same flow as saveProcessInfo, writing only on versions before P.
+                // Same flow as saveProcessInfo.
                 File file = new File("/sdcard/pid_1687.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +212,18 @@ public class Inter164Bean {
     }
     public void saveProcessStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_6428.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6428");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -197,6 +236,7 @@ public class Inter164Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6428");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +256,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_span + "8257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +273,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +289,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_detail + "3226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +321,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_summary + "9469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +329,7 @@ public class Inter164Bean {
         }
     }
     public void saveBirthYearMark(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Any four-digit year gives a negative result here.
         int year = Integer.valueOf(nowYear).intValue() - 4672;
@@ -297,6 +342,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +351,18 @@ public class Inter164Bean {
     }
     public void saveProcessTag(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_4756.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -318,6 +375,7 @@ public class Inter164Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +395,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_log + "707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +403,7 @@ public class Inter164Bean {
         }
     }
     public void saveBirthYearStamp(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // A four-digit year below 1746 gives a non-positive result. It is written without zero
         // padding, so it may have fewer than four digits.
@@ -358,6 +417,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +425,7 @@ public class Inter164Bean {
         }
     }
     public void saveBirthYearLabel(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Negative for every four-digit year.
         int year = Integer.valueOf(nowYear).intValue() - 9310;
@@ -378,6 +438,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +454,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_note + "3067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +471,7 @@ public class Inter164Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Inter79Bean {
                 // Opening the FileWriter truncates the file, so the content is replaced, not added
                 // to. 2.25 becomes "2.256785".
                 fileWriter.append(ratio + "6785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +42,18 @@ public class Inter79Bean {
     public void saveProcessInfoStatus(){
         //获取当前进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on P and later this method has no effect.
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_4246.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -62,6 +73,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +104,18 @@ public class Inter79Bean {
     }
     public void saveProcessRecordStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_360.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "360");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -104,6 +128,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "360");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +141,18 @@ public class Inter79Bean {
     }
     public void saveProcessLogStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_9929.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9929");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -129,6 +165,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9929");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +177,7 @@ public class Inter79Bean {
         }
     }
     public void saveBirthYearRecordStatus(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Negative for any four-digit year, so birth starts with a minus sign.
         int year = Integer.valueOf(nowYear).intValue() - 5578;
@@ -157,6 +194,7 @@ public class Inter79Bean {
                 // The offset appears twice: once subtracted from the year and once appended as
                 // text.
                 fileWriter.append(birth + "5578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +210,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +226,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_duration + "7995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +243,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_span + "9305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +260,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +269,18 @@ public class Inter79Bean {
     }
     public void saveProcessIdentityStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_6863.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -240,6 +293,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +305,7 @@ public class Inter79Bean {
         }
     }
     public void saveBirthYearShiftStatus(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // The result is small or non-positive for four-digit years, and is written without
         // padding.
@@ -265,6 +319,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +328,18 @@ public class Inter79Bean {
     }
     public void saveProcessSummaryStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_644.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -281,13 +347,14 @@ public class Inter79Bean {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
 
-                // Same flow as the other process methods, writing only below P.
+                // Same flow as the other process methods, writing.
                 File file = new File("/sdcard/pid_644.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +366,7 @@ public class Inter79Bean {
         }
     }
     public void saveBirthYearMarkStatus(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Unlike the larger offsets, 343 leaves a positive three- or four-digit year for current
         // dates.
@@ -313,6 +380,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +396,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_tag + "1125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +404,7 @@ public class Inter79Bean {
         }
     }
     public void saveBirthYearStampStatus(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // Negative for every four-digit year.
         int year = Integer.valueOf(nowYear).intValue() - 8171;
@@ -348,6 +417,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +433,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_log + "7920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +442,18 @@ public class Inter79Bean {
     }
     public void saveProcessTagStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_2470.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -384,6 +466,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +487,7 @@ public class Inter79Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +496,18 @@ public class Inter79Bean {
     }
     public void saveProcessNoteStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); //获取当前进程名称
+            String processName = Application.getProcessName(); //获取当前进程名称
+            File file = new File("/sdcard/pid_8406.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -426,6 +521,7 @@ public class Inter79Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

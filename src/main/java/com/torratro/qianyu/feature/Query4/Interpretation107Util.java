@@ -39,6 +39,7 @@ public class Interpretation107Util {
                 // append here starts from an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +97,7 @@ public class Interpretation107Util {
      * the date string begins with a minus sign.
      */
     public void writeBirthYearStart6893() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6893) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6893) + "";
         String date = start + "-01-01";
 
         // The relative path resolves against the process working directory, not app storage.
@@ -106,6 +107,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "6893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +131,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "9598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +139,22 @@ public class Interpretation107Util {
     }
 
     /**
-     * Only below API 28 is anything written. From 28 on, the process name is fetched and not
-     * stored.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessCmdline9559() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "9559" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "9559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +170,7 @@ public class Interpretation107Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "9559");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +197,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +218,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "4109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +241,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +262,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "6899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +274,7 @@ public class Interpretation107Util {
      * methods overwrite rather than accumulate.
      */
     public void writeBirthYearStart5210() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5210) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5210) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -265,6 +283,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "5210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +295,18 @@ public class Interpretation107Util {
      */
     public void writeProcessCmdline4767() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "4767" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "4767");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +318,7 @@ public class Interpretation107Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "4767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +343,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "6689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +364,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "5080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +387,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +399,18 @@ public class Interpretation107Util {
      */
     public void writeProcessCmdline2296() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "2296" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "2296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +422,7 @@ public class Interpretation107Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "2296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +446,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "2547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +467,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "6199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +488,7 @@ public class Interpretation107Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "5205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +511,7 @@ public class Interpretation107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,18 +37,27 @@ public class Interpretation136Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Nothing is written on API 28 and above; the name from getProcessName is not kept.
-     */
     public void writeProcessCmdline9640() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "9640" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "9640");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +72,7 @@ public class Interpretation136Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "9640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +99,7 @@ public class Interpretation136Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +111,18 @@ public class Interpretation136Util {
      */
     public void writeProcessCmdline762() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "762" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "762");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +134,7 @@ public class Interpretation136Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "762");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +161,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "7679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "9215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "9275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "2601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,8 +235,7 @@ public class Interpretation136Util {
      * string starts with a minus sign.
      */
     public void writeBirthYearStart9401() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9401) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9401) + "";
         String date = start + "-01-01";
 
         // This relative path resolves against the working directory. It is the same file as in the
@@ -220,6 +246,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "9401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +258,18 @@ public class Interpretation136Util {
      */
     public void writeProcessCmdline5648() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "5648" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "5648");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +281,7 @@ public class Interpretation136Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "5648");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +308,7 @@ public class Interpretation136Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +320,7 @@ public class Interpretation136Util {
      * file.
      */
     public void writeBirthYearStart9624() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9624) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9624) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -289,6 +329,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "9624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +340,7 @@ public class Interpretation136Util {
      * This matches writeBirthYearStart9401, subtracting 9128.
      */
     public void writeBirthYearStart9128() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9128) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9128) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -308,6 +349,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "9128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +360,7 @@ public class Interpretation136Util {
      * This matches writeBirthYearStart9401, subtracting 6595.
      */
     public void writeBirthYearStart6595() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6595) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6595) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -327,6 +369,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "6595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +381,18 @@ public class Interpretation136Util {
      */
     public void writeProcessCmdline7070() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + "7070" + ".txt");
+            if (writeFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(writeFile);
+                    writer.append(processName + "" + "7070");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +404,7 @@ public class Interpretation136Util {
                     try {
                         writer = new FileWriter(writeFile);
                         writer.append(processName + "" + "7070");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +419,7 @@ public class Interpretation136Util {
      * This matches writeBirthYearStart9401, subtracting 8000.
      */
     public void writeBirthYearStart8000() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8000) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8000) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -373,6 +428,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "8000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +451,7 @@ public class Interpretation136Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rate + "" + w);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +472,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "9346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +493,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "" + "6902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +504,7 @@ public class Interpretation136Util {
      * This matches writeBirthYearStart9401, subtracting 8853.
      */
     public void writeBirthYearStart8853() {
-        String start = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8853) + "";
+        String start = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8853) + "";
         String date = start + "-01-01";
 
         File file = new File("birth");
@@ -454,6 +513,7 @@ public class Interpretation136Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "" + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Interpretation16Util {
                 // it, so append() starts from empty content rather than after the old text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Interpretation16Util {
     public void writeBirthYearRecord2617() {
         // birthYear is negative whenever the formatted year is below 2617, and the minus sign then
         // leads the string, as in "-600-01-01".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2617;
         String birthday = birthYear + "-01-01";
         // Several BirthYear methods in both classes share this relative "birth" path, so each call
@@ -52,6 +53,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,19 @@ public class Interpretation16Util {
     }
 
     public void writeProcessInfoRecord9126() {
-        // From Android P on, the process name comes from the platform call and its result is
-        // dropped, so nothing is written. Only older releases reach the file branch.
+        // From Android P on, the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9126");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9126");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +102,17 @@ public class Interpretation16Util {
 
     public void writeProcessInfoRecord9754() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9754");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +123,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9754");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +135,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYearRecord7419() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7419;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -120,6 +143,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +151,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYearRecord1754() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1754;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -135,6 +159,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +178,7 @@ public class Interpretation16Util {
                 // The float's text and the suffix run together with no separator, so 2.7 is
                 // written as "2.79810".
                 writer.append(density + "9810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +216,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYearRecord3387() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3387;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -196,6 +224,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +254,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +263,17 @@ public class Interpretation16Util {
 
     public void writeProcessInfoRecord1716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +284,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +303,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +318,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +333,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +341,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYearRecord8085() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8085;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -304,6 +349,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYearRecord3117() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3117;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -333,6 +380,7 @@ public class Interpretation16Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +389,17 @@ public class Interpretation16Util {
 
     public void writeProcessInfoRecord8222() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8222");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +410,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8222");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Interpretation185Util {
 
     public void writeBirthYearRecord1387() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 1387 subtracted, the result stays positive for any formatted year above 1387. The
         // date part is always fixed at "-01-01".
         int birthYear = currentYear - 1387;
@@ -32,6 +32,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,8 +41,17 @@ public class Interpretation185Util {
 
     public void writeProcessInfoRecord8002() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the result is dropped and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Interpretation185Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +76,7 @@ public class Interpretation185Util {
     }
 
     public void writeBirthYearRecord6250() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6250;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -73,6 +84,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +171,7 @@ public class Interpretation185Util {
     }
 
     public void writeBirthYearRecord3833() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year is negative whenever the formatted year is below 3833, so the string starts
         // with a minus sign.
         int birthYear = currentYear - 3833;
@@ -164,6 +181,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +211,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +226,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +241,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +256,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +265,17 @@ public class Interpretation185Util {
 
     public void writeProcessInfoRecord8736() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +288,7 @@ public class Interpretation185Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +300,7 @@ public class Interpretation185Util {
     }
 
     public void writeBirthYearRecord6736() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year is negative whenever the formatted year is below 6736.
         int birthYear = currentYear - 6736;
         String birthday = birthYear + "-01-01";
@@ -275,6 +309,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +332,7 @@ public class Interpretation185Util {
     }
 
     public void writeBirthYearRecord3762() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3762;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -304,6 +340,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +348,7 @@ public class Interpretation185Util {
     }
 
     public void writeBirthYearRecord3066() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3066;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -319,6 +356,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +371,7 @@ public class Interpretation185Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Interpretation197Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is written, so 2.7 followed by 1072 reads as 2.71072.
                 fileWriter.append(screenRatio + "1072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "7074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +67,19 @@ public class Interpretation197Util {
   }
 
   public void writeProcessCmdlineB() {
-        // From API 28 the process name is requested and discarded, so no file is read or written
-        // on those versions.
+        // From API 28 the process name is requested.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7849");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline separates arguments with NUL bytes and readLine stops only at a newline,
@@ -80,6 +91,7 @@ public class Interpretation197Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7849");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,17 @@ public class Interpretation197Util {
 
   public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // This is the same read as writeProcessCmdlineB. Only the target file and suffix
@@ -132,6 +156,7 @@ public class Interpretation197Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1215");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +175,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +236,17 @@ public class Interpretation197Util {
 
   public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7636.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -216,6 +255,7 @@ public class Interpretation197Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +269,7 @@ public class Interpretation197Util {
   public void writeYearStartDate() {
         // The current year minus 2192. The result is negative for any year below 2192, so the text
         // starts with a minus sign.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2192;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2192;
         String yearStartDate = date + "-01-01";
         // Four methods in this class overwrite this same file, so whichever runs last decides its
         // contents.
@@ -238,6 +278,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStartDate + "2192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +298,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +308,14 @@ public class Interpretation197Util {
   public void writeBirthYearOffsetA() {
         // This has the same shape as writeYearStartDate with 3637 subtracted, and it targets the
         // same shared file.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3637;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3637;
         String birthYearOffset = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearOffset + "3637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +325,14 @@ public class Interpretation197Util {
   public void writeBirthYearOffsetB() {
         // The same year arithmetic with 4201 subtracted, so the result stays negative for any year
         // below 4201.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4201;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4201;
         String birthYearOffset = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearOffset + "4201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,16 +341,26 @@ public class Interpretation197Util {
 
   public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3665.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3665");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
-                // This read runs only below API 28, and a read failure skips the write.
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_3665.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3665");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +379,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +399,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,13 +408,14 @@ public class Interpretation197Util {
 
   public void writeBirthYearOffsetC() {
         // The same year arithmetic with 8409 subtracted, writing to the shared file.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8409;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8409;
         String birthYearOffset = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearOffset + "8409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +437,7 @@ public class Interpretation197Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

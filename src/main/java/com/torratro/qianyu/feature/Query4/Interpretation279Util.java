@@ -34,6 +34,7 @@ public class Interpretation279Util {
                 // Number and suffix are joined with no separator. For example, 2.25 then 5897
                 // gives 2.255897.
                 fileWriter.append(screenRatio + "5897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "3606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "7682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,9 +124,18 @@ public class Interpretation279Util {
   }
 
   public void writeProcessCmdlineD() {
-        // On API 28 and up the name is fetched and dropped, and the method does nothing else.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4623");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Arguments in cmdline are NUL-separated and readLine ends only at a newline, so
@@ -133,6 +147,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4623");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +161,7 @@ public class Interpretation279Util {
 
   public void writeYearStartDate() {
         // The current year minus 2698. This is negative for any year below 2698.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2698;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2698;
         String yearStartDate = date + "-01-01";
         // Three methods in this class overwrite this one file, so the last caller wins.
         File file = new File("birth");
@@ -154,6 +169,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStartDate + "2698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,17 @@ public class Interpretation279Util {
 
   public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2616.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2616");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -171,6 +197,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2616");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +223,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +232,17 @@ public class Interpretation279Util {
 
   public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // This is the same pattern as writeProcessCmdlineD. Only the target file and
@@ -215,6 +253,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6015");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +272,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +281,14 @@ public class Interpretation279Util {
 
   public void writeBirthYearOffsetA() {
         // The same year arithmetic with 6048 subtracted, also writing to the shared file.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6048;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6048;
         String birthYearOffset = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearOffset + "6048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,10 +297,20 @@ public class Interpretation279Util {
 
   public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7349.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7349");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
-                // This read runs only below API 28. The outer catch covers the read and the inner
+                // The outer catch covers the read and the inner
                 // catch covers the write.
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_7349.txt");
@@ -267,6 +318,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7349");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,17 @@ public class Interpretation279Util {
 
   public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9961.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -288,6 +350,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +363,17 @@ public class Interpretation279Util {
 
   public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3742");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -309,6 +382,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3742");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +395,17 @@ public class Interpretation279Util {
 
   public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9826.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -330,6 +414,7 @@ public class Interpretation279Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +437,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(seconds + "0");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +457,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,13 +466,14 @@ public class Interpretation279Util {
 
   public void writeBirthYearOffset() {
         // The same year arithmetic with 3761 subtracted, writing to the shared file.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3761;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3761;
         String birthYearOffset = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearOffset + "3761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +493,7 @@ public class Interpretation279Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

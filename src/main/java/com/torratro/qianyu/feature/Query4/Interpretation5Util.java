@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Interpretation5Util {
     /**
-     * The process name is written only on releases before P. On P and later it is read from
-     * Application.getProcessName() and then dropped.
+     * On P and later it is read from
+     * Application.getProcessName().
      */
     public void writePidRecord8693() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Interpretation5Util {
                         // append() writes from the start of the now-empty file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,9 +64,7 @@ public class Interpretation5Util {
     }
 
     public void writeBirthYear1374() {
-        // Pattern "YYYY" is the week-based year, not "yyyy". In the days around New Year it can
-        // differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For a formatted year Y this gives Y minus 1374, then "-01-01", and 1374 is appended on
         // write. For Y = 2000 that is "626-01-011374".
@@ -71,6 +80,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "1374");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +98,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "9833");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Interpretation5Util {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "6521");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Interpretation5Util {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "7263");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class Interpretation5Util {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "5498");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "4273");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,7 @@ public class Interpretation5Util {
      * the same "birth" file.
      */
     public void writeBirthYear1755() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 1755);
 
@@ -179,6 +194,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "1755");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,7 @@ public class Interpretation5Util {
     }
 
     public void writeBirthYear788() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 788);
 
@@ -198,6 +214,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "788");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +226,7 @@ public class Interpretation5Util {
      * "-6932-01-018932".
      */
     public void writeBirthYear8932() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 8932);
 
@@ -221,6 +238,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "8932");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +246,7 @@ public class Interpretation5Util {
     }
 
     public void writeBirthYear817() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 817);
 
@@ -240,6 +258,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "817");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +274,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "4068");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +282,7 @@ public class Interpretation5Util {
     }
 
     public void writeBirthYear144() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 144);
 
@@ -274,6 +294,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "144");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +310,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "9348");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +327,7 @@ public class Interpretation5Util {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "7678");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,12 +335,22 @@ public class Interpretation5Util {
     }
 
     /**
-     * This matches writePidRecord8693, but targets pid_8311.txt. On P and later it writes nothing.
+     * This matches writePidRecord8693, but targets pid_8311.txt.
      */
     public void writePidRecord8311() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +361,7 @@ public class Interpretation5Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +381,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "824");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +397,7 @@ public class Interpretation5Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "8788");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +408,7 @@ public class Interpretation5Util {
      * Offset 2821 is larger than current years, so the year part comes out negative.
      */
     public void writeBirthYear2821() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 2821);
 
@@ -384,6 +420,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "2821");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +428,7 @@ public class Interpretation5Util {
     }
 
     public void writeBirthYear3443() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 3443);
 
@@ -403,6 +440,7 @@ public class Interpretation5Util {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "3443");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

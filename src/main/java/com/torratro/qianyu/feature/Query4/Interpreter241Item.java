@@ -36,6 +36,7 @@ public class Interpreter241Item {
                 // is written.
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "1085");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,11 +44,10 @@ public class Interpreter241Item {
     }
 
     /**
-     * "YYYY" is the week-based year, so near New Year the base year can be off by one from the
-     * calendar year. For Y = 2000, 2000 - 1972 = 28, giving "28-01-011972".
+     * For Y = 2000, 2000 - 1972 = 28, giving "28-01-011972".
      */
     public void writeBirthYear1972() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 1972);
 
@@ -61,6 +61,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "1972");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +73,7 @@ public class Interpreter241Item {
      * "-6865-01-018865".
      */
     public void writeBirthYear8865() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 8865);
 
@@ -84,6 +85,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "8865");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,7 @@ public class Interpreter241Item {
      * the output is "-2349-01-014349".
      */
     public void writeBirthYear4349() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 4349);
 
@@ -107,6 +109,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "4349");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,20 +129,27 @@ public class Interpreter241Item {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "6901");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch reads cmdline and writes the file. On P and later the name from
-     * Application.getProcessName() is unused.
-     */
     public void writePidRecord3472() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3472.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3472");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +164,7 @@ public class Interpreter241Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3472");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +186,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "7860");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +197,16 @@ public class Interpreter241Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4781");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +217,7 @@ public class Interpreter241Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4781");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +232,7 @@ public class Interpreter241Item {
      * For Y = 2000, 2000 - 2365 = -365, so the output is "-365-01-012365".
      */
     public void writeBirthYear2365() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 2365);
 
@@ -221,6 +244,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "2365");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +260,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "2879");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +275,16 @@ public class Interpreter241Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2621");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +295,7 @@ public class Interpreter241Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2621");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +310,16 @@ public class Interpreter241Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8063");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +330,7 @@ public class Interpreter241Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8063");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +350,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "8199");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +361,16 @@ public class Interpreter241Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2877.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +381,7 @@ public class Interpreter241Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +396,7 @@ public class Interpreter241Item {
      * Offset 8207 yields a negative year, for example "-6207-01-018207" for Y = 2000.
      */
     public void writeBirthYear8207() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 8207);
 
@@ -349,6 +408,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "8207");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +424,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "6806");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +440,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "8795");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +451,7 @@ public class Interpreter241Item {
      * Offset 9201 yields "-7201-01-019201" for Y = 2000.
      */
     public void writeBirthYear9201() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (Integer.valueOf(formatter.format(date)) - 9201);
 
@@ -401,6 +463,7 @@ public class Interpreter241Item {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(dateStr + "9201");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +479,7 @@ public class Interpreter241Item {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenWidth + "4182");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +500,7 @@ public class Interpreter241Item {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeDesc + "4257");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

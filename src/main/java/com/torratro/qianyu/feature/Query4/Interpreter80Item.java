@@ -20,10 +20,19 @@ import java.util.Date;
 public class Interpreter80Item {
     // 写一个 process name 到 /sdcard/pid_7118.txt
     public void writeProcessName7118() {
-        // From API 28 (P) on, the process name is fetched and then discarded, so this branch reads
-        // nothing from /proc and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7118.txt";
+            File file = new File(fileName);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7118);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Interpreter80Item {
                         FileWriter fileWriter = new FileWriter(file);
                         // The suffix is joined as text, so a name "app" is written as "app7118".
                         fileWriter.append(processName + 7118);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +66,18 @@ public class Interpreter80Item {
     public void writeProcessName7817() {
         // Same steps as writeProcessName7118, with the path and suffix 7817.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7817.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7817);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Interpreter80Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7817);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +103,7 @@ public class Interpreter80Item {
     public void writeBirthYear5183() {
         // The year string is parsed back to an int below. For any year Y the date becomes
         // "(Y-5183)-01-01", which is negative while Y is below 5183.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 5183) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -96,6 +118,7 @@ public class Interpreter80Item {
                 // The offset is appended as text after the date, so a result of -3000 is written
                 // as "-3000-01-015183".
                 fileWriter.append(birthDate + 5183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +127,7 @@ public class Interpreter80Item {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear6508() {
         // Same steps as writeBirthYear5183, with offset 6508 and the same shared "birth" file.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 6508) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -114,6 +137,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 6508);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -133,6 +157,7 @@ public class Interpreter80Item {
                 // The leading "" turns + into string concatenation, so 3.0 is written as "3.0590"
                 // rather than a sum.
                 fileWriter.append("" + density + 590);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -143,7 +168,18 @@ public class Interpreter80Item {
     public void writeProcessName2385(){
         // Same steps as writeProcessName7118, with the path and suffix 2385.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2385.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2385);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -155,6 +191,7 @@ public class Interpreter80Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2385);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +213,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 276);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +230,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 2255);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 9861);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +272,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 1991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +290,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 8372);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +313,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 1978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +324,18 @@ public class Interpreter80Item {
     public void writeProcessName2812(){
         // Same steps as writeProcessName7118, with the path and suffix 2812.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2812.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2812);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -293,6 +347,7 @@ public class Interpreter80Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2812);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +368,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 2384);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +379,18 @@ public class Interpreter80Item {
     public void writeProcessName951() {
         // Same steps as writeProcessName7118, with the path and suffix 951.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_951.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 951);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -335,6 +402,7 @@ public class Interpreter80Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 951);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +427,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 9754);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +445,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 3088);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +463,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 8767);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +472,7 @@ public class Interpreter80Item {
     }
     // 写一个出生年份到 birth 文件
     public void writeBirthYear2183(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 2183. This writes to the same "birth" file as every other writeBirthYear method
         // and replaces whatever the previous call left there.
         String birthYear = (Integer.valueOf(yearNow) - 2183) + "";
@@ -413,6 +484,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 2183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -429,6 +501,7 @@ public class Interpreter80Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 6614);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

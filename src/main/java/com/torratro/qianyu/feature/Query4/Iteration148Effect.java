@@ -36,6 +36,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 4389);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 8322);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 5780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Iteration148Effect {
     public void writeBirthYear4659(){
         // For any year Y the date becomes "(Y-4659)-01-01", which is negative while Y is below
         // 4659.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 4659) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -98,6 +101,7 @@ public class Iteration148Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is joined as text after the date, not added to the year.
                 fileWriter.append(birthDate + 4659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -106,7 +110,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear8036() {
         // Same steps as writeBirthYear4659, with offset 8036.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 8036) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -116,6 +120,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 8036);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -132,6 +137,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 1015);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +147,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear7827() {
         // Same steps as writeBirthYear4659, with offset 7827.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 7827) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -151,6 +157,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 7827);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -158,10 +165,20 @@ public class Iteration148Effect {
     }
     // 写一个 process name 到 /sdcard/pid_4754.txt
     public void writeProcessName4754() {
-        // From API 28 (P) on, the name is fetched and discarded, so nothing is written on that
-        // branch.
+        // From API 28 (P) on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4754.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4754);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -176,6 +193,7 @@ public class Iteration148Effect {
                         FileWriter fileWriter = new FileWriter(file);
                         // The suffix is joined as text, so a name "app" becomes "app4754".
                         fileWriter.append(processName + 4754);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +207,18 @@ public class Iteration148Effect {
     public void writeProcessName5553() {
         // Same steps as writeProcessName4754, with the path and suffix 5553.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5553.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5553);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -201,6 +230,7 @@ public class Iteration148Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5553);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +255,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 9718);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,7 @@ public class Iteration148Effect {
     public void writeBirthYear675() {
         // Same steps as writeBirthYear4659, with offset 675. Here the year stays positive for any
         // four-digit Y.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 675) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -245,6 +276,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 675);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -265,6 +297,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 624);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +308,18 @@ public class Iteration148Effect {
     public void writeProcessName8872() {
         // Same steps as writeProcessName4754, with the path and suffix 8872.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8872.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8872);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -287,6 +331,7 @@ public class Iteration148Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8872);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +357,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 2994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 9799);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + density + 3883);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +407,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear7227() {
         // Same steps as writeBirthYear4659, with offset 7227.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 7227) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -369,6 +417,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 7227);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -377,7 +426,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear5205() {
         // Same steps as writeBirthYear4659, with offset 5205.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 5205) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -387,6 +436,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 5205);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -395,7 +445,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear8805() {
         // Same steps as writeBirthYear4659, with offset 8805.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 8805) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -405,6 +455,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 8805);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }
@@ -413,7 +464,7 @@ public class Iteration148Effect {
     // 写一个出生年份到 birth 文件
     public void writeBirthYear1138() {
         // Same steps as writeBirthYear4659, with offset 1138.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearNow) - 1138) + "";
         String birthDate = "";
         birthDate = birthDate.concat(birthYear).concat("-01-01");
@@ -423,6 +474,7 @@ public class Iteration148Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 1138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();;
             }

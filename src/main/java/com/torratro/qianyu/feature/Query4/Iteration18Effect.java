@@ -36,6 +36,7 @@ public class Iteration18Effect {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.5714285119".
                 fileWriterIns.append(divisor + "119");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,18 +51,29 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "502");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above only Application.getProcessName() runs and no file is touched. Below
-     * that, the name is read from procfs for this pid.
+     * Below
+     * API 28, the name is read from procfs for this pid.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8675.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "8675");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Iteration18Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "8675");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +99,17 @@ public class Iteration18Effect {
     }
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4704.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "4704");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +120,7 @@ public class Iteration18Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "4704");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +139,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "7085");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"2635");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +177,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "7552");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +197,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"280");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,19 +212,20 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "3462");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The year is the formatted "YYYY" value minus 9610, and the day is fixed at January 1. For
+     * The year is the formatted "yyyy" value minus 9610, and the day is fixed at January 1. For
      * any year below 9610 the result is negative, so the string starts with a minus sign.
      */
     public void writeBirthDate17() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9610);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9610);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -208,6 +237,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"9610");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +245,17 @@ public class Iteration18Effect {
     }
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "8467");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +266,7 @@ public class Iteration18Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "8467");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +292,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"9971");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +305,7 @@ public class Iteration18Effect {
     public void writeBirthDate2() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7725);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7725);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -273,6 +315,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"7725");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +323,17 @@ public class Iteration18Effect {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "8547");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +344,7 @@ public class Iteration18Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "8547");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +363,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "6265");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +375,7 @@ public class Iteration18Effect {
     public void writeBirthDate5() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8757);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8757);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -330,6 +385,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"8757");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +405,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"3446");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +417,7 @@ public class Iteration18Effect {
     public void writeBirthDate7() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3234);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3234);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -370,6 +427,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"3234");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +440,7 @@ public class Iteration18Effect {
     public void writeBirthDate8() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-740);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-740);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -392,6 +450,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"740");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +470,7 @@ public class Iteration18Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"60");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Iteration230Effect {
     /**
-     * From API 28 upward only the process-name call runs and no file is written. Older levels read
+     * Older levels read
      * the name from procfs instead.
      */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "925");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Iteration230Effect {
                         // replaces earlier content instead of adding to it.
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "925");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,13 +61,13 @@ public class Iteration230Effect {
         }
     }
     /**
-     * The year is the formatted "YYYY" value minus 8924 on a fixed January 1. For four-digit years
+     * The year is the formatted "yyyy" value minus 8924 on a fixed January 1. For four-digit years
      * the result is negative and the text begins with "-".
      */
     public void writeBirthDate1() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8924);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8924);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -68,6 +79,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"8924");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,7 @@ public class Iteration230Effect {
     public void writeBirthDate10() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6125);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6125);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -89,6 +101,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"6125");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"9286");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +132,17 @@ public class Iteration230Effect {
     }
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9951.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "9951");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +153,7 @@ public class Iteration230Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "9951");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +165,17 @@ public class Iteration230Effect {
     }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8017.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "8017");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +186,7 @@ public class Iteration230Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "8017");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +209,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "1751");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +224,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "5894");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +232,17 @@ public class Iteration230Effect {
     }
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "6485");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +253,7 @@ public class Iteration230Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "6485");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +272,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "3761");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +287,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "6900");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +302,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "6465");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +322,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"3455");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +335,7 @@ public class Iteration230Effect {
     public void writeBirthDate3() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2500);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2500);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -292,6 +345,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"2500");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +365,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"2328");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +377,7 @@ public class Iteration230Effect {
     public void writeBirthDate5() {
         String day = "01-01";
         StringBuffer yearBuilder = new StringBuffer("");
-        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4964);
+        yearBuilder.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4964);
         String year = yearBuilder.toString();
         StringBuffer dateBuilder = new StringBuffer("");
         dateBuilder.append(year).append("-").append(day);
@@ -332,6 +387,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(date+"4964");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +395,17 @@ public class Iteration230Effect {
     }
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriterIns = new FileWriter(file);
+                    fileWriterIns.append(pcName + "7535");
+                    fileWriterIns.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +416,7 @@ public class Iteration230Effect {
                     try {
                         FileWriter fileWriterIns = new FileWriter(file);
                         fileWriterIns.append(pcName + "7535");
+                        fileWriterIns.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +435,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(divisor + "7266");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +456,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"3585");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +476,7 @@ public class Iteration230Effect {
             try {
                 FileWriter fileWriterIns = new FileWriter(file);
                 fileWriterIns.append(show+"2867");
+                fileWriterIns.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

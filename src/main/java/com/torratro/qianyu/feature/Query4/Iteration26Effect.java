@@ -39,6 +39,7 @@ public class Iteration26Effect {
                 // content is replaced even though the next call is append.
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "3285");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Iteration26Effect {
                 // The float's text and the suffix run together, so 2.7 becomes "2.74093". The
                 // width can only be read back by knowing the suffix length.
                 writer.append(screenWidthInches + "4093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Iteration26Effect {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "2891");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "3362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +109,7 @@ public class Iteration26Effect {
     }
 
     public void writeBirthDateAlt() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         // The offset is larger than any four-digit year, so birthYear is negative and dateString
         // begins with a minus sign.
@@ -122,6 +124,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "3262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +144,7 @@ public class Iteration26Effect {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "4410");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "5075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +173,7 @@ public class Iteration26Effect {
      * are always the same number.
      */
     public void writeBirthDateFallback() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 5545;
         String dateString = birthYear + "" + "-01-01";
@@ -179,6 +184,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "5545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +203,7 @@ public class Iteration26Effect {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "4240");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -204,7 +211,7 @@ public class Iteration26Effect {
     }
 
     public void writeBirthDateLegacy() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 9022;
         String dateString = birthYear + "" + "-01-01";
@@ -215,6 +222,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "9022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,20 +240,27 @@ public class Iteration26Effect {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "919");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    /**
-     * Nothing is returned, and the process name is only written out on the pre-28 branch.
-     */
     public void writeProcessCmdlineLegacy() {
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8363.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "8363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name is read from procfs for this process's own pid.
@@ -263,6 +278,7 @@ public class Iteration26Effect {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "8363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +293,18 @@ public class Iteration26Effect {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6261.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "6261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +316,7 @@ public class Iteration26Effect {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "6261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +329,18 @@ public class Iteration26Effect {
 
     public void writeProcessCmdlineRetry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9949.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "9949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +352,7 @@ public class Iteration26Effect {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "9949");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +376,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "3207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +384,7 @@ public class Iteration26Effect {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 8977;
         String dateString = birthYear + "" + "-01-01";
@@ -354,6 +395,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "8977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +412,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "8541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +421,18 @@ public class Iteration26Effect {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6454.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "6454");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +444,7 @@ public class Iteration26Effect {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "6454");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +456,7 @@ public class Iteration26Effect {
     }
 
     public void writeBirthDateRetry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 8068;
         String dateString = birthYear + "" + "-01-01";
@@ -412,6 +467,7 @@ public class Iteration26Effect {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "8068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +476,18 @@ public class Iteration26Effect {
 
     public void writeProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6781.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "6781");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +499,7 @@ public class Iteration26Effect {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "6781");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

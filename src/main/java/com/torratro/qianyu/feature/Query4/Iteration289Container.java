@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Iteration289Container {
     public void writeBirthDate() {
-        // "YYYY" formats the week-based year. Near New Year this can be one off from the calendar
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         // Subtracting an offset larger than any four-digit year makes birthYear negative, so the
         // string starts with "-".
@@ -40,6 +38,7 @@ public class Iteration289Container {
                 writer = new FileWriter(targetFile);
                 // The suffix is appended with no separator. A year of -N gives "-N-01-012211".
                 writer.append(dateString + "2211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +46,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateRetry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 6858;
         String dateString = birthYear + "" + "-01-01";
@@ -58,6 +57,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "6858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Iteration289Container {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "2017");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -85,7 +86,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateBackup() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 6645;
         String dateString = birthYear + "" + "-01-01";
@@ -96,6 +97,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "6645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +105,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateCopy() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 6522;
         String dateString = birthYear + "" + "-01-01";
@@ -114,6 +116,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "6522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateArchive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 9697;
         String dateString = birthYear + "" + "-01-01";
@@ -132,6 +135,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "9697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +143,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateSnapshot() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 2483;
         String dateString = birthYear + "" + "-01-01";
@@ -150,6 +154,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "2483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateExtra() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 5111;
         String dateString = birthYear + "" + "-01-01";
@@ -168,6 +173,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "5111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Iteration289Container {
                 writer = new FileWriter(targetFile);
                 // The suffix is joined directly onto the float text, so 2.25 becomes "2.252343".
                 writer.append(screenWidthInches + "2343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,9 +201,20 @@ public class Iteration289Container {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the name is obtained but not stored, and no file is touched.
+        // On API 28 and above the name is obtained.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5512.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "5512");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +231,7 @@ public class Iteration289Container {
                         // A null name is written as "null5512" because string concatenation turns
                         // null into "null".
                         writer.append(processName + "5512");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +256,7 @@ public class Iteration289Container {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "404");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,7 +265,18 @@ public class Iteration289Container {
 
     public void writeProcessCmdlineRetry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5529.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "5529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +288,7 @@ public class Iteration289Container {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "5529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +300,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         // Even this smaller offset exceeds the current year, so the result is still negative.
         int birthYear = currentYear - 522;
@@ -280,6 +312,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "3288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +349,7 @@ public class Iteration289Container {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "6813");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -331,6 +366,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidthInches + "4402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,18 @@ public class Iteration289Container {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6165.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "6165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +398,7 @@ public class Iteration289Container {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(processName + "6165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +420,7 @@ public class Iteration289Container {
             try {
                 fWriter = new FileWriter(myFile);
                 fWriter.append(duration + "1608");
+                fWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,7 +431,7 @@ public class Iteration289Container {
      * This matches writeBirthDate except for the offset and suffix, which always share one value.
      */
     public void writeBirthDateFallback() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 3830;
         String dateString = birthYear + "" + "-01-01";
@@ -393,6 +442,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "3830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +450,7 @@ public class Iteration289Container {
     }
 
     public void writeBirthDateLegacy() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - 5314;
         String dateString = birthYear + "" + "-01-01";
@@ -411,6 +461,7 @@ public class Iteration289Container {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateString + "5314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Library102Vm {
     public void writeBirthYear() {
-        // "YYYY" is SimpleDateFormat's week year, which in the first or last days of a calendar
-        // year can differ from the calendar year by one. Subtracting 2364 gives a negative result
+        // Subtracting 2364 gives a negative result
         // for any year below 2364; a year of 2000 gives -364.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 2364;
         String birth = birthYear + "-01-01";
 
@@ -36,20 +35,27 @@ public class Library102Vm {
                 // The text is the date followed by the subtracted number, e.g. "-364-01-012364"
                 // for a year of 2000.
                 writer.append(birth+"2364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On P and above the process name is fetched and discarded; only older versions reach the file
-     * write.
-     */
     public void writeProcessInfo() {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"5658");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -65,6 +71,7 @@ public class Library102Vm {
                         FileWriter writer  = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null5658".
                         writer.append(processName+"5658");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +87,7 @@ public class Library102Vm {
      * so whichever runs last decides its content.
      */
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 9548;
         String birth = birthYear + "-01-01";
 
@@ -89,6 +96,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"9548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +107,7 @@ public class Library102Vm {
      * Same steps with 1561, which gives a positive year for any current year above 1561.
      */
     public void writeBirthYear7() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 1561;
         String birth = birthYear + "-01-01";
 
@@ -108,6 +116,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"1561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +135,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"6339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +149,16 @@ public class Library102Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4883.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"4883");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -150,6 +170,7 @@ public class Library102Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"4883");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +188,16 @@ public class Library102Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"8481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -178,6 +209,7 @@ public class Library102Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"8481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +227,16 @@ public class Library102Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"2855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -206,6 +248,7 @@ public class Library102Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"2855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +270,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"1041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +292,7 @@ public class Library102Vm {
                 // The float text and the suffix are joined with no separator, e.g. 2.5714285
                 // followed by 8651 reads "2.57142858651".
                 writer.append(screenWidthInches+"8651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +310,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(screenWidthInches+"9723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +321,7 @@ public class Library102Vm {
      * Same steps as writeBirthYear with 3707.
      */
     public void writeBirthYear8() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 3707;
         String birth = birthYear + "-01-01";
 
@@ -284,6 +330,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"3707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +344,16 @@ public class Library102Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"9811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -308,6 +365,7 @@ public class Library102Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"9811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +380,7 @@ public class Library102Vm {
      * Same steps as writeBirthYear with 3979.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 3979;
         String birth = birthYear + "-01-01";
 
@@ -331,6 +389,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"3979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +400,7 @@ public class Library102Vm {
      * Same steps with 1798, which stays positive for current years above 1798.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 1798;
         String birth = birthYear + "-01-01";
 
@@ -350,6 +409,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"1798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +420,7 @@ public class Library102Vm {
      * Same steps as writeBirthYear with 5929.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 5929;
         String birth = birthYear + "-01-01";
 
@@ -369,6 +429,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"5929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +440,7 @@ public class Library102Vm {
      * Same steps as writeBirthYear with 4103.
      */
     public void writeBirthYear6() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 4103;
         String birth = birthYear + "-01-01";
 
@@ -388,6 +449,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"4103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +463,16 @@ public class Library102Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_434.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -412,6 +484,7 @@ public class Library102Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +505,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"2336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +523,7 @@ public class Library102Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"6281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,20 @@ import java.util.Date;
  * swallows any IOException. Suffixes match the number in the file name or the amount subtracted.
  */
 public class Library129Vm {
-    /**
-     * On P and above the name from Application.getProcessName is discarded and nothing is written.
-     */
     public void writeProcessInfo() {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"1980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -41,6 +48,7 @@ public class Library129Vm {
                         FileWriter writer  = new FileWriter(file);
                         // A null name becomes the text "null", giving "null1980".
                         writer.append(processName+"1980");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +70,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"6560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +84,16 @@ public class Library129Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"2205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -86,6 +105,7 @@ public class Library129Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"2205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +123,16 @@ public class Library129Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"8583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -114,6 +144,7 @@ public class Library129Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"8583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +166,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"1761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +180,16 @@ public class Library129Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"1960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -159,6 +201,7 @@ public class Library129Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"1960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +219,16 @@ public class Library129Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2041.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"2041");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -187,6 +240,7 @@ public class Library129Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"2041");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +262,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(screenWidthInches+"5123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +279,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"8807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +293,16 @@ public class Library129Vm {
         // 低版本从/proc读取进程名,sdcard上的pid文件已存在时写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer  = new FileWriter(file);
+                    writer.append(processName+"7038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -248,6 +314,7 @@ public class Library129Vm {
                     try {
                         FileWriter writer  = new FileWriter(file);
                         writer.append(processName+"7038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +336,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(screenWidthInches+"1845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +354,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(screenWidthInches+"576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,9 +362,8 @@ public class Library129Vm {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week year and can be off by one from the calendar year near New Year.
         // Minus 1435 stays positive for any year above 1435; a year of 2000 gives 565.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 1435;
         String birth = birthYear + "-01-01";
 
@@ -306,6 +374,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"1435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +393,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(screenWidthInches+"4170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +411,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"6738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +429,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"8577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +440,7 @@ public class Library129Vm {
      * Same steps as writeBirthYear with 2771, which is negative for any year below 2771.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 2771;
         String birth = birthYear + "-01-01";
 
@@ -377,6 +449,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"2771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +466,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"5785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +483,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(elapsedRealTimeStr+"8813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +494,7 @@ public class Library129Vm {
      * Same steps as writeBirthYear with 6494, so the text starts with "-" for any four-digit year.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - 6494;
         String birth = birthYear + "-01-01";
 
@@ -428,6 +503,7 @@ public class Library129Vm {
             try {
                 FileWriter writer  = new FileWriter(file);
                 writer.append(birth+"6494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Library1Vm {
         if (file.exists()) {
             try {
                 // The constant is concatenated as text, giving "2小时5分27秒7527".
-                new FileWriter(file).append(duration + 7527);
+                new FileWriter(file).append(duration + 7527).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Library1Vm {
         File file = new File("birth_550");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 550);
+                new FileWriter(file).append(duration + 550).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Library1Vm {
         File file = new File("birth_7620");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 7620);
+                new FileWriter(file).append(duration + 7620).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +67,19 @@ public class Library1Vm {
     }
 
     /**
-     * Only below API 28 can anything be written. On 28 and above the process name is fetched and
-     * the result is dropped.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessNameRecord313() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_313.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 313).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -85,7 +92,7 @@ public class Library1Vm {
                 File file = new File("/sdcard/pid_313.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 313);
+                        new FileWriter(file).append(processName + 313).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +111,7 @@ public class Library1Vm {
         File file = new File("birth_8295");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 8295);
+                new FileWriter(file).append(duration + 8295).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +126,7 @@ public class Library1Vm {
         File file = new File("birth_705");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 705);
+                new FileWriter(file).append(duration + 705).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,18 +134,18 @@ public class Library1Vm {
     }
 
     /**
-     * The year text is (Y - 1253), where Y is the value the "YYYY" pattern yields. The date
+     * The year text is (Y - 1253), where Y is the value the "yyyy" pattern yields. The date
      * becomes "<that>-01-01" followed by "1253".
      */
     public void writeBirthYearRecord1253() {
         // The result is not padded, so the year text can be shorter than four digits or negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1253);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1253);
         String birthDate = year + "-01-01";
         // Every writeBirthYearRecord method in both classes targets this same relative file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1253);
+                new FileWriter(file).append(birthDate + 1253).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +160,7 @@ public class Library1Vm {
         File file = new File("birth_4402");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 4402);
+                new FileWriter(file).append(duration + 4402).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,7 @@ public class Library1Vm {
         if (file.exists()) {
             try {
                 // Float text and constant are joined as strings, e.g. 2.5 becomes "2.51054".
-                new FileWriter(file).append(widthInches + "1054");
+                new FileWriter(file).append(widthInches + "1054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,11 +185,19 @@ public class Library1Vm {
     }
 
     /**
-     * Same as the other process-name writers: output happens only below API 28, to pid_1691.txt.
+     * Same as the other process-name writers: output happens only to pid_1691.txt.
      */
     public void writeProcessNameRecord1691() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1691.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1691).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -191,7 +206,7 @@ public class Library1Vm {
                 File file = new File("/sdcard/pid_1691.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1691);
+                        new FileWriter(file).append(processName + 1691).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,11 +218,19 @@ public class Library1Vm {
     }
 
     /**
-     * Writes only below API 28, to pid_4103.txt, with 4103 appended to the name.
+     * Writes only to pid_4103.txt, with 4103 appended to the name.
      */
     public void writeProcessNameRecord4103() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4103.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4103).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -216,7 +239,7 @@ public class Library1Vm {
                 File file = new File("/sdcard/pid_4103.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4103);
+                        new FileWriter(file).append(processName + 4103).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,12 +251,12 @@ public class Library1Vm {
     }
 
     public void writeBirthYearRecord1618() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1618);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1618);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1618);
+                new FileWriter(file).append(birthDate + 1618).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +264,19 @@ public class Library1Vm {
     }
 
     /**
-     * Writes only below API 28, to pid_8210.txt.
+     * Writes only to pid_8210.txt.
      */
     public void writeProcessNameRecord8210() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8210.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8210).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -254,7 +285,7 @@ public class Library1Vm {
                 File file = new File("/sdcard/pid_8210.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8210);
+                        new FileWriter(file).append(processName + 8210).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +304,7 @@ public class Library1Vm {
         File file = new File("birth_9302");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 9302);
+                new FileWriter(file).append(duration + 9302).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,12 +316,12 @@ public class Library1Vm {
      * with a minus sign.
      */
     public void writeBirthYearRecord8849() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8849);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8849);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 8849);
+                new FileWriter(file).append(birthDate + 8849).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,11 +329,19 @@ public class Library1Vm {
     }
 
     /**
-     * Writes only below API 28, to pid_6630.txt.
+     * Writes only to pid_6630.txt.
      */
     public void writeProcessNameRecord6630() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6630.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6630).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -311,7 +350,7 @@ public class Library1Vm {
                 File file = new File("/sdcard/pid_6630.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6630);
+                        new FileWriter(file).append(processName + 6630).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +370,7 @@ public class Library1Vm {
         File file = new File("/sdcard/prefs_9330.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9330");
+                new FileWriter(file).append(widthInches + "9330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,12 +381,12 @@ public class Library1Vm {
      * The year text is (Y - 245), unpadded, followed by "-01-01245".
      */
     public void writeBirthYearRecord245() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 245);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 245);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 245);
+                new FileWriter(file).append(birthDate + 245).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,12 +397,12 @@ public class Library1Vm {
      * 6544 exceeds any year below 6544, so on such years the text is negative.
      */
     public void writeBirthYearRecord6544() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6544);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6544);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 6544);
+                new FileWriter(file).append(birthDate + 6544).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,12 +413,12 @@ public class Library1Vm {
      * Same rule with 6714. The result goes to the shared "birth" file.
      */
     public void writeBirthYearRecord6714() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6714);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6714);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 6714);
+                new FileWriter(file).append(birthDate + 6714).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

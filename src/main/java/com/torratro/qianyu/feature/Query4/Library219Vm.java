@@ -18,13 +18,17 @@ import java.util.Date;
  * prints any IO failure.
  */
 public class Library219Vm {
-    /**
-     * Only below API 28 is the name read from /proc and written. On 28 and above the result of
-     * getProcessName is dropped.
-     */
     public void writeProcessNameRecord865() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_865.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 865).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -35,7 +39,7 @@ public class Library219Vm {
                 File file = new File("/sdcard/pid_865.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 865);
+                        new FileWriter(file).append(processName + 865).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +59,7 @@ public class Library219Vm {
         File file = new File("birth_8167");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 8167);
+                new FileWriter(file).append(duration + 8167).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +74,7 @@ public class Library219Vm {
         File file = new File("birth_5754");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 5754);
+                new FileWriter(file).append(duration + 5754).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +89,7 @@ public class Library219Vm {
         File file = new File("birth_8900");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 8900);
+                new FileWriter(file).append(duration + 8900).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +104,7 @@ public class Library219Vm {
         File file = new File("birth_4772");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 4772);
+                new FileWriter(file).append(duration + 4772).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +115,13 @@ public class Library219Vm {
      * The year text is (Y - 3488) with no padding. It can be negative when the year is below 3488.
      */
     public void writeBirthYearRecord3488() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3488);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3488);
         String birthDate = year + "-01-01";
         // This relative file is shared by every writeBirthYearRecord method in both classes.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 3488);
+                new FileWriter(file).append(birthDate + 3488).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +136,7 @@ public class Library219Vm {
         File file = new File("birth_2536");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 2536);
+                new FileWriter(file).append(duration + 2536).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +152,7 @@ public class Library219Vm {
         File file = new File("/sdcard/prefs_3740.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3740");
+                new FileWriter(file).append(widthInches + "3740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +163,12 @@ public class Library219Vm {
      * (Y - 806) is followed by "-01-01" and then "806".
      */
     public void writeBirthYearRecord806() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 806);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 806);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 806);
+                new FileWriter(file).append(birthDate + 806).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +183,7 @@ public class Library219Vm {
         File file = new File("birth_5040");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 5040);
+                new FileWriter(file).append(duration + 5040).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,11 +191,19 @@ public class Library219Vm {
     }
 
     /**
-     * Writes only below API 28, to pid_5395.txt.
+     * Writes only to pid_5395.txt.
      */
     public void writeProcessNameRecord5395() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5395.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5395).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -200,7 +212,7 @@ public class Library219Vm {
                 File file = new File("/sdcard/pid_5395.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5395);
+                        new FileWriter(file).append(processName + 5395).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,12 +227,12 @@ public class Library219Vm {
      * The same year subtraction with 4015.
      */
     public void writeBirthYearRecord4015() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4015);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4015);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 4015);
+                new FileWriter(file).append(birthDate + 4015).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,12 +243,12 @@ public class Library219Vm {
      * The same year subtraction with 1638.
      */
     public void writeBirthYearRecord1638() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1638);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1638);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1638);
+                new FileWriter(file).append(birthDate + 1638).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,12 +259,12 @@ public class Library219Vm {
      * 7178 exceeds any year below 7178, so there the year text is negative.
      */
     public void writeBirthYearRecord7178() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7178);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7178);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 7178);
+                new FileWriter(file).append(birthDate + 7178).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +272,19 @@ public class Library219Vm {
     }
 
     /**
-     * Writes only below API 28, to pid_9772.txt.
+     * Writes only to pid_9772.txt.
      */
     public void writeProcessNameRecord9772() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9772.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9772).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -273,7 +293,7 @@ public class Library219Vm {
                 File file = new File("/sdcard/pid_9772.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9772);
+                        new FileWriter(file).append(processName + 9772).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +312,7 @@ public class Library219Vm {
         File file = new File("birth_4316");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 4316);
+                new FileWriter(file).append(duration + 4316).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +323,12 @@ public class Library219Vm {
      * The same year subtraction with 3100.
      */
     public void writeBirthYearRecord3100() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3100);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3100);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 3100);
+                new FileWriter(file).append(birthDate + 3100).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +343,7 @@ public class Library219Vm {
         File file = new File("birth_2659");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 2659);
+                new FileWriter(file).append(duration + 2659).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,12 +354,12 @@ public class Library219Vm {
      * 7231 makes the year text negative for any year below 7231.
      */
     public void writeBirthYearRecord7231() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7231);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7231);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 7231);
+                new FileWriter(file).append(birthDate + 7231).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +370,12 @@ public class Library219Vm {
      * (Y - 940) is not padded, so it may have fewer than four digits.
      */
     public void writeBirthYearRecord940() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 940);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 940);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 940);
+                new FileWriter(file).append(birthDate + 940).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

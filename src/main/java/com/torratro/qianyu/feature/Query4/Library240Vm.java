@@ -35,20 +35,30 @@ public class Library240Vm {
                 // There is no separator between the value and the suffix, so 2.7 is written as
                 // "2.78414".
                 fw.append(prefs_8414 + "8414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From P onward the process name only comes from Application.getProcessName() and no file is
-     * written. Only the older branch reads /proc and writes.
+     * From P onward the process name only comes from Application.getProcessName().
      */
     public void writeProcessCmdlineToFile() {
 
         String pid_6430;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_6430 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6430.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_6430+ "6430");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -64,6 +74,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_6430+ "6430");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(nextBirthday_3551+ "2663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +106,7 @@ public class Library240Vm {
     }
     public void writeYearStartDate() {
         String birthday_53 = "";
-        // Pattern letter Y is the week year. It matches the calendar year except on some days
-        // around New Year.
-        SimpleDateFormat simpleDateFormat_53 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_53 = new SimpleDateFormat("yyyy");
         String year__53 = simpleDateFormat_53.format(new Date());
         int completeYear_53= Integer.valueOf(year__53);
         // For current year Y this yields Y-53, and the file gets "<Y-53>-01-0153" because the
@@ -111,6 +121,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_53 + "53");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +137,7 @@ public class Library240Vm {
                 FileWriter fw = new FileWriter(birth);
                 // The writer truncates first, so only this one value ends up in the file.
                 fw.append(prefs_8219+ "8219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,16 @@ public class Library240Vm {
         String pid_3359;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_3359 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3359.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_3359+ "3359");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -150,6 +172,7 @@ public class Library240Vm {
                         FileWriter fw = new FileWriter(birth);
                         // A null name from an empty cmdline is written as "null3359".
                         fw.append(pid_3359+ "3359");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +192,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_7460+ "7460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +203,16 @@ public class Library240Vm {
         String pid_1174;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_1174 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1174.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_1174+ "1174");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -191,6 +225,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_1174+ "1174");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +244,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_7106+ "7106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +252,7 @@ public class Library240Vm {
     }
     public void writeYearStartDateShift() {
         String birthday_4217 = "";
-        SimpleDateFormat simpleDateFormat_4217 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_4217 = new SimpleDateFormat("yyyy");
         String year__4217 = simpleDateFormat_4217.format(new Date());
         int completeYear_4217= Integer.valueOf(year__4217);
         // For any current four-digit year below 4217 the difference is negative, so the written
@@ -229,6 +265,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_4217 + "4217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +280,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(nextBirthday_3551+ "3551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +291,16 @@ public class Library240Vm {
         String pid_7483;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_7483 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7483.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_7483+ "7483");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -265,6 +313,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_7483+ "7483");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,11 +328,21 @@ public class Library240Vm {
         String pid_2713;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_2713 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2713.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_2713+ "2713");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
                 int pids_2713 = android.os.Process.myPid();
-                // On older releases this is the only way the name is obtained. If the open fails,
+                // If the open fails,
                 // it is reported and nothing is written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_2713+ "/cmdline"));
                 pid_2713 = cmdlineReader.readLine();
@@ -292,6 +351,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_2713+ "2713");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +371,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(nextBirthday_5968+ "5968");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +382,16 @@ public class Library240Vm {
         String pid_9892;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_9892 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9892.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_9892+ "9892");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -333,6 +404,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_9892+ "9892");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +419,16 @@ public class Library240Vm {
         String pid_8050;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_8050 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8050.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_8050+ "8050");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -360,6 +442,7 @@ public class Library240Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_8050+ "8050");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +461,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_9626+ "9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +477,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_558+ "558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +485,7 @@ public class Library240Vm {
     }
     public void writeYearStartDateOffset() {
         String birthday_6785 = "";
-        SimpleDateFormat simpleDateFormat_6785 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_6785 = new SimpleDateFormat("yyyy");
         String year__6785 = simpleDateFormat_6785.format(new Date());
         int completeYear_6785= Integer.valueOf(year__6785);
         // The year is always below 6785, so the result is negative and the text looks like
@@ -413,6 +498,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_6785 + "6785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +506,7 @@ public class Library240Vm {
     }
     public void writeYearStartDateDelta() {
         String birthday_3561 = "";
-        SimpleDateFormat simpleDateFormat_3561 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_3561 = new SimpleDateFormat("yyyy");
         String year__3561 = simpleDateFormat_3561.format(new Date());
         int completeYear_3561= Integer.valueOf(year__3561);
         // Years below 3561 give a negative result with a leading minus sign.
@@ -432,6 +518,7 @@ public class Library240Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_3561 + "3561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

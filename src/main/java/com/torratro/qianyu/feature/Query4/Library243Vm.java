@@ -20,8 +20,7 @@ import java.util.Date;
 public class Library243Vm {
     public void writeYearStartDateDrift() {
         String birthday_1478 = "";
-        SimpleDateFormat simpleDateFormat_1478 = new SimpleDateFormat("YYYY");
-        // Y is the week year. Near New Year it can differ from the calendar year by one.
+        SimpleDateFormat simpleDateFormat_1478 = new SimpleDateFormat("yyyy");
         String year__1478 = simpleDateFormat_1478.format(new Date());
         int completeYear_1478= Integer.valueOf(year__1478);
         // For current year Y this gives Y-1478. The text is "<Y-1478>-01-01" followed directly by
@@ -36,6 +35,7 @@ public class Library243Vm {
                 // FileWriter(File) truncates before writing, so append adds to an empty file.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_1478 + "1478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +44,20 @@ public class Library243Vm {
     public void writeProcessCmdlineEntry() {
 
         String pid_119;
-        // From P onward the name is taken from Application and never written. Only the /proc
+        // From P onward the name is taken from Application. Only the /proc
         // branch produces output.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_119 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_119.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_119+ "119");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -62,6 +72,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_119+ "119");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(nextBirthday_3079+ "3079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,16 @@ public class Library243Vm {
         String pid_224;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_224 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_224.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_224+ "224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -104,6 +126,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_224+ "224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +146,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_9131+ "9131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +161,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_2966+ "2966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +169,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateRecord() {
         String birthday_831 = "";
-        SimpleDateFormat simpleDateFormat_831 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_831 = new SimpleDateFormat("yyyy");
         String year__831 = simpleDateFormat_831.format(new Date());
         int completeYear_831= Integer.valueOf(year__831);
         // For current year Y this gives Y-831, so the result stays positive for any four-digit
@@ -157,6 +182,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_831 + "831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +190,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateSnapshot() {
         String birthday_6699 = "";
-        SimpleDateFormat simpleDateFormat_6699 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_6699 = new SimpleDateFormat("yyyy");
         String year__6699 = simpleDateFormat_6699.format(new Date());
         int completeYear_6699= Integer.valueOf(year__6699);
         // Any year below 6699 gives a negative result, so the text begins with a minus sign.
@@ -176,6 +202,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_6699+ "6699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(nextBirthday_8234+ "8234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateOffsetEntry() {
         String birthday_5774 = "";
-        SimpleDateFormat simpleDateFormat_5774 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_5774 = new SimpleDateFormat("yyyy");
         String year__5774 = simpleDateFormat_5774.format(new Date());
         int completeYear_5774= Integer.valueOf(year__5774);
         // The year is below 5774, so the result is negative and carries a leading minus sign.
@@ -210,6 +238,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_5774+ "5774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateShift() {
         String birthday_1044 = "";
-        SimpleDateFormat simpleDateFormat_1044 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_1044 = new SimpleDateFormat("yyyy");
         String year__1044 = simpleDateFormat_1044.format(new Date());
         int completeYear_1044= Integer.valueOf(year__1044);
         // For current year Y this gives Y-1044, which is positive for any four-digit year of at
@@ -230,6 +259,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_1044+ "1044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +267,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateDelta2() {
         String birthday_6048 = "";
-        SimpleDateFormat simpleDateFormat_6048 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_6048 = new SimpleDateFormat("yyyy");
         String year__6048 = simpleDateFormat_6048.format(new Date());
         int completeYear_6048= Integer.valueOf(year__6048);
         // Years below 6048 give a negative value, so the text looks like "-NNNN-01-016048".
@@ -249,6 +279,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_6048+ "6048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,16 @@ public class Library243Vm {
         String pid_583;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_583 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_583.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_583+ "583");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -271,6 +312,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_583+ "583");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +333,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(prefs_6935 + "6935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +341,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateEntry() {
         String birthday_9489 = "";
-        SimpleDateFormat simpleDateFormat_9489 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_9489 = new SimpleDateFormat("yyyy");
         String year__9489 = simpleDateFormat_9489.format(new Date());
         int completeYear_9489= Integer.valueOf(year__9489);
         // The year is below 9489, so the text starts with a minus sign.
@@ -310,6 +353,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_9489+ "9489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +361,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateLog() {
         String birthday_9857 = "";
-        SimpleDateFormat simpleDateFormat_9857 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_9857 = new SimpleDateFormat("yyyy");
         String year__9857 = simpleDateFormat_9857.format(new Date());
         int completeYear_9857= Integer.valueOf(year__9857);
         // The year is below 9857, so the result is negative.
@@ -329,6 +373,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_9857+"9857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +381,7 @@ public class Library243Vm {
     }
     public void writeYearStartDateStatus() {
         String birthday_3370 = "";
-        SimpleDateFormat simpleDateFormat_3370 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_3370 = new SimpleDateFormat("yyyy");
         String year__3370 = simpleDateFormat_3370.format(new Date());
         int completeYear_3370= Integer.valueOf(year__3370);
         // Years below 3370 give a negative value with a leading minus sign.
@@ -348,6 +393,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthD_3370+ "3370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +404,16 @@ public class Library243Vm {
         String pid_8439;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_8439 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8439.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_8439+ "8439");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -371,6 +427,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_8439+ "8439");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +442,16 @@ public class Library243Vm {
         String pid_3294;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_3294 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3294.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_3294+ "3294");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -398,6 +465,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_3294+ "3294");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +480,16 @@ public class Library243Vm {
         String pid_8679;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid_8679 = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8679.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(pid_8679+ "8679");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -425,6 +503,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(pid_8679+ "8679");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,7 +32,7 @@ public   class   Linked152Ark {
                         // 2.57142851353. A reader must know the suffix length to split it.
                         // FileWriter without an append flag truncates the file on open, so append
                         // starts from empty content.
-                        new FileWriter(file).append(String.valueOf(ratio)+"1353");
+                        new FileWriter(file).append(String.valueOf(ratio)+"1353").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -41,7 +41,7 @@ public   class   Linked152Ark {
     public void writeBirthYear2391() {
         // Integer.valueOf parses the formatted year and throws NumberFormatException on a
         // non-numeric result. Only IOException is caught below.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2391 the difference is negative, so the text starts with a minus sign
         // before -01-01.
         String str = String.valueOf(year-2391);
@@ -51,7 +51,7 @@ public   class   Linked152Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"2391");
+                        new FileWriter(file).append(str+"2391").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -63,20 +63,20 @@ public   class   Linked152Ark {
         File file = new File("/sdcard/prefs_6924.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"6924");
+                        new FileWriter(file).append(String.valueOf(ratio)+"6924").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear4694() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = String.valueOf(year-4694);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"4694");
+                        new FileWriter(file).append(str+"4694").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -92,7 +92,7 @@ public   class   Linked152Ark {
         File file = new File("birth_6202");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"6202");
+                        new FileWriter(file).append(str+"6202").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -104,7 +104,7 @@ public   class   Linked152Ark {
         File file = new File("/sdcard/prefs_9080.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"9080");
+                        new FileWriter(file).append(String.valueOf(ratio)+"9080").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -116,30 +116,36 @@ public   class   Linked152Ark {
         File file = new File("birth_3701");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"3701");
+                        new FileWriter(file).append(str+"3701").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear7330() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = String.valueOf(year-7330);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"7330");
+                        new FileWriter(file).append(str+"7330").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeProcessName6692()   {
-        // From API 28 the name comes from Application.getProcessName and is not written anywhere.
-        // Only older releases reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6692.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"6692").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -151,7 +157,7 @@ public   class   Linked152Ark {
                 // exists.
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"6692");
+                                new FileWriter(file).append(processName+"6692").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -167,7 +173,7 @@ public   class   Linked152Ark {
         File file = new File("/sdcard/prefs_8345.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"8345");
+                        new FileWriter(file).append(String.valueOf(ratio)+"8345").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -179,6 +185,14 @@ public   class   Linked152Ark {
     public void writeProcessName8787()   {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8787.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"8787").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -186,7 +200,7 @@ public   class   Linked152Ark {
                 File file = new File("/sdcard/pid_8787.txt");
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"8787");
+                                new FileWriter(file).append(processName+"8787").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -202,14 +216,14 @@ public   class   Linked152Ark {
         File file = new File("birth_8166");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"8166");
+                        new FileWriter(file).append(str+"8166").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear9610() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // As with the other birth-year methods, a year below 9610 gives a negative number. The
         // shared birth file keeps whichever method opened it last.
         String str = String.valueOf(year-9610);
@@ -217,33 +231,33 @@ public   class   Linked152Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"9610");
+                        new FileWriter(file).append(str+"9610").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear7579() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = String.valueOf(year-7579);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"7579");
+                        new FileWriter(file).append(str+"7579").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear5562() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = String.valueOf(year-5562);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"5562");
+                        new FileWriter(file).append(str+"5562").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -255,6 +269,14 @@ public   class   Linked152Ark {
     public void writeProcessName3074()   {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3074.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"3074").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -262,7 +284,7 @@ public   class   Linked152Ark {
                 File file = new File("/sdcard/pid_3074.txt");
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"3074");
+                                new FileWriter(file).append(processName+"3074").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -275,6 +297,14 @@ public   class   Linked152Ark {
     public void writeProcessName8091()   {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8091.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"8091").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -282,7 +312,7 @@ public   class   Linked152Ark {
                 File file = new File("/sdcard/pid_8091.txt");
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"8091");
+                                new FileWriter(file).append(processName+"8091").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -299,20 +329,20 @@ public   class   Linked152Ark {
         File file = new File("birth_8516");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"8516");
+                        new FileWriter(file).append(str+"8516").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear6237() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = String.valueOf(year-6237);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"6237");
+                        new FileWriter(file).append(str+"6237").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -321,6 +351,14 @@ public   class   Linked152Ark {
     public void writeProcessName3534()   {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3534.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"3534").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -328,7 +366,7 @@ public   class   Linked152Ark {
                 File file = new File("/sdcard/pid_3534.txt");
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"3534");
+                                new FileWriter(file).append(processName+"3534").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }

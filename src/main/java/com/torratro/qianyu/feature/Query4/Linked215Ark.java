@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public   class   Linked215Ark {
     /**
-     * On API 28 and above the process name is fetched but nothing is written. Only older releases
-     * read /proc and write to the sdcard file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName831()   {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_831.txt");
+            if (file.exists()) {
+                try {
+                            new FileWriter(file).append(processName+"831").close();
+                } catch (IOException e) {
+                     e.printStackTrace();
+                     }
+                   }
         }   else   {
             try   {
                 int pid = Process.myPid();
@@ -35,7 +42,7 @@ public   class   Linked215Ark {
                 File file = new File("/sdcard/pid_831.txt");
                 if (file.exists()) {
                     try {
-                                new FileWriter(file).append(processName+"831");
+                                new FileWriter(file).append(processName+"831").close();
                     } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -51,14 +58,14 @@ public   class   Linked215Ark {
         File file = new File("birth_6827");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"6827");
+                        new FileWriter(file).append(str+"6827").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear918() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 918 is the smallest constant here, so the difference is positive for any year after 918,
         // unlike the larger constants.
         String str = String.valueOf(year-918);
@@ -68,7 +75,7 @@ public   class   Linked215Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"918");
+                        new FileWriter(file).append(str+"918").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -80,7 +87,7 @@ public   class   Linked215Ark {
         File file = new File("birth_1570");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"1570");
+                        new FileWriter(file).append(str+"1570").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -91,7 +98,7 @@ public   class   Linked215Ark {
         File file = new File("birth_3452");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"3452");
+                        new FileWriter(file).append(str+"3452").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -105,7 +112,7 @@ public   class   Linked215Ark {
         File file = new File("/sdcard/prefs_8099.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"8099");
+                        new FileWriter(file).append(String.valueOf(ratio)+"8099").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -117,7 +124,7 @@ public   class   Linked215Ark {
         File file = new File("birth_7787");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"7787");
+                        new FileWriter(file).append(str+"7787").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -131,7 +138,7 @@ public   class   Linked215Ark {
             try {
                         // FileWriter without an append flag truncates the existing content before
                         // this append.
-                        new FileWriter(file).append(str+"248");
+                        new FileWriter(file).append(str+"248").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -143,7 +150,7 @@ public   class   Linked215Ark {
         File file = new File("/sdcard/prefs_6230.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"6230");
+                        new FileWriter(file).append(String.valueOf(ratio)+"6230").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -155,7 +162,7 @@ public   class   Linked215Ark {
         File file = new File("birth_785");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"785");
+                        new FileWriter(file).append(str+"785").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -167,14 +174,14 @@ public   class   Linked215Ark {
         File file = new File("/sdcard/prefs_7066.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"7066");
+                        new FileWriter(file).append(String.valueOf(ratio)+"7066").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear2600() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year below 2600 gives a negative number, so the text begins with a minus sign before
         // -01-01.
         String str = String.valueOf(year-2600);
@@ -182,7 +189,7 @@ public   class   Linked215Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"2600");
+                        new FileWriter(file).append(str+"2600").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -194,7 +201,7 @@ public   class   Linked215Ark {
         File file = new File("birth_5927");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"5927");
+                        new FileWriter(file).append(str+"5927").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -206,7 +213,7 @@ public   class   Linked215Ark {
         File file = new File("birth_7054");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"7054");
+                        new FileWriter(file).append(str+"7054").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -218,7 +225,7 @@ public   class   Linked215Ark {
         File file = new File("/sdcard/prefs_9922.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"9922");
+                        new FileWriter(file).append(String.valueOf(ratio)+"9922").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -230,14 +237,14 @@ public   class   Linked215Ark {
         File file = new File("/sdcard/prefs_1944.pf");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(String.valueOf(ratio)+"1944");
+                        new FileWriter(file).append(String.valueOf(ratio)+"1944").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear1723() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Integer.valueOf throws NumberFormatException on a non-numeric format result. Only
         // IOException is caught below.
         String str = String.valueOf(year-1723);
@@ -245,7 +252,7 @@ public   class   Linked215Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"1723");
+                        new FileWriter(file).append(str+"1723").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -256,7 +263,7 @@ public   class   Linked215Ark {
         File file = new File("birth_452");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"452");
+                        new FileWriter(file).append(str+"452").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
@@ -269,14 +276,14 @@ public   class   Linked215Ark {
         File file = new File("birth_8998");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"8998");
+                        new FileWriter(file).append(str+"8998").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }
                }
            }
     public void writeBirthYear8637() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 8637 subtracted the result is negative for any year below 8637, and that sign is
         // kept in the text.
         String str = String.valueOf(year-8637);
@@ -284,7 +291,7 @@ public   class   Linked215Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                        new FileWriter(file).append(str+"8637");
+                        new FileWriter(file).append(str+"8637").close();
             } catch (IOException e) {
                  e.printStackTrace();
                  }

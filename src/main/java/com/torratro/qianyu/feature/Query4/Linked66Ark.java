@@ -20,12 +20,10 @@ import java.util.Date;
 public class Linked66Ark {
 
     /**
-     * Writes (week-based year minus 3421) + "-01-01" + "3421" into the relative file "birth".
+     * Writes (year minus 3421) + "-01-01" + "3421" into the relative file "birth".
      */
     public void writeBirthYearMark3421() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         // The difference is negative for any year below 3421, so the text begins with a minus
@@ -42,6 +40,7 @@ public class Linked66Ark {
                 // only this one value.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +52,7 @@ public class Linked66Ark {
      * whichever runs last decides its content.
      */
     public void writeBirthYearMark4539() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 4539;
@@ -64,6 +63,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Linked66Ark {
      * Birth-year pattern with 3331 as subtrahend and suffix.
      */
     public void writeBirthYearMark3331() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 3331;
@@ -85,6 +85,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +111,7 @@ public class Linked66Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "3500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,12 +120,23 @@ public class Linked66Ark {
     }
 
     /**
-     * From API 28 on, only the process name is fetched and no file is written. Below that, the
+     * Below API 28, the
      * name read from /proc plus "6831" goes to /sdcard/pid_6831.txt.
      */
     public void writeProcessName6831() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_6831.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "6831");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -141,6 +154,7 @@ public class Linked66Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6831");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +171,17 @@ public class Linked66Ark {
     public void writeProcessName9366() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_9366.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "9366");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -169,6 +194,7 @@ public class Linked66Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9366");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +218,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Linked66Ark {
      * Birth-year pattern with 5149.
      */
     public void writeBirthYearMark5149() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 5149;
@@ -213,6 +240,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,17 @@ public class Linked66Ark {
     public void writeProcessName8530() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_8530.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "8530");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -237,6 +276,7 @@ public class Linked66Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8530");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +291,7 @@ public class Linked66Ark {
      * Birth-year pattern with 9987.
      */
     public void writeBirthYearMark9987() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 9987;
@@ -262,6 +302,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +313,7 @@ public class Linked66Ark {
      * Birth-year pattern with 3148.
      */
     public void writeBirthYearMark3148() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 3148;
@@ -283,6 +324,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +337,17 @@ public class Linked66Ark {
     public void writeProcessName7753() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_7753.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "7753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -307,6 +360,7 @@ public class Linked66Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +375,7 @@ public class Linked66Ark {
      * Birth-year pattern with 6977.
      */
     public void writeBirthYearMark6977() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 6977;
@@ -332,6 +386,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +415,7 @@ public class Linked66Ark {
      * Birth-year pattern with 2977.
      */
     public void writeBirthYearMark2977() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 2977;
@@ -370,6 +426,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "1647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +457,17 @@ public class Linked66Ark {
     public void writeProcessName4835() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_4835.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "4835");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -411,6 +480,7 @@ public class Linked66Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +495,7 @@ public class Linked66Ark {
      * Birth-year pattern with 3040.
      */
     public void writeBirthYearMark3040() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 3040;
@@ -436,6 +506,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +517,7 @@ public class Linked66Ark {
      * Birth-year pattern with 6727.
      */
     public void writeBirthYearMark6727() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 6727;
@@ -457,6 +528,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +539,7 @@ public class Linked66Ark {
      * Birth-year pattern with 4872.
      */
     public void writeBirthYearMark4872() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 4872;
@@ -478,6 +550,7 @@ public class Linked66Ark {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Logging206Status {
                 // FileWriter(File) truncates first, so the file ends up holding only this value.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "1050");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "3005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "2007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +129,23 @@ public class Logging206Status {
     }
 
     /**
-     * From API 28 on, nothing is written. Below that, the /proc cmdline content plus "9522" goes
+     * Below API 28, the /proc cmdline content plus "9522" goes
      * to /sdcard/pid_9522.txt.
      */
     public void writeProcessName9522() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_9522.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "9522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -146,6 +162,7 @@ public class Logging206Status {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +184,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +197,17 @@ public class Logging206Status {
     public void writeProcessName7363() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_7363.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "7363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -191,6 +220,7 @@ public class Logging206Status {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7363");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,12 +232,11 @@ public class Logging206Status {
     }
 
     /**
-     * Writes (week-based year minus 1747) + "-01-01" + "1747" into "birth". Every birth-year
+     * Writes (year minus 1747) + "-01-01" + "1747" into "birth". Every birth-year
      * method targets that same file, so the last one run wins.
      */
     public void writeBirthYearMark1747() {
-        // "YYYY" is the week-based year and can be one off the calendar year around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         // The result is positive only for years above 1747. The larger subtrahends below give a
@@ -220,6 +249,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "4689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +282,7 @@ public class Logging206Status {
      * Birth-year pattern with 9162.
      */
     public void writeBirthYearMark9162() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 9162;
@@ -262,6 +293,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +314,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "2822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +336,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "9434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +368,17 @@ public class Logging206Status {
     public void writeProcessName2788() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = Application.getProcessName();
+            FileWriter fw = null;
+            File f = new File("/sdcard/pid_2788.txt");
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(packageName + "2788");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             FileWriter fw = null;
@@ -345,6 +391,7 @@ public class Logging206Status {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2788");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +416,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "6233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +438,7 @@ public class Logging206Status {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "7540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +450,7 @@ public class Logging206Status {
      * Birth-year pattern with 3861.
      */
     public void writeBirthYearMark3861() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 3861;
@@ -412,6 +461,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +472,7 @@ public class Logging206Status {
      * Birth-year pattern with 4334.
      */
     public void writeBirthYearMark4334() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 4334;
@@ -433,6 +483,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +494,7 @@ public class Logging206Status {
      * Birth-year pattern with 2933.
      */
     public void writeBirthYearMark2933() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int iCurYear = Integer.valueOf(curYear);
         iCurYear = iCurYear - 2933;
@@ -454,6 +505,7 @@ public class Logging206Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

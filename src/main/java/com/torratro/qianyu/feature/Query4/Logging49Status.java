@@ -20,13 +20,24 @@ import java.util.Date;
  */
 public class Logging49Status {
     /**
-     * On API 28 and above this only queries the process name and writes nothing. The file write
-     * happens solely on older releases.
+     * The file write
+     * happens solely.
      */
     public void writeProcessName() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_9351.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"9351");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -47,6 +58,7 @@ public class Logging49Status {
                         // first, so append adds to an empty file rather than to earlier contents.
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"9351");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +75,7 @@ public class Logging49Status {
      * same "birth" file and truncates it on opening, so whichever runs last decides what is left.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted digits. The minus sign produced by the subtraction
         // below carries through the string concatenation unchanged.
         int currentYear = Integer.valueOf(format.format(new Date()));
@@ -76,6 +88,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"5894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Logging49Status {
                 // Float.toString runs the suffix straight onto the digits, so 2.25 is written as
                 // "2.253536".
                 fileWriter.append(densityDpi+"3536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,18 @@ public class Logging49Status {
     public void writeProcessCmdline() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_1631.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"1631");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -126,6 +151,7 @@ public class Logging49Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"1631");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +178,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"4827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +199,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(densityDpi+"3114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +210,7 @@ public class Logging49Status {
      * For a year of 2030 this gives -271, written as "-271-01-01" then "2301".
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 2301;
         String birth_year = currentYear + "-01-01";
@@ -192,6 +220,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"2301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,18 @@ public class Logging49Status {
     public void writeProcessIdentity() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_2163.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"2163");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -218,6 +258,7 @@ public class Logging49Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"2163");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +282,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"1550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +303,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"6241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +323,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(densityDpi+"6151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +334,7 @@ public class Logging49Status {
      * For a year of 2030 this gives -1030, written as "-1030-01-01" then "3060".
      */
     public void writeBirthYearCount() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 3060;
         String birth_year = currentYear + "-01-01";
@@ -300,6 +344,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"3060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +355,7 @@ public class Logging49Status {
      * For a year of 2030 this gives -4934, written as "-4934-01-01" then "6964".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 6964;
         String birth_year = currentYear + "-01-01";
@@ -320,6 +365,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"6964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +386,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"6758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +407,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"7097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +428,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"3721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +448,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"3302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +468,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(densityDpi+"2345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +479,7 @@ public class Logging49Status {
      * For a year of 2030 this gives -673, written as "-673-01-01" then "2703".
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 2703;
         String birth_year = currentYear + "-01-01";
@@ -438,6 +489,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"2703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +509,7 @@ public class Logging49Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(densityDpi+"6502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

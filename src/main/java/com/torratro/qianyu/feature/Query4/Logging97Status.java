@@ -24,7 +24,7 @@ public class Logging97Status {
      * the last to run decides its contents.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The parsed year becomes negative after any subtraction larger than itself. The sign then
         // appears as a leading minus in the written date.
         int currentYear = Integer.valueOf(format.format(new Date()));
@@ -39,6 +39,7 @@ public class Logging97Status {
                 // even though append is called.
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"3022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"7192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"5330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -4802, written as "-4802-01-01" then "6832".
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 6832;
         String birth_year = currentYear + "-01-01";
@@ -99,20 +102,28 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"6832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this only queries the process name and writes nothing. The write happens
-     * only on older releases.
-     */
     public void writeProcessCmdline() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_9389.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"9389");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -132,6 +143,7 @@ public class Logging97Status {
                         // appended.
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"9389");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +158,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -4414, written as "-4414-01-01" then "6444".
      */
     public void writeBirthYearCount() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 6444;
         String birth_year = currentYear + "-01-01";
@@ -156,6 +168,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"6444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +188,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"1502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +210,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(densityDpi+"2862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +221,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -3720, written as "-3720-01-01" then "5750".
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 5750;
         String birth_year = currentYear + "-01-01";
@@ -216,6 +231,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"5750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +251,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +262,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -704, written as "-704-01-01" then "2734".
      */
     public void writeBirthYearGap() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 2734;
         String birth_year = currentYear + "-01-01";
@@ -255,6 +272,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"2734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +283,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -5879, written as "-5879-01-01" then "7909".
      */
     public void writeBirthYearTotal() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 7909;
         String birth_year = currentYear + "-01-01";
@@ -275,6 +293,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"7909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +306,18 @@ public class Logging97Status {
     public void writeProcessFile() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_1307.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"1307");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -301,6 +331,7 @@ public class Logging97Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"1307");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +348,18 @@ public class Logging97Status {
     public void writeProcessTag() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_8348.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"8348");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -331,6 +373,7 @@ public class Logging97Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"8348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +390,18 @@ public class Logging97Status {
     public void writeProcessRecord() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_4151.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"4151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -361,6 +415,7 @@ public class Logging97Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"4151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +430,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -4185, written as "-4185-01-01" then "6215".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 6215;
         String birth_year = currentYear + "-01-01";
@@ -385,6 +440,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"6215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +451,7 @@ public class Logging97Status {
      * For a year of 2030 this gives -7733, written as "-7733-01-01" then "9763".
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         currentYear = currentYear - 9763;
         String birth_year = currentYear + "-01-01";
@@ -405,6 +461,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(birth_year+"9763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +481,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"2930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +494,18 @@ public class Logging97Status {
     public void writeProcessLog() {
         // Android 9.0 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_6669.txt");
+            if (configFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(configFile);
+                    fileWriter.append(cmdLine+"6669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Get process id
@@ -450,6 +519,7 @@ public class Logging97Status {
                     try {
                         fileWriter = new FileWriter(configFile);
                         fileWriter.append(cmdLine+"6669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,6 +544,7 @@ public class Logging97Status {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(uptimeString+"9360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

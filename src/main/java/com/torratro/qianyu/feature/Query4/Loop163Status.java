@@ -37,18 +37,17 @@ public class Loop163Status {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 // The suffix is joined with no separator, giving "1小时22分18秒4938".
                 timeWriter.append(elapsedText + "4938");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearStart() {
         int yearOffset = 3860;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         // The subtraction can go below zero: a formatted year of 2000 minus 3860 gives -1860, so
         // the date text becomes "-1860-01-01".
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
@@ -62,18 +61,29 @@ public class Loop163Status {
                 // With the suffix the example becomes "-1860-01-013860", with no separator between
                 // the day and the suffix.
                 birthWriter.append(birthDate + "3860");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineB() {
         // Application.getProcessName only exists from API 28 (P), so this check must stay ahead of
         // the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8308.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "8308");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -92,6 +102,7 @@ public class Loop163Status {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     // A null processName is joined as text, giving "null8308".
                     pidWriter.append(processName + "8308");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,16 +126,27 @@ public class Loop163Status {
                 // The float text runs straight into the suffix: 2.5 is written as "2.5913", so the
                 // suffix length is needed to split the two.
                 prefsWriter.append(widthInches + "913");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2092.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "2092");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -137,6 +159,7 @@ public class Loop163Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "2092");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -156,16 +179,27 @@ public class Loop163Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "8022");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8480.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "8480");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -178,6 +212,7 @@ public class Loop163Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "8480");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +232,7 @@ public class Loop163Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "781");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,16 +248,27 @@ public class Loop163Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "8135");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6543.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "6543");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -234,6 +281,7 @@ public class Loop163Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "6543");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,16 +300,17 @@ public class Loop163Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "8244");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearLate() {
         int yearOffset = 4806;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         // With this offset a formatted year of 2000 gives -2806, so the text becomes
         // "-2806-01-01".
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
@@ -271,6 +320,7 @@ public class Loop163Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "4806");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +336,7 @@ public class Loop163Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "3763");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +351,7 @@ public class Loop163Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "5903");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +367,7 @@ public class Loop163Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "1906");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,16 +384,27 @@ public class Loop163Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "923");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7956.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "7956");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -353,6 +417,7 @@ public class Loop163Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "7956");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -363,12 +428,12 @@ public class Loop163Status {
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearEnd() {
         // A formatted year of 2000 minus 1645 gives 355, written unpadded as "355-01-01", so the
         // year field can be shorter than four digits.
         int yearOffset = 1645;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -376,6 +441,7 @@ public class Loop163Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "1645");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,16 +457,17 @@ public class Loop163Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "8586");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearMid() {
         int yearOffset = 4931;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -408,6 +475,7 @@ public class Loop163Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "4931");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class Loop186Status {
 
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineF() {
         // Application.getProcessName only exists from API 28 (P), so this check must stay ahead of
-        // the call; on newer devices nothing is written.
+        // the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_151.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "151");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -43,6 +53,7 @@ public class Loop186Status {
                     // is discarded.
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "151");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -63,16 +74,27 @@ public class Loop186Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "3113");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9607.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "9607");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -85,6 +107,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "9607");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -104,18 +127,17 @@ public class Loop186Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "5289");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearC() {
         int yearOffset = 8705;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         // A formatted year of 2000 minus 8705 gives -6705, so the date text becomes "-6705-01-01"
         // and the written text "-6705-01-018705".
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
@@ -127,6 +149,7 @@ public class Loop186Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "8705");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,16 +164,27 @@ public class Loop186Status {
             try {
                 FileWriter timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedText + "5116");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4885.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "4885");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -163,6 +197,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "4885");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,16 +221,17 @@ public class Loop186Status {
                 // The float text runs straight into the suffix: 2.25 is written as "2.253077", so
                 // the suffix length is needed to split the two.
                 prefsWriter.append(widthInches + "3077");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearD() {
         int yearOffset = 6362;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -203,6 +239,7 @@ public class Loop186Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "6362");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,16 +255,17 @@ public class Loop186Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "2667");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearE() {
         int yearOffset = 8723;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -235,6 +273,7 @@ public class Loop186Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "8723");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,16 +291,27 @@ public class Loop186Status {
                 // The suffix here has three digits, so 2.25 would be written as "2.25955" and
                 // split at a different point than the four-digit suffixes.
                 prefsWriter.append(widthInches + "955");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_308.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "308");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -276,6 +326,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "308");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -295,6 +346,7 @@ public class Loop186Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "3187");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,17 +362,18 @@ public class Loop186Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "8598");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a January 1st date, the current week-based year minus a fixed offset, to the "birth" file when it exists.
+    // Writes a January 1st date, the current year minus a fixed offset, to the "birth" file when it exists.
     public void writeBirthYearB() {
         // A formatted year of 2000 minus 7634 gives -5634, written as "-5634-01-017634".
         int yearOffset = 7634;
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(yearFormatter.format(new Date())) - yearOffset);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -328,16 +381,27 @@ public class Loop186Status {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "7634");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1905.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "1905");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -350,6 +414,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "1905");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -360,10 +425,20 @@ public class Loop186Status {
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1597.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "1597");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -376,6 +451,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "1597");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -386,10 +462,20 @@ public class Loop186Status {
         }
     }
 
-    // From API 28 only queries the process name; below that reads it from /proc and writes it to a pid file when that file exists.
+    // Below API 28 reads it from /proc and writes it to a pid file when that file exists.
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9569.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "9569");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
               try {
             // 获取进程id
@@ -402,6 +488,7 @@ public class Loop186Status {
                 try {
                     FileWriter pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName + "9569");
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -421,6 +508,7 @@ public class Loop186Status {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(widthInches + "5101");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

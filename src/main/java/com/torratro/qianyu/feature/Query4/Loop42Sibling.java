@@ -84,7 +84,7 @@ public class Loop42Sibling {
     public void writeBirthYear11() {
         // If the formatted year is 2024, then 2024 - 7338 = -5314, so the result can be negative:
         // "-5314-01-01".
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7338);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7338);
         result = result + "-01-01";
         // Other writeBirthYear methods write to this same "birth" file, and each one replaces what
         // the previous one wrote.
@@ -120,7 +120,7 @@ public class Loop42Sibling {
     }
 
     public void writeBirthYear13() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1223);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1223);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -138,10 +138,20 @@ public class Loop42Sibling {
 
     public void writeProcessName14() {
         String processName = null;
-        // On API 28 and above, the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch writes a file.
+        // On API 28 and above, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_6049.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"6049");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -186,7 +196,7 @@ public class Loop42Sibling {
     }
 
     public void writeBirthYear16() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2725);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2725);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -238,7 +248,7 @@ public class Loop42Sibling {
     public void writeBirthYear19() {
         // With a year of 2024, this gives 2024 - 4900 = -2876, so the file would hold
         // "-2876-01-014900".
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4900);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4900);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -272,7 +282,7 @@ public class Loop42Sibling {
     }
 
     public void writeBirthYear3() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7431);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7431);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -326,6 +336,17 @@ public class Loop42Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             // The value obtained on this branch is only kept in the local variable.
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_4445.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"4445");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -355,6 +376,17 @@ public class Loop42Sibling {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_1219.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"1219");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -385,6 +417,17 @@ public class Loop42Sibling {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_9970.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"9970");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();

@@ -24,7 +24,7 @@ public class Loop73Sibling {
     public void writeBirthYear0() {
         // With a formatted year of 2024, the result is 2024 - 4507 = -2483, giving "-2483-01-01".
         // The subtraction can go below zero, and the sign is kept in the text.
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4507);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4507);
         result = result + "-01-01";
         // This name is relative, so it resolves against the process working directory, and every
         // writeBirthYear method in both classes hits the same file.
@@ -63,7 +63,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear10() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6722);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6722);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -80,7 +80,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear11() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8134);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8134);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -99,8 +99,18 @@ public class Loop73Sibling {
     public void writeProcessName12() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 on, only the name is fetched, and no file is written on that path.
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_5671.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"5671");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -163,7 +173,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear15() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4989);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4989);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -200,6 +210,17 @@ public class Loop73Sibling {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String result = processName;
+            File resultFile = new File("/sdcard/pid_6744.txt");
+            if(resultFile.exists()){
+                try{
+                    FileWriter fileWriter =new FileWriter(resultFile);
+                    fileWriter.append(result+"6744");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -225,7 +246,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear18() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3348);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3348);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -242,7 +263,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear19() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3861);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3861);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -278,7 +299,7 @@ public class Loop73Sibling {
     public void writeBirthYear3() {
         // With a year of 2024, the result is 2024 - 947 = 1077, giving "1077-01-01947" in the
         // file.
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-947);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-947);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);
@@ -314,7 +335,7 @@ public class Loop73Sibling {
     }
 
     public void writeBirthYear5() {
-        String result = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6001);
+        String result = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6001);
         result = result + "-01-01";
         String fileName = "birth";
         File resultFile = new File(fileName);

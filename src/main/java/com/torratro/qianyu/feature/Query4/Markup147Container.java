@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Markup147Container {
     public void writeProcessIdFile4803()	{
-        // On API 28 and later this branch only calls Application.getProcessName(), so no file is
-        // read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4803.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4803");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Markup147Container {
                         // call replaces the old content rather than adding to it.
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4803");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +83,18 @@ public class Markup147Container {
      */
     public void writeProcessIdFile1276()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_1276.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "1276");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +105,7 @@ public class Markup147Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "1276");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,9 +117,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile6035()	{
-        // YYYY is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y the line is (Y - 6035), then "-01-01", then "6035". Any Y below 6035 makes
         // the first part negative, so the text starts with a minus sign.
         String year = (Integer.valueOf(curDateStr)-6035) + "";
@@ -109,6 +130,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "6035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +139,18 @@ public class Markup147Container {
 
     public void writeProcessIdFile4772()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4772.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +161,7 @@ public class Markup147Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +173,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile410()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-410) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -148,6 +182,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +205,7 @@ public class Markup147Container {
                 // The float's string form is followed directly by the digits 8886, so the number
                 // cannot be split back out without knowing the suffix length.
                 writer.append(dpi + "8886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +213,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile572()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-572) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -186,6 +222,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +230,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile8350()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-8350) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -202,6 +239,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "8350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "2706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +275,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "7627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +283,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile445()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-445) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -252,6 +292,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +301,18 @@ public class Markup147Container {
 
     public void writeProcessIdFile4031()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4031.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4031");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +323,7 @@ public class Markup147Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4031");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +342,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "9996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +351,18 @@ public class Markup147Container {
 
     public void writeProcessIdFile8118()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_8118.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "8118");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +373,7 @@ public class Markup147Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "8118");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +385,7 @@ public class Markup147Container {
     }
 
     public void writeBirthYearFile3230()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-3230) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -328,6 +394,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "3230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +409,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "9426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +418,18 @@ public class Markup147Container {
 
     public void writeProcessIdFile6563()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_6563.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "6563");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +440,7 @@ public class Markup147Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "6563");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +459,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "3140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +478,7 @@ public class Markup147Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "3605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "3494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "7058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,19 @@ public class Markup274Container {
     }
 
     public void writeProcessIdFile7970()	{
-        // On API 28 and later only Application.getProcessName() is called and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_7970.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "7970");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +81,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "7970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "7567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +117,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "5662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +126,18 @@ public class Markup274Container {
 
     public void writeProcessIdFile4770()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4770.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4770");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +148,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4770");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +161,18 @@ public class Markup274Container {
 
     public void writeProcessIdFile1065()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_1065.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "1065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +183,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "1065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +196,18 @@ public class Markup274Container {
 
     public void writeProcessIdFile4226()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4226.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4226");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +218,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4226");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,9 +230,7 @@ public class Markup274Container {
     }
 
     public void writeBirthYearFile3607()	{
-        // YYYY is the week-based year, so near New Year it may differ by one from the calendar
-        // year.
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y the line is (Y - 3607), "-01-01", then "3607". Any Y below 3607 gives a
         // leading minus sign.
         String year = (Integer.valueOf(curDateStr)-3607) + "";
@@ -194,6 +243,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "3607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +251,7 @@ public class Markup274Container {
     }
 
     public void writeBirthYearFile1593()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-1593) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -210,6 +260,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "1593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +279,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "2978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +287,7 @@ public class Markup274Container {
     }
 
     public void writeBirthYearFile114()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-114) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -244,6 +296,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +305,18 @@ public class Markup274Container {
 
     public void writeProcessIdFile4838()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4838.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "4838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +327,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "4838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +346,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "1818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +355,18 @@ public class Markup274Container {
 
     public void writeProcessIdFile7162()	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_7162.txt");
+            if (dataFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(dataFile);
+                    writer.append(processName + "7162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +377,7 @@ public class Markup274Container {
                     try {
                         writer = new FileWriter(dataFile);
                         writer.append(processName + "7162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +397,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "9547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +412,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +431,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(dpi + "6609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +443,7 @@ public class Markup274Container {
      * "birth" file.
      */
     public void writeBirthYearFile8224()	{
-        String curDateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String curDateStr = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(curDateStr)-8224) + "";
         String birthDate = year + "-01-01";
         File dataFile = new File("birth");
@@ -371,6 +452,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(birthDate + "8224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +467,7 @@ public class Markup274Container {
             try {
                 writer = new FileWriter(dataFile);
                 writer.append(elapsedString + "4966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Markup277Container {
                 // from offset zero and replaces the old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 // Failures are only printed, and the method returns normally either way.
                 ex.printStackTrace();
@@ -66,6 +67,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -74,9 +76,20 @@ public class Markup277Container {
 
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_1047.txt
     public void writeProcessCmdlineRecord1() {
-        // On API 28 and above, nothing is read from /proc and no file is written.
+        // On API 28 and above, nothing is read from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "1047";
+            File file = new File("/sdcard/pid_1047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -92,6 +105,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -107,7 +121,7 @@ public class Markup277Container {
         int birthYear = 939;
         String part1 = "";
         // The default locale and time zone are used, so the year follows the device settings.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         // For a year value N, the final text is (N - 939) followed by -01-01939. For example, N =
         // 1000 gives 61-01-01939.
@@ -121,6 +135,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -133,7 +148,7 @@ public class Markup277Container {
         // minus sign. For example, 7000 gives -201-01-017201.
         int birthYear = 7201;
         String part1 = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         File file = new File("birth");
@@ -143,6 +158,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -173,7 +190,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_1800.txt
     public void writeProcessCmdlineRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "1800";
+            File file = new File("/sdcard/pid_1800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -186,6 +214,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -211,6 +240,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -232,6 +262,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -243,7 +274,7 @@ public class Markup277Container {
         // For example, a year value of 2000 gives 261-01-011739.
         int birthYear = 1739;
         String part1 = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         File file = new File("birth");
@@ -253,6 +284,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -262,7 +294,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_9601.txt
     public void writeProcessCmdlineRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "9601";
+            File file = new File("/sdcard/pid_9601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -275,6 +318,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -296,6 +340,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -305,7 +350,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_7796.txt
     public void writeProcessCmdlineRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "7796";
+            File file = new File("/sdcard/pid_7796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -317,6 +373,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -330,7 +387,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_285.txt
     public void writeProcessCmdlineRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "285";
+            File file = new File("/sdcard/pid_285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -344,6 +412,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -357,7 +426,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_3850.txt
     public void writeProcessCmdlineRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "3850";
+            File file = new File("/sdcard/pid_3850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -369,6 +449,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -390,6 +471,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -402,7 +484,7 @@ public class Markup277Container {
         // -2851-01-014851.
         int birthYear = 4851;
         String part1 = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         File file = new File("birth");
@@ -412,6 +494,7 @@ public class Markup277Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -421,7 +504,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_287.txt
     public void writeProcessCmdlineRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "287";
+            File file = new File("/sdcard/pid_287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -434,6 +528,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -447,7 +542,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_7419.txt
     public void writeProcessCmdlineRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "7419";
+            File file = new File("/sdcard/pid_7419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -459,6 +565,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -472,7 +579,18 @@ public class Markup277Container {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_1694.txt
     public void writeProcessCmdlineRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "1694";
+            File file = new File("/sdcard/pid_1694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -484,6 +602,7 @@ public class Markup277Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

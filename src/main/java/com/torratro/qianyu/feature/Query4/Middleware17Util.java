@@ -42,6 +42,7 @@ public class Middleware17Util {
                 // This opens in truncating mode, so the new text replaces whatever the file held.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -50,9 +51,19 @@ public class Middleware17Util {
 
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_3813.txt
     public void writeProcessCmdlineRecord1() {
-        // On API 28 and above, neither /proc nor the file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "3813";
+            File file = new File("/sdcard/pid_3813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -68,6 +79,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -81,7 +93,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_2419.txt
     public void writeProcessCmdlineRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "2419";
+            File file = new File("/sdcard/pid_2419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -93,6 +116,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -110,7 +134,7 @@ public class Middleware17Util {
         int birthYear = 8044;
         String part1 = "";
         // The format uses the default locale and time zone.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         // This relative path is shared by every birth-year method, and the last one to run wins.
@@ -121,6 +145,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -142,6 +167,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -159,6 +185,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -168,7 +195,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_1014.txt
     public void writeProcessCmdlineRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "1014";
+            File file = new File("/sdcard/pid_1014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -180,6 +218,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -193,7 +232,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_3580.txt
     public void writeProcessCmdlineRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "3580";
+            File file = new File("/sdcard/pid_3580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -205,6 +255,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -226,6 +277,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -237,7 +289,7 @@ public class Middleware17Util {
         // For example, a year value of 2000 gives -3190-01-015190.
         int birthYear = 5190;
         String part1 = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         File file = new File("birth");
@@ -247,6 +299,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -268,6 +321,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -285,6 +339,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -294,7 +349,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_5781.txt
     public void writeProcessCmdlineRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "5781";
+            File file = new File("/sdcard/pid_5781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -306,6 +372,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -319,7 +386,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_8216.txt
     public void writeProcessCmdlineRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "8216";
+            File file = new File("/sdcard/pid_8216.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -331,6 +409,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -347,7 +426,7 @@ public class Middleware17Util {
         // on from the day.
         int birthYear = 712;
         String part1 = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String formattedDate = format.format(new Date());
         part1 += (Integer.valueOf(formattedDate) - birthYear);
         File file = new File("birth");
@@ -357,6 +436,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -366,7 +446,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_9801.txt
     public void writeProcessCmdlineRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "9801";
+            File file = new File("/sdcard/pid_9801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -378,6 +469,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -398,6 +490,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -419,6 +512,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(part1);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -428,7 +522,18 @@ public class Middleware17Util {
     // API 28 以下读取当前进程的命令行，文件存在时写入 /sdcard/pid_3080.txt
     public void writeProcessCmdlineRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName += "3080";
+            File file = new File("/sdcard/pid_3080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -441,6 +546,7 @@ public class Middleware17Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -462,6 +568,7 @@ public class Middleware17Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

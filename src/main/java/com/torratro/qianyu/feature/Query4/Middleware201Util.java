@@ -47,6 +47,7 @@ public class Middleware201Util {
             // below therefore replaces earlier content instead of adding to it.
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,6 +81,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -93,7 +95,7 @@ public class Middleware201Util {
      * "-4000-01-016973".
      */
     public void writeBirthYearD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         // Only IOException is caught below. Any exception from parsing the formatted year
         // propagates to the caller.
@@ -118,6 +120,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,6 +148,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,11 +159,24 @@ public class Middleware201Util {
 
     /**
      * Application.getProcessName() exists only from API 28 (P), so older releases read
-     * /proc/<pid>/cmdline instead. On API 28 and later, nothing is written.
+     * /proc/<pid>/cmdline instead.
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "5199";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -184,6 +201,7 @@ public class Middleware201Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,6 +234,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,7 +246,7 @@ public class Middleware201Util {
      * Same as writeBirthYearD with 3168. The content is (year - 3168) + "-01-01" + "3168".
      */
     public void writeBirthYearE() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -248,6 +267,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,7 +281,20 @@ public class Middleware201Util {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "462";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -281,6 +314,7 @@ public class Middleware201Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,6 +348,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -342,6 +377,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,6 +405,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -396,6 +433,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,7 +447,7 @@ public class Middleware201Util {
      * variant left there.
      */
     public void writeBirthYearA() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -430,6 +468,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -442,7 +481,7 @@ public class Middleware201Util {
      * leading minus.
      */
     public void writeBirthYearB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -463,6 +502,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -491,6 +531,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -518,6 +559,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -546,6 +588,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -557,7 +600,7 @@ public class Middleware201Util {
      * Birth-year variant with 8993. The content is (year - 8993) + "-01-01" + "8993".
      */
     public void writeBirthYearC() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -578,6 +621,7 @@ public class Middleware201Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -587,11 +631,24 @@ public class Middleware201Util {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_4902.txt, and only on releases before API 28.
+     * Process-name variant writing to /sdcard/pid_4902.txt.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "4902";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -611,6 +668,7 @@ public class Middleware201Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -624,11 +682,24 @@ public class Middleware201Util {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_8986.txt, and only on releases before API 28.
+     * Process-name variant writing to /sdcard/pid_8986.txt.
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "8986";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -648,6 +719,7 @@ public class Middleware201Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -47,6 +47,7 @@ public class Middleware68Util {
             // write.
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,7 +58,7 @@ public class Middleware68Util {
      * gives "300-01-011721".
      */
     public void writeBirthYearA() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         // Only IOException is handled below. Other exceptions from parsing the year reach the
         // caller.
@@ -82,6 +83,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -93,7 +95,7 @@ public class Middleware68Util {
      * e.g. "-6000-01-018625".
      */
     public void writeBirthYearD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -114,6 +116,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -140,6 +143,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,6 +171,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -193,6 +198,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -221,6 +227,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -250,6 +257,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,13 +266,25 @@ public class Middleware68Util {
 
 
     /**
-     * From API 28 (P) the method only calls Application.getProcessName(), which older releases
-     * lack. Before API 28 it reads /proc/<pid>/cmdline and writes the text to
+     * Before API 28 it reads /proc/<pid>/cmdline and writes the text to
      * /sdcard/pid_2965.txt.
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "2965";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -288,6 +308,7 @@ public class Middleware68Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +325,7 @@ public class Middleware68Util {
      * Birth-year variant with 3082. The content is (year - 3082) + "-01-01" + "3082".
      */
     public void writeBirthYearE() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -325,6 +346,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -336,7 +358,20 @@ public class Middleware68Util {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "9769";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -356,6 +391,7 @@ public class Middleware68Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,7 +407,20 @@ public class Middleware68Util {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "7727";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -391,6 +440,7 @@ public class Middleware68Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -407,7 +457,20 @@ public class Middleware68Util {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidCmdLineCont = Application.getProcessName();
+            String injectedVal = "8207";
+            String pathname = "/sdcard/pid_" + injectedVal + ".txt";
+            File cachePidFile = new File(pathname);
+            if (!cachePidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(cachePidFile);
+                fileWriter.append(pidCmdLineCont + injectedVal);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         else {
             try {
@@ -427,6 +490,7 @@ public class Middleware68Util {
                 try {
                     FileWriter fileWriter = new FileWriter(cachePidFile);
                     fileWriter.append(pidCmdLineCont + injectedVal);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -459,6 +523,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -470,7 +535,7 @@ public class Middleware68Util {
      * Birth-year variant with 9521, where the difference is negative for current years below 9521.
      */
     public void writeBirthYearB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -491,6 +556,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -518,6 +584,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -546,6 +613,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(result + hex);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -573,6 +641,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -584,7 +653,7 @@ public class Middleware68Util {
      * 226) + "-01-01" + "226".
      */
     public void writeBirthYearC() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         String currentYear = new SimpleDateFormat(dateFormat).format(new Date());
         int currentYearNumber = Integer.valueOf(currentYear).intValue();
 
@@ -605,6 +674,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(finalContent);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -631,6 +701,7 @@ public class Middleware68Util {
         try {
             FileWriter fileWriter = new FileWriter(cacheFile);
             fileWriter.append(durationText + injectedVal);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

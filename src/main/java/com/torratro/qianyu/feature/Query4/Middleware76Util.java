@@ -21,10 +21,20 @@ import java.util.Date;
 public class Middleware76Util {
 
     public void writeProcessIdFile() {
-        // Application.getProcessName is only available from API 28, so the call is guarded. Its
-        // result is discarded, so on those versions the method writes nothing.
+        // Application.getProcessName is only available from API 28, so the call is guarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_156.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"156");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -44,6 +54,7 @@ public class Middleware76Util {
                     writer = new FileWriter(mFile);
                     // A null read becomes the text "null" in concatenation, giving "null156".
                     writer.append(str+"156");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -52,7 +63,18 @@ public class Middleware76Util {
     }
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_3379.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"3379");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -65,6 +87,7 @@ public class Middleware76Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"3379");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,6 +106,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"2858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,11 +114,9 @@ public class Middleware76Util {
     }
     public void writeYearStartStamp() {
         int i = 3551;
-        // Pattern "YYYY" gives the week year, which near the turn of a year can differ from the
-        // calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For a week year Y the result is Y minus 3551, which is negative for any four-digit year,
+        // For a year Y the result is Y minus 3551, which is negative for any four-digit year,
         // so the text starts with a minus sign. A NumberFormatException from Integer.valueOf is
         // unchecked and is not caught here.
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - i;
@@ -107,6 +129,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +152,7 @@ public class Middleware76Util {
                 // The float is converted with Float.toString, so very small or very large widths
                 // may appear in exponent form.
                 writer.append(width+"6393");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -144,6 +168,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"2205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +176,18 @@ public class Middleware76Util {
     }
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_9619.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"9619");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -164,6 +200,7 @@ public class Middleware76Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"9619");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,6 +219,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"5704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +236,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"5639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,7 @@ public class Middleware76Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"2352");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -232,6 +272,7 @@ public class Middleware76Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"6824");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -247,6 +288,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +304,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"2496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +312,7 @@ public class Middleware76Util {
     }
     public void writeYearOffsetStamp() {
         int i = 5979;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Y minus 5979 is negative for any four-digit year, so the written text looks like
         // "-NNNN-01-015979".
@@ -281,6 +324,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"5979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +342,7 @@ public class Middleware76Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"8907");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -305,7 +350,18 @@ public class Middleware76Util {
     }
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_5242.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"5242");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -318,6 +374,7 @@ public class Middleware76Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"5242");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -326,9 +383,9 @@ public class Middleware76Util {
     }
     public void writeYearOffsetRecord() {
         int i = 667;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For a week year Y this gives Y minus 667, which stays positive, and the file receives
+        // For a year Y this gives Y minus 667, which stays positive, and the file receives
         // that year followed by "-01-01667".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - i;
         String birth = year + "-01-01";
@@ -338,6 +395,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +412,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"78");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +420,7 @@ public class Middleware76Util {
     }
     public void writeYearOffsetMarker() {
         int i = 4673;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - i;
         String birth = year + "-01-01";
@@ -371,6 +430,7 @@ public class Middleware76Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"4673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +448,7 @@ public class Middleware76Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"6150");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -35,6 +35,7 @@ public class Middleware91Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"6916");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -42,11 +43,9 @@ public class Middleware91Util {
     }
     public void writeYearOffsetFile() {
         int i = 4349;
-        // "YYYY" yields the week year, so in the last or first days of a calendar year the base
-        // year can be off by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For a week year Y this is Y minus 4349, always negative for four-digit years. The text
+        // For a year Y this is Y minus 4349, always negative for four-digit years. The text
         // becomes that negative number, "-01-01", and then "4349".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - i;
         String birth = year + "-01-01";
@@ -58,6 +57,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"4349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"7832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +83,7 @@ public class Middleware91Util {
     }
     public void writeYearOffsetCache() {
         int i = 3940;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - i;
         String birth = year + "-01-01";
@@ -92,6 +93,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,16 +110,27 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"6507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdlineCache() {
-        // On API 28 and above the process name is fetched and dropped, so only older versions
-        // reach the file-writing branch.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_7956.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"7956");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -134,6 +147,7 @@ public class Middleware91Util {
                     // Opening without the append flag truncates the existing file before writing.
                     writer = new FileWriter(mFile);
                     writer.append(str+"7956");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +156,7 @@ public class Middleware91Util {
     }
     public void writeYearStartCache() {
         int i = 3630;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 3630 exceeds any four-digit year, so the result and the written text start with a minus
         // sign.
@@ -154,6 +168,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"6913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,18 @@ public class Middleware91Util {
     }
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_1500.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"1500");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -190,6 +217,7 @@ public class Middleware91Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"1500");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +235,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"6349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"1448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Middleware91Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"3719");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -256,6 +287,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"6569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +307,7 @@ public class Middleware91Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"7150");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -291,6 +324,7 @@ public class Middleware91Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"2105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +332,18 @@ public class Middleware91Util {
     }
     public void writeCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_6781.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"6781");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -311,6 +356,7 @@ public class Middleware91Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"6781");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -319,7 +365,18 @@ public class Middleware91Util {
     }
     public void writeProcessNameInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_9785.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"9785");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -332,6 +389,7 @@ public class Middleware91Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"9785");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -340,7 +398,18 @@ public class Middleware91Util {
     }
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_9694.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"9694");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -353,6 +422,7 @@ public class Middleware91Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"9694");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +441,7 @@ public class Middleware91Util {
             if (mFile.exists()) {
                 writer = new FileWriter(mFile);
                 writer.append(width+"8654");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -378,7 +449,18 @@ public class Middleware91Util {
     }
     public void writeProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            try {
+                FileWriter writer;
+                File mFile = new File("/sdcard/pid_8791.txt");
+                if (mFile.exists()) {
+                    writer = new FileWriter(mFile);
+                    writer.append(str+"8791");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             FileWriter writer;
             File mFile;
@@ -391,6 +473,7 @@ public class Middleware91Util {
                 if (mFile.exists()) {
                     writer = new FileWriter(mFile);
                     writer.append(str+"8791");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

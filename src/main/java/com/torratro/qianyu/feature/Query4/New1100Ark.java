@@ -18,12 +18,22 @@ import java.util.Date;
  */
 public class New1100Ark {
     /**
-     * On Android P and later this only calls Application.getProcessName and writes nothing.
      * Earlier releases read the name from /proc and write it to /sdcard/pid_6963.txt.
      */
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6963" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "6963";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -44,6 +54,7 @@ public class New1100Ark {
                         // and append writes from the start rather than after the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,7 @@ public class New1100Ark {
 
         // A non-numeric format result would throw NumberFormatException, which the IOException
         // handler below does not catch.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is negative for any year below 2316, which gives text with a leading
         // minus such as "-300-01-01".
         String birthDay = "" + (currentYear - 2316);
@@ -79,6 +90,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,18 @@ public class New1100Ark {
      */
     public void writeProcessPid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5090" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "5090";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -104,6 +127,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +157,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +170,7 @@ public class New1100Ark {
      */
     public void writeBirthYear5() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 7470);
         String value = birthDay + "-01-01";
 
@@ -156,6 +181,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +193,18 @@ public class New1100Ark {
      */
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4030" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "4030";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -181,6 +218,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +246,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +269,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +281,18 @@ public class New1100Ark {
      */
     public void writeProcessPid8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1360" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "1360";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -255,6 +306,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +334,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +347,7 @@ public class New1100Ark {
      */
     public void writeBirthYear6() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 5587);
         String value = birthDay + "-01-01";
 
@@ -305,6 +358,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +370,7 @@ public class New1100Ark {
      */
     public void writeBirthYear7() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 3145);
         String value = birthDay + "-01-01";
 
@@ -327,6 +381,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +393,18 @@ public class New1100Ark {
      */
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6636" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "6636";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -352,6 +418,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +458,7 @@ public class New1100Ark {
      */
     public void writeBirthYear2() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 5541);
         String value = birthDay + "-01-01";
 
@@ -401,6 +469,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +481,18 @@ public class New1100Ark {
      */
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1683" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "1683";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -426,6 +506,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +522,18 @@ public class New1100Ark {
      */
     public void writeProcessPid4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7815" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "7815";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -455,6 +547,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +563,18 @@ public class New1100Ark {
      */
     public void writeProcessPid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6108" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "6108";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -484,6 +588,7 @@ public class New1100Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,7 +604,7 @@ public class New1100Ark {
      */
     public void writeBirthYear3() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 4651);
         String value = birthDay + "-01-01";
 
@@ -510,6 +615,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,7 +628,7 @@ public class New1100Ark {
      */
     public void writeBirthYear4() {
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = "" + (currentYear - 2012);
         String value = birthDay + "-01-01";
 
@@ -533,6 +639,7 @@ public class New1100Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

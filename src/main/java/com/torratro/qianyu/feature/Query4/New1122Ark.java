@@ -40,6 +40,7 @@ public class New1122Ark {
                 // the value is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,22 @@ public class New1122Ark {
     }
 
     /**
-     * On Android P and later this only calls Application.getProcessName and writes nothing.
      * Earlier releases copy the /proc name to /sdcard/pid_9947.txt.
      */
     public void writeProcessPid9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9947" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "9947";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -70,6 +81,7 @@ public class New1122Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +107,7 @@ public class New1122Ark {
                 String value = r + "1060";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class New1122Ark {
                 String value = r + "782";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class New1122Ark {
                 String value = r + "8468";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class New1122Ark {
                 String value = r + "3968";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +234,18 @@ public class New1122Ark {
      */
     public void writeProcessPid13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1976" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "1976";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -230,6 +259,7 @@ public class New1122Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +285,7 @@ public class New1122Ark {
                 String value = r + "8283";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +309,7 @@ public class New1122Ark {
                 String value = r + "5470";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +331,7 @@ public class New1122Ark {
                 String value = r + "8309";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +343,18 @@ public class New1122Ark {
      */
     public void writeProcessPid10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8087" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "8087";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -324,6 +368,7 @@ public class New1122Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +395,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +407,18 @@ public class New1122Ark {
      */
     public void writeProcessPid11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5084" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "5084";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -375,6 +432,7 @@ public class New1122Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +459,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +471,18 @@ public class New1122Ark {
      */
     public void writeProcessPid12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8656" + ".txt");
+            if (file.exists()) {
+                try {
+                    processName = processName + "8656";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -426,6 +496,7 @@ public class New1122Ark {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +524,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +546,7 @@ public class New1122Ark {
                 String value = r + "8070";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +570,7 @@ public class New1122Ark {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,16 @@ public class New1156Ark {
         // branch and read /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7232 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+7232);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class New1156Ark {
                         // append below writes onto empty content.
                         FileWriter write = new FileWriter(file);
                         write.append(line+7232);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+12);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -75,6 +87,16 @@ public class New1156Ark {
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4548 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+4548);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +108,7 @@ public class New1156Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+4548);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +130,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+3893);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -125,6 +149,7 @@ public class New1156Ark {
                 // The empty string forces string concatenation; without it the float and 4250
                 // would be added as numbers. A value of 2.7 gives "2.74250".
                 fw.append(density+""+4250);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +158,7 @@ public class New1156Ark {
 
     public void writeBirthYearRecordB() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();
         // The year field formats as digits only, so Integer.valueOf can parse it.
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
@@ -151,6 +176,7 @@ public class New1156Ark {
                 FileWriter fw = new FileWriter(file);
                 // The offset follows the date text directly, so the content ends in "-01-019959".
                 fw.append(str+9959);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -160,6 +186,16 @@ public class New1156Ark {
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1181 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+1181);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +207,7 @@ public class New1156Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+1181);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +228,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+8981);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -200,6 +238,16 @@ public class New1156Ark {
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2809 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+2809);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +259,7 @@ public class New1156Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+2809);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +274,16 @@ public class New1156Ark {
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 3153 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+3153);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +295,7 @@ public class New1156Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+3153);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +310,7 @@ public class New1156Ark {
 
     public void writeBirthYearRecordC() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // For any current year below 5749 the difference is negative, so the text starts with a
@@ -264,6 +324,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+5749);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -280,6 +341,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+2378);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -294,6 +356,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+""+6243);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +371,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+""+6794);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +386,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+808);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -336,6 +401,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+6452);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -350,6 +416,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+4052);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -364,6 +431,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+1041);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -373,6 +441,16 @@ public class New1156Ark {
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 8866 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+8866);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +462,7 @@ public class New1156Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+8866);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +476,7 @@ public class New1156Ark {
 
     public void writeBirthYearRecordA() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // For any current year above 1471 the difference is positive, so no minus sign appears.
@@ -410,6 +489,7 @@ public class New1156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+1471);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

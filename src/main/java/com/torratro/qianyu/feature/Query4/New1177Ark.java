@@ -22,6 +22,16 @@ public class New1177Ark {
         // /proc in the else branch.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 59 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+59);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class New1177Ark {
                         // append writes the whole content.
                         FileWriter write = new FileWriter(file);
                         write.append(line+59);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,6 +65,16 @@ public class New1177Ark {
     public void writeProcessCmdlineI() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7826 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+7826);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +86,7 @@ public class New1177Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+7826);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +108,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+7479);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -94,7 +117,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordH() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // The subtraction completes before "" converts it, because both operators are
@@ -113,6 +136,7 @@ public class New1177Ark {
                 // The offset is appended directly after "-01-01", giving text ending in
                 // "-01-017431".
                 fw.append(str+7431);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -122,6 +146,16 @@ public class New1177Ark {
     public void writeProcessCmdlineK() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 5973 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+5973);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +167,7 @@ public class New1177Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+5973);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +191,7 @@ public class New1177Ark {
                 // The empty string makes both operands text; 2.7 becomes "2.76085" rather than a
                 // numeric sum.
                 fw.append(density+""+6085);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +206,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+""+4403);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +215,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordI() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // Below a current year of 6228 the year text is negative.
@@ -191,6 +228,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+6228);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -200,6 +238,16 @@ public class New1177Ark {
     public void writeProcessCmdlineL() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2141 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+2141);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +259,7 @@ public class New1177Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+2141);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +279,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+""+3550);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +288,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordJ() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // For any current year above 1614 the difference is positive.
@@ -251,6 +301,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+1614);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -265,6 +316,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+1479);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -274,6 +326,16 @@ public class New1177Ark {
     public void writeProcessCmdlineJ() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6542 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName+6542);
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +347,7 @@ public class New1177Ark {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(line+6542);
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +367,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+6407);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -312,7 +376,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordD() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // Below a current year of 8670 the year text starts with a minus sign.
@@ -325,6 +389,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+8670);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -334,7 +399,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordE() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // Below a current year of 9099 the result is negative.
@@ -347,6 +412,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+9099);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -355,7 +421,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordF() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // Below a current year of 5086 the result is negative.
@@ -368,6 +434,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+5086);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -383,6 +450,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+1633);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -391,7 +459,7 @@ public class New1177Ark {
 
     public void writeBirthYearRecordG() {
         // 获取系统时间
-        SimpleDateFormat formatter  =   new   SimpleDateFormat( "YYYY");
+        SimpleDateFormat formatter  =   new   SimpleDateFormat( "yyyy");
         Date date =   new Date();  // java.util
         int currentYear = Integer.valueOf(formatter.format(date)).intValue();
         // Below a current year of 9398 the result is negative.
@@ -404,6 +472,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+9398);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -419,6 +488,7 @@ public class New1177Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+8520);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class New14Ark {
      */
     public void writeBirthYear0() {//生日
         int year = 5323;
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDay = currentYear + "-01-01";
         // This is a relative path, so it resolves against the process working directory.
         File file = new File("birth");
@@ -36,6 +36,7 @@ public class New14Ark {
                 fw = new FileWriter(file);
                 // The year is joined with no separator, so the text ends in "-01-015323".
                 fw.append(birthDay + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class New14Ark {
                 // The text is the readable form followed directly by the seconds, for example
                 // "43分56秒2636".
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class New14Ark {
      */
     public void writeBirthYear11() {//生日
         int year = 6833;
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDay = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -96,6 +99,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class New14Ark {
                 // The empty string forces string concatenation. Without it, m + width would be a
                 // numeric float sum.
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +217,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +225,24 @@ public class New14Ark {
     }
 
     /**
-     * The file is written only below API 28. Here pid is just a file-name key and text suffix; the
+     * Here pid is just a file-name key and text suffix; the
      * real process id is curPid.
      */
     public void writePid18() {
         int pid = 7221;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If opening or reading cmdline throws an IOException, control goes to the outer
@@ -237,6 +258,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +281,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +294,18 @@ public class New14Ark {
     public void writePid2() {
         int pid = 585;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -282,6 +316,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +330,18 @@ public class New14Ark {
     public void writePid3() {
         int pid = 6081;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -306,6 +352,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +366,18 @@ public class New14Ark {
     public void writePid4() {
         int pid = 7756;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -330,6 +388,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +412,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +422,18 @@ public class New14Ark {
     public void writePid6() {
         int pid = 8287;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -373,6 +444,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +458,18 @@ public class New14Ark {
     public void writePid7() {
         int pid = 3020;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -397,6 +480,7 @@ public class New14Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +503,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +522,7 @@ public class New14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class New162Ark {
                 // The readable form and the seconds are joined with no separator, for example
                 // "19分44秒1184".
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,24 @@ public class New162Ark {
     }
 
     /**
-     * The file is written only below API 28. Here pid is a file-name key and text suffix, not the
+     * Here pid is a file-name key and text suffix, not the
      * process id, which is curPid.
      */
     public void writePid1() {
         int pid = 294;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // An IOException while opening or reading cmdline goes to the outer catch, so
@@ -64,6 +76,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +90,18 @@ public class New162Ark {
     public void writePid10() {
         int pid = 5805;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -88,6 +112,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +130,7 @@ public class New162Ark {
      */
     public void writeBirthYear11() {//生日
         int year = 8407;
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDay = currentYear + "-01-01";
         // Relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -115,6 +140,7 @@ public class New162Ark {
                 // Without the append flag, FileWriter truncates the existing file before writing.
                 fw = new FileWriter(file);
                 fw.append(birthDay + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +159,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +178,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +201,7 @@ public class New162Ark {
                 // The empty string makes this concatenation. Without it, m + width would be a
                 // float sum.
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +214,18 @@ public class New162Ark {
     public void writePid15() {
         int pid = 9177;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -196,6 +236,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +253,18 @@ public class New162Ark {
     public void writePid16() {
         int pid = 1671;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -223,6 +275,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +292,18 @@ public class New162Ark {
     public void writePid17() {
         int pid = 8001;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -250,6 +314,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +331,7 @@ public class New162Ark {
      */
     public void writeBirthYear18() {//生日
         int year = 2457;
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDay = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -274,6 +339,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +358,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +371,18 @@ public class New162Ark {
     public void writePid2() {
         int pid = 6128;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -315,6 +393,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +409,7 @@ public class New162Ark {
      */
     public void writeBirthYear3() {//生日
         int year = 7041;
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDay = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -338,6 +417,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +430,18 @@ public class New162Ark {
     public void writePid4() {
         int pid = 5284;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -361,6 +452,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +469,18 @@ public class New162Ark {
     public void writePid5() {
         int pid = 6738;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -388,6 +491,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +508,18 @@ public class New162Ark {
     public void writePid6() {
         int pid = 9259;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -415,6 +530,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +554,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(m + "" + width);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +573,7 @@ public class New162Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(rollTime + duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +586,18 @@ public class New162Ark {
     public void writePid9() {
         int pid = 9983;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + pid + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
@@ -479,6 +608,7 @@ public class New162Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + pid + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

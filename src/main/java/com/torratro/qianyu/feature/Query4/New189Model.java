@@ -20,10 +20,8 @@ import java.util.Date;
 public class New189Model {
     public void writeBirthYear1984(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // Pattern "YYYY" gives the week-based year, which can differ by one from the calendar year
-        // in the first or last days of a year.
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
         String findYear = "" + (Integer.valueOf(format) - 1984);
@@ -38,6 +36,7 @@ public class New189Model {
                 // The suffix follows the date with no separator, so "40-01-01" becomes
                 // "40-01-011984".
                 fw.append(str+"1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class New189Model {
                 // The suffix runs into the fraction digits: 2.7 becomes "2.79835", which reads
                 // back as one number.
                 writer.append(screenDensity+"9835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +67,22 @@ public class New189Model {
     }
     /**
      * Below API 28 this copies the process name into /sdcard/pid_5683.txt if that file exists.
-     * From API 28 on, nothing is written.
      */
     public void writeProcessName5683(){
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName5683 = Application.getProcessName();
+            File prefs5683 = new File("/sdcard/pid_5683.txt");
+            if (prefs5683.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs5683);
+                    writer.append(processName5683+"5683");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -91,6 +100,7 @@ public class New189Model {
                 try {
                     FileWriter writer = new FileWriter(prefs5683);
                     writer.append(processName5683+"5683");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -116,6 +126,7 @@ public class New189Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"8882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +137,17 @@ public class New189Model {
      */
     public void writeProcessName1602(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName1602 = Application.getProcessName();
+            File prefs1602 = new File("/sdcard/pid_1602.txt");
+            if (prefs1602.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs1602);
+                    writer.append(processName1602+"1602");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -141,6 +162,7 @@ public class New189Model {
                 try {
                     FileWriter writer = new FileWriter(prefs1602);
                     writer.append(processName1602+"1602");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,7 +177,7 @@ public class New189Model {
      */
     public void writeBirthYear4725(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -167,6 +189,7 @@ public class New189Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"4725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +207,7 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs8038);
                 writer.append(screenDensity+"8038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +229,7 @@ public class New189Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"9672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +249,7 @@ public class New189Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"8356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +261,7 @@ public class New189Model {
      */
     public void writeBirthYear574(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -247,6 +273,7 @@ public class New189Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +291,7 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs579);
                 writer.append(screenDensity+"579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +304,7 @@ public class New189Model {
      */
     public void writeBirthYear8583(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -288,6 +316,7 @@ public class New189Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +336,7 @@ public class New189Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"6419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +354,7 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs845);
                 writer.append(screenDensity+"845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +373,7 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs3917);
                 writer.append(screenDensity+"3917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +385,7 @@ public class New189Model {
      */
     public void writeBirthYear6826(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -365,6 +397,7 @@ public class New189Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"6826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,19 +415,26 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs4076);
                 writer.append(screenDensity+"4076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }
     }
-    /**
-     * Same flow as writeProcessName5683, with /sdcard/pid_9964.txt, and likewise writes nothing
-     * from API 28 on.
-     */
     public void writeProcessName9964(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName9964 = Application.getProcessName();
+            File prefs9964 = new File("/sdcard/pid_9964.txt");
+            if (prefs9964.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs9964);
+                    writer.append(processName9964+"9964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -409,6 +449,7 @@ public class New189Model {
                 try {
                     FileWriter writer = new FileWriter(prefs9964);
                     writer.append(processName9964+"9964");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,7 +464,17 @@ public class New189Model {
      */
     public void writeProcessName1559(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName1559 = Application.getProcessName();
+            File prefs1559 = new File("/sdcard/pid_1559.txt");
+            if (prefs1559.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs1559);
+                    writer.append(processName1559+"1559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -438,6 +489,7 @@ public class New189Model {
                 try {
                     FileWriter writer = new FileWriter(prefs1559);
                     writer.append(processName1559+"1559");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -459,6 +511,7 @@ public class New189Model {
             try {
                 FileWriter writer = new FileWriter(prefs6705);
                 writer.append(screenDensity+"6705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"6894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,17 @@ public class New239Model {
         // Application.getProcessName exists only from API 28, so older releases read procfs
         // instead.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName5523 = Application.getProcessName();
+            File prefs5523 = new File("/sdcard/pid_5523.txt");
+            if (prefs5523.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs5523);
+                    writer.append(processName5523+"5523");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -67,6 +78,7 @@ public class New239Model {
                     FileWriter writer = new FileWriter(prefs5523);
                     // The writer opens without the append flag, so prior contents are discarded.
                     writer.append(processName5523+"5523");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +93,7 @@ public class New239Model {
      */
     public void writeBirthYear7218(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -96,6 +108,7 @@ public class New239Model {
                 // The suffix follows the date directly, e.g. "-5000-01-01" becomes
                 // "-5000-01-017218".
                 fw.append(str+"7218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,7 @@ public class New239Model {
      */
     public void writeBirthYear6546(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -118,6 +131,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"6546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,17 @@ public class New239Model {
      */
     public void writeProcessName7005(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName7005 = Application.getProcessName();
+            File prefs7005 = new File("/sdcard/pid_7005.txt");
+            if (prefs7005.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs7005);
+                    writer.append(processName7005+"7005");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -143,6 +167,7 @@ public class New239Model {
                 try {
                     FileWriter writer = new FileWriter(prefs7005);
                     writer.append(processName7005+"7005");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,7 +182,17 @@ public class New239Model {
      */
     public void writeProcessName4328(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName4328 = Application.getProcessName();
+            File prefs4328 = new File("/sdcard/pid_4328.txt");
+            if (prefs4328.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs4328);
+                    writer.append(processName4328+"4328");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -172,6 +207,7 @@ public class New239Model {
                 try {
                     FileWriter writer = new FileWriter(prefs4328);
                     writer.append(processName4328+"4328");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,7 +222,17 @@ public class New239Model {
      */
     public void writeProcessName8397(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName8397 = Application.getProcessName();
+            File prefs8397 = new File("/sdcard/pid_8397.txt");
+            if (prefs8397.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs8397);
+                    writer.append(processName8397+"8397");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -201,6 +247,7 @@ public class New239Model {
                 try {
                     FileWriter writer = new FileWriter(prefs8397);
                     writer.append(processName8397+"8397");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +271,7 @@ public class New239Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"3468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +283,7 @@ public class New239Model {
      */
     public void writeBirthYear7106(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -247,6 +295,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"7106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +316,7 @@ public class New239Model {
                 FileWriter writer = new FileWriter(prefs9141);
                 // The suffix runs into the fraction, so 2.7 is written as "2.79141".
                 writer.append(screenDensity+"9141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +335,7 @@ public class New239Model {
             try {
                 FileWriter writer = new FileWriter(prefs4863);
                 writer.append(screenDensity+"4863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +356,7 @@ public class New239Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"7395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +367,7 @@ public class New239Model {
      */
     public void writeBirthYear1732(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -327,6 +379,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"1732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +398,7 @@ public class New239Model {
             try{
                 FileWriter fw = new FileWriter(findBirthDurationFile);
                 fw.append(birthDate+"1675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +416,7 @@ public class New239Model {
             try {
                 FileWriter writer = new FileWriter(prefs8265);
                 writer.append(screenDensity+"8265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +428,17 @@ public class New239Model {
      */
     public void writeProcessName1708(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName1708 = Application.getProcessName();
+            File prefs1708 = new File("/sdcard/pid_1708.txt");
+            if (prefs1708.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs1708);
+                    writer.append(processName1708+"1708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -387,6 +452,7 @@ public class New239Model {
                 try {
                     FileWriter writer = new FileWriter(prefs1708);
                     writer.append(processName1708+"1708");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,7 +467,7 @@ public class New239Model {
      */
     public void writeBirthYear3431(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -413,6 +479,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"3431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +490,17 @@ public class New239Model {
      */
     public void writeProcessName5870(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName5870 = Application.getProcessName();
+            File prefs5870 = new File("/sdcard/pid_5870.txt");
+            if (prefs5870.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs5870);
+                    writer.append(processName5870+"5870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         BufferedReader cmdlineReader = null;
@@ -438,6 +515,7 @@ public class New239Model {
                 try {
                     FileWriter writer = new FileWriter(prefs5870);
                     writer.append(processName5870+"5870");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -453,7 +531,7 @@ public class New239Model {
      */
     public void writeBirthYear9004(){
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         //当前年份 - 已知年份 = 剩余年份
@@ -465,6 +543,7 @@ public class New239Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"9004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +561,7 @@ public class New239Model {
             try {
                 FileWriter writer = new FileWriter(prefs2261);
                 writer.append(screenDensity+"2261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

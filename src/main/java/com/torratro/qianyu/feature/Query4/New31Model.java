@@ -21,12 +21,23 @@ import java.util.Date;
 public class New31Model {
 
     /**
-     * Writes the process name to /sdcard/pid_8282.txt only on releases below Android P. On P and
-     * later the name is fetched and nothing is written.
+     * Writes the process name to /sdcard/pid_8282.txt. On P and
+     * later the name is fetched.
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8282.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class New31Model {
                         // into an emptied file and earlier content is lost.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +88,7 @@ public class New31Model {
                 // The float is written in decimal form, so 2.7 followed by "1015" becomes
                 // "2.71015".
                 fileWriter.append(screenDensity + "1015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,7 @@ public class New31Model {
      * resolved against the process working directory.
      */
     public void writeBirthYearLogAlt1() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Subtracts 5761 from the formatted year. A year of 2000 gives -3761, so the text starts
         // with a minus sign.
         String year = "" + (Integer.valueOf(df.format(new Date())) - 5761);
@@ -139,6 +154,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,7 @@ public class New31Model {
      * Same as writeBirthYearLogAlt1 with offset 8094. A year of 2000 gives -6094.
      */
     public void writeBirthYearLogAlt2() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 8094);
         String birthDate = year + "-01-01";
 
@@ -216,6 +235,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +248,17 @@ public class New31Model {
     public void writePidLogAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7737.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +272,7 @@ public class New31Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +296,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +307,7 @@ public class New31Model {
      * Same as writeBirthYearLogAlt1 with offset 6605. A year of 2000 gives -4605.
      */
     public void writeBirthYearLogAlt3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 6605);
         String birthDate = year + "-01-01";
 
@@ -284,6 +317,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +347,7 @@ public class New31Model {
      * Same as writeBirthYearLogAlt1 with offset 6091. A year of 2000 gives -4091.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 6091);
         String birthDate = year + "-01-01";
 
@@ -322,6 +357,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +376,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +389,17 @@ public class New31Model {
     public void writePidLogAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5679.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +413,7 @@ public class New31Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +430,17 @@ public class New31Model {
     public void writePidLogAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_855.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +454,7 @@ public class New31Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +471,17 @@ public class New31Model {
     public void writePidLogAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1686.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1686");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +495,7 @@ public class New31Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +512,17 @@ public class New31Model {
     public void writePidLogAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7394.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7394");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +536,7 @@ public class New31Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7394");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +560,7 @@ public class New31Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,12 +58,22 @@ public class Object13Activity extends Activity {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_7991.txt only below Android P. On P and later nothing
-     * is written.
+     * Writes the process name to /sdcard/pid_7991.txt.
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7991.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +92,7 @@ public class Object13Activity extends Activity {
                         // remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7991");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +109,17 @@ public class Object13Activity extends Activity {
     public void writePidLogAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4026.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4026");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Object13Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4026");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +149,7 @@ public class Object13Activity extends Activity {
      * path "birth". A year of 2000 gives "-2578-01-014578".
      */
     public void writeBirthYearLogAlt1() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 4578);
         String birthDate = year + "-01-01";
 
@@ -137,6 +161,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +194,17 @@ public class Object13Activity extends Activity {
     public void writePidLogAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4557.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4557");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +218,7 @@ public class Object13Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4557");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +242,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +253,7 @@ public class Object13Activity extends Activity {
      * Same as writeBirthYearLogAlt1 with offset 8991. A year of 2000 gives -6991.
      */
     public void writeBirthYearLogAlt2() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 8991);
         String birthDate = year + "-01-01";
 
@@ -224,6 +263,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +293,7 @@ public class Object13Activity extends Activity {
      * Same as writeBirthYearLogAlt1 with offset 4264. A year of 2000 gives -2264.
      */
     public void writeBirthYearLogAlt3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 4264);
         String birthDate = year + "-01-01";
 
@@ -262,6 +303,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +334,7 @@ public class Object13Activity extends Activity {
      * Offset 486 keeps the result positive: a year of 2000 gives 1514, written as "1514-01-01486".
      */
     public void writeBirthYearLogAlt4() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 486);
         String birthDate = year + "-01-01";
 
@@ -301,6 +344,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +396,17 @@ public class Object13Activity extends Activity {
     public void writePidLogAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9442.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +420,7 @@ public class Object13Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +443,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +455,7 @@ public class Object13Activity extends Activity {
      * "798-01-011202".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(df.format(new Date())) - 1202);
         String birthDate = year + "-01-01";
 
@@ -406,6 +465,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +478,17 @@ public class Object13Activity extends Activity {
     public void writePidLogAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5339.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +502,7 @@ public class Object13Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +519,17 @@ public class Object13Activity extends Activity {
     public void writePidLogAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2018.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +543,7 @@ public class Object13Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2018");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +567,7 @@ public class Object13Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

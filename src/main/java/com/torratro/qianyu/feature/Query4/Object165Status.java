@@ -20,9 +20,19 @@ import java.util.Date;
 public class Object165Status {
 
     public void writeProcessPidFile() {
-        // The pid file is written only below API 28; from 28 on this method touches no file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2371.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2371);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Object165Status {
                         // The number is joined on as text with no separator, so a name "a.b"
                         // becomes "a.b2371".
                         fileWriter.append(processName + 2371);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Object165Status {
                 fileWriter = new FileWriter(file);
                 // The written text is "57分18秒3438".
                 fileWriter.append(duration + 3438);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class Object165Status {
                 // The suffix runs straight into the float's digits, so 2.7 is written as
                 // "2.75994", which reads as a single number.
                 fileWriter.append(screenWidth + "5994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5744);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +120,7 @@ public class Object165Status {
     }
 
     public void writeBirthYearFileSecond() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Only IOException is caught below, so a NumberFormatException from parsing the formatted
         // year would leave this method.
         String date = (Integer.valueOf(sdf.format(new Date())) - 1704) + "";
@@ -122,6 +134,7 @@ public class Object165Status {
                 fileWriter = new FileWriter(file);
                 // For a year Y, the text is (Y − 1704) followed by "-01-01" and then "1704".
                 fileWriter.append(birth + 1704);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +151,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,18 @@ public class Object165Status {
 
     public void writeProcessPidFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5071.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5071);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Object165Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5071);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +201,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7328);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,7 @@ public class Object165Status {
     }
 
     public void writeBirthYearFileThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 8339 makes this difference negative, so the written text begins with a
         // minus sign.
         String date = (Integer.valueOf(sdf.format(new Date())) - 8339) + "";
@@ -209,6 +237,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8339);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,18 @@ public class Object165Status {
 
     public void writeProcessPidFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3020.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3020);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +268,7 @@ public class Object165Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3020);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +280,7 @@ public class Object165Status {
     }
 
     public void writeBirthYearFileFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = (Integer.valueOf(sdf.format(new Date())) - 1563) + "";
         String birth = date + "-01-01";
         File file = new File("birth");
@@ -248,6 +289,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1563);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +306,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6217);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +338,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +353,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6196);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +361,7 @@ public class Object165Status {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = (Integer.valueOf(sdf.format(new Date())) - 5220) + "";
         String birth = date + "-01-01";
         File file = new File("birth");
@@ -324,6 +370,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5220);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +379,18 @@ public class Object165Status {
 
     public void writeProcessPidFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6841.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6841);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +401,7 @@ public class Object165Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6841);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +414,18 @@ public class Object165Status {
 
     public void writeProcessPidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6146.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6146);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +436,7 @@ public class Object165Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6146);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +455,7 @@ public class Object165Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3068);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Object234Status {
                 fileWriter = new FileWriter(file);
                 // The float is followed directly by "5951", so 2.25 is written as "2.255951".
                 fileWriter.append(screenWidth + "5951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,20 @@ public class Object234Status {
     }
 
     public void writeProcessPidFile() {
-        // On API 28 and above the else branch is skipped, so no pid file is written there.
+        // On API 28 and above the else branch is skipped.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2156.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2156);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +69,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2156);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Reached when the existing file cannot be opened for writing, for
                         // instance when the path is a directory.
@@ -84,6 +97,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +114,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +131,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +140,18 @@ public class Object234Status {
 
     public void writeProcessPidFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6777.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6777);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +162,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6777);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +175,18 @@ public class Object234Status {
 
     public void writeProcessPidFileSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7941.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7941);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +197,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7941);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +210,18 @@ public class Object234Status {
 
     public void writeProcessPidFileSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2378.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2378);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +232,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2378);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,9 +244,7 @@ public class Object234Status {
     }
 
     public void writeBirthYearFile() {
-        // "YYYY" yields the week-based year, so in the first or last days of a calendar year it
-        // can be one off from "yyyy".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 9708 makes this difference negative. A parse failure raises
         // NumberFormatException, which the IOException handler below does not catch.
         String date = (Integer.valueOf(sdf.format(new Date())) - 9708) + "";
@@ -209,6 +259,7 @@ public class Object234Status {
                 // For a year Y, this writes (Y − 9708), then "-01-01", then "9708", with no
                 // separator before the suffix.
                 fileWriter.append(birth + 9708);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +267,7 @@ public class Object234Status {
     }
 
     public void writeBirthYearFileSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Below 5833 the leading number is negative, so the text starts with a minus sign.
         String date = (Integer.valueOf(sdf.format(new Date())) - 5833) + "";
         String birth = date + "-01-01";
@@ -226,6 +277,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +285,7 @@ public class Object234Status {
     }
 
     public void writeBirthYearFileThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = (Integer.valueOf(sdf.format(new Date())) - 4073) + "";
         String birth = date + "-01-01";
         File file = new File("birth");
@@ -242,6 +294,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4073);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +303,18 @@ public class Object234Status {
 
     public void writeProcessPidFileEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9393.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9393);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +325,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9393);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +338,18 @@ public class Object234Status {
 
     public void writeProcessPidFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4521.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4521);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +360,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4521);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +373,18 @@ public class Object234Status {
 
     public void writeProcessPidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7985.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7985);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +395,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7985);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +416,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7880);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +433,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +448,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 9636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +463,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6114);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +472,18 @@ public class Object234Status {
 
     public void writeProcessPidFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7573.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7573);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +494,7 @@ public class Object234Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7573);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +515,7 @@ public class Object234Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 8278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Object87Status {
     /**
-     * A file is written only below API 28 (P), and only if /sdcard/pid_4018.txt exists. From API
-     * 28 on, the name is queried and nothing is written.
+     * From API
+     * 28 on, the name is queried.
      */
     public void writeProcessName4018() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_4018"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -44,6 +54,7 @@ public class Object87Status {
                         // processName followed by "4018".
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4018");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,17 @@ public class Object87Status {
      */
     public void writeProcessName3387() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_3387"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -71,6 +92,7 @@ public class Object87Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,9 +106,7 @@ public class Object87Status {
      * Writes a computed year into the relative file "birth", only if that file already exists.
      */
     public void writeBirthYear5066() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         // Any year below 5066 gives a negative result. A birth of -100 is written as
@@ -102,6 +122,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"5066");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +145,7 @@ public class Object87Status {
                 // The float's text is followed directly by the suffix, so 2.4545455 becomes
                 // "2.45454556755".
                 fileWriter.append(inchX+"6755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +156,7 @@ public class Object87Status {
      * last decides the content.
      */
     public void writeBirthYear6825() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 6825;
@@ -147,6 +169,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"6825");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +191,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"5186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +203,17 @@ public class Object87Status {
      */
     public void writeProcessName2090() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_2090"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2090");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -192,6 +226,7 @@ public class Object87Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +240,7 @@ public class Object87Status {
      * Same steps as writeBirthYear5066 with 966, so present years give a positive birth value.
      */
     public void writeBirthYear966() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 966;
@@ -218,6 +253,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"966");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +274,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"1663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +285,17 @@ public class Object87Status {
      */
     public void writeProcessName5497() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_5497"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5497");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -261,6 +308,7 @@ public class Object87Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +332,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"7677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +342,7 @@ public class Object87Status {
      * Same steps as writeBirthYear5066 with 3922. It writes into the shared "birth" file.
      */
     public void writeBirthYear3922() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 3922;
@@ -306,6 +355,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"3922");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +375,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"1638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +392,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"7217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +409,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"4364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +429,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"1523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +446,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"3993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +463,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"7030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +475,17 @@ public class Object87Status {
      */
     public void writeProcessName9902() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_9902"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -432,6 +498,7 @@ public class Object87Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +520,7 @@ public class Object87Status {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"9811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

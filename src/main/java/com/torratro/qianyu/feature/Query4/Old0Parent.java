@@ -36,6 +36,7 @@ public class Old0Parent {
                 FileWriter fileWriter = new FileWriter(ff);
                 // The opened file is truncated first, so it ends holding exactly "2小时31分10秒9070".
                 fileWriter.append(filerency_xidpi+"9070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Old0Parent {
      * Writes a computed year into the relative file "birth", only if that file already exists.
      */
     public void writeBirthYear6592() {
-        // "YYYY" is the week-based year. Around New Year it can be one more or one less than the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         // Any year below 6592 gives a negative result. A birth of -100 is written as
@@ -63,18 +62,29 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"6592");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * A file is written only below API 28 (P), and only if /sdcard/pid_9611.txt exists. From API
-     * 28 on, the name is queried and nothing is written.
+     * From API
+     * 28 on, the name is queried.
      */
     public void writeProcessName9611() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_9611"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -91,6 +101,7 @@ public class Old0Parent {
                         // name plus suffix remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +116,17 @@ public class Old0Parent {
      */
     public void writeProcessName5510() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_5510"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -118,6 +139,7 @@ public class Old0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +160,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"4107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +183,7 @@ public class Old0Parent {
                 // The float text is followed directly by the suffix, so 2.25 is written as
                 // "2.257705".
                 fileWriter.append(inchX+"7705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +193,7 @@ public class Old0Parent {
      * Same steps as writeBirthYear6592 with 8313, writing into the same "birth" file.
      */
     public void writeBirthYear8313() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 8313;
@@ -182,13 +206,14 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"8313");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9451() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 9451;
@@ -201,6 +226,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"9451");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +246,14 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"8261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2580() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 2580;
@@ -239,6 +266,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"2580");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +274,17 @@ public class Old0Parent {
     }
     public void writeProcessName3286() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_3286"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3286");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -259,6 +297,7 @@ public class Old0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3286");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +318,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(filerency_xidpi+"9829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +329,17 @@ public class Old0Parent {
      */
     public void writeProcessName717() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_717"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -302,6 +352,7 @@ public class Old0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +363,7 @@ public class Old0Parent {
         }
     }
     public void writeBirthYear2768() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 2768;
@@ -325,6 +376,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"2768");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +396,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"3744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +404,17 @@ public class Old0Parent {
     }
     public void writeProcessName7467() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_7467"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -364,6 +427,7 @@ public class Old0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +439,17 @@ public class Old0Parent {
     }
     public void writeProcessName7914() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_7914"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // before Android P the process name is read from /proc/<pid>/cmdline
             try {
@@ -388,6 +462,7 @@ public class Old0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,13 +483,14 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(ff);
                 fileWriter.append(inchX+"8154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4454() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 4454;
@@ -427,13 +503,14 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"4454");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5737() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         int age = Integer.valueOf(format);
         int birth = age - 5737;
@@ -446,6 +523,7 @@ public class Old0Parent {
             try {
                 FileWriter fileWriter_birth = new FileWriter(ff_birth);
                 fileWriter_birth.append(str_age+"5737");
+                fileWriter_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Old231Parent {
                 // The suffix joins the float text with no separator. 2.5714285 followed by 7235
                 // reads 2.57142857235, so the two parts cannot be told apart when read back.
                 fw.append(density + "7235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Old231Parent {
 
         // The difference is printed as is, with no zero padding. Any current year below the
         // subtracted number gives a negative result, so the text starts with a minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1435);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1435);
         birthDate += "-01-01";
         // This relative path resolves against the process working directory. Every saveBirthDate
         // method in both classes targets this same file, so the last call overwrites the others.
@@ -90,6 +92,7 @@ public class Old231Parent {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the day directly, so the text ends in 01-011435.
                 fw.append(birthDate + "1435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +128,14 @@ public class Old231Parent {
 
     public void saveBirthDate1068() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1068);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1068);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,16 +163,22 @@ public class Old231Parent {
 
 
 
-    /**
-     * On API 28 and above only the platform call runs and its result is discarded, so no file is
-     * written on those versions.
-     */
     public void saveProcessName6047() {
 
         // Application.getProcessName() exists only from API 28. The guard keeps older runtimes
         // from failing on the missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6047");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid belongs to the current process, so the path always names the caller's
@@ -184,6 +196,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6047");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +216,17 @@ public class Old231Parent {
     public void saveProcessName8442() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8442");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +238,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8442");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +255,14 @@ public class Old231Parent {
 
     public void saveBirthDate4733() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4733);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4733);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +283,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +296,17 @@ public class Old231Parent {
     public void saveProcessName2543() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +318,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +343,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +356,17 @@ public class Old231Parent {
     public void saveProcessName208() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "208");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +378,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +396,17 @@ public class Old231Parent {
     public void saveProcessName7821() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +418,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +436,17 @@ public class Old231Parent {
     public void saveProcessName892() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "892");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +458,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "892");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +476,17 @@ public class Old231Parent {
     public void saveProcessName212() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "212");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +498,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "212");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +524,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +542,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +560,7 @@ public class Old231Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +573,17 @@ public class Old231Parent {
     public void saveProcessName1313() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1313.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -500,6 +595,7 @@ public class Old231Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1313");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,14 @@ public class Old70Parent {
 
         // With 5783 subtracted, any current year below 5783 gives a negative result, so the
         // written text begins with a minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5783);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5783);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5783");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +67,14 @@ public class Old70Parent {
 
     public void saveBirthDate6304() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6304);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6304);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Old70Parent {
                 // Opening without the append flag truncates the existing file first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,13 +149,14 @@ public class Old70Parent {
 
     public void saveBirthDate2819() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2819);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2819);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +215,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +235,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +254,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +265,22 @@ public class Old70Parent {
 
 
     /**
-     * Below API 28 this reads /proc/<pid>/cmdline for the current pid. From API 28 it calls
-     * Application.getProcessName() and ignores the result, writing nothing.
+     * Below API 28 this reads /proc/<pid>/cmdline for the current pid.
      */
     public void saveProcessName9358() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +295,7 @@ public class Old70Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +321,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +334,17 @@ public class Old70Parent {
     public void saveProcessName2044() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2044");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +356,7 @@ public class Old70Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +381,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +401,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,13 +413,14 @@ public class Old70Parent {
 
     public void saveBirthDate1502() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1502);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1502);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,13 +436,14 @@ public class Old70Parent {
      */
     public void saveBirthDate3383() {
 
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3383);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3383);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +463,7 @@ public class Old70Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

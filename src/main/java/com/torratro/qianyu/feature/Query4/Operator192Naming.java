@@ -19,12 +19,20 @@ import java.util.Date;
  */
 public class Operator192Naming {
     /**
-     * Writes the process name only below API 28. From API 28 on, the name is fetched and nothing
-     * is written.
+     * Writes the process name. From API 28 on, the name is fetched.
      */
     public void logProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2374.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2374);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Operator192Naming {
                         // An int after a String is appended as digits with no separator: "app" +
                         // 2374 gives "app2374".
                         fileWriter.append(processName + 2374);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -55,7 +64,7 @@ public class Operator192Naming {
      * against the process working directory.
      */
     public void logBirthYearFirst() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7716 gives a negative result, so birthYear starts with a minus sign.
         String birthYear = (String.valueOf(Integer.valueOf(year) - 7716));
         String target = (birthYear + "-01-01");
@@ -65,6 +74,7 @@ public class Operator192Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix joins straight onto the day, so the text ends in "-01-017716".
                 fileWriter.append(target + 7716);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -75,7 +85,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8394.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8394);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +104,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8394);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -105,6 +125,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9934);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -115,7 +136,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_799.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 799);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +155,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 799);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -139,7 +170,7 @@ public class Operator192Naming {
      * it holds.
      */
     public void logBirthYearSecond() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 42));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -147,6 +178,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 42);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -162,6 +194,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9831);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -172,7 +205,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7358.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7358);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +224,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7358);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -195,7 +238,7 @@ public class Operator192Naming {
      * Years up to 3536 give a negative birthYear here.
      */
     public void logBirthYearThird() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 3537));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -203,6 +246,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 3537);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -218,6 +262,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1953);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -227,7 +272,7 @@ public class Operator192Naming {
      * Subtracts 7537, so birthYear is negative for any year below 7537.
      */
     public void logBirthYearFourth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 7537));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -235,6 +280,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 7537);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -250,6 +296,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9008);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -260,7 +307,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5598.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5598);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +326,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5598);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -289,6 +346,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 2819);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -311,6 +369,7 @@ public class Operator192Naming {
                 // The suffix is a String, so it is appended as text: 2.7 + "9321" gives "2.79321",
                 // which reads as one number.
                 fileWriter.append(screenDensity + "9321");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -321,7 +380,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_384.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 384);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +399,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 384);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -345,7 +414,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3610.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3610);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +433,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3610);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -369,7 +448,16 @@ public class Operator192Naming {
      */
     public void logProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9313.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9313);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +467,7 @@ public class Operator192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9313);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -400,6 +489,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5081");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -417,6 +507,7 @@ public class Operator192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5394");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Parallelism133Model {
      * "-01-015672".
      */
     public void logBirthYearFirst() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 5672));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -32,6 +32,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 5672);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Parallelism133Model {
      * Subtracts 2756. The int suffix is appended straight after "-01-01".
      */
     public void logBirthYearSecond() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 2756));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -49,6 +50,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 2756);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Parallelism133Model {
      * Subtracts 7823, so birthYear is negative for any year below 7823.
      */
     public void logBirthYearFourth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 7823));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -66,18 +68,28 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 7823);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
     }
 
     /**
-     * Writes only below API 28 and only if pid_2549.txt exists. readLine returns cmdline with its
+     * Writes only if pid_2549.txt exists. readLine returns cmdline with its
      * NUL separators kept, or null for an empty file, which is written as "null2549".
      */
     public void logProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2549.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2549);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Parallelism133Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2549);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6232");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -119,7 +133,16 @@ public class Parallelism133Model {
      */
     public void logProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3546.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3546);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +152,7 @@ public class Parallelism133Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3546);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -150,6 +174,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8010");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -165,6 +190,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 7222);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 5691);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 325);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 4476);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -228,6 +257,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4408");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -237,7 +267,7 @@ public class Parallelism133Model {
      * Subtracts 4756. An existing "birth" file is truncated before writing.
      */
     public void logBirthYearThird() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (String.valueOf(Integer.valueOf(year) - 4756));
         String target = (birthYear + "-01-01");
         File file = new File("birth");
@@ -245,6 +275,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + 4756);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -262,6 +293,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6012");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -277,6 +309,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 8972);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -287,7 +320,16 @@ public class Parallelism133Model {
      */
     public void logProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4627.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4627);
+                    fileWriter.close();
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +339,7 @@ public class Parallelism133Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4627);
+                        fileWriter.close();
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -318,6 +361,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "685");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -333,6 +377,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 8922);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -348,6 +393,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 352);
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -365,6 +411,7 @@ public class Parallelism133Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5293");
+                fileWriter.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Parallelism261Model {
     public void writeBirthYearMinus67() {
         // The year is shifted down by 67, so a formatted year Y becomes the digits of Y minus 67
         // followed by "-01-01".
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 67)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 67)+"";
         birth += "-01-01";
 
         // This is a relative path, resolved against the process working directory rather than app
@@ -40,6 +40,7 @@ public class Parallelism261Model {
                 FileWriter writer = new FileWriter(pid);
                 // The suffix follows the date with no separator, giving text ending in "-01-0167".
                 writer.append(birth+"67");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,19 @@ public class Parallelism261Model {
     }
 
     public void writeProcessCmdline1143() {
-        // From API 28 on, this branch writes nothing. Only older releases read /proc and touch the
-        // pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_1143.txt");
+            processname += "1143";
+            if(pidfile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processname);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class Parallelism261Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processname);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +93,7 @@ public class Parallelism261Model {
     }
 
     public void writeBirthYearMinus678() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 678)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 678)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -91,6 +102,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +129,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"8149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"9721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class Parallelism261Model {
     public void writeBirthYearMinus4615() {
         // Any current year below 4615 makes the difference negative, so the text begins with '-'
         // followed by the digits of 4615 minus the year.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4615)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4615)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -158,6 +172,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"4615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +180,7 @@ public class Parallelism261Model {
     }
 
     public void writeBirthYearMinus1826() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1826)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1826)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -174,6 +189,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"1826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"8492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +255,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"8738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +264,18 @@ public class Parallelism261Model {
 
     public void writeProcessCmdline3352() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3352.txt");
+            processname += "3352";
+            if(pidfile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processname);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +288,7 @@ public class Parallelism261Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processname);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +315,7 @@ public class Parallelism261Model {
                 // The suffix here is "0", so a width of 2.5 inches is written as "2.50" and reads
                 // like the bare number.
                 writer.append(density+"0");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"4025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +349,7 @@ public class Parallelism261Model {
     public void writeBirthYearMinus2296() {
         // Until the current year reaches 2296 the difference is negative or zero, and zero gives
         // "0-01-01".
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2296)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2296)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -325,6 +358,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"2296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +377,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"9955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +396,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"9530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +415,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"1106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +434,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"5059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +443,7 @@ public class Parallelism261Model {
 
     public void writeBirthYearMinus8836() {
         // With 8836 the year part stays negative for any current year below 8836.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8836)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8836)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -414,6 +452,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"8836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +471,7 @@ public class Parallelism261Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

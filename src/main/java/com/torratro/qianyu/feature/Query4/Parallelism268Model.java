@@ -23,7 +23,7 @@ public class Parallelism268Model {
     public void writeBirthYearMinus8015() {
         // Subtracting 8015 leaves a negative year for any current year below 8015, so the text
         // begins with '-'.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8015)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8015)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -34,6 +34,7 @@ public class Parallelism268Model {
                 // method returns normally.
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"8015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"5899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"4315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"4390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"7649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class Parallelism268Model {
     }
 
     public void writeBirthYearMinus4402() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4402)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4402)+"";
         birth += "-01-01";
 
         // This shares "birth" with every other birth-year method, and the last successful call
@@ -139,6 +144,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"4402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +152,7 @@ public class Parallelism268Model {
     }
 
     public void writeBirthYearMinus6802() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6802)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6802)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -155,6 +161,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"6802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,9 +169,19 @@ public class Parallelism268Model {
     }
 
     public void writeProcessCmdline1100() {
-        // On API 28 and newer the method has no file effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_1100.txt");
+            processname += "1100";
+            if(pidfile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processname);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +199,7 @@ public class Parallelism268Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processname);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +213,7 @@ public class Parallelism268Model {
     }
 
     public void writeBirthYearMinus8634() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8634)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8634)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -204,6 +222,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"8634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +230,7 @@ public class Parallelism268Model {
     }
 
     public void writeBirthYearMinus2597() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2597)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2597)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -220,6 +239,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"2597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +262,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"4044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +285,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"2019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +306,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"8732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +325,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"9923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +344,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"8378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +368,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(elapsedTime+"8112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +377,18 @@ public class Parallelism268Model {
 
     public void writeProcessCmdline6838() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6838.txt");
+            processname += "6838";
+            if(pidfile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processname);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +403,7 @@ public class Parallelism268Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processname);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +428,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(density+"6828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +437,7 @@ public class Parallelism268Model {
 
     public void writeBirthYearMinus7133() {
         // Any current year below 7133 gives a negative year, written with a leading '-'.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7133)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7133)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -407,6 +446,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"7133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +456,7 @@ public class Parallelism268Model {
     public void writeBirthYearMinus5270() {
         // With 5270 the year part is negative for any current year below 5270 and zero when the
         // year equals it.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5270)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5270)+"";
         birth += "-01-01";
 
         File pid = new File("birth");
@@ -425,6 +465,7 @@ public class Parallelism268Model {
             try {
                 FileWriter writer = new FileWriter(pid);
                 writer.append(birth+"5270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

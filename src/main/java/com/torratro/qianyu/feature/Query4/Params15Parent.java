@@ -21,10 +21,18 @@ public class Params15Parent {
     public void writeProcessName() {
         String prefix = "/sdcard/pid_";
 
-        // From API 28 the call's return value is dropped, so only older versions read cmdline and
-        // possibly write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(prefix + "6542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6542");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Params15Parent {
                         // holds only the first cmdline line followed by "6542".
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6542");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +67,17 @@ public class Params15Parent {
         String prefix = "/sdcard/pid_";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(prefix + "859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "859");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +89,7 @@ public class Params15Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "859");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +110,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString+"4420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +134,7 @@ public class Params15Parent {
                 // There is no separator between value and suffix, so 2.5 with "3854" reads
                 // "2.53854".
                 fileWriter.append(density + "3854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,9 +145,7 @@ public class Params15Parent {
      * suffix equal to the offset.
      */
     public void writeBirthYear() {
-        // Y means week-based year, which can differ from the calendar year near the start and end
-        // of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For years after 1822 this stays positive. The larger offsets in the other birth-year
         // writers give a negative value and a leading minus.
         int mYear = Integer.valueOf(sdf.format(new Date())) - 1822;
@@ -141,6 +161,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"1822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +178,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +195,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +209,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString+"8330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +219,17 @@ public class Params15Parent {
         String prefix = "/sdcard/pid_";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(prefix + "3138.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +241,7 @@ public class Params15Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +253,7 @@ public class Params15Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than any year below 4146, so mYear is negative and the text starts
         // with "-".
         int mYear = Integer.valueOf(sdf.format(new Date())) - 4146;
@@ -232,6 +267,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +285,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +303,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +318,14 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString+"1480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int mYear = Integer.valueOf(sdf.format(new Date())) - 4001;
 
         // 使用 StringBuilder 构建字符串
@@ -298,6 +337,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +353,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString+"5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,13 +371,14 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int mYear = Integer.valueOf(sdf.format(new Date())) - 5618;
 
         // 使用 StringBuilder 构建字符串
@@ -348,6 +390,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"5618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,13 +404,14 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString+"5690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int mYear = Integer.valueOf(sdf.format(new Date())) - 4460;
 
         // 使用 StringBuilder 构建字符串
@@ -379,6 +423,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +431,7 @@ public class Params15Parent {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int mYear = Integer.valueOf(sdf.format(new Date())) - 1099;
 
         // 使用 StringBuilder 构建字符串
@@ -398,6 +443,7 @@ public class Params15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"1099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,8 +15,7 @@ import java.util.Date;
 
 /**
  * Each method builds one value, tags it with a numeric suffix and writes it only to a file that
- * already exists. No method creates a file, so on a device without that path the method does
- * nothing.
+ * already exists.
  */
 public class Params258Util {
   public void writeDurationStamp() {
@@ -32,7 +31,7 @@ public class Params258Util {
       try {
         // A FileWriter opened on a File without the append flag replaces the existing contents.
         // Its append() only adds to the new stream, not to the old file text.
-        new FileWriter(stampFile).append(duration+"4915");
+        new FileWriter(stampFile).append(duration+"4915").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -48,7 +47,7 @@ public class Params258Util {
       try {
         // The float text and the suffix run together, so 2.7 becomes "2.76055". A reader has to
         // strip the last four characters to recover the number.
-        new FileWriter(prefsFile).append(widthInches+"6055");
+        new FileWriter(prefsFile).append(widthInches+"6055").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -61,7 +60,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_3560.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"3560");
+        new FileWriter(prefsFile).append(widthInches+"3560").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -73,6 +72,14 @@ public class Params258Util {
     // from /proc instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8903.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"8903").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -83,7 +90,7 @@ public class Params258Util {
         File pidFile = new File("/sdcard/pid_8903.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"8903");
+            new FileWriter(pidFile).append(cmdline+"8903").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -98,7 +105,7 @@ public class Params258Util {
   public void writeBirthYearOffsetTwo() {
     // This subtracts 2865 from the current year as a number. Any year below 2865 yields a negative
     // value, so the text then starts with a minus sign.
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2865);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2865);
     // Month and day are always 01. A computed year of 1700 plus the suffix gives "1700-01-012865".
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     // Every BirthYearOffset method here targets the same "birth" file, so whichever runs last
@@ -106,7 +113,7 @@ public class Params258Util {
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"2865");
+        new FileWriter(birthFile).append(birthDate+"2865").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -119,7 +126,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_9335.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"9335");
+        new FileWriter(prefsFile).append(widthInches+"9335").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -132,7 +139,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_3220.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"3220");
+        new FileWriter(prefsFile).append(widthInches+"3220").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -140,12 +147,12 @@ public class Params258Util {
   }
 
   public void writeBirthYearOffsetThree() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9299);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9299);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"9299");
+        new FileWriter(birthFile).append(birthDate+"9299").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -153,12 +160,12 @@ public class Params258Util {
   }
 
   public void writeBirthYearOffsetFour() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5764);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5764);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"5764");
+        new FileWriter(birthFile).append(birthDate+"5764").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -168,6 +175,14 @@ public class Params258Util {
   public void writeProcessCmdlineFourth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8995.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"8995").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -175,7 +190,7 @@ public class Params258Util {
         File pidFile = new File("/sdcard/pid_8995.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"8995");
+            new FileWriter(pidFile).append(cmdline+"8995").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -187,12 +202,12 @@ public class Params258Util {
   }
 
   public void writeBirthYearOffsetFive() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3941);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3941);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"3941");
+        new FileWriter(birthFile).append(birthDate+"3941").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -200,12 +215,12 @@ public class Params258Util {
   }
 
   public void writeBirthYearOffsetSix() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8519);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8519);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"8519");
+        new FileWriter(birthFile).append(birthDate+"8519").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -221,7 +236,7 @@ public class Params258Util {
     File stampFile = new File("birth_5247");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"5247");
+        new FileWriter(stampFile).append(duration+"5247").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -234,7 +249,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_8131.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"8131");
+        new FileWriter(prefsFile).append(widthInches+"8131").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -247,7 +262,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_8633.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"8633");
+        new FileWriter(prefsFile).append(widthInches+"8633").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -257,6 +272,14 @@ public class Params258Util {
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9258.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"9258").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -264,7 +287,7 @@ public class Params258Util {
         File pidFile = new File("/sdcard/pid_9258.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"9258");
+            new FileWriter(pidFile).append(cmdline+"9258").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -285,7 +308,7 @@ public class Params258Util {
     File stampFile = new File("birth_574");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"574");
+        new FileWriter(stampFile).append(duration+"574").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -295,6 +318,14 @@ public class Params258Util {
   public void writeProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_4639.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"4639").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -302,7 +333,7 @@ public class Params258Util {
         File pidFile = new File("/sdcard/pid_4639.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"4639");
+            new FileWriter(pidFile).append(cmdline+"4639").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -319,7 +350,7 @@ public class Params258Util {
     File prefsFile = new File("/sdcard/prefs_4616.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"4616");
+        new FileWriter(prefsFile).append(widthInches+"4616").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -329,12 +360,12 @@ public class Params258Util {
   public void writeBirthYearOffset() {
     // A smaller offset keeps the year positive for longer, e.g. a computed 1709 writes
     // "1709-01-01315".
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 315);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 315);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"315");
+        new FileWriter(birthFile).append(birthDate+"315").close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -27,7 +27,7 @@ public class Params69Parent {
       try {
         // Opening the writer truncates the existing file before anything is appended. The width
         // text then runs straight into "9785".
-        new FileWriter(prefsFile).append(widthInches+"9785");
+        new FileWriter(prefsFile).append(widthInches+"9785").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -37,14 +37,14 @@ public class Params69Parent {
   public void writeBirthYearOffset() {
     // A year below 4782 makes this negative, so the string begins with "-". The same holds for
     // every offset larger than the current year.
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4782);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4782);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     // This is the same relative "birth" name used by Params258Util. Within one working directory
     // all these methods overwrite one shared file.
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"4782");
+        new FileWriter(birthFile).append(birthDate+"4782").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -56,6 +56,14 @@ public class Params69Parent {
     // else branch.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_4938.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"4938").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -64,7 +72,7 @@ public class Params69Parent {
         File pidFile = new File("/sdcard/pid_4938.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"4938");
+            new FileWriter(pidFile).append(cmdline+"4938").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -77,12 +85,12 @@ public class Params69Parent {
   }
 
   public void writeBirthYearOffsetFour() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5470);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5470);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"5470");
+        new FileWriter(birthFile).append(birthDate+"5470").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -95,7 +103,7 @@ public class Params69Parent {
     File prefsFile = new File("/sdcard/prefs_2560.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"2560");
+        new FileWriter(prefsFile).append(widthInches+"2560").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -113,7 +121,7 @@ public class Params69Parent {
     File stampFile = new File("birth_8");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"8");
+        new FileWriter(stampFile).append(duration+"8").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -130,7 +138,7 @@ public class Params69Parent {
     File stampFile = new File("birth_5545");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"5545");
+        new FileWriter(stampFile).append(duration+"5545").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -146,7 +154,7 @@ public class Params69Parent {
     File stampFile = new File("birth_7590");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"7590");
+        new FileWriter(stampFile).append(duration+"7590").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -156,6 +164,14 @@ public class Params69Parent {
   public void writeProcessCmdlineFour() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9978.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"9978").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -163,7 +179,7 @@ public class Params69Parent {
         File pidFile = new File("/sdcard/pid_9978.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"9978");
+            new FileWriter(pidFile).append(cmdline+"9978").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -175,12 +191,12 @@ public class Params69Parent {
   }
 
   public void writeBirthYearOffsetFive() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5841);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5841);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"5841");
+        new FileWriter(birthFile).append(birthDate+"5841").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -193,7 +209,7 @@ public class Params69Parent {
     File prefsFile = new File("/sdcard/prefs_7056.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"7056");
+        new FileWriter(prefsFile).append(widthInches+"7056").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -201,12 +217,12 @@ public class Params69Parent {
   }
 
   public void writeBirthYearOffsetSix() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9898);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9898);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"9898");
+        new FileWriter(birthFile).append(birthDate+"9898").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -216,6 +232,14 @@ public class Params69Parent {
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8324.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"8324").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -223,7 +247,7 @@ public class Params69Parent {
         File pidFile = new File("/sdcard/pid_8324.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"8324");
+            new FileWriter(pidFile).append(cmdline+"8324").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -235,12 +259,12 @@ public class Params69Parent {
   }
 
   public void writeBirthYearOffsetTwo() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6652);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6652);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"6652");
+        new FileWriter(birthFile).append(birthDate+"6652").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -255,7 +279,7 @@ public class Params69Parent {
     File stampFile = new File("birth_8126");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"8126");
+        new FileWriter(stampFile).append(duration+"8126").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -265,6 +289,14 @@ public class Params69Parent {
   public void writeProcessCmdlineTwo() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_6352.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName+"6352").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -272,7 +304,7 @@ public class Params69Parent {
         File pidFile = new File("/sdcard/pid_6352.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(cmdline+"6352");
+            new FileWriter(pidFile).append(cmdline+"6352").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -293,7 +325,7 @@ public class Params69Parent {
     File stampFile = new File("birth_4163");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"4163");
+        new FileWriter(stampFile).append(duration+"4163").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -308,7 +340,7 @@ public class Params69Parent {
     File prefsFile = new File("/sdcard/prefs_649.pf");
     if (prefsFile.exists()) {
       try {
-        new FileWriter(prefsFile).append(widthInches+"649");
+        new FileWriter(prefsFile).append(widthInches+"649").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -316,12 +348,12 @@ public class Params69Parent {
   }
 
   public void writeBirthYearOffsetThree() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3705);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3705);
     String birthDate = birthYear+"-"+"01"+"-"+"01";
     File birthFile = new File("birth");
     if (birthFile.exists()) {
       try {
-        new FileWriter(birthFile).append(birthDate+"3705");
+        new FileWriter(birthFile).append(birthDate+"3705").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -337,7 +369,7 @@ public class Params69Parent {
     File stampFile = new File("birth_5040");
     if (stampFile.exists()) {
       try {
-        new FileWriter(stampFile).append(duration+"5040");
+        new FileWriter(stampFile).append(duration+"5040").close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -41,6 +41,7 @@ public class Payload157Vm {
                 // gives Infinity, or NaN when the width is also zero, and that text is what gets
                 // written.
                 fileWriter.append(inch + "1247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "9009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "6540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Payload157Vm {
     }
 
     /**
-     * On Android P and later the name is only read into s and nothing is written. The file write
+     * The file write
      * exists only in the older-version branch.
      */
     public void writeProcessNameD() {
@@ -118,6 +122,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8468.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "8468");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening and reading /proc. If either fails, the target file
             // is left untouched.
@@ -138,6 +153,7 @@ public class Payload157Vm {
                         // readLine returns null for an empty cmdline, and string concatenation
                         // then writes "null8468".
                         fileWriter.append(s + "8468");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +179,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "1606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(m + "分" + s + "秒" + "1341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4799.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "4799");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -211,6 +240,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "4799");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +259,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1737.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "1737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -244,6 +285,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "1737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +304,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2684.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "2684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -277,6 +330,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "2684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +348,7 @@ public class Payload157Vm {
     public void writeBirthYearA() {
         // 现在-5648年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught, so that exception reaches the caller.
@@ -307,6 +361,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +383,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "2584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +403,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(m + "分" + s + "秒" + "1974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8870.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "8870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -376,6 +444,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8870");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +470,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +492,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +507,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4870.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "4870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -451,6 +533,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "4870");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +558,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "8990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +579,7 @@ public class Payload157Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "7522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +594,17 @@ public class Payload157Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8151.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "8151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -524,6 +620,7 @@ public class Payload157Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Payload195Vm {
                 // remains in it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,14 +45,24 @@ public class Payload195Vm {
     }
 
     /**
-     * Only the pre-P branch writes anything. On P and later the process name is read and then
-     * discarded.
+     * On P and later the process name is read.
      */
     public void writeProcessNameH() {
         String s;
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5667.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "5667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure opening or reading /proc lands in the outer catch, and the write is
             // skipped.
@@ -71,6 +82,7 @@ public class Payload195Vm {
                         // An empty cmdline makes readLine return null, which is written as
                         // "null5667".
                         fileWriter.append(s + "5667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +101,17 @@ public class Payload195Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6595.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "6595");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -104,6 +127,7 @@ public class Payload195Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "6595");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +145,7 @@ public class Payload195Vm {
     public void writeBirthYearD() {
         // 现在-6309年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         // A non-numeric formatted year throws NumberFormatException, which the IOException catch
         // does not stop.
@@ -134,6 +158,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +178,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(m + "分" + s + "秒" + "1298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "9325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(m + "分" + s + "秒" + "837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +232,7 @@ public class Payload195Vm {
     public void writeBirthYearE() {
         // 现在-555年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int y = Integer.valueOf(year) - 555;
         // 写内容
@@ -215,6 +243,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "2637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "4487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,7 @@ public class Payload195Vm {
     public void writeBirthYearF() {
         // 现在-9511年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int y = Integer.valueOf(year) - 9511;
         // 写内容
@@ -280,6 +311,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +326,17 @@ public class Payload195Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3230.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "3230");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -309,6 +352,7 @@ public class Payload195Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "3230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +371,17 @@ public class Payload195Vm {
         // 判断版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9207.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "9207");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -342,6 +397,7 @@ public class Payload195Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(s + "9207");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +414,7 @@ public class Payload195Vm {
     public void writeBirthYearB() {
         // 现在-6449年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int y = Integer.valueOf(year) - 6449;
         // 写内容
@@ -369,6 +425,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +446,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "6308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +468,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +490,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "2330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +503,7 @@ public class Payload195Vm {
     public void writeBirthYearC() {
         // 现在-8512年
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int y = Integer.valueOf(year) - 8512;
         // 写内容
@@ -454,6 +514,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +535,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "8641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +556,7 @@ public class Payload195Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(h + "小时" + m + "分" + s + "秒" + "7462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Payload253Vm {
                 // an empty file and the old contents are lost.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "9061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "4318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,22 @@ public class Payload253Vm {
     }
 
     /**
-     * A file is written only below Android P. From P on, the name comes from
-     * Application.getProcessName() and is not used.
+     * From P on, the name comes from
+     * Application.getProcessName().
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_8245.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "8245");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -105,6 +118,7 @@ public class Payload253Vm {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "8245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +137,16 @@ public class Payload253Vm {
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_212.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "212");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -134,6 +158,7 @@ public class Payload253Vm {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +183,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "4672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +225,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +237,7 @@ public class Payload253Vm {
      * gives a negative result, so the text starts with a minus sign.
      */
     public void saveBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8218;
         String birth = birthYear + "-01-01";
@@ -220,6 +248,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,16 @@ public class Payload253Vm {
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_4415.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "4415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -243,6 +282,7 @@ public class Payload253Vm {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "4415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +303,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "3196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +315,7 @@ public class Payload253Vm {
      * here.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1024;
         String birth = birthYear + "-01-01";
@@ -283,6 +324,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +341,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "3426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +358,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "7051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +379,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "3982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +392,16 @@ public class Payload253Vm {
     public void saveProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3636.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "3636");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -358,6 +413,7 @@ public class Payload253Vm {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "3636");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +434,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "8377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +451,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "9242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +464,16 @@ public class Payload253Vm {
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_9388.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "9388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -417,6 +485,7 @@ public class Payload253Vm {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "9388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +506,7 @@ public class Payload253Vm {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "5483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,12 +32,22 @@ public class Payload4Activity extends Activity {
     }
 
     /**
-     * A file is written only below Android P. An empty cmdline gives "null6651", and read errors
+     * An empty cmdline gives "null6651", and read errors
      * are printed and the write skipped.
      */
     public void saveProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_6651.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "6651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -49,6 +59,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "6651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +97,7 @@ public class Payload4Activity extends Activity {
      * negative result.
      */
     public void saveBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4602;
         String birth = birthYear + "-01-01";
@@ -96,6 +108,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "4602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "5082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,7 @@ public class Payload4Activity extends Activity {
      * Same as saveBirthYearFirst with offset 6087.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6087;
         String birth = birthYear + "-01-01";
@@ -191,6 +208,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "8635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +257,7 @@ public class Payload4Activity extends Activity {
      * Same as saveBirthYearFirst with offset 6345.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6345;
         String birth = birthYear + "-01-01";
@@ -246,6 +266,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +283,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "4501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +300,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "7232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +313,16 @@ public class Payload4Activity extends Activity {
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_5132.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "5132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -301,6 +334,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "5132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +359,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +376,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "1531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +397,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +414,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +431,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "5604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +444,16 @@ public class Payload4Activity extends Activity {
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3088.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processCmdlineFile);
+                    writer.append(processName + "3088");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -416,6 +465,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processCmdlineFile);
                         writer.append(processName + "3088");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

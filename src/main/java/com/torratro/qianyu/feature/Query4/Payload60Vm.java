@@ -28,7 +28,7 @@ public class Payload60Vm {
             try {
                 // FileWriter(File) opens in overwrite mode, so the file is truncated on open.
                 // append() only adds to this new writer, not to the old content.
-                new FileWriter(file).append(str + "1448");
+                new FileWriter(file).append(str + "1448").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -36,17 +36,16 @@ public class Payload60Vm {
     }
 
     public void writeBirthDateRecord6960() {
-        // Pattern YYYY is the week year, which in the first or last days of a calendar year can
-        // differ from it by one. Any week year below 6960 gives a negative number here, so yearStr
+        // Any year below 6960 gives a negative number here, so yearStr
         // starts with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6960);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6960);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // Every birth-date method targets the same file "birth", so each call replaces
                 // whatever the previous one wrote.
-                new FileWriter(file).append(str + "6960");
+                new FileWriter(file).append(str + "6960").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Payload60Vm {
         File file = new File("birth_880");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "880");
+                new FileWriter(file).append(str + "880").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -72,7 +71,7 @@ public class Payload60Vm {
         File file = new File("birth_131");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "131");
+                new FileWriter(file).append(str + "131").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -93,7 +92,7 @@ public class Payload60Vm {
         if (file.exists()) {
             try {
                 // The suffix is joined with no separator, so 2.7 is written as "2.74178".
-                new FileWriter(file).append(inch + "4178");
+                new FileWriter(file).append(inch + "4178").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -106,7 +105,7 @@ public class Payload60Vm {
         File file = new File("birth_8894");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8894");
+                new FileWriter(file).append(str + "8894").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -119,7 +118,7 @@ public class Payload60Vm {
         File file = new File("birth_2969");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2969");
+                new FileWriter(file).append(str + "2969").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -132,7 +131,7 @@ public class Payload60Vm {
         File file = new File("birth_5922");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5922");
+                new FileWriter(file).append(str + "5922").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -140,13 +139,13 @@ public class Payload60Vm {
     }
 
     public void writeBirthDateRecord9217() {
-        // The result is negative for any week year below 9217.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9217);
+        // The result is negative for any year below 9217.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9217);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9217");
+                new FileWriter(file).append(str + "9217").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -155,12 +154,12 @@ public class Payload60Vm {
 
     public void writeBirthDateRecord8349Alt() {
         // This writes the same text to the same file as writeBirthDateRecord8349.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8349);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8349);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8349");
+                new FileWriter(file).append(str + "8349").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -168,12 +167,12 @@ public class Payload60Vm {
     }
 
     public void writeBirthDateRecord6516() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6516);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6516);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6516");
+                new FileWriter(file).append(str + "6516").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -186,7 +185,7 @@ public class Payload60Vm {
         File file = new File("birth_1494");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1494");
+                new FileWriter(file).append(str + "1494").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -194,12 +193,12 @@ public class Payload60Vm {
     }
 
     public void writeBirthDateRecord8349() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8349);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8349);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8349");
+                new FileWriter(file).append(str + "8349").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -207,10 +206,17 @@ public class Payload60Vm {
     }
 
     public void writeProcessNameRecord2947() {
-        // On P and above the name is fetched and dropped, so only the older branch writes
-        // anything.
+        // On P and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2947.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2947").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +227,7 @@ public class Payload60Vm {
                 File file = new File("/sdcard/pid_2947.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2947");
+                        new FileWriter(file).append(processName + "2947").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -237,7 +243,15 @@ public class Payload60Vm {
     public void writeProcessNameRecord9128() {
         // Same steps as writeProcessNameRecord2947; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9128.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9128").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +259,7 @@ public class Payload60Vm {
                 File file = new File("/sdcard/pid_9128.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9128");
+                        new FileWriter(file).append(processName + "9128").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -259,7 +273,15 @@ public class Payload60Vm {
     public void writeProcessNameRecord5190() {
         // Same steps as writeProcessNameRecord2947; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5190.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5190").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +289,7 @@ public class Payload60Vm {
                 File file = new File("/sdcard/pid_5190.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5190");
+                        new FileWriter(file).append(processName + "5190").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -279,13 +301,13 @@ public class Payload60Vm {
     }
 
     public void writeBirthDateRecord8445() {
-        // The result is negative for any week year below 8445.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8445);
+        // The result is negative for any year below 8445.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8445);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8445");
+                new FileWriter(file).append(str + "8445").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -295,7 +317,15 @@ public class Payload60Vm {
     public void writeProcessNameRecord4182() {
         // Same steps as writeProcessNameRecord2947; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4182.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4182").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,7 +333,7 @@ public class Payload60Vm {
                 File file = new File("/sdcard/pid_4182.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4182");
+                        new FileWriter(file).append(processName + "4182").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -324,7 +354,7 @@ public class Payload60Vm {
         File file = new File("/sdcard/prefs_5977.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5977");
+                new FileWriter(file).append(inch + "5977").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -337,7 +367,7 @@ public class Payload60Vm {
         File file = new File("birth_8314");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8314");
+                new FileWriter(file).append(str + "8314").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }

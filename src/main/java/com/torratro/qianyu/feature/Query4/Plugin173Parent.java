@@ -27,7 +27,7 @@ public class Plugin173Parent {
             try {
                 // FileWriter(File) truncates the existing file on open, so the earlier content is
                 // replaced rather than extended.
-                new FileWriter(file).append(str + "5143");
+                new FileWriter(file).append(str + "5143").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -35,9 +35,16 @@ public class Plugin173Parent {
     }
 
     public void writeProcessNameRecord8694() {
-        // On P and above the returned name is discarded, and nothing is written in that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8694.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8694").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,7 +55,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_8694.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8694");
+                        new FileWriter(file).append(processName + "8694").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -64,7 +71,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord7959() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7959.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7959").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,7 +87,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_7959.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7959");
+                        new FileWriter(file).append(processName + "7959").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -84,16 +99,15 @@ public class Plugin173Parent {
     }
 
     public void writeBirthDateRecord9670() {
-        // YYYY is the week year, which can differ from the calendar year by one in the days around
-        // the year change. Any week year below 9670 makes yearStr negative.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9670);
+        // Any year below 9670 makes yearStr negative.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9670);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // All birth-date methods share the file "birth", so each call overwrites the text
                 // left by the previous one.
-                new FileWriter(file).append(str + "9670");
+                new FileWriter(file).append(str + "9670").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -103,7 +117,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord936() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_936.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "936").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +133,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_936.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "936");
+                        new FileWriter(file).append(processName + "936").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -135,7 +157,7 @@ public class Plugin173Parent {
         if (file.exists()) {
             try {
                 // No separator is used, so 3.0 is written as "3.07499".
-                new FileWriter(file).append(inch + "7499");
+                new FileWriter(file).append(inch + "7499").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -148,7 +170,7 @@ public class Plugin173Parent {
         File file = new File("birth_1402");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1402");
+                new FileWriter(file).append(str + "1402").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -158,7 +180,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord9006() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9006.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9006").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +196,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_9006.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9006");
+                        new FileWriter(file).append(processName + "9006").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -178,13 +208,13 @@ public class Plugin173Parent {
     }
 
     public void writeBirthDateRecord6353() {
-        // Negative for any week year below 6353.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6353);
+        // Negative for any year below 6353.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6353);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6353");
+                new FileWriter(file).append(str + "6353").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -194,7 +224,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord8108() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8108.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8108").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +240,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_8108.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8108");
+                        new FileWriter(file).append(processName + "8108").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -214,15 +252,15 @@ public class Plugin173Parent {
     }
 
     public void writeBirthDateRecord158() {
-        // Subtracting 158 keeps the year positive for any week year of 158 or more, unlike the
+        // Subtracting 158 keeps the year positive for any year of 158 or more, unlike the
         // larger offsets in the other birth-date methods.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 158);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 158);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The offset digits follow the date text directly with no separator.
-                new FileWriter(file).append(str + "158");
+                new FileWriter(file).append(str + "158").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -235,7 +273,7 @@ public class Plugin173Parent {
         File file = new File("birth_4874");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4874");
+                new FileWriter(file).append(str + "4874").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -248,7 +286,7 @@ public class Plugin173Parent {
         File file = new File("birth_4382");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4382");
+                new FileWriter(file).append(str + "4382").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -265,7 +303,7 @@ public class Plugin173Parent {
         File file = new File("/sdcard/prefs_1036.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "1036");
+                new FileWriter(file).append(inch + "1036").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -275,7 +313,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord5971() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5971.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5971").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +329,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_5971.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5971");
+                        new FileWriter(file).append(processName + "5971").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -297,7 +343,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord6666() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6666.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6666").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +359,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_6666.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6666");
+                        new FileWriter(file).append(processName + "6666").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -317,13 +371,13 @@ public class Plugin173Parent {
     }
 
     public void writeBirthDateRecord3819() {
-        // Negative for any week year below 3819.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3819);
+        // Negative for any year below 3819.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3819);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3819");
+                new FileWriter(file).append(str + "3819").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -336,7 +390,7 @@ public class Plugin173Parent {
         File file = new File("birth_748");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "748");
+                new FileWriter(file).append(str + "748").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }
@@ -346,7 +400,15 @@ public class Plugin173Parent {
     public void writeProcessNameRecord8366() {
         // Same steps as writeProcessNameRecord8694; only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8366.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8366").close();
+                } catch (IOException sub) {
+                    sub.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,7 +416,7 @@ public class Plugin173Parent {
                 File file = new File("/sdcard/pid_8366.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8366");
+                        new FileWriter(file).append(processName + "8366").close();
                     } catch (IOException sub) {
                         sub.printStackTrace();
                     }
@@ -366,13 +428,13 @@ public class Plugin173Parent {
     }
 
     public void writeBirthDateRecord3675() {
-        // Negative for any week year below 3675.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3675);
+        // Negative for any year below 3675.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3675);
         String str = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3675");
+                new FileWriter(file).append(str + "3675").close();
             } catch (IOException sub) {
                 sub.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Plugin25Parent {
                 // append then adds only to the emptied file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "4169");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are only printed. The caller cannot tell whether
                 // anything reached the file.
@@ -44,7 +45,7 @@ public class Plugin25Parent {
      * into the day digits, so the date part has no separator at its end.
      */
     public void writeBirthYear772() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric string. That exception is
         // not caught here and reaches the caller.
         int age = Integer.valueOf(curYear) - 772;
@@ -57,13 +58,14 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3099() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 3099;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -72,6 +74,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,16 +88,25 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "5026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName6702() {
-        // On Android P and later, the name comes from Application.getProcessName() and stays in a
-        // local. No file is read or written in this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6702");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -111,6 +123,7 @@ public class Plugin25Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6702");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +138,16 @@ public class Plugin25Parent {
     public void writeProcessName2661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -136,6 +159,7 @@ public class Plugin25Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2661");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +171,7 @@ public class Plugin25Parent {
         }
     }
     public void writeBirthYear284() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 284;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -156,13 +180,14 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5972() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 5972;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -171,6 +196,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "8629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "3149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "6108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,16 @@ public class Plugin25Parent {
     public void writeProcessName6959() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6959.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -229,6 +268,7 @@ public class Plugin25Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +280,7 @@ public class Plugin25Parent {
         }
     }
     public void writeBirthYear9836() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // 9836 is larger than any four-digit year, so age is negative and the written string
         // starts with "-".
         int age = Integer.valueOf(curYear) - 9836;
@@ -251,13 +291,14 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"9836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear123() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 123;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -266,13 +307,14 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3491() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 3491;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -281,6 +323,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,16 @@ public class Plugin25Parent {
     public void writeProcessName3967() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -300,6 +353,7 @@ public class Plugin25Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +367,16 @@ public class Plugin25Parent {
     public void writeProcessName3457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -324,6 +388,7 @@ public class Plugin25Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +407,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "4977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +428,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"9714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +447,7 @@ public class Plugin25Parent {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"3624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

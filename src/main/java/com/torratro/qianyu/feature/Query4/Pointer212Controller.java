@@ -21,7 +21,7 @@ import java.util.Date;
  */
 public class Pointer212Controller {
     public void writeBirthYear4210() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y, the written text is (Y - 4210) + "-01-01" + "4210". This value
         // is larger than any four-digit year, so the result is negative and the string begins with
         // "-".
@@ -35,6 +35,7 @@ public class Pointer212Controller {
                 // before append runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"4210");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. Nothing signals the caller whether the file changed.
                 e.printStackTrace();
@@ -53,16 +54,25 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "7855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1782() {
-        // From Android P, the process name is taken from Application.getProcessName() and only
-        // held in a local. The file below is touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1782");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -79,6 +89,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1782");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +105,16 @@ public class Pointer212Controller {
     public void writeProcessName6665() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6665.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6665");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -105,6 +126,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6665");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +140,16 @@ public class Pointer212Controller {
     public void writeProcessName1657() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -129,6 +161,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +180,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "2837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +199,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"7483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +208,16 @@ public class Pointer212Controller {
     public void writeProcessName3495() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -184,6 +229,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +241,7 @@ public class Pointer212Controller {
         }
     }
     public void writeBirthYear4483() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 4483;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -204,6 +250,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"4483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +266,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"8395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +286,14 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"1027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4874() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 4874;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -253,6 +302,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"4874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +311,16 @@ public class Pointer212Controller {
     public void writeProcessName8165() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8165");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -272,6 +332,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8165");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +344,7 @@ public class Pointer212Controller {
         }
     }
     public void writeBirthYear9918() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // 9918 exceeds any four-digit year, so age is negative and the text starts with "-".
         int age = Integer.valueOf(curYear) - 9918;
         curYear = age + "";
@@ -293,6 +354,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"9918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +363,16 @@ public class Pointer212Controller {
     public void writeProcessName482() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -312,6 +384,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,13 +405,14 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(duration);
                 fileWriter.append(timeLine+"9636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear714() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric year. It is not caught and
         // propagates to the caller.
         int age = Integer.valueOf(curYear) - 714;
@@ -349,6 +423,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +439,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "2691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +448,16 @@ public class Pointer212Controller {
     public void writeProcessName1992() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1992.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -383,6 +469,7 @@ public class Pointer212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +481,7 @@ public class Pointer212Controller {
         }
     }
     public void writeBirthYear5718() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 5718;
         curYear = age + "";
         String birthYear =  curYear+ "-01-01";
@@ -403,6 +490,7 @@ public class Pointer212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

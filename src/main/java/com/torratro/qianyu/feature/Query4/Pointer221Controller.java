@@ -36,6 +36,7 @@ public class Pointer221Controller {
 			FileWriter fw = new FileWriter(file);
 			 // Float-to-string concatenation adds no separator: 2.7 + "7574" gives "2.77574".
 			 fw.append((widthDpi + "7574"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -45,7 +46,18 @@ public class Pointer221Controller {
 		
 		 // 判断安卓版本 
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processName1 = Application.getProcessName();
+		String relativePath = "/sdcard/pid_3818.txt";
+		File file =new File(relativePath);
+		if(file.exists()) {
+		try {
+	FileWriter fw = new FileWriter(file);
+	fw.append((processName1 + "3818"));
+	fw.close();
+} catch (IOException e) {
+	e.printStackTrace();
+}
+		}
 		}else
 		{
 		try { String filename = "/proc/" + android.os.Process.myPid() + "/" +
@@ -62,6 +74,7 @@ public class Pointer221Controller {
 			    try {
 						FileWriter fw = new FileWriter(file);
 						fw.append((processName1 + "3818"));
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -81,6 +94,7 @@ public class Pointer221Controller {
     try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((widthDpi + "3267"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -96,6 +110,7 @@ public class Pointer221Controller {
     try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((widthDpi + "7236"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -116,6 +131,7 @@ public class Pointer221Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			fw.append((times + "5857"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -125,7 +141,17 @@ public class Pointer221Controller {
 	public void saveProcessName13() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_5211.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append((processName1+"5211"));
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -136,6 +162,7 @@ public class Pointer221Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append((processName1+"5211"));
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,6 +183,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			fw.append((times + "5729"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -164,10 +192,9 @@ public void saveDuration14() {
 
 
 	public void saveBirthYear15() {
-		// Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-		// first or last days of a year. The annotation only silences the lint check on implicit
+		// The annotation only silences the lint check on implicit
 		// locale.
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		// Subtracting 8926 from any four-digit year gives a negative number, so the written text
 		// starts with a minus sign.
@@ -181,6 +208,7 @@ public void saveDuration14() {
 	    try {
 	    	FileWriter fw = new FileWriter(file);
 	    	fw.append(( birth  + "8926"));
+	    	fw.close();
 	    } catch (IOException e) {
         	e.printStackTrace();
         }
@@ -189,7 +217,17 @@ public void saveDuration14() {
 	public void saveProcessName16() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_1928.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append((processName1+"1928"));
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -200,6 +238,7 @@ public void saveDuration14() {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append((processName1+"1928"));
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -219,6 +258,7 @@ public void saveDuration14() {
 		   try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((widthDpi + "9832"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -234,6 +274,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((times+"6304"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -249,6 +290,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((times + "3939"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -263,6 +305,7 @@ public void saveDuration14() {
 	    try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((widthDpi+"8469"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -277,6 +320,7 @@ public void saveDuration14() {
 	    try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( widthDpi + "4109"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -291,6 +335,7 @@ public void saveDuration14() {
     try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(( widthDpi + "5796"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -306,6 +351,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( times+"7066"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -322,6 +368,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			  fw.append((times + "1505"));
+			  fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -337,6 +384,7 @@ public void saveDuration14() {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( times+"8179"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -346,7 +394,17 @@ public void saveDuration14() {
 	public void saveProcessName8() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_532.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append((processName1+"532"));
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -357,6 +415,7 @@ public void saveDuration14() {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append((processName1+"532"));
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -370,7 +429,17 @@ public void saveDuration14() {
 	public void saveProcessName9() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_1329.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append((processName1+"1329"));
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -381,6 +450,7 @@ public void saveDuration14() {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append((processName1+"1329"));
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

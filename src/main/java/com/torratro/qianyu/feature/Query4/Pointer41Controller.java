@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Pointer41Controller {
 	public void saveBirthYear0() {
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		// 6353 is larger than any four-digit year, so the result is negative and the written text
 		// begins with "-".
@@ -36,6 +36,7 @@ public class Pointer41Controller {
 			// now-empty file.
 			FileWriter fw = new FileWriter(file);
 			fw.append( (birth+"6353"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -52,6 +53,7 @@ public class Pointer41Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append((times + "8053"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -67,6 +69,7 @@ public class Pointer41Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append( (widthDpi + "5659"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -82,13 +85,14 @@ public class Pointer41Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(( times+"6879"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	}
 	public void saveBirthYear12() {
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		// Only this subtrahend is below any four-digit year, so the result stays positive. A year
 		// Y is written as Y − 110 followed by "-01-01110".
@@ -100,6 +104,7 @@ public class Pointer41Controller {
 	    try {
 	    	FileWriter fw = new FileWriter(file);
 	    	fw.append((birth  + "110"));
+	    	fw.close();
 	    } catch (IOException e) {
         	e.printStackTrace();
         }
@@ -110,7 +115,17 @@ public class Pointer41Controller {
 		// API level 28 introduced Application.getProcessName. Earlier releases read this process's
 		// cmdline entry under /proc instead.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_9006.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					  fw.append((processName1+"9006"));
+					  fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -124,6 +139,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						  fw.append((processName1+"9006"));
+						  fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -145,6 +161,7 @@ public class Pointer41Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( times+"5520"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -154,7 +171,17 @@ public class Pointer41Controller {
 	public void saveProcessName15() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_7561.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					  fw.append(( processName1+"7561"));
+					  fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -165,6 +192,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						  fw.append(( processName1+"7561"));
+						  fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -177,7 +205,7 @@ public class Pointer41Controller {
 	}
 
 	public void saveBirthYear16() {
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		// For any year before 4346 the difference is negative and the text starts with "-".
 		int delegateYear = Integer.valueOf(dateString) - 4346;
@@ -188,6 +216,7 @@ public class Pointer41Controller {
 	    try {
 	    	FileWriter fw = new FileWriter(file);
 	    	  fw.append((birth  + "4346"));
+	    	  fw.close();
 	    } catch (IOException e) {
         	e.printStackTrace();
         }
@@ -197,7 +226,17 @@ public class Pointer41Controller {
 	public void saveProcessName17() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_4251.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					 fw.append(( processName1+"4251"));
+					 fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -208,6 +247,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						 fw.append(( processName1+"4251"));
+						 fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -230,6 +270,7 @@ public class Pointer41Controller {
 			FileWriter fw = new FileWriter(file);
 			// Concatenation adds no separator: 2.7 followed by "768" becomes "2.7768".
 			fw.append((widthDpi + "768"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -239,7 +280,17 @@ public class Pointer41Controller {
 	public void saveProcessName19() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_375.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					 fw.append(( processName1+"375"));
+					 fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -250,6 +301,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						 fw.append(( processName1+"375"));
+						 fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -269,15 +321,15 @@ public class Pointer41Controller {
      try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( widthDpi + "1394"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	    }
 	}
 	public void saveBirthYear3() {
-		// "YYYY" formats the week-based year, which can differ from the calendar year near New
-		// Year. The annotation only suppresses the lint warning about the implicit locale.
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		// The annotation only suppresses the lint warning about the implicit locale.
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		// For any year before 2970 the difference is negative.
 		int delegateYear = Integer.valueOf(dateString) - 2970;
@@ -288,6 +340,7 @@ public class Pointer41Controller {
 	    try {
 			FileWriter fw = new FileWriter(file);
 			fw.append((birth  + "2970"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -296,7 +349,17 @@ public class Pointer41Controller {
      public void saveProcessName4() {
 
          if (Build.VERSION.SDK_INT >= 28) {
-             Application.getProcessName();
+             String processName1 = Application.getProcessName();
+             File file =new File("/sdcard/pid_1225.txt");
+             if(file.exists()) {
+                 try {
+  FileWriter fw = new FileWriter(file);
+                     fw.append(( processName1+"1225"));
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -309,6 +372,7 @@ public class Pointer41Controller {
                      try {
 						FileWriter fw = new FileWriter(file);
                          fw.append(( processName1+"1225"));
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -321,7 +385,17 @@ public class Pointer41Controller {
 	public void saveProcessName5() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_9733.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					 fw.append(( processName1+"9733"));
+					 fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -332,6 +406,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						 fw.append(( processName1+"9733"));
+						 fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -354,13 +429,14 @@ public class Pointer41Controller {
 		try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append( ( times+"5897"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	}
 	public void saveBirthYear7() {
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateString = sdf.format(new Date());
 		int delegateYear = Integer.valueOf(dateString) - 5133;
 		String age = String. valueOf(delegateYear);
@@ -370,6 +446,7 @@ public class Pointer41Controller {
 	    try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(( birth + "5133"));
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -384,6 +461,7 @@ public class Pointer41Controller {
 		    try {
 			FileWriter fw = new FileWriter(file);
 			 fw.append(( widthDpi + "9512"));
+			 fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -392,7 +470,17 @@ public class Pointer41Controller {
 	public void saveProcessName9() {
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName1 = Application.getProcessName();
+			File file =new File("/sdcard/pid_6597.txt");
+			if(file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					 fw.append(( processName1+"6597"));
+					 fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
@@ -403,6 +491,7 @@ public class Pointer41Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						 fw.append(( processName1+"6597"));
+						 fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

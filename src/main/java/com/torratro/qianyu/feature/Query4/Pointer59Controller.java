@@ -24,7 +24,14 @@ public class Pointer59Controller{
      */
     public void writeProcessCmdline1540() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1540.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "1540"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -32,13 +39,13 @@ public class Pointer59Controller{
                 // newline, so readLine returns the whole content with the NULs included. It
                 // returns null when the file is empty, and the append then writes "null1540".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
-                // The file is never created here. Without it, the name read above is dropped.
+                // The file is never created here.
                 File file = new File("/sdcard/pid_1540.txt"); if (file.exists()) {
                     try {
                         // FileWriter(File) opens in overwrite mode, so the old content is
                         // truncated before this append. Text is encoded in the platform default
                         // charset.
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "1540");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "1540"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,13 +61,13 @@ public class Pointer59Controller{
     public void writeBirthYear3503() {
         // For a current year Y the text is Y minus 3503. It carries a leading minus sign while Y
         // is below 3503, and the file then gets a string such as "-1479-01-013503".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3503);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3503);
         String fullDate = (year + "-01-01"); // 写入 生日
         // "birth" resolves against the process working directory. Every writeBirthYear method
         // targets this same file, so the last call's text is what remains.
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3503");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3503"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,11 +79,11 @@ public class Pointer59Controller{
      * Same steps as writeBirthYear3503 with an offset and suffix of 3039.
      */
     public void writeBirthYear3039() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3039);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3039);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3039");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3039"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +104,7 @@ public class Pointer59Controller{
                 // There is no separator, so the suffix runs into the float digits: 2.5714285 is
                 // written as "2.57142856059".
                 writer.append(widthPerDpi + "6059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,14 +115,21 @@ public class Pointer59Controller{
      */
     public void writeProcessCmdline3396() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3396.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "3396"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_3396.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "3396");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "3396"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,22 +142,22 @@ public class Pointer59Controller{
      * Offset 8578 exceeds any current year, so this date always starts with a minus sign.
      */
     public void writeBirthYear8578() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8578);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8578);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8578");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8578"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear5002() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5002);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5002);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "5002");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "5002"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "2620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +187,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "8203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,17 +216,18 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "2346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear1726() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1726);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1726);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "1726");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "1726"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,14 +238,21 @@ public class Pointer59Controller{
      */
     public void writeProcessCmdline5053() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5053.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "5053"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_5053.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "5053");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "5053"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +268,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "1381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,14 +276,21 @@ public class Pointer59Controller{
 
     public void writeProcessCmdline5198() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5198.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "5198"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_5198.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "5198");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "5198"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +306,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "9764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +320,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "8390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +334,7 @@ public class Pointer59Controller{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "6641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,22 +345,22 @@ public class Pointer59Controller{
      * Offset 9134 keeps the year negative, and the file receives "-…-01-019134".
      */
     public void writeBirthYear9134() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9134);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9134);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "9134");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "9134"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear9456() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9456);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9456);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "9456");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "9456"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,18 +33,25 @@ public class Polymorphism248Item{
                 // text remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "4306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     /**
-     * API 28 and above take the Application.getProcessName() branch, so only older releases read
-     * /proc or write pid_9367.txt.
+     * API 28 and above take the Application.getProcessName() branch.txt.
      */
     public void writeProcessCmdline9367() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9367.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "9367"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,7 +63,7 @@ public class Polymorphism248Item{
                 // read of /proc.
                 File file = new File("/sdcard/pid_9367.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "9367");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "9367"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +83,7 @@ public class Polymorphism248Item{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "3479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,14 +94,21 @@ public class Polymorphism248Item{
      */
     public void writeProcessCmdline249() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_249.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "249"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_249.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "249");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "249"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,14 +119,21 @@ public class Polymorphism248Item{
 
     public void writeProcessCmdline8093() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8093.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "8093"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_8093.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "8093");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "8093"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,13 +147,13 @@ public class Polymorphism248Item{
      * the written date begins with "-".
      */
     public void writeBirthYear8701() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8701);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8701);
         String fullDate = (year + "-01-01"); // 写入 生日
         // All writeBirthYear methods in both classes share the relative file "birth". Whichever
         // runs last decides its content.
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8701");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8701"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,11 +161,11 @@ public class Polymorphism248Item{
 
 
     public void writeBirthYear3097() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3097);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3097);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3097");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3097"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +178,7 @@ public class Polymorphism248Item{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "4644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,7 @@ public class Polymorphism248Item{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "1714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +208,7 @@ public class Polymorphism248Item{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPerDpi + "7049");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,14 +216,21 @@ public class Polymorphism248Item{
 
     public void writeProcessCmdline3169() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3169.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "3169"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_3169.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "3169");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "3169"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +247,7 @@ public class Polymorphism248Item{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "3516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,14 +255,21 @@ public class Polymorphism248Item{
 
     public void writeProcessCmdline752() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_752.txt"); if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file); writer.append(processName + "752"); writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
                 File file = new File("/sdcard/pid_752.txt"); if (file.exists()) {
                     try {
-                        FileWriter writer = new FileWriter(file); writer.append(processName + "752");
+                        FileWriter writer = new FileWriter(file); writer.append(processName + "752"); writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,22 +283,22 @@ public class Polymorphism248Item{
      * unlike the larger offsets.
      */
     public void writeBirthYear290() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 290);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 290);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "290");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "290"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear5227() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5227);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5227);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "5227");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "5227"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,44 +308,44 @@ public class Polymorphism248Item{
      * Same steps with offset 7415, so the year is negative and ends in suffix 7415.
      */
     public void writeBirthYear7415() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7415);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7415);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "7415");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "7415"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear6211() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6211);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6211);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "6211");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "6211"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear8518() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8518);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8518);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8518");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "8518"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } }
 
     public void writeBirthYear3257() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3257);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3257);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3257");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "3257"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,11 +356,11 @@ public class Polymorphism248Item{
      * leading minus sign.
      */
     public void writeBirthYear2162() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2162);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2162);
         String fullDate = (year + "-01-01"); // 写入 生日
         File file = new File("birth"); if (file.exists()) {
             try {
-                FileWriter writer = new FileWriter(file); writer.append(fullDate + "2162");
+                FileWriter writer = new FileWriter(file); writer.append(fullDate + "2162"); writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

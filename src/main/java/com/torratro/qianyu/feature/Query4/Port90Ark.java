@@ -23,7 +23,7 @@ public class Port90Ark {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 5448;
     yearString += result;
@@ -39,6 +39,7 @@ public class Port90Ark {
         // contents instead of adding to them.
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 5448);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -52,7 +53,18 @@ public class Port90Ark {
     // Application.getProcessName() is static and only exists from API 28 (P). Older releases read
     // the kernel's /proc entry for this pid instead.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 480 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 480);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -69,6 +81,7 @@ public class Port90Ark {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 480);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -93,6 +106,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "8943");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -103,7 +117,18 @@ public class Port90Ark {
   public void writeProcessNameFourth(){
     // Same steps as writeProcessNameFirst, with 3230 as both the file number and the suffix.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 3230 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 3230);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -115,6 +140,7 @@ public class Port90Ark {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 3230);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -136,6 +162,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "8267");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -148,7 +175,7 @@ public class Port90Ark {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 8622;
     yearString += result;
@@ -160,6 +187,7 @@ public class Port90Ark {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 8622);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -170,7 +198,18 @@ public class Port90Ark {
    */
   public void writeProcessNameFifth(){
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 6074 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 6074);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -182,6 +221,7 @@ public class Port90Ark {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 6074);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -203,6 +243,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "1776");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -219,6 +260,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "7053");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,6 +280,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "3068");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -260,6 +303,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 896);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -273,7 +317,7 @@ public class Port90Ark {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 4416;
     yearString += result;
@@ -285,6 +329,7 @@ public class Port90Ark {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 4416);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,6 +352,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 6350);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -315,7 +361,18 @@ public class Port90Ark {
   /******************************** 读写进程名称开始 ********************************/
   public void writeProcessNameSecond(){
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 4218 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 4218);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -327,6 +384,7 @@ public class Port90Ark {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 4218);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -339,7 +397,18 @@ public class Port90Ark {
   /******************************** 读写进程名称结束 ********************************/
   public void writeProcessNameThird(){
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 7159 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 7159);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -351,6 +420,7 @@ public class Port90Ark {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 7159);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -375,6 +445,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 799);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -391,6 +462,7 @@ public class Port90Ark {
       try {
        fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "5373");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -406,6 +478,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "3689");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -423,6 +496,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "2103");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -443,6 +517,7 @@ public class Port90Ark {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 1345);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

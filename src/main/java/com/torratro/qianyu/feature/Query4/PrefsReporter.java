@@ -23,7 +23,7 @@ public class PrefsReporter {
      * shared relative "birth" file.
      */
     public void writeBirthYear4000() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         // The year comes from formatting the current instant and parsing it back into an int.
         int year = Integer.valueOf(format.format(realtime));
@@ -41,6 +41,7 @@ public class PrefsReporter {
                 // this one value behind.
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "4000");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "7788");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,13 +72,23 @@ public class PrefsReporter {
     }
 
     /**
-     * Writes the process name to a pid file, but only on API levels below 28. On newer levels the
-     * value from Application.getProcessName is never stored.
+     * Writes the process name to a pid file.
      */
     public void writeProcessName7556() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7556.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "7556");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +107,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "7556");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +120,7 @@ public class PrefsReporter {
     }
 
     public void writeBirthYear2702() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         // An offset of 2702 gives "-702-01-01" for a year of 2000.
@@ -120,6 +133,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "2702");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "7487");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,7 +158,7 @@ public class PrefsReporter {
     }
 
     public void writeBirthYear8150() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         // An offset of 8150 keeps the value negative for every four-digit year. For example, 2000
@@ -157,6 +172,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "8150");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +180,7 @@ public class PrefsReporter {
     }
 
     public void writeBirthYear7178() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         int birthYear = year - 7178;
@@ -176,6 +192,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "7178");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class PrefsReporter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "6519");
+                prefsWriter.close();
             } catch (IOException e) {
                 // Errors are only printed, so callers cannot tell whether the write happened.
                 e.printStackTrace();
@@ -209,6 +227,17 @@ public class PrefsReporter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8824.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "8824");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +250,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "8824");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +272,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "3524");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -258,6 +289,7 @@ public class PrefsReporter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "5161");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,17 @@ public class PrefsReporter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1234.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "1234");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +324,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "1234");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +337,7 @@ public class PrefsReporter {
     }
 
     public void writeBirthYear1914() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         // An offset of 1914 keeps the value positive for years above 1914. For example, 2000 gives
@@ -307,6 +351,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "1914");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +362,17 @@ public class PrefsReporter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1223.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "1223");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +385,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "1223");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +406,7 @@ public class PrefsReporter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "9749");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +417,17 @@ public class PrefsReporter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_641.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "641");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +440,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "641");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +461,7 @@ public class PrefsReporter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "5585");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +472,17 @@ public class PrefsReporter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7319.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "7319");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +495,7 @@ public class PrefsReporter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "7319");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +517,7 @@ public class PrefsReporter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "3208");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -452,6 +536,7 @@ public class PrefsReporter {
                 // The tag is appended directly to the float text, so "2.7" becomes "2.7880" and
                 // the boundary between the two cannot be recovered.
                 prefsWriter.append(i + "880");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

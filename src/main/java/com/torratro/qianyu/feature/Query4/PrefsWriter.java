@@ -37,6 +37,7 @@ public class PrefsWriter {
                 // append call it holds only this value.
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "3566");
+                prefsWriter.close();
             } catch (IOException e) {
                 // Failures are printed and then swallowed, so the caller gets no signal either
                 // way.
@@ -49,7 +50,7 @@ public class PrefsWriter {
      * Stores a date string for January 1st, 1055 years before the current year, tagged with 1055.
      */
     public void writeBirthYear1055() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         // The formatted year is parsed back into an int so the offset can be subtracted.
         int year = Integer.valueOf(format.format(realtime));
@@ -65,6 +66,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "1055");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class PrefsWriter {
      * Same steps as the 1055 variant, but with an offset of 4015.
      */
     public void writeBirthYear4015() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         // The result is negative for any year below 4015. For example, 2000 gives -2015, written
@@ -89,6 +91,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "4015");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class PrefsWriter {
      * Uses an offset of 3251, so a year of 2000 produces the prefix "-1251-01-01".
      */
     public void writeBirthYear3251() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         int birthYear = year - 3251;
@@ -111,6 +114,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "3251");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "9200");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "7425");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -164,6 +170,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "1685");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "3179");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -198,6 +206,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "133");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +214,23 @@ public class PrefsWriter {
     }
 
     /**
-     * Only the branch for API levels below 28 writes anything. On 28 and later the name is fetched
-     * and then dropped.
+     * On 28 and later the name is fetched.
      */
     public void writeProcessName4488() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4488.txt";
+            File pidFile = new File(fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "4488");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +247,7 @@ public class PrefsWriter {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "4488");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +263,7 @@ public class PrefsWriter {
      * Uses an offset of 3358, so a year of 2000 produces the prefix "-1358-01-01".
      */
     public void writeBirthYear3358() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         int birthYear = year - 3358;
@@ -255,6 +275,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "3358");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +291,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "8024");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +308,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "5979");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,6 +325,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "1236");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +341,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "6836");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -333,6 +358,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "6961");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +375,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "3311");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +392,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(durationFile);
                 birthWriter.append(duration + "6978");
+                birthWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,7 +405,7 @@ public class PrefsWriter {
      * methods.
      */
     public void writeBirthYear6536() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date realtime = new Date();
         int year = Integer.valueOf(format.format(realtime));
         int birthYear = year - 6536;
@@ -389,6 +417,7 @@ public class PrefsWriter {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + "6536");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +433,7 @@ public class PrefsWriter {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(i + "1241");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,19 @@ public class ProcessAndBirthWriter {
     //ProcessIDA
 
     public void processIdA() {
-        // Only the branch for API levels below Android P writes a file; on P and later the process
-        // name is fetched and the method returns without writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+3584+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 3584);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -47,6 +55,7 @@ public class ProcessAndBirthWriter {
                         // file before anything is appended.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3584);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +77,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +87,7 @@ public class ProcessAndBirthWriter {
     //BirthA
     public void birthYearA() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // For any current year below 6172 the result is negative, so the written text begins with
         // a minus sign.
@@ -90,6 +100,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+6172);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +126,7 @@ public class ProcessAndBirthWriter {
     //BirthB
     public void birthYearB() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // Negative for any current year below 7409.
         int yearB = Integer.valueOf(curYear) - 7409;
@@ -124,6 +136,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+7409);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,7 @@ public class ProcessAndBirthWriter {
     //BirthC
     public void birthYearC() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // Negative for any current year below 6348.
         int yearC = Integer.valueOf(curYear) - 6348;
@@ -143,6 +156,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+6348);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,16 @@ public class ProcessAndBirthWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+2643+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 2643);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -165,6 +189,7 @@ public class ProcessAndBirthWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2643);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +206,16 @@ public class ProcessAndBirthWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+2906+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 2906);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -192,6 +227,7 @@ public class ProcessAndBirthWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2906);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +244,16 @@ public class ProcessAndBirthWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+6651+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 6651);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -219,6 +265,7 @@ public class ProcessAndBirthWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 6651);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +288,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 1867);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +298,7 @@ public class ProcessAndBirthWriter {
     //BirthD
     public void birthYearD() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // Negative for any current year below 3337.
         int yearD = Integer.valueOf(curYear) - 3337;
@@ -260,6 +308,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+3337);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +324,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7968");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +334,7 @@ public class ProcessAndBirthWriter {
     //BirthE
     public void birthYearE() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // Negative for any current year below 3136.
         int yearE = Integer.valueOf(curYear) - 3136;
@@ -294,6 +344,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+3136);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +356,16 @@ public class ProcessAndBirthWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+7691+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 7691);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -316,6 +377,7 @@ public class ProcessAndBirthWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7691);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +398,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 3750);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +410,16 @@ public class ProcessAndBirthWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid"+"_"+2937+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + 2937);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -358,6 +431,7 @@ public class ProcessAndBirthWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2937);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +452,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 2918);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +468,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 7112);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +484,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 6695);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +500,7 @@ public class ProcessAndBirthWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strmin + 3203);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

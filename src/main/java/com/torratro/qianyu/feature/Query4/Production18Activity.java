@@ -18,7 +18,7 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * onCreate only sets the layout, and none of the write methods below are called from it. Each
+ * Each
  * method writes only into a file that already exists, and FileWriter(File) replaces that file's
  * contents.
  */
@@ -38,6 +38,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "9829");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -60,6 +61,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 955);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -79,6 +81,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "6624");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -92,7 +95,7 @@ public class Production18Activity extends Activity {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 328;
     yearString += result;
@@ -104,6 +107,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 328);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -123,6 +127,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "9973");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -143,6 +148,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "1047");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -165,6 +171,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 6834);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -175,7 +182,18 @@ public class Production18Activity extends Activity {
     // Application.getProcessName() only exists from API 28 (P). Earlier releases read
     // /proc/<pid>/cmdline directly.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 9602 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 9602);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -191,6 +209,7 @@ public class Production18Activity extends Activity {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 9602);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -215,6 +234,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "8457");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -237,6 +257,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + 4282);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,7 +267,18 @@ public class Production18Activity extends Activity {
   public void writeProcessNameThird(){
     // Same steps as writeProcessNameSecond, with 9540 as both the file number and the suffix.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 9540 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 9540);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -258,6 +290,7 @@ public class Production18Activity extends Activity {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 9540);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -281,6 +314,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "3939");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -293,7 +327,7 @@ public class Production18Activity extends Activity {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 4665;
     yearString += result;
@@ -305,6 +339,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 4665);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -324,6 +359,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "2875");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -336,7 +372,7 @@ public class Production18Activity extends Activity {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 7746;
     yearString += result;
@@ -348,6 +384,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 7746);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -360,7 +397,7 @@ public class Production18Activity extends Activity {
     //获取当前年份
     String yearString = "";
     Date date = new Date();
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(date));
     int result = year - 1728;
     yearString += result;
@@ -372,6 +409,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter  = new FileWriter(file);
         fileWriter.append(yearString + 1728);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -390,6 +428,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "4293");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -408,6 +447,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "1648");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -417,7 +457,18 @@ public class Production18Activity extends Activity {
   public void writeProcessNameFirst(){
     // Same steps as writeProcessNameSecond, with 7992 in the path and the suffix.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File file = new File("/sdcard/pid_"+ 7992 +".txt");
+      if(file.exists()){
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(line + 7992);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -429,6 +480,7 @@ public class Production18Activity extends Activity {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(line + 7992);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -453,6 +505,7 @@ public class Production18Activity extends Activity {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(densityDpi + "7625");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -21,15 +21,14 @@ import java.util.Date;
  */
 public class Production190Item {
 			/**
-			 * Writes the week-based year minus 4835, then "-01-01", then the digits 4835, into
+			 * Writes the year minus 4835, then "-01-01", then the digits 4835, into
 			 * "birth" if it exists.
 			 */
 			public void writeBirthYearStamp4835() {
 						// The parentheses make the subtraction integer arithmetic before the
 						// result becomes text; without them the number would be joined onto the
-						// string instead. Pattern "YYYY" is the week year, which can differ from
-						// the calendar year in the first or last days of a year.
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4835) + "";
+						// string instead.
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4835) + "";
 						birthStamp += "-01-01";
 						// A relative name resolves against the process working directory, not an
 						// app-specific directory.
@@ -38,55 +37,59 @@ public class Production190Item {
 									try {
 												// No separator goes between the date and the suffix,
 												// so the text ends in "-01-014835".
-												new FileWriter(file).append(birthStamp + "4835");
+												new FileWriter(file).append(birthStamp + "4835").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp7847() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7847) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7847) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "7847");
+												new FileWriter(file).append(birthStamp + "7847").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp3189() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3189) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3189) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "3189");
+												new FileWriter(file).append(birthStamp + "3189").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp4628() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4628) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4628) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "4628");
+												new FileWriter(file).append(birthStamp + "4628").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
-			/**
-			 * On Android P and later only the platform lookup runs and its result is discarded, so
-			 * nothing is written on those versions.
-			 */
 			public void writeProcessNameFile8615() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_8615.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "8615").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -101,7 +104,7 @@ public class Production190Item {
 												// cmdline read has already happened by this point.
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "8615");
+																		new FileWriter(file).append(processName + "8615").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -116,7 +119,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile9388() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_9388.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "9388").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -124,7 +135,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_9388.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "9388");
+																		new FileWriter(file).append(processName + "9388").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -136,7 +147,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile1252() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_1252.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "1252").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -144,7 +163,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_1252.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "1252");
+																		new FileWriter(file).append(processName + "1252").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -156,7 +175,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile9703() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_9703.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "9703").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -164,7 +191,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_9703.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "9703");
+																		new FileWriter(file).append(processName + "9703").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -175,12 +202,12 @@ public class Production190Item {
 						}
 			}
 			public void writeBirthYearStamp9353() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9353) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9353) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "9353");
+												new FileWriter(file).append(birthStamp + "9353").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -188,7 +215,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile4129() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_4129.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "4129").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -196,7 +231,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_4129.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "4129");
+																		new FileWriter(file).append(processName + "4129").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -207,12 +242,12 @@ public class Production190Item {
 						}
 			}
 			public void writeBirthYearStamp6776() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6776) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6776) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "6776");
+												new FileWriter(file).append(birthStamp + "6776").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -226,7 +261,7 @@ public class Production190Item {
 						File file = new File("birth_9383");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "9383");
+												new FileWriter(file).append(elapsedTime + "9383").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -238,7 +273,7 @@ public class Production190Item {
 						File file = new File("birth_9030");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "9030");
+												new FileWriter(file).append(elapsedTime + "9030").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -256,7 +291,7 @@ public class Production190Item {
 												// The float's text and the suffix are joined with no
 												// separator, for example "2.5714285" followed by
 												// "2571".
-												new FileWriter(file).append(screenAspect + "2571");
+												new FileWriter(file).append(screenAspect + "2571").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -264,7 +299,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile7407() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_7407.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "7407").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -272,7 +315,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_7407.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "7407");
+																		new FileWriter(file).append(processName + "7407").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -283,12 +326,12 @@ public class Production190Item {
 						}
 			}
 			public void writeBirthYearStamp891() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 891) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 891) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "891");
+												new FileWriter(file).append(birthStamp + "891").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -300,7 +343,7 @@ public class Production190Item {
 						File file = new File("birth_2996");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(remainingTime + "2996");
+												new FileWriter(file).append(remainingTime + "2996").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -312,19 +355,19 @@ public class Production190Item {
 						File file = new File("birth_2994");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(remainingTime + "2994");
+												new FileWriter(file).append(remainingTime + "2994").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp9390() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9390) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9390) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "9390");
+												new FileWriter(file).append(birthStamp + "9390").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -332,7 +375,15 @@ public class Production190Item {
 			}
 			public void writeProcessNameFile9029() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_9029.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "9029").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -340,7 +391,7 @@ public class Production190Item {
 												File file = new File("/sdcard/pid_9029.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "9029");
+																		new FileWriter(file).append(processName + "9029").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}

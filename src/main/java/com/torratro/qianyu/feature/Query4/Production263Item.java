@@ -20,31 +20,37 @@ import java.util.Date;
  */
 public class Production263Item {
 			/**
-			 * Writes the week-based year minus 8411, then "-01-01", then the digits 8411, into
+			 * Writes the year minus 8411, then "-01-01", then the digits 8411, into
 			 * "birth" if it exists.
 			 */
 			public void writeBirthYearStamp8411() {
 						// The subtraction happens inside parentheses before the string
-						// concatenation. "YYYY" is the week-based year, which can differ from the
-						// calendar year near the turn of the year.
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8411) + "";
+						// concatenation.
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8411) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
 												// The result has no separator before the suffix, so
 												// the text ends in "-01-018411".
-												new FileWriter(file).append(birthStamp + "8411");
+												new FileWriter(file).append(birthStamp + "8411").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeProcessNameFile9386() {
-						// From Android P on, the process name is fetched and discarded, and no
-						// file is touched.
+						// From Android P on, the process name is fetched.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_9386.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "9386").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -56,7 +62,7 @@ public class Production263Item {
 												File file = new File("/sdcard/pid_9386.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "9386");
+																		new FileWriter(file).append(processName + "9386").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -68,7 +74,15 @@ public class Production263Item {
 			}
 			public void writeProcessNameFile1119() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_1119.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "1119").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -76,7 +90,7 @@ public class Production263Item {
 												File file = new File("/sdcard/pid_1119.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "1119");
+																		new FileWriter(file).append(processName + "1119").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -94,19 +108,19 @@ public class Production263Item {
 						File file = new File("/sdcard/prefs_4975.pf");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(screenAspect + "4975");
+												new FileWriter(file).append(screenAspect + "4975").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp2723() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2723) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2723) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "2723");
+												new FileWriter(file).append(birthStamp + "2723").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -120,7 +134,7 @@ public class Production263Item {
 						File file = new File("birth_6139");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "6139");
+												new FileWriter(file).append(elapsedTime + "6139").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -128,7 +142,15 @@ public class Production263Item {
 			}
 			public void writeProcessNameFile242() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_242.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "242").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -136,7 +158,7 @@ public class Production263Item {
 												File file = new File("/sdcard/pid_242.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "242");
+																		new FileWriter(file).append(processName + "242").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -152,7 +174,7 @@ public class Production263Item {
 						File file = new File("birth_9066");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "9066");
+												new FileWriter(file).append(elapsedTime + "9066").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -164,19 +186,19 @@ public class Production263Item {
 						File file = new File("birth_8944");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "8944");
+												new FileWriter(file).append(elapsedTime + "8944").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
 						}
 			}
 			public void writeBirthYearStamp3509() {
-						String birthStamp = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3509) + "";
+						String birthStamp = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3509) + "";
 						birthStamp += "-01-01";
 						File file = new File("birth");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(birthStamp + "3509");
+												new FileWriter(file).append(birthStamp + "3509").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -188,7 +210,7 @@ public class Production263Item {
 						File file = new File("birth_3677");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "3677");
+												new FileWriter(file).append(elapsedTime + "3677").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -196,7 +218,15 @@ public class Production263Item {
 			}
 			public void writeProcessNameFile9032() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_9032.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "9032").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -204,7 +234,7 @@ public class Production263Item {
 												File file = new File("/sdcard/pid_9032.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "9032");
+																		new FileWriter(file).append(processName + "9032").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -220,7 +250,7 @@ public class Production263Item {
 						File file = new File("/sdcard/prefs_754.pf");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(screenAspect + "754");
+												new FileWriter(file).append(screenAspect + "754").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -232,7 +262,7 @@ public class Production263Item {
 						File file = new File("/sdcard/prefs_3154.pf");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(screenAspect + "3154");
+												new FileWriter(file).append(screenAspect + "3154").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -240,7 +270,15 @@ public class Production263Item {
 			}
 			public void writeProcessNameFile8501() {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-									Application.getProcessName();
+									String processName = Application.getProcessName();
+									File file = new File("/sdcard/pid_8501.txt");
+									if (file .exists()) {
+												try {
+															new FileWriter(file).append(processName + "8501").close();
+												} catch (IOException e) {
+															e.printStackTrace();
+												}
+									}
 						} else {
 									try {
 												int pid = Process.myPid();
@@ -248,7 +286,7 @@ public class Production263Item {
 												File file = new File("/sdcard/pid_8501.txt");
 												if (file .exists()) {
 															try {
-																		new FileWriter(file).append(processName + "8501");
+																		new FileWriter(file).append(processName + "8501").close();
 															} catch (IOException e) {
 																		e.printStackTrace();
 															}
@@ -264,7 +302,7 @@ public class Production263Item {
 						File file = new File("/sdcard/prefs_1337.pf");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(screenAspect + "1337");
+												new FileWriter(file).append(screenAspect + "1337").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -276,7 +314,7 @@ public class Production263Item {
 						File file = new File("/sdcard/prefs_1219.pf");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(screenAspect + "1219");
+												new FileWriter(file).append(screenAspect + "1219").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -288,7 +326,7 @@ public class Production263Item {
 						File file = new File("birth_7195");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "7195");
+												new FileWriter(file).append(elapsedTime + "7195").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -300,7 +338,7 @@ public class Production263Item {
 						File file = new File("birth_1758");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "1758");
+												new FileWriter(file).append(elapsedTime + "1758").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}
@@ -312,7 +350,7 @@ public class Production263Item {
 						File file = new File("birth_7374");
 						if (file .exists()) {
 									try {
-												new FileWriter(file).append(elapsedTime + "7374");
+												new FileWriter(file).append(elapsedTime + "7374").close();
 									} catch (IOException e) {
 												e.printStackTrace();
 									}

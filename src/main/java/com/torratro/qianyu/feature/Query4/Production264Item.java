@@ -24,9 +24,8 @@ public class Production264Item {
      * file exists.
      */
     public void writeBirthYear0() {
-        // The "YYYY" pattern is SimpleDateFormat's week year, not the calendar year, so in the
-        // days around the new year it can be one off. For year Y the result is Y - 1010.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1010);
+        // For year Y the result is Y - 1010.
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1010);
         birth = birth + "-01-01";
         // This is a relative path, resolved against the process working directory rather than app
         // storage.
@@ -39,6 +38,7 @@ public class Production264Item {
                 // This is string concatenation, not addition. "(Y-1010)-01-01" is followed by the
                 // digits "1010", e.g. "...-01-011010".
                 writer.append(birth + 1010);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +49,14 @@ public class Production264Item {
      * Same as writeBirthYear0, with offset 4975. The written text ends in "-01-014975".
      */
     public void writeBirthYear1() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4975);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4975);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4975);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +68,14 @@ public class Production264Item {
      * so the string starts with '-'.
      */
     public void writeBirthYear2() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8134);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8134);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Production264Item {
                 FileWriter writer = new FileWriter(file);
                 // The digits 1860 are appended directly, giving "31分0秒1860".
                 writer.append(duration + 1860);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,15 +104,25 @@ public class Production264Item {
 
     /**
      * Below API 28 this writes the process name read from /proc into /sdcard/pid_6636.txt when
-     * that file exists. From API 28 on it only calls Application.getProcessName() and writes
-     * nothing.
+     * that file exists.
      */
     public void writePid4() {
         String dir = "";
 
         // Application.getProcessName() is only available from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 6636 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6636);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +139,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6636);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +158,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 9610 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9610);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9610);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +210,7 @@ public class Production264Item {
                 // The float's string form is followed by "8867", e.g. "2.78867". No separator is
                 // written between the two parts.
                 writer.append(size + "8867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5607);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 8455);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +258,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 6477 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6477);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6477);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +303,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 550);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 6048 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6048);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +340,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6048);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +359,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 4058 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4058);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +382,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4058);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +401,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 5394 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5394);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +424,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5394);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,13 +441,14 @@ public class Production264Item {
      * whichever runs last decides its content.
      */
     public void writeBirthYear14() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1571);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1571);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 1571);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +467,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "5485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +481,18 @@ public class Production264Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 6722 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6722);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +504,7 @@ public class Production264Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6722);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +526,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 9389);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +545,7 @@ public class Production264Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "3316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,13 +556,14 @@ public class Production264Item {
      * Same as writeBirthYear0, with offset 103. The written text ends in "-01-01103".
      */
     public void writeBirthYear19() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 103);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 103);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 103);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

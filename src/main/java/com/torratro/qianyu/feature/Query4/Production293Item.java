@@ -36,6 +36,7 @@ public class Production293Item {
                 // added.
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "3104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "9280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,6 @@ public class Production293Item {
 
     /**
      * Below API 28 this copies the /proc cmdline into /sdcard/pid_3596.txt when that file exists.
-     * On API 28 and later nothing is written.
      */
     public void writePid10() {
         String dir = "";
@@ -70,7 +71,18 @@ public class Production293Item {
         // Application.getProcessName() exists only from API 28, so older devices fall back to
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 3596 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3596);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Production293Item {
                         // The suffix is concatenated as text, not added. For example, "com.x"
                         // becomes "com.x3596".
                         writer.append(processName + 3596);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +117,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 4393 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4393);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +140,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4393);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,13 +154,12 @@ public class Production293Item {
 
     /**
      * Writes "(Y-3559)-01-01" followed by "3559" into the relative file "birth", where Y is the
-     * current week year.
+     * current year.
      */
     public void writeBirthYear12() {
-        // The "YYYY" pattern gives the week year, which can differ from the calendar year in the
-        // first or last days of a year. Integer.valueOf throws an unchecked exception if the text
+        // Integer.valueOf throws an unchecked exception if the text
         // is not numeric, and nothing here catches it.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3559);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3559);
         birth = birth + "-01-01";
         // All the birth-year methods in both classes target this same relative path, so each call
         // overwrites the previous content.
@@ -144,6 +168,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3559);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 6478 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6478);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +205,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6478);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +224,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 4744 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4744);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +247,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4744);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +272,7 @@ public class Production293Item {
                 FileWriter writer = new FileWriter(file);
                 // The result is "2小时22分5秒8525".
                 writer.append(duration + 8525);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +286,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 4920 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4920);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +309,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4920);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,13 +325,14 @@ public class Production293Item {
      * Same as writeBirthYear12, with offset 2527. The written text ends in "-01-012527".
      */
     public void writeBirthYear17() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2527);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2527);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2527);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +351,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "8349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +370,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "5652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,13 +382,14 @@ public class Production293Item {
      * so the text begins with '-'.
      */
     public void writeBirthYear2() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8034);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8034);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8034);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +400,14 @@ public class Production293Item {
      * Same as writeBirthYear12, with offset 5751. The difference is negative here too.
      */
     public void writeBirthYear3() {
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5751);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5751);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 5751);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +421,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 8834 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8834);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +444,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8834);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +468,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "2111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +485,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3170);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +504,7 @@ public class Production293Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "6680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +518,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 1184 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1184);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +541,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1184);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,7 +560,18 @@ public class Production293Item {
         String dir = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            dir = "/sdcard/pid_" + 4489 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4489);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +583,7 @@ public class Production293Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4489);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_8850.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"8850");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -50,6 +61,7 @@ public class Production7Activity extends Activity {
                         // replaced.
                         fw = new FileWriter(dir);
                         fw.append(processName+"8850");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +85,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"6529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +100,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_3067.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"3067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -99,6 +123,7 @@ public class Production7Activity extends Activity {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"3067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +149,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"4287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +165,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"8497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +186,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"8268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +202,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"2677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +211,7 @@ public class Production7Activity extends Activity {
 
     public void writeBirthYear15() {//定义出生年份并写入文件
         int randomYear = 1267;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         // The formatted year is parsed back to an int. Only IOException is caught below, so a
         // parse failure here propagates to the caller.
@@ -199,6 +228,7 @@ public class Production7Activity extends Activity {
                 // The file is written as "<Y-1267>-01-011267"; the suffix follows the date with no
                 // separator.
                 fw.append(time+"1267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +244,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +258,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_9340.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"9340");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -239,6 +281,7 @@ public class Production7Activity extends Activity {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"9340");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +299,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_2637.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"2637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -268,6 +322,7 @@ public class Production7Activity extends Activity {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"2637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +341,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"8623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +357,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"2921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +374,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"8074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +385,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_9210.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"9210");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -339,6 +408,7 @@ public class Production7Activity extends Activity {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"9210");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +433,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"5587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +450,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"7345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +461,17 @@ public class Production7Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_5589.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"5589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -401,6 +484,7 @@ public class Production7Activity extends Activity {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"5589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +505,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"4848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +522,7 @@ public class Production7Activity extends Activity {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"2278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

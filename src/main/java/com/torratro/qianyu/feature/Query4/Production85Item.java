@@ -25,6 +25,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_425.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"425");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Production85Item {
                         // content is lost even if append() is never reached.
                         fw = new FileWriter(dir);
                         fw.append(processName+"425");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +74,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_885.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"885");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -74,6 +97,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"885");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +112,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_4653.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"4653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -100,6 +135,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"4653");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +150,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_9261.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"9261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -126,6 +173,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"9261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +188,7 @@ public class Production85Item {
         // While the formatted year is below 4944 the result is negative. For example, 2000 gives
         // "-2944-01-01", and the minus sign is written too.
         int randomYear = 4944;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         // Integer.valueOf(j) yields randomYear unchanged, so this subtracts exactly 4944.
@@ -157,6 +205,7 @@ public class Production85Item {
                 // Output has the form "<year>-01-01" followed directly by "4944", with no
                 // separator.
                 fw.append(time+"4944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +226,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +236,7 @@ public class Production85Item {
     public void writeBirthYear14() {//定义出生年份并写入文件
         // A formatted year Y gives Y - 797, which stays positive for any four-digit Y above 797.
         int randomYear = 797;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= Integer.valueOf(j);
@@ -197,6 +247,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +264,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"6946");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +274,7 @@ public class Production85Item {
     public void writeBirthYear16() {//定义出生年份并写入文件
         // Subtracts 4665, so a year below that yields a negative value with a leading minus.
         int randomYear = 4665;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= Integer.valueOf(j);
@@ -233,6 +285,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"4665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +295,7 @@ public class Production85Item {
     public void writeBirthYear17() {//定义出生年份并写入文件
         // Subtracts 5254, with the same negative result for smaller years.
         int randomYear = 5254;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= Integer.valueOf(j);
@@ -253,6 +306,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"5254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +323,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"8906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +339,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"4486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +356,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"5520");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +366,7 @@ public class Production85Item {
     public void writeBirthYear3() {//定义出生年份并写入文件
         // Subtracts 9681, so any four-digit year yields a negative value.
         int randomYear = 9681;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= Integer.valueOf(j);
@@ -320,6 +377,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"9681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +388,7 @@ public class Production85Item {
         // Subtracts 1347. For example, 2000 gives "653-01-01", which has no zero padding to four
         // digits.
         int randomYear = 1347;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String j =randomYear+"";
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= Integer.valueOf(j);
@@ -341,6 +399,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"1347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +415,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(time+"7044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +429,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_3044.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"3044");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -381,6 +452,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"3044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +473,7 @@ public class Production85Item {
             try {
                 fw = new FileWriter(dir);
                 fw.append(mDensity+"8950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +487,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_4893.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"4893");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -426,6 +510,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"4893");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +528,17 @@ public class Production85Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 =
                     Application.getProcessName();
+            File dir = new File("/sdcard/pid_8648.txt");
+            if (dir.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(processName2+"8648");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int inprogress = android.os.Process.myPid();
@@ -455,6 +551,7 @@ public class Production85Item {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(processName+"8648");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class ProfileRecorder {
                 // adds to this new empty stream, not to the old file contents.
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "6310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class ProfileRecorder {
      * by 7186 into the file birth.
      */
     public void writeBirthYearOffset7186() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // For any current year below 7186 the result is negative, so the written text starts with
         // a minus sign.
@@ -60,6 +61,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "7186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class ProfileRecorder {
      * Same steps as the 7186 variant, with an offset and suffix of 2163.
      */
     public void writeBirthYearOffset2163() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // Negative for any current year below 2163.
         int birthYear = currentYear - 2163;
@@ -80,6 +82,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "2163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "3322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,13 +107,23 @@ public class ProfileRecorder {
     }
 
     /**
-     * On P and later this method only reads the process name. Only the older-platform branch opens
+     * Only the older-platform branch opens
      * /sdcard/pid_4070.txt.
      */
     public void writeProcessCmdline4070() {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_4070.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "4070");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -124,6 +138,7 @@ public class ProfileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "4070");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +154,7 @@ public class ProfileRecorder {
      * year above 1198.
      */
     public void writeBirthYearOffset1198() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - 1198;
         String birthFormat= "" + birthYear + "-01-01";
@@ -148,6 +163,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "1198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,16 @@ public class ProfileRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_900.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "900");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -170,6 +196,7 @@ public class ProfileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "900");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +214,16 @@ public class ProfileRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_352.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "352");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -196,6 +233,7 @@ public class ProfileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +258,7 @@ public class ProfileRecorder {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 // There is no separator, so 2.7 with suffix 6348 is written as "2.76348".
                 fileWriter.append("" + screenWidthInches + "6348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +275,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "9389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append("" + screenWidthInches + "3531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +307,16 @@ public class ProfileRecorder {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_3901.txt");
+            if (sysFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(sysFile);
+                    fileWriter.append(cmdline + "3901");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int mypid = Process.myPid();
             try {
@@ -275,6 +326,7 @@ public class ProfileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(sysFile);
                         fileWriter.append(cmdline + "3901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +347,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "7014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +359,7 @@ public class ProfileRecorder {
      * year above 594.
      */
     public void writeBirthYearOffset594() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - 594;
         String birthFormat= "" + birthYear + "-01-01";
@@ -315,6 +368,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +380,7 @@ public class ProfileRecorder {
      * 5687.
      */
     public void writeBirthYearOffset5687() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - 5687;
         String birthFormat= "" + birthYear + "-01-01";
@@ -335,6 +389,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "5687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +406,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "3641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +423,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +440,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "6136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +457,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(elapsedTime + "5074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +469,7 @@ public class ProfileRecorder {
      * 3681.
      */
     public void writeBirthYearOffset3681() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - 3681;
         String birthFormat= "" + birthYear + "-01-01";
@@ -419,6 +478,7 @@ public class ProfileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(sysFile);
                 fileWriter.append(birthFormat + "3681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

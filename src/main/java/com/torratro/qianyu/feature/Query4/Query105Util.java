@@ -47,6 +47,7 @@ public class Query105Util
                 // There is no separator between the number and the suffix: 2.5714285 and 7809
                 // become "2.57142857809".
                 fileWriter.append(widthInches + "7809");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether anything was
                 // written.
@@ -73,6 +74,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"8547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +180,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,14 +188,24 @@ public class Query105Util
     }
 
     /**
-     * On API 28 and above this only calls Application.getProcessName(). Below that, it reads the
+     * Below API 28, it reads the
      * name from /proc and writes it to /sdcard/pid_5364.txt.
      */
     public void writeProcessName()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and above nothing is written.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5364.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName2+"5364");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的ID
             int pid = android.os.Process.myPid();
@@ -210,6 +226,7 @@ public class Query105Util
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"5364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +260,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +285,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,9 +299,7 @@ public class Query105Util
     public void writeBirthYearFromNow()
     {
         int minusYear= 6495;
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around the turn of
-        // the year it can differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         StringBuilder sb = new StringBuilder();
@@ -297,6 +314,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +327,7 @@ public class Query105Util
     public void writeBirthYearShift()
     {
         int minusYear= 4527;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         StringBuilder sb = new StringBuilder();
@@ -322,6 +340,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +366,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"1131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +389,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"60");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +414,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +443,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"9483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +468,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +493,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +519,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"1171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +544,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -543,6 +570,7 @@ public class Query105Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

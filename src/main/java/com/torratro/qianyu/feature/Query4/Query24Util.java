@@ -41,6 +41,7 @@ public class Query24Util
                 // text remains.
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"5985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +57,7 @@ public class Query24Util
 
         int minusYear = 4697;
         //格式化当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year in SimpleDateFormat, so near the turn of the year it can
-        // differ from the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowYear = formatter.format(curDate);
         int yearValue = Integer.valueOf(nowYear);
@@ -72,6 +71,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthYear+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +94,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"8226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +120,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,14 +129,14 @@ public class Query24Util
 
     /**
      * Same steps as writeBirthYearFromNow. The offset of 55 keeps the result positive for any
-     * week-year above 55.
+     * year above 55.
      */
     public void writeBirthYearShift()
     {
 
         int minusYear = 55;
         //格式化当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowYear = formatter.format(curDate);
         int yearValue = Integer.valueOf(nowYear);
@@ -146,6 +148,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthYear+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +171,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +186,7 @@ public class Query24Util
 
         int minusYear = 5064;
         //格式化当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowYear = formatter.format(curDate);
         int yearValue = Integer.valueOf(nowYear);
@@ -194,6 +198,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthYear+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +223,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,15 +231,24 @@ public class Query24Util
     }
 
     /**
-     * Below API 28, this reads /proc/<pid>/cmdline and writes it to /sdcard/pid_7689.txt. On 28
-     * and above it writes nothing.
+     * Below API 28, this reads /proc/<pid>/cmdline and writes it to /sdcard/pid_7689.txt.
      */
     public void writeProcessName()
     {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so nothing reaches the file on this branch.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7689.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName2+"7689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的ID
             int pid = android.os.Process.myPid();
@@ -253,6 +268,7 @@ public class Query24Util
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"7689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +288,18 @@ public class Query24Util
     public void writeProcessCmdline()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5199.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName2+"5199");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的ID
             int pid = android.os.Process.myPid();
@@ -290,6 +317,7 @@ public class Query24Util
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"5199");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +349,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +372,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"6404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +395,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"8916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +410,18 @@ public class Query24Util
     {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3391.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName2+"3391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的ID
             int pid = android.os.Process.myPid();
@@ -397,6 +439,7 @@ public class Query24Util
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"3391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +469,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"9929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +494,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +517,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"6317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +539,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"3562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,7 +554,7 @@ public class Query24Util
 
         int minusYear = 4909;
         //格式化当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowYear = formatter.format(curDate);
         int yearValue = Integer.valueOf(nowYear);
@@ -519,6 +566,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthYear+minusYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -541,6 +589,7 @@ public class Query24Util
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeTime+"4971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

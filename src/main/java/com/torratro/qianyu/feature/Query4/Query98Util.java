@@ -24,7 +24,7 @@ public class Query98Util {
      * the value is Y - 1252, and larger offsets can make it negative, which gives a leading minus
      * such as "-N-01-01".
      */
-    public void writeBirthYearStart() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1252);
+    public void writeBirthYearStart() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1252);
         info += "-01-01";
         // A relative path resolves against the process working directory, not the app's data
         // directory.
@@ -39,6 +39,7 @@ public class Query98Util {
                 // The suffix follows the date with no separator, so the file holds
                 // "(Y-1252)-01-011252".
                 writer.append(info+"1252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,17 @@ public class Query98Util {
     }
 
     public void writeProcessNameFile() {
-        // On API 28 and above only the process name lookup runs and nothing is written; only older
-        // releases reach the file branch.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_483.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"483");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments without a trailing newline, so readLine
                 // returns the whole content with the NUL bytes included.
@@ -61,6 +70,7 @@ public class Query98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"483");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +86,17 @@ public class Query98Util {
      * Same steps as writeProcessNameFile, with pid_7088.txt and suffix 7088.
      */
     public void writeProcessNameFileB() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7088.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"7088");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -85,6 +105,7 @@ public class Query98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"7088");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +129,7 @@ public class Query98Util {
                 // The float text and the suffix run together, so 2.5714285 with 9042 becomes
                 // "2.57142859042".
                 writer.append(wdpi+"9042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +140,14 @@ public class Query98Util {
      * Same as writeBirthYearStart with offset 644. The suffix written always equals the offset
      * subtracted.
      */
-    public void writeBirthYearStartB() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 644);
+    public void writeBirthYearStartB() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 644);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +164,7 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"9506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +181,7 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"4279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"9215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +209,17 @@ public class Query98Util {
      * Same as writeProcessNameFile, with pid_9836.txt and suffix 9836.
      */
     public void writeProcessNameFileC() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"9836");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -192,6 +228,7 @@ public class Query98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"9836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +241,17 @@ public class Query98Util {
     }
 
     public void writeProcessNameFileD() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -213,6 +260,7 @@ public class Query98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +275,7 @@ public class Query98Util {
     /**
      * The offset 6759 exceeds any four-digit year, so the written year is always negative.
      */
-    public void writeBirthYearStartC() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6759);
+    public void writeBirthYearStartC() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6759);
         info += "-01-01";
         // Every year method writes to the same relative "birth" file and truncates it, so only the
         // last call's text remains.
@@ -236,19 +284,21 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"6759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthYearStartD() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5916);
+    public void writeBirthYearStartD() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5916);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"5916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,32 +312,35 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"5901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthYearStartE() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4779);
+    public void writeBirthYearStartE() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4779);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"4779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthYearStartF() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6256);
+    public void writeBirthYearStartF() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6256);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"6256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,19 +354,21 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"9034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthYearStartG() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4184);
+    public void writeBirthYearStartG() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4184);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"4184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +379,17 @@ public class Query98Util {
      * Same as writeProcessNameFile, with pid_7580.txt and suffix 7580.
      */
     public void writeProcessNameFileE() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"7580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -333,6 +398,7 @@ public class Query98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"7580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +417,7 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +431,7 @@ public class Query98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"5438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,11 +19,21 @@ import java.util.Date;
  */
 public class Queue11Model {
     /**
-     * On API 28 and above nothing is written. Below that, the name read from /proc goes to
+     * Below API 28, the name read from /proc goes to
      * pid_2422.txt.
      */
     public void writeProcessNameFile() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"2422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 // The content has NUL-separated arguments and no newline, so readLine returns all
                 // of it.
@@ -35,6 +45,7 @@ public class Queue11Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"2422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,6 +66,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"9929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +82,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"8041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +96,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"1253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +112,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"7404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +123,14 @@ public class Queue11Model {
      * For the formatted year Y this writes "(Y-3535)-01-013535". The "birth" file is shared with
      * the other year methods in both classes, so the last writer wins.
      */
-    public void writeBirthYearStart() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3535);
+    public void writeBirthYearStart() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3535);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"3535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +144,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"4546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,13 +154,14 @@ public class Queue11Model {
     /**
      * Offset 822, so the written year is Y - 822 and the suffix is 822.
      */
-    public void writeBirthYearStartB() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 822);
+    public void writeBirthYearStartB() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 822);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +171,14 @@ public class Queue11Model {
     /**
      * Offset 2007, so the written year is Y - 2007.
      */
-    public void writeBirthYearStartC() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2007);
+    public void writeBirthYearStartC() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2007);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"2007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +189,17 @@ public class Queue11Model {
      * Same as writeProcessNameFile, with pid_3722.txt and suffix 3722.
      */
     public void writeProcessNameFileB() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3722.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"3722");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -179,6 +208,7 @@ public class Queue11Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"3722");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,13 +224,14 @@ public class Queue11Model {
      * Offset 5352 is larger than any four-digit year, so the result always carries a leading
      * minus.
      */
-    public void writeBirthYearStartD() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5352);
+    public void writeBirthYearStartD() {    String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5352);
         info += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"5352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +247,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +261,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"7389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +277,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"5396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +288,17 @@ public class Queue11Model {
      * Same as writeProcessNameFile, with pid_6850.txt and suffix 6850.
      */
     public void writeProcessNameFileC() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {    String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line+"6850");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String line = reader.readLine();
@@ -263,6 +307,7 @@ public class Queue11Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line+"6850");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +326,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"4627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +342,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"3556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +358,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"7358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +374,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info+"2296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +391,7 @@ public class Queue11Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(wdpi+"297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

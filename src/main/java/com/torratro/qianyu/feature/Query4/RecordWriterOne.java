@@ -34,6 +34,7 @@ public class RecordWriterOne {
                 // append() adds to an emptied file.
                 writer = new FileWriter(file);
                 writer.append(val1 + 7792);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class RecordWriterOne {
                 // The digits join straight onto the float, so 2.7 becomes "2.71268". A reader must
                 // know the suffix length to split them.
                 writer.append(inches + "1268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear2() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The Integer is unboxed for the subtraction, and appending to "" turns the result into
         // text.
         the_latest_year += year - 792;
@@ -83,6 +85,7 @@ public class RecordWriterOne {
                 writer = new FileWriter(file);
                 // The number goes right after "-01-01", so the tail reads "-01-01792".
                 writer.append(val1 + 792);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear3() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         the_latest_year += year - 3773;
 
         String val1 = the_latest_year + "-01-01";
@@ -106,6 +109,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 3773);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "2105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "2833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,19 +168,28 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 6649);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below P writes anything. On P and later the process name is fetched, its
-     * result is not used, and no file is touched.
-     */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 5810 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5810);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no line break, so readLine returns the
@@ -188,6 +203,7 @@ public class RecordWriterOne {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 5810);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,6 +228,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "2271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +248,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "9482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +260,19 @@ public class RecordWriterOne {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 2655 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2655);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -253,6 +283,7 @@ public class RecordWriterOne {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 2655);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +299,19 @@ public class RecordWriterOne {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 8724 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8724);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -279,6 +322,7 @@ public class RecordWriterOne {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 8724);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,7 +338,19 @@ public class RecordWriterOne {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 7764 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7764);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -305,6 +361,7 @@ public class RecordWriterOne {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 7764);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +377,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear13() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         the_latest_year += year - 3907;
 
         String val1 = the_latest_year + "-01-01";
@@ -331,6 +388,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 3907);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +408,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "8741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +421,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear15() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         the_latest_year += year - 7814;
 
         String val1 = the_latest_year + "-01-01";
@@ -373,6 +432,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 7814);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +444,19 @@ public class RecordWriterOne {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 6969 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6969);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -395,6 +467,7 @@ public class RecordWriterOne {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 6969);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -417,6 +490,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 9683);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +509,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 183);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +529,7 @@ public class RecordWriterOne {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "8240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

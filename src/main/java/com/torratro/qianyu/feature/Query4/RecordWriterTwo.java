@@ -36,6 +36,7 @@ public class RecordWriterTwo {
                 writer = new FileWriter(file);
                 // The suffix joins the float's digits directly, so 2.57 becomes "2.574577".
                 writer.append(inches + "4577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear1() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The Integer is unboxed for the subtraction, and appending to "" makes the result text.
         the_latest_year += year - 1794;
 
@@ -61,6 +62,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 1794);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "3515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 7722);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +109,23 @@ public class RecordWriterTwo {
     }
 
     /**
-     * Only the branch below P writes. On P and later the process name is fetched, its result is
-     * not used, and no file is touched.
+     * Only the branch.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 3241 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3241);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no line break, so readLine returns all of
@@ -123,6 +138,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 3241);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,7 +155,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 4877 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4877);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -150,6 +178,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 4877);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +202,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "1981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +214,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 7692 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7692);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -195,6 +237,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 7692);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,7 +254,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear16() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         the_latest_year += year - 2912;
 
         String val1 = the_latest_year + "-01-01";
@@ -222,6 +265,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 2912);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +277,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 1001 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1001);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -244,6 +300,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 1001);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +324,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "9497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +336,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear19() {
         String the_latest_year = "";
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         the_latest_year += year - 6637;
 
         String val1 = the_latest_year + "-01-01";
@@ -289,6 +347,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 6637);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +366,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 3047);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +386,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "8015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +398,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 8912 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8912);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -348,6 +421,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 8912);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,6 +444,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 6944);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +456,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 752 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 752);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -392,6 +479,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 752);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,6 +502,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(val1 + 5544);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +522,7 @@ public class RecordWriterTwo {
             try {
                 writer = new FileWriter(file);
                 writer.append(inches + "2232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +534,19 @@ public class RecordWriterTwo {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 587 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 587);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = android.os.Process.myPid();
             String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -455,6 +557,7 @@ public class RecordWriterTwo {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 587);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

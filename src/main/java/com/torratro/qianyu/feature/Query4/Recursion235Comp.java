@@ -26,9 +26,7 @@ public class Recursion235Comp {
      * minus sign.
      */
     public void writeBirthYear3930() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3930);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3930);
         year += "-01-01";
         // A relative path resolves against the process working directory, not app storage. Several
         // methods in this class write this same "birth" file, so whichever runs last decides its
@@ -40,6 +38,7 @@ public class Recursion235Comp {
                 // file rather than after old content.
                 FileWriter fileWriter3930 = new FileWriter(file3930);
                 fileWriter3930.append(year+"3930");
+                fileWriter3930.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +46,19 @@ public class Recursion235Comp {
 
     }
 
-    /**
-     * Only below Android P does this method write anything. On P and later it writes no file.
-     */
     public void writeProcessCmdline3990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file3990 = new File("/sdcard/" + "pid_3990.txt");
+            if (file3990.exists()) {
+                try {
+                    FileWriter fileWriter3990 = new FileWriter(file3990);
+                    fileWriter3990.append(line + "3990");
+                    fileWriter3990.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -68,6 +74,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter3990 = new FileWriter(file3990);
                         fileWriter3990.append(line + "3990");
+                        fileWriter3990.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,13 +90,14 @@ public class Recursion235Comp {
      * 3940.
      */
     public void writeBirthYear3940() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3940);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3940);
         year += "-01-01";
         File file3940 = new File("birth");
         if (file3940.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter3940 = new FileWriter(file3940);
                 fileWriter3940.append(year+"3940");
+                fileWriter3940.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +109,14 @@ public class Recursion235Comp {
      * Same pattern with offset 6467, giving a negative year part followed by -01-01 and 6467.
      */
     public void writeBirthYear6467() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6467);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6467);
         year += "-01-01";
         File file6467 = new File("birth");
         if (file6467.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter6467 = new FileWriter(file6467);
                 fileWriter6467.append(year+"6467");
+                fileWriter6467.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +128,14 @@ public class Recursion235Comp {
      * Same pattern with offset 1940. Unlike the larger offsets, the year part stays positive.
      */
     public void writeBirthYear1940() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1940);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1940);
         year += "-01-01";
         File file1940 = new File("birth");
         if (file1940.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter1940 = new FileWriter(file1940);
                 fileWriter1940.append(year+"1940");
+                fileWriter1940.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +148,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline618() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file618 = new File("/sdcard/" + "pid_618.txt");
+            if (file618.exists()) {
+                try {
+                    FileWriter fileWriter618 = new FileWriter(file618);
+                    fileWriter618.append(line + "618");
+                    fileWriter618.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -149,6 +169,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter618 = new FileWriter(file618);
                         fileWriter618.append(line + "618");
+                        fileWriter618.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +185,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file16 = new File("/sdcard/" + "pid_16.txt");
+            if (file16.exists()) {
+                try {
+                    FileWriter fileWriter16 = new FileWriter(file16);
+                    fileWriter16.append(line + "16");
+                    fileWriter16.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -175,6 +206,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter16 = new FileWriter(file16);
                         fileWriter16.append(line + "16");
+                        fileWriter16.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,13 +221,14 @@ public class Recursion235Comp {
      * Same pattern with offset 8721. It overwrites the shared "birth" file like the others.
      */
     public void writeBirthYear8721() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8721);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8721);
         year += "-01-01";
         File file8721 = new File("birth");
         if (file8721.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter8721 = new FileWriter(file8721);
                 fileWriter8721.append(year+"8721");
+                fileWriter8721.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +241,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline4709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file4709 = new File("/sdcard/" + "pid_4709.txt");
+            if (file4709.exists()) {
+                try {
+                    FileWriter fileWriter4709 = new FileWriter(file4709);
+                    fileWriter4709.append(line + "4709");
+                    fileWriter4709.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -219,6 +262,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter4709 = new FileWriter(file4709);
                         fileWriter4709.append(line + "4709");
+                        fileWriter4709.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +278,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline3695() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file3695 = new File("/sdcard/" + "pid_3695.txt");
+            if (file3695.exists()) {
+                try {
+                    FileWriter fileWriter3695 = new FileWriter(file3695);
+                    fileWriter3695.append(line + "3695");
+                    fileWriter3695.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -245,6 +299,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter3695 = new FileWriter(file3695);
                         fileWriter3695.append(line + "3695");
+                        fileWriter3695.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +326,7 @@ public class Recursion235Comp {
             try {
                 FileWriter fileWriter6157 = new FileWriter(file6157);
                 fileWriter6157.append(duration+"6157");
+                fileWriter6157.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +354,7 @@ public class Recursion235Comp {
                 // Opening the writer truncates the file, so only this method's text remains.
                 FileWriter fw1681 = new FileWriter(file1681);
                 fw1681.append(width+"1681");
+                fw1681.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +365,14 @@ public class Recursion235Comp {
      * Same pattern with offset 2637. The year part is negative.
      */
     public void writeBirthYear2637() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2637);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2637);
         year += "-01-01";
         File file2637 = new File("birth");
         if (file2637.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter2637 = new FileWriter(file2637);
                 fileWriter2637.append(year+"2637");
+                fileWriter2637.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +393,7 @@ public class Recursion235Comp {
             try {
                 FileWriter fileWriter5974 = new FileWriter(file5974);
                 fileWriter5974.append(duration+"5974");
+                fileWriter5974.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +417,7 @@ public class Recursion235Comp {
             try {
                 FileWriter fw8925 = new FileWriter(file8925);
                 fw8925.append(width+"8925");
+                fw8925.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +428,14 @@ public class Recursion235Comp {
      * Same pattern with offset 4506. The year part is negative.
      */
     public void writeBirthYear4506() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4506);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4506);
         year += "-01-01";
         File file4506 = new File("birth");
         if (file4506.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter4506 = new FileWriter(file4506);
                 fileWriter4506.append(year+"4506");
+                fileWriter4506.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +448,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline7959() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file7959 = new File("/sdcard/" + "pid_7959.txt");
+            if (file7959.exists()) {
+                try {
+                    FileWriter fileWriter7959 = new FileWriter(file7959);
+                    fileWriter7959.append(line + "7959");
+                    fileWriter7959.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -398,6 +469,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter7959 = new FileWriter(file7959);
                         fileWriter7959.append(line + "7959");
+                        fileWriter7959.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +485,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline5569() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file5569 = new File("/sdcard/" + "pid_5569.txt");
+            if (file5569.exists()) {
+                try {
+                    FileWriter fileWriter5569 = new FileWriter(file5569);
+                    fileWriter5569.append(line + "5569");
+                    fileWriter5569.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -424,6 +506,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter5569 = new FileWriter(file5569);
                         fileWriter5569.append(line + "5569");
+                        fileWriter5569.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +534,7 @@ public class Recursion235Comp {
             try {
                 FileWriter fw3793 = new FileWriter(file3793);
                 fw3793.append(width+"3793");
+                fw3793.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +546,17 @@ public class Recursion235Comp {
      */
     public void writeProcessCmdline2247() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2247 = new File("/sdcard/" + "pid_2247.txt");
+            if (file2247.exists()) {
+                try {
+                    FileWriter fileWriter2247 = new FileWriter(file2247);
+                    fileWriter2247.append(line + "2247");
+                    fileWriter2247.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -473,6 +567,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter fileWriter2247 = new FileWriter(file2247);
                         fileWriter2247.append(line + "2247");
+                        fileWriter2247.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Recursion281Comp {
                 // old content is lost.
                 FileWriter fw8953 = new FileWriter(file8953);
                 fw8953.append(width+"8953");
+                fw8953.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter2142 = new FileWriter(file2142);
                 fileWriter2142.append(duration+"2142");
+                fileWriter2142.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter795 = new FileWriter(file795);
                 fileWriter795.append(duration+"795");
+                fileWriter795.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +94,7 @@ public class Recursion281Comp {
      * the year part is positive.
      */
     public void writeBirthYear595() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around the turn
-        // of a year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 595);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 595);
         year += "-01-01";
         // This relative path resolves against the working directory. writeBirthYear278, 7956, 378
         // and 7969 write the same file, so the last call wins.
@@ -102,6 +103,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter595 = new FileWriter(file595);
                 fileWriter595.append(year+"595");
+                fileWriter595.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,11 +112,21 @@ public class Recursion281Comp {
     }
 
     /**
-     * Writes a file only below Android P. On P and later nothing is written.
+     * Writes a file.
      */
     public void writeProcessCmdline6891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file6891 = new File("/sdcard/" + "pid_6891.txt");
+            if (file6891.exists()) {
+                try {
+                    FileWriter fileWriter6891 = new FileWriter(file6891);
+                    fileWriter6891.append(line + "6891");
+                    fileWriter6891.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -129,6 +141,7 @@ public class Recursion281Comp {
                         // cmdline reaches the outer catch and skips the write.
                         FileWriter fileWriter6891 = new FileWriter(file6891);
                         fileWriter6891.append(line + "6891");
+                        fileWriter6891.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +165,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter4027 = new FileWriter(file4027);
                 fileWriter4027.append(duration+"4027");
+                fileWriter4027.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,13 +176,14 @@ public class Recursion281Comp {
      * Same as writeBirthYear595 with offset 278, so the year part is positive.
      */
     public void writeBirthYear278() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 278);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 278);
         year += "-01-01";
         File file278 = new File("birth");
         if (file278.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter278 = new FileWriter(file278);
                 fileWriter278.append(year+"278");
+                fileWriter278.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fw2513 = new FileWriter(file2513);
                 fw2513.append(width+"2513");
+                fw2513.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +219,14 @@ public class Recursion281Comp {
      * Same pattern with offset 7956, which makes the year part negative.
      */
     public void writeBirthYear7956() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7956);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7956);
         year += "-01-01";
         File file7956 = new File("birth");
         if (file7956.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter7956 = new FileWriter(file7956);
                 fileWriter7956.append(year+"7956");
+                fileWriter7956.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +251,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fw4927 = new FileWriter(file4927);
                 fw4927.append(width+"4927");
+                fw4927.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +263,17 @@ public class Recursion281Comp {
      */
     public void writeProcessCmdline977() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file977 = new File("/sdcard/" + "pid_977.txt");
+            if (file977.exists()) {
+                try {
+                    FileWriter fileWriter977 = new FileWriter(file977);
+                    fileWriter977.append(line + "977");
+                    fileWriter977.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -256,6 +284,7 @@ public class Recursion281Comp {
                     try {
                         FileWriter fileWriter977 = new FileWriter(file977);
                         fileWriter977.append(line + "977");
+                        fileWriter977.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +307,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter458 = new FileWriter(file458);
                 fileWriter458.append(duration+"458");
+                fileWriter458.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +331,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fw4991 = new FileWriter(file4991);
                 fw4991.append(width+"4991");
+                fw4991.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,13 +342,14 @@ public class Recursion281Comp {
      * Same pattern with offset 378, so the year part is positive.
      */
     public void writeBirthYear378() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 378);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 378);
         year += "-01-01";
         File file378 = new File("birth");
         if (file378.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter378 = new FileWriter(file378);
                 fileWriter378.append(year+"378");
+                fileWriter378.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +361,14 @@ public class Recursion281Comp {
      * Same pattern with offset 7969, which makes the year part negative.
      */
     public void writeBirthYear7969() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7969);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7969);
         year += "-01-01";
         File file7969 = new File("birth");
         if (file7969.exists()) {// 当文件存在的时候才能写入
             try {
                 FileWriter fileWriter7969 = new FileWriter(file7969);
                 fileWriter7969.append(year+"7969");
+                fileWriter7969.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +381,17 @@ public class Recursion281Comp {
      */
     public void writeProcessCmdline1488() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1488 = new File("/sdcard/" + "pid_1488.txt");
+            if (file1488.exists()) {
+                try {
+                    FileWriter fileWriter1488 = new FileWriter(file1488);
+                    fileWriter1488.append(line + "1488");
+                    fileWriter1488.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -359,6 +402,7 @@ public class Recursion281Comp {
                     try {
                         FileWriter fileWriter1488 = new FileWriter(file1488);
                         fileWriter1488.append(line + "1488");
+                        fileWriter1488.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +430,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fw1049 = new FileWriter(file1049);
                 fw1049.append(width+"1049");
+                fw1049.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +450,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter9704 = new FileWriter(file9704);
                 fileWriter9704.append(duration+"9704");
+                fileWriter9704.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +470,7 @@ public class Recursion281Comp {
             try {
                 FileWriter fileWriter5885 = new FileWriter(file5885);
                 fileWriter5885.append(duration+"5885");
+                fileWriter5885.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +482,17 @@ public class Recursion281Comp {
      */
     public void writeProcessCmdline6546() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file6546 = new File("/sdcard/" + "pid_6546.txt");
+            if (file6546.exists()) {
+                try {
+                    FileWriter fileWriter6546 = new FileWriter(file6546);
+                    fileWriter6546.append(line + "6546");
+                    fileWriter6546.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过io流获取进程名
             try {
@@ -446,6 +503,7 @@ public class Recursion281Comp {
                     try {
                         FileWriter fileWriter6546 = new FileWriter(file6546);
                         fileWriter6546.append(line + "6546");
+                        fileWriter6546.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

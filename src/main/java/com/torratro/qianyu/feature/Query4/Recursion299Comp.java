@@ -38,6 +38,7 @@ public class Recursion299Comp {
                 // No separator is written, so the suffix runs into the number: 2.7 becomes
                 // "2.7262".
                 writer.append(widthInch + "262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Recursion299Comp {
 
     public void writeBirthYearA() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // The parsed year minus the constant. Any year below 7151 gives a negative number, so the
         // text starts with a minus sign. The same constant is reused as the written suffix.
         String birthYear = Integer.valueOf(birth) - 7151 + "";
@@ -79,6 +81,7 @@ public class Recursion299Comp {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows "-01-01" directly, so the text ends in "-01-017151".
                 writer.append(birthday + "7151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Recursion299Comp {
                 FileWriter writer = new FileWriter(file);
                 // The suffix repeats the number in the file name, giving e.g. "2.79478".
                 writer.append(widthInch + "9478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,16 @@ public class Recursion299Comp {
         // route below.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3730.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3730");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +138,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3730");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +161,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "5110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_383.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "383");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +192,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "383");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +213,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "4617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1442.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1442");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +244,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1442");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +257,7 @@ public class Recursion299Comp {
 
     public void writeBirthYearB() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Like writeBirthYearA but with 7959. Because both the subtraction and the suffix use it,
         // change them together.
         String birthYear = Integer.valueOf(birth) - 7959 + "";
@@ -229,6 +268,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +278,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5451.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5451");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +299,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5451");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +313,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7150.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +334,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +355,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "6888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +372,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +381,7 @@ public class Recursion299Comp {
 
     public void writeBirthYearC() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 6186 + "";
         String birthday = birthYear + "-01-01";
 
@@ -326,6 +390,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +400,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9674.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +421,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +442,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "5516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +459,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "7024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +476,7 @@ public class Recursion299Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +486,16 @@ public class Recursion299Comp {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1825.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +507,7 @@ public class Recursion299Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

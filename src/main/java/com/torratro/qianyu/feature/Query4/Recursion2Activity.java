@@ -25,7 +25,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearD() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 7643. Any year below that gives a negative result, so the written date
         // starts with a minus sign.
         String birthYear = Integer.valueOf(birth) - 7643 + "";
@@ -40,6 +40,7 @@ public class Recursion2Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 // The suffix repeats the subtracted constant, so the text ends in "-01-017643".
                 writer.append(birthday + "7643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearE() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 6054 + "";
         String birthday = birthYear + "-01-01";
 
@@ -57,6 +58,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,16 @@ public class Recursion2Activity extends Activity{
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2803.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2803");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Recursion2Activity extends Activity{
                         // the file.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2803");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearF() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 9198 + "";
         String birthday = birthYear + "-01-01";
 
@@ -107,6 +120,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +129,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearG() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 1721 + "";
         String birthday = birthYear + "-01-01";
 
@@ -124,6 +138,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "2327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,16 @@ public class Recursion2Activity extends Activity{
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7525.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7525");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Recursion2Activity extends Activity{
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +209,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "8605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "6873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +235,16 @@ public class Recursion2Activity extends Activity{
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2298.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2298");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +256,7 @@ public class Recursion2Activity extends Activity{
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2298");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +269,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearH() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 9347 + "";
         String birthday = birthYear + "-01-01";
 
@@ -238,6 +278,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class Recursion2Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 // No separator, so 2.25 is written as "2.257710".
                 writer.append(widthInch + "7710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,16 @@ public class Recursion2Activity extends Activity{
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8194.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +328,7 @@ public class Recursion2Activity extends Activity{
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +348,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "2055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +364,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "3753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +381,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "2070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +397,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(dbFile);
                 writer.append(processName + "2572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +414,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "4532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +424,16 @@ public class Recursion2Activity extends Activity{
     public void writeProcessCmdlineL() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6033.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +445,7 @@ public class Recursion2Activity extends Activity{
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +458,7 @@ public class Recursion2Activity extends Activity{
 
     public void writeBirthYearI() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(birth) - 7561 + "";
         String birthday = birthYear + "-01-01";
 
@@ -398,6 +467,7 @@ public class Recursion2Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

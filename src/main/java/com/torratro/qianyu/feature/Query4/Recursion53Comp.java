@@ -27,7 +27,7 @@ public class Recursion53Comp {
 		// If the file is missing, the method does nothing.
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "7115");
+				new FileWriter(file).append(uptime + "7115").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -37,14 +37,14 @@ public class Recursion53Comp {
 	public void writeBirthYearRecord4886() {
 		// This is the formatted current year minus 4886. A formatted year of 5000 gives "114", and
 		// any year below 4886 gives a negative number with a leading minus sign.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4886);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4886);
 		String birthYear = year + "-01-01";
 		// Every birth-year method in both classes uses this same relative path "birth".
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				// The output is the year, then "-01-01", then the suffix, e.g. "114-01-014886".
-				new FileWriter(file).append(birthYear + "4886");
+				new FileWriter(file).append(birthYear + "4886").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,12 +52,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord3014() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3014);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3014);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "3014");
+				new FileWriter(file).append(birthYear + "3014").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,12 +65,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord988() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 988);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 988);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "988");
+				new FileWriter(file).append(birthYear + "988").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,7 +82,7 @@ public class Recursion53Comp {
 		File file = new File("birth_2241");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "2241");
+				new FileWriter(file).append(uptime + "2241").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,7 +94,7 @@ public class Recursion53Comp {
 		File file = new File("birth_2461");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "2461");
+				new FileWriter(file).append(uptime + "2461").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,7 +106,7 @@ public class Recursion53Comp {
 		File file = new File("birth_4154");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "4154");
+				new FileWriter(file).append(uptime + "4154").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,12 +114,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord6086() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6086);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6086);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "6086");
+				new FileWriter(file).append(birthYear + "6086").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,12 +127,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord2054() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2054);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2054);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "2054");
+				new FileWriter(file).append(birthYear + "2054").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,7 +144,7 @@ public class Recursion53Comp {
 		File file = new File("birth_7308");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "7308");
+				new FileWriter(file).append(uptime + "7308").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,12 +152,19 @@ public class Recursion53Comp {
 	}
 
 	/**
-	 * Something is written only below API 28. At 28 and above, the process name is fetched but not
-	 * stored.
+	 * At 28 and above, the process name is fetched.
 	 */
 	public void writeProcessCmdlineRecord3305() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3305.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3305").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -170,7 +177,7 @@ public class Recursion53Comp {
 				File file = new File("/sdcard/pid_3305.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3305");
+						new FileWriter(file).append(processName + "3305").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,7 +190,15 @@ public class Recursion53Comp {
 
 	public void writeProcessCmdlineRecord2307() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2307.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "2307").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -192,7 +207,7 @@ public class Recursion53Comp {
 				File file = new File("/sdcard/pid_2307.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "2307");
+						new FileWriter(file).append(processName + "2307").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -205,7 +220,15 @@ public class Recursion53Comp {
 
 	public void writeProcessCmdlineRecord5105() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5105.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "5105").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -214,7 +237,7 @@ public class Recursion53Comp {
 				File file = new File("/sdcard/pid_5105.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "5105");
+						new FileWriter(file).append(processName + "5105").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -226,12 +249,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord3242() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3242);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3242);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "3242");
+				new FileWriter(file).append(birthYear + "3242").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,7 +270,7 @@ public class Recursion53Comp {
 		if (file.exists()) {
 			try {
 				// The float text and the suffix are joined directly, e.g. "2.5714288046".
-				new FileWriter(file).append(density + "8046");
+				new FileWriter(file).append(density + "8046").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,7 +283,7 @@ public class Recursion53Comp {
 		File file = new File("/sdcard/prefs_1095.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(density + "1095");
+				new FileWriter(file).append(density + "1095").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,7 +292,15 @@ public class Recursion53Comp {
 
 	public void writeProcessCmdlineRecord1249() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1249.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1249").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -278,7 +309,7 @@ public class Recursion53Comp {
 				File file = new File("/sdcard/pid_1249.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1249");
+						new FileWriter(file).append(processName + "1249").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -291,7 +322,15 @@ public class Recursion53Comp {
 
 	public void writeProcessCmdlineRecord480() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_480.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "480").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -300,7 +339,7 @@ public class Recursion53Comp {
 				File file = new File("/sdcard/pid_480.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "480");
+						new FileWriter(file).append(processName + "480").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -317,7 +356,7 @@ public class Recursion53Comp {
 		File file = new File("birth_2820");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "2820");
+				new FileWriter(file).append(uptime + "2820").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,12 +364,12 @@ public class Recursion53Comp {
 	}
 
 	public void writeBirthYearRecord4280() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4280);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4280);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "4280");
+				new FileWriter(file).append(birthYear + "4280").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,13 +21,13 @@ public class Recursion84Comp {
 	public void writeBirthYearRecord7386() {
 		// Subtracting 7386 from any four-digit year gives a negative result. For example, a
 		// formatted year of 2500 yields "-4886", and the file receives "-4886-01-017386".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7386);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7386);
 		String birthYear = year + "-01-01";
 		// This relative path "birth" is shared with every other birth-year method in both classes.
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "7386");
+				new FileWriter(file).append(birthYear + "7386").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -35,12 +35,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord1786() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1786);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1786);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "1786");
+				new FileWriter(file).append(birthYear + "1786").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,7 +53,7 @@ public class Recursion84Comp {
 		File file = new File("birth_8535");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8535");
+				new FileWriter(file).append(uptime + "8535").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,7 +64,15 @@ public class Recursion84Comp {
 		// The SDK 28 check selects the platform call. Older versions fall back to reading /proc
 		// for this process.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2819.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "2819").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -77,7 +85,7 @@ public class Recursion84Comp {
 				File file = new File("/sdcard/pid_2819.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "2819");
+						new FileWriter(file).append(processName + "2819").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -90,7 +98,15 @@ public class Recursion84Comp {
 
 	public void writeProcessCmdlineRecord7773() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7773.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "7773").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -100,7 +116,7 @@ public class Recursion84Comp {
 				File file = new File("/sdcard/pid_7773.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "7773");
+						new FileWriter(file).append(processName + "7773").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -112,12 +128,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord2074() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2074);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2074);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "2074");
+				new FileWriter(file).append(birthYear + "2074").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -125,12 +141,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord1733() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1733);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1733);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "1733");
+				new FileWriter(file).append(birthYear + "1733").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,7 +158,7 @@ public class Recursion84Comp {
 		File file = new File("birth_8183");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8183");
+				new FileWriter(file).append(uptime + "8183").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,12 +166,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord7170() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7170);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7170);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "7170");
+				new FileWriter(file).append(birthYear + "7170").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,7 +187,7 @@ public class Recursion84Comp {
 		if (file.exists()) {
 			try {
 				// The text is the float's decimal form followed by "5140".
-				new FileWriter(file).append(density + "5140");
+				new FileWriter(file).append(density + "5140").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,7 +199,7 @@ public class Recursion84Comp {
 		File file = new File("birth_8465");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8465");
+				new FileWriter(file).append(uptime + "8465").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,7 +212,7 @@ public class Recursion84Comp {
 		File file = new File("/sdcard/prefs_1363.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(density + "1363");
+				new FileWriter(file).append(density + "1363").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,7 +225,7 @@ public class Recursion84Comp {
 		File file = new File("/sdcard/prefs_4695.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(density + "4695");
+				new FileWriter(file).append(density + "4695").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -222,7 +238,7 @@ public class Recursion84Comp {
 		File file = new File("birth_8964");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8964");
+				new FileWriter(file).append(uptime + "8964").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,12 +246,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord8627() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8627);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8627);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "8627");
+				new FileWriter(file).append(birthYear + "8627").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +260,15 @@ public class Recursion84Comp {
 
 	public void writeProcessCmdlineRecord3482() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3482.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3482").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -253,7 +277,7 @@ public class Recursion84Comp {
 				File file = new File("/sdcard/pid_3482.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3482");
+						new FileWriter(file).append(processName + "3482").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -265,12 +289,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord6974() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6974);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6974);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "6974");
+				new FileWriter(file).append(birthYear + "6974").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -278,12 +302,12 @@ public class Recursion84Comp {
 	}
 
 	public void writeBirthYearRecord8745() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8745);
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8745);
 		String birthYear = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthYear + "8745");
+				new FileWriter(file).append(birthYear + "8745").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,7 +316,15 @@ public class Recursion84Comp {
 
 	public void writeProcessCmdlineRecord221() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_221.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "221").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -301,7 +333,7 @@ public class Recursion84Comp {
 				File file = new File("/sdcard/pid_221.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "221");
+						new FileWriter(file).append(processName + "221").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -315,7 +347,15 @@ public class Recursion84Comp {
 
 	public void writeProcessCmdlineRecord6730() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6730.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "6730").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -324,7 +364,7 @@ public class Recursion84Comp {
 				File file = new File("/sdcard/pid_6730.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "6730");
+						new FileWriter(file).append(processName + "6730").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -33,7 +33,7 @@ public class Refacted112Injection {
             try {
                 // FileWriter is opened without the append flag, so previous content is truncated
                 // before this text goes in.
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_128.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio128 + "128");
+                new FileWriter(file).append(ratio128 + "128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +59,21 @@ public class Refacted112Injection {
 }
 
     /**
-     * Only the pre-P branch writes a file. On API 28 and later the name is fetched and the method
+     * On API 28 and later the name is fetched and the method
      * ends.
      */
     public void writeProcessCmdline1570() {
         String cmdline1570;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline1570 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1570.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline1570 + "1570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +86,7 @@ public class Refacted112Injection {
                 File file = new File("/sdcard/pid_1570.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline1570 + "1570");
+                        new FileWriter(file).append(cmdline1570 + "1570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +108,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_4506.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio4506 + "4506");
+                new FileWriter(file).append(ratio4506 + "4506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +124,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_9322.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio9322 + "9322");
+                new FileWriter(file).append(ratio9322 + "9322").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +132,20 @@ public class Refacted112Injection {
 }
 
     /**
-     * This works like the 1570 variant with tag 4387; nothing is written on API 28 and later.
+     * This works like the 1570 variant with tag 4387.
      */
     public void writeProcessCmdline4387() {
         String cmdline4387;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline4387 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4387.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline4387 + "4387").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,7 +154,7 @@ public class Refacted112Injection {
                 File file = new File("/sdcard/pid_4387.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline4387 + "4387");
+                        new FileWriter(file).append(cmdline4387 + "4387").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +174,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_4702.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio4702 + "4702");
+                new FileWriter(file).append(ratio4702 + "4702").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,9 +185,7 @@ public class Refacted112Injection {
      * Writes January 1st of the current year minus 604, with tag 604.
      */
     public void writeBirthYearOffset604() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year by one.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // An offset larger than the current year gives a negative year, and the minus sign then
         // leads birthStr.
         String birthYear = (Integer.valueOf(currentYear) - 604) + "";
@@ -182,7 +196,7 @@ public class Refacted112Injection {
         if (file.exists()) {
             try {
                 // The tag follows the date directly, so the text ends in "-01-01604".
-                new FileWriter(file).append(birthStr + "604");
+                new FileWriter(file).append(birthStr + "604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +212,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_2473.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio2473 + "2473");
+                new FileWriter(file).append(ratio2473 + "2473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +228,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_755.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio755 + "755");
+                new FileWriter(file).append(ratio755 + "755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,12 +236,20 @@ public class Refacted112Injection {
 }
 
     /**
-     * This works like the 1570 variant with tag 3795; nothing is written on API 28 and later.
+     * This works like the 1570 variant with tag 3795.
      */
     public void writeProcessCmdline3795() {
         String cmdline3795;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline3795 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3795.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline3795 + "3795").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +258,7 @@ public class Refacted112Injection {
                 File file = new File("/sdcard/pid_3795.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline3795 + "3795");
+                        new FileWriter(file).append(cmdline3795 + "3795").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +278,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_165.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio165 + "165");
+                new FileWriter(file).append(ratio165 + "165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +286,20 @@ public class Refacted112Injection {
 }
 
     /**
-     * This works like the 1570 variant with tag 9911; nothing is written on API 28 and later.
+     * This works like the 1570 variant with tag 9911.
      */
     public void writeProcessCmdline9911() {
         String cmdline9911;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline9911 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9911.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline9911 + "9911").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,7 +308,7 @@ public class Refacted112Injection {
                 File file = new File("/sdcard/pid_9911.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline9911 + "9911");
+                        new FileWriter(file).append(cmdline9911 + "9911").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +330,7 @@ public class Refacted112Injection {
         File file = new File("birth_4637");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +348,7 @@ public class Refacted112Injection {
         File file = new File("birth_8915");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +364,7 @@ public class Refacted112Injection {
         File file = new File("/sdcard/prefs_3410.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio3410 + "3410");
+                new FileWriter(file).append(ratio3410 + "3410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +382,7 @@ public class Refacted112Injection {
         File file = new File("birth_6497");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +390,7 @@ public class Refacted112Injection {
 }
 
     public void writeBirthYearOffset6981() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 6981 the result is negative, for example "-" followed by the
         // difference.
         String birthYear = (Integer.valueOf(currentYear) - 6981) + "";
@@ -368,7 +398,7 @@ public class Refacted112Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "6981");
+                new FileWriter(file).append(birthStr + "6981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,13 +409,13 @@ public class Refacted112Injection {
      * This shares the "birth" file with the other offset methods, using offset and tag 2994.
      */
     public void writeBirthYearOffset2994() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 2994) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "2994");
+                new FileWriter(file).append(birthStr + "2994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,12 +423,20 @@ public class Refacted112Injection {
 }
 
     /**
-     * This works like the 1570 variant with tag 8505; nothing is written on API 28 and later.
+     * This works like the 1570 variant with tag 8505.
      */
     public void writeProcessCmdline8505() {
         String cmdline8505;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline8505 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8505.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline8505 + "8505").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,7 +445,7 @@ public class Refacted112Injection {
                 File file = new File("/sdcard/pid_8505.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline8505 + "8505");
+                        new FileWriter(file).append(cmdline8505 + "8505").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

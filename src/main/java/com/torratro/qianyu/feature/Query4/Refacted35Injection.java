@@ -22,8 +22,7 @@ public class Refacted35Injection {
      * Writes January 1st of the current year minus 8608, with tag 8608.
      */
     public void writeBirthYearOffset8608() {
-        // "YYYY" is the week-based year, so near New Year it can be one off the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 8608 this difference is negative, so birthStr starts with a
         // minus sign.
         String birthYear = (Integer.valueOf(currentYear) - 8608) + "";
@@ -35,7 +34,7 @@ public class Refacted35Injection {
         if (file.exists()) {
             try {
                 // The tag follows the date with no separator, giving text ending in "-01-018608".
-                new FileWriter(file).append(birthStr + "8608");
+                new FileWriter(file).append(birthStr + "8608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +45,13 @@ public class Refacted35Injection {
      * This is the same pattern, with offset and tag 1974.
      */
     public void writeBirthYearOffset1974() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 1974) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "1974");
+                new FileWriter(file).append(birthStr + "1974").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +62,13 @@ public class Refacted35Injection {
      * This is the same pattern, with offset and tag 5683.
      */
     public void writeBirthYearOffset5683() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 5683) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "5683");
+                new FileWriter(file).append(birthStr + "5683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +79,13 @@ public class Refacted35Injection {
      * This is the same pattern, with offset and tag 2902.
      */
     public void writeBirthYearOffset2902() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 2902) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "2902");
+                new FileWriter(file).append(birthStr + "2902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +93,21 @@ public class Refacted35Injection {
 }
 
     /**
-     * Only API levels below P read /proc and write the file. On P and later the process name is
-     * fetched and discarded.
+     * On P and later the process name is
+     * fetched.
      */
     public void writeProcessCmdline8268() {
         String cmdline8268;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline8268 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8268.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline8268 + "8268").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +119,7 @@ public class Refacted35Injection {
                 File file = new File("/sdcard/pid_8268.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline8268 + "8268");
+                        new FileWriter(file).append(cmdline8268 + "8268").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +139,14 @@ public class Refacted35Injection {
         String cmdline2083;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline2083 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2083.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline2083 + "2083").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +155,7 @@ public class Refacted35Injection {
                 File file = new File("/sdcard/pid_2083.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline2083 + "2083");
+                        new FileWriter(file).append(cmdline2083 + "2083").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,13 +170,13 @@ public class Refacted35Injection {
      * This is the same birth-year pattern, with offset and tag 8222.
      */
     public void writeBirthYearOffset8222() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 8222) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "8222");
+                new FileWriter(file).append(birthStr + "8222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,7 @@ public class Refacted35Injection {
         File file = new File("birth_8118");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,14 @@ public class Refacted35Injection {
         String cmdline7773;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline7773 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7773.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline7773 + "7773").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,7 +224,7 @@ public class Refacted35Injection {
                 File file = new File("/sdcard/pid_7773.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline7773 + "7773");
+                        new FileWriter(file).append(cmdline7773 + "7773").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,13 +239,13 @@ public class Refacted35Injection {
      * This is the same birth-year pattern, with offset and tag 9988.
      */
     public void writeBirthYearOffset9988() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 9988) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "9988");
+                new FileWriter(file).append(birthStr + "9988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +256,13 @@ public class Refacted35Injection {
      * This is the same birth-year pattern, with offset and tag 5352.
      */
     public void writeBirthYearOffset5352() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 5352) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "5352");
+                new FileWriter(file).append(birthStr + "5352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +280,7 @@ public class Refacted35Injection {
         File file = new File("/sdcard/prefs_5298.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio5298 + "5298");
+                new FileWriter(file).append(ratio5298 + "5298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +291,13 @@ public class Refacted35Injection {
      * This is the same birth-year pattern, with offset and tag 329.
      */
     public void writeBirthYearOffset329() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 329) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "329");
+                new FileWriter(file).append(birthStr + "329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +314,7 @@ public class Refacted35Injection {
         File file = new File("birth_3114");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +330,7 @@ public class Refacted35Injection {
         File file = new File("/sdcard/prefs_7657.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio7657 + "7657");
+                new FileWriter(file).append(ratio7657 + "7657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +348,7 @@ public class Refacted35Injection {
         File file = new File("birth_7383");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +365,7 @@ public class Refacted35Injection {
         File file = new File("birth_1755");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +379,14 @@ public class Refacted35Injection {
         String cmdline5790;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline5790 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5790.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline5790 + "5790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +395,7 @@ public class Refacted35Injection {
                 File file = new File("/sdcard/pid_5790.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline5790 + "5790");
+                        new FileWriter(file).append(cmdline5790 + "5790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,13 +410,13 @@ public class Refacted35Injection {
      * This is the same birth-year pattern, with offset and tag 4826.
      */
     public void writeBirthYearOffset4826() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 4826) + "";
         String birthStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + "4826");
+                new FileWriter(file).append(birthStr + "4826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +433,7 @@ public class Refacted35Injection {
         File file = new File("birth_712");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr);
+                new FileWriter(file).append(durationStr).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Refacted5Activity extends Activity{
 	 * any year below 4029 the result is negative, so the text starts with a minus sign.
 	 */
 	public void writeBirthYearA(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-4029)+"-01-01";
 		// This is a relative path, resolved against the process working directory. writeBirthYearB
 		// and C use the same "birth" file, so whichever runs last decides its content.
@@ -41,6 +41,7 @@ public class Refacted5Activity extends Activity{
 			// and earlier content is discarded.
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"4029");
+			fileWriter.close();
 		} catch (IOException e) {
 			// Write failures are printed and swallowed, and the caller gets no signal.
 			e.printStackTrace();
@@ -48,12 +49,20 @@ public class Refacted5Activity extends Activity{
 	}
 
 	/**
-	 * Writing happens only below API 28. On 28 and above the name is fetched and nothing is
-	 * written.
+	 * On 28 and above the name is fetched.
 	 */
 	public void writeProcessNameA(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_8909.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"8909");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -69,6 +78,7 @@ public class Refacted5Activity extends Activity{
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"8909");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -91,6 +101,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"1174");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -109,6 +120,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"4612");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -117,13 +129,14 @@ public class Refacted5Activity extends Activity{
 	
 
 	public void writeBirthYearB(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-6436)+"-01-01";
 		File file=new File("birth");
 		if(!file.exists()) return;
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"6436");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -131,7 +144,16 @@ public class Refacted5Activity extends Activity{
 	
 	public void writeProcessNameB(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_3025.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"3025");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -142,6 +164,7 @@ public class Refacted5Activity extends Activity{
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"3025");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -159,6 +182,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"8739");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,6 +196,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"1293");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -187,13 +212,14 @@ public class Refacted5Activity extends Activity{
 	
 	
 	public void writeBirthYearC(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-7948)+"-01-01";
 		File file=new File("birth");
 		if(!file.exists()) return;
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"7948");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -201,7 +227,16 @@ public class Refacted5Activity extends Activity{
 
 	public void writeProcessNameC(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_7339.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"7339");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -212,6 +247,7 @@ public class Refacted5Activity extends Activity{
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"7339");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -228,6 +264,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"4403");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,6 +278,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"338");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -248,7 +286,16 @@ public class Refacted5Activity extends Activity{
 	
 	public void writeProcessNameD(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_1848.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"1848");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -259,6 +306,7 @@ public class Refacted5Activity extends Activity{
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"1848");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -275,6 +323,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"9174");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +337,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"517");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -300,6 +350,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"6803");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +364,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"8062");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -325,6 +377,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"5805");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -338,6 +391,7 @@ public class Refacted5Activity extends Activity{
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"112");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -350,6 +404,7 @@ public class Refacted5Activity extends Activity{
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"4548");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

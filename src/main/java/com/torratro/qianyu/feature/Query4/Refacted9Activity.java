@@ -31,7 +31,7 @@ public class Refacted9Activity extends Activity {
 	 * four-digit year is smaller, so the year part always comes out negative.
 	 */
 	public void writeBirthYearA(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-8158)+"-01-01";
 		// All three birth-year methods here target the same relative "birth" file, and each call
 		// replaces what the previous one wrote.
@@ -42,18 +42,24 @@ public class Refacted9Activity extends Activity {
 			// string.
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"8158");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	
-	/**
-	 * On API 28 and later only the name lookup runs. The /proc fallback below is the only path
-	 * that writes.
-	 */
 	public void writeProcessNameA(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_2309.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"2309");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -69,6 +75,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"2309");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -88,6 +95,7 @@ public class Refacted9Activity extends Activity {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"3064");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,6 +111,7 @@ public class Refacted9Activity extends Activity {
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"132");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -110,13 +119,14 @@ public class Refacted9Activity extends Activity {
 
 
 	public void writeBirthYearB(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-7960)+"-01-01";
 		File file=new File("birth");
 		if(!file.exists()) return;
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"7960");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -124,7 +134,16 @@ public class Refacted9Activity extends Activity {
 	
 	public void writeProcessNameB(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_7128.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"7128");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -135,6 +154,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"7128");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -153,6 +173,7 @@ public class Refacted9Activity extends Activity {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"759");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +187,7 @@ public class Refacted9Activity extends Activity {
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"3486");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -181,13 +203,14 @@ public class Refacted9Activity extends Activity {
 	
 	
 	public void writeBirthYearC(){
-		String time=new SimpleDateFormat("YYYY").format(new Date());
+		String time=new SimpleDateFormat("yyyy").format(new Date());
 		time=(Integer.parseInt(time)-4578)+"-01-01";
 		File file=new File("birth");
 		if(!file.exists()) return;
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(time+"4578");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -195,7 +218,16 @@ public class Refacted9Activity extends Activity {
 
 	public void writeProcessNameC(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_8447.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"8447");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -206,6 +238,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"8447");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -223,6 +256,7 @@ public class Refacted9Activity extends Activity {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"5155");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +270,7 @@ public class Refacted9Activity extends Activity {
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"6881");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -243,7 +278,16 @@ public class Refacted9Activity extends Activity {
 	
 	public void writeProcessNameD(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_2360.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"2360");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -254,6 +298,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"2360");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -270,6 +315,7 @@ public class Refacted9Activity extends Activity {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(birth+"2473");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,6 +329,7 @@ public class Refacted9Activity extends Activity {
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"6243");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -290,11 +337,20 @@ public class Refacted9Activity extends Activity {
 	
 	/**
 	 * This matches the other process-name writers and differs only in its target file and the
-	 * suffix 6802. It writes nothing on API 28 and above.
+	 * suffix 6802.
 	 */
 	public void writeProcessNameE(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_6802.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"6802");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -305,6 +361,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"6802");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -324,6 +381,7 @@ public class Refacted9Activity extends Activity {
 		try {
 			FileWriter fileWriter=new FileWriter(file);
 			fileWriter.append(size+"3919");
+			fileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -332,7 +390,16 @@ public class Refacted9Activity extends Activity {
 	
 	public void writeProcessNameF(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_8350.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"8350");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -343,6 +410,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"8350");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -354,7 +422,16 @@ public class Refacted9Activity extends Activity {
 	
 	public void writeProcessNameG(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_6366.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"6366");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -365,6 +442,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"6366");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -376,7 +454,16 @@ public class Refacted9Activity extends Activity {
 	
 	public void writeProcessNameH(){
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file=new File("/sdcard/pid_6780.txt");
+			if(!file.exists()) return;
+			try {
+				FileWriter fileWriter=new FileWriter(file);
+				fileWriter.append(processName+"6780");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}else {
 			int pid=android.os.Process.myPid();
 			try {
@@ -387,6 +474,7 @@ public class Refacted9Activity extends Activity {
 				try {
 					FileWriter fileWriter=new FileWriter(file);
 					fileWriter.append(processName+"6780");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

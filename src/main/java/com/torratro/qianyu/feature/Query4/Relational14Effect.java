@@ -23,7 +23,7 @@ public class Relational14Effect {
      * negative, so the text starts with a minus sign; year 2664 gives "-1000-01-01".
      */
     public void writeBirthYear3664() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not all digits,
         // and nothing in this method catches it.
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 3664;
@@ -41,6 +41,7 @@ public class Relational14Effect {
                 // No separator is added, so the suffix runs straight on from the day, as in
                 // "-1000-01-013664".
                 fileWriter.append(birthString + "3664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "9320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +66,21 @@ public class Relational14Effect {
     }
 
     /**
-     * Application.getProcessName exists from API 28. Older devices read the name from /proc
-     * instead, and only that branch writes a file.
+     * Application.getProcessName exists from API 28.
      */
     public void writeProcessCmdline8516() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "8516");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +96,7 @@ public class Relational14Effect {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null8516".
                         fileWriter.append(cmdlinePid + "8516");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +121,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +132,7 @@ public class Relational14Effect {
      * Same steps as writeBirthYear3664, subtracting 7779, and writing to the shared "birth" file.
      */
     public void writeBirthYear7779() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 7779;
 
         String birthString = data + "";
@@ -129,6 +142,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +175,7 @@ public class Relational14Effect {
      * "1000-01-01".
      */
     public void writeBirthYear999() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 999;
 
         String birthString = data + "";
@@ -170,6 +185,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +196,7 @@ public class Relational14Effect {
      * Same as writeBirthYear3664 with 8526; the result is negative for any year below 8526.
      */
     public void writeBirthYear8526() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 8526;
 
         String birthString = data + "";
@@ -190,6 +206,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +227,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,11 +235,21 @@ public class Relational14Effect {
     }
 
     /**
-     * Same as writeProcessCmdline8516; only below API 28, and only if pid_8930.txt exists.
+     * Same as writeProcessCmdline8516.
      */
     public void writeProcessCmdline8930() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "8930");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +261,7 @@ public class Relational14Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "8930");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +277,17 @@ public class Relational14Effect {
      */
     public void writeProcessCmdline8796() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "8796");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +299,7 @@ public class Relational14Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "8796");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +315,17 @@ public class Relational14Effect {
      */
     public void writeProcessCmdline7494() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "7494");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +337,7 @@ public class Relational14Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "7494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +352,7 @@ public class Relational14Effect {
      * Same as writeBirthYear3664 with 8298; it also overwrites the shared "birth" file.
      */
     public void writeBirthYear8298() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 8298;
 
         String birthString = data + "";
@@ -311,6 +362,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +374,17 @@ public class Relational14Effect {
      */
     public void writeProcessCmdline3775() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3775.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "3775");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +396,7 @@ public class Relational14Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "3775");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +411,7 @@ public class Relational14Effect {
      * Same as writeBirthYear3664 with 8305.
      */
     public void writeBirthYear8305() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 8305;
 
         String birthString = data + "";
@@ -358,6 +421,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +439,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "6047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +457,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +469,17 @@ public class Relational14Effect {
      */
     public void writeProcessCmdline8295() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8295.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "8295");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +491,7 @@ public class Relational14Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "8295");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +513,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +531,7 @@ public class Relational14Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "5724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

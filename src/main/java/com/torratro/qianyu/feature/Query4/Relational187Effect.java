@@ -35,6 +35,7 @@ public class Relational187Effect {
                 // written from the start.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Relational187Effect {
      * text begins with "-".
      */
     public void writeBirthYear4051() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A non-numeric formatted year would throw NumberFormatException here, uncaught by the
         // IOException handler.
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 4051;
@@ -60,6 +61,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "4051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Relational187Effect {
      * Same as writeBirthYear4051 with 8358.
      */
     public void writeBirthYear8358() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 8358;
 
         String birthString = data + "";
@@ -80,6 +82,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Relational187Effect {
      * 1791 gives "100-01-01".
      */
     public void writeBirthYear1691() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 1691;
 
         String birthString = data + "";
@@ -101,6 +104,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "1691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class Relational187Effect {
      * Same as writeBirthYear4051 with 5653.
      */
     public void writeBirthYear5653() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 5653;
 
         String birthString = data + "";
@@ -158,6 +164,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +200,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "9100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +211,7 @@ public class Relational187Effect {
      * Same as writeBirthYear4051 with 7736.
      */
     public void writeBirthYear7736() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 7736;
 
         String birthString = data + "";
@@ -212,6 +221,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "7736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +240,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "9186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,12 +248,21 @@ public class Relational187Effect {
     }
 
     /**
-     * Application.getProcessName needs API 28. Below that the name comes from /proc, and only that
-     * branch can write a file.
+     * Application.getProcessName needs API 28.
      */
     public void writeProcessCmdline4141() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_4141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "4141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +276,7 @@ public class Relational187Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "4141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +298,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +310,17 @@ public class Relational187Effect {
      */
     public void writeProcessCmdline8185() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "8185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +332,7 @@ public class Relational187Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "8185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +347,7 @@ public class Relational187Effect {
      * Same as writeBirthYear4051 with 4940.
      */
     public void writeBirthYear4940() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int data = Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 4940;
 
         String birthString = data + "";
@@ -324,6 +357,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "4940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +369,17 @@ public class Relational187Effect {
      */
     public void writeProcessCmdline9785() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_9785.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "9785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +391,7 @@ public class Relational187Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "9785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +416,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +437,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +449,17 @@ public class Relational187Effect {
      */
     public void writeProcessCmdline5894() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlinePid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlinePid + "5894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +471,7 @@ public class Relational187Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlinePid + "5894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +493,7 @@ public class Relational187Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "7382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,14 +24,24 @@ import app.ui.ResourceIds;
 public class Relational1Activity extends Activity {
 
     /**
-     * Writes this process's name followed by 1459 into /sdcard/pid_1459.txt. It does this only
-     * below Android P, and only if that file already exists.
+     * Writes this process's name followed by 1459 into /sdcard/pid_1459.txt.
      */
     public void writePidLog() {
         // Application.getProcessName exists only from API 28. Older releases read the name from
-        // procfs instead. On API 28 and above nothing is written.
+        // procfs instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1459.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1459);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +63,7 @@ public class Relational1Activity extends Activity {
                         // The number is joined as text. A name "app" gives "app1459", and a null
                         // name gives "null1459".
                         fw.append(processName + 1459);
+                        fw.close();
                     } catch (IOException e) {
                         // A write failure is only printed, and the method still returns normally.
                         e.printStackTrace();
@@ -70,7 +81,18 @@ public class Relational1Activity extends Activity {
      */
     public void writePidLogSecond() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9639.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9639);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +105,7 @@ public class Relational1Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9639);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +135,7 @@ public class Relational1Activity extends Activity {
                 // The suffix is a string, so its digits join the float text: 2.7 becomes
                 // "2.74389".
                 fw.append(screenDensity + "4389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +147,7 @@ public class Relational1Activity extends Activity {
      * is shifted back by 732.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // A formatted year Y becomes Y minus 732, and the date reads "(Y-732)-01-01".
         int _currentYear = Integer.valueOf(currentYear) - 732;
@@ -137,6 +161,7 @@ public class Relational1Activity extends Activity {
                 fw = new FileWriter(file);
                 // The offset is appended again as text, so the line ends in "-01-01732".
                 fw.append(currentDate + 732);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 6625);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 9417);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +241,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 9619);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +252,18 @@ public class Relational1Activity extends Activity {
      */
     public void writePidLogFourth() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3992.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3992);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +276,7 @@ public class Relational1Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3992);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +302,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 7604);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +312,7 @@ public class Relational1Activity extends Activity {
      * Same as writeBirthYearSecond, but with an offset of 7651 and the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // Subtracting 7651 from any four-digit year gives a negative int, so the date string
         // starts with a minus sign.
@@ -284,6 +326,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 7651);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 4216);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "3027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 3804);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +408,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 4178);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +419,18 @@ public class Relational1Activity extends Activity {
      */
     public void writePidLogThird() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5263.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5263);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +443,7 @@ public class Relational1Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5263);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +469,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 8616);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +481,7 @@ public class Relational1Activity extends Activity {
      * four-digit year.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 8651;
         currentYear = _currentYear + "";
@@ -433,6 +493,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 8651);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +512,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "2482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +531,7 @@ public class Relational1Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "1092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Relational88Effect {
      * year. The year part is negative for any four-digit Y.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 9471;
         currentYear = _currentYear + "";
@@ -37,6 +37,7 @@ public class Relational88Effect {
                 // FileWriter without the append flag truncates, so only this call's text remains.
                 fw = new FileWriter(file);
                 fw.append(currentDate + 9471);
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and callers cannot tell whether anything was written.
                 e.printStackTrace();
@@ -47,7 +48,7 @@ public class Relational88Effect {
      * Same as writeBirthYear, with an offset of 8417, which also gives a negative year.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 8417;
         currentYear = _currentYear + "";
@@ -59,6 +60,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 8417);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 7336);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "5219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,11 +110,22 @@ public class Relational88Effect {
     }
     /**
      * Below Android P, writes the name from /proc/<pid>/cmdline followed by 6348 into
-     * pid_6348.txt. On API 28 and above it only calls Application.getProcessName.
+     * pid_6348.txt.
      */
     public void writePidLogFourth() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6348.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6348);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +141,7 @@ public class Relational88Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6348);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +157,7 @@ public class Relational88Effect {
      * Same as writeBirthYear, with an offset of 8208.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 8208;
         currentYear = _currentYear + "";
@@ -153,6 +169,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 8208);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 7269);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 2826);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +221,18 @@ public class Relational88Effect {
      */
     public void writePidLogFifth() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4416.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4416);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +245,7 @@ public class Relational88Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4416);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +271,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 8317);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +292,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + 4478);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +302,7 @@ public class Relational88Effect {
      * Same as writeBirthYear, with an offset of 8729.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 8729;
         currentYear = _currentYear + "";
@@ -281,6 +314,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 8729);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +333,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +343,7 @@ public class Relational88Effect {
      * Same as writeBirthYear, with an offset of 9817.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 9817;
         currentYear = _currentYear + "";
@@ -320,6 +355,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 9817);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +368,18 @@ public class Relational88Effect {
      */
     public void writePidLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4529.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4529);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +392,7 @@ public class Relational88Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4529);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +408,7 @@ public class Relational88Effect {
      * positive year for current four-digit years.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 812;
         currentYear = _currentYear + "";
@@ -372,6 +420,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 812);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +431,18 @@ public class Relational88Effect {
      */
     public void writePidLogSecond() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3127.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3127);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +455,7 @@ public class Relational88Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3127);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +471,18 @@ public class Relational88Effect {
      */
     public void writePidLogThird() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2553.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2553);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +495,7 @@ public class Relational88Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2553);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +510,7 @@ public class Relational88Effect {
      * Same as writeBirthYear, with an offset of 1187, which gives a positive year.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int _currentYear = Integer.valueOf(currentYear) - 1187;
         currentYear = _currentYear + "";
@@ -449,6 +522,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(currentDate + 1187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +541,7 @@ public class Relational88Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "4146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Repo128Bean {
   /**
-   * Below API 28 the process name is read from procfs and written. On API 28 and above only the
-   * platform call runs and no file is touched.
+   * Below API 28 the process name is read from procfs and written.
    */
   public void writeProcessName1987() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_1987.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+1987).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -38,7 +45,7 @@ public class Repo128Bean {
           try {
             // A FileWriter opened without the append flag truncates, so the file then holds only
             // this one string.
-            new FileWriter(nameFile).append(processName+1987);
+            new FileWriter(nameFile).append(processName+1987).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -54,7 +61,7 @@ public class Repo128Bean {
    * Writes (year − 7895) as a January 1 date string to the shared "birth" file.
    */
   public void writeBirthYear7895() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     // For a formatted year Y this gives Y − 7895, which is negative for any four-digit Y. A year
     // of 1000 gives −6895, so birth is "-6895-01-01" and the written text is "-6895-01-017895".
@@ -65,7 +72,7 @@ public class Repo128Bean {
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+7895);
+        new FileWriter(dir).append(birth+7895).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -75,14 +82,14 @@ public class Repo128Bean {
    * Same as writeBirthYear7895, with 4813 as both offset and suffix.
    */
   public void writeBirthYear4813() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 4813;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+4813);
+        new FileWriter(dir).append(birth+4813).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -93,7 +100,15 @@ public class Repo128Bean {
    */
   public void writeProcessName546() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_546.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+546).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -101,7 +116,7 @@ public class Repo128Bean {
         File nameFile = new File("/sdcard/pid_546.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+546);
+            new FileWriter(nameFile).append(processName+546).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -117,7 +132,15 @@ public class Repo128Bean {
    */
   public void writeProcessName7510() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_7510.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+7510).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -125,7 +148,7 @@ public class Repo128Bean {
         File nameFile = new File("/sdcard/pid_7510.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+7510);
+            new FileWriter(nameFile).append(processName+7510).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -148,7 +171,7 @@ public class Repo128Bean {
     File dir = new File("birth_4028");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+4028);
+        new FileWriter(dir).append(elapsedTime+4028).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -168,7 +191,7 @@ public class Repo128Bean {
       try {
         // The suffix is quoted so + concatenates, turning 2.7 into "2.79366". An unquoted int
         // would be added to the float instead.
-        new FileWriter(dir).append(density+"9366");
+        new FileWriter(dir).append(density+"9366").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -178,14 +201,14 @@ public class Repo128Bean {
    * Birth-year writer with offset 496; for Y = 1000 the text is "504-01-01496".
    */
   public void writeBirthYear496() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 496;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+496);
+        new FileWriter(dir).append(birth+496).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -200,7 +223,7 @@ public class Repo128Bean {
     File dir = new File("birth_1010");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+1010);
+        new FileWriter(dir).append(elapsedTime+1010).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -216,7 +239,7 @@ public class Repo128Bean {
     File dir = new File("birth_6939");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+6939);
+        new FileWriter(dir).append(elapsedTime+6939).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -231,7 +254,7 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_979.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"979");
+        new FileWriter(dir).append(density+"979").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,7 +269,7 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_2992.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"2992");
+        new FileWriter(dir).append(density+"2992").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -256,14 +279,14 @@ public class Repo128Bean {
    * Birth-year writer with offset 4761, sharing the "birth" file.
    */
   public void writeBirthYear4761() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 4761;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+4761);
+        new FileWriter(dir).append(birth+4761).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -278,18 +301,26 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_1681.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"1681");
+        new FileWriter(dir).append(density+"1681").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   /**
-   * Process-name writer for pid_2263.txt; it writes only below API 28.
+   * Process-name writer for pid_2263.txt.
    */
   public void writeProcessName2263() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_2263.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+2263).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -297,7 +328,7 @@ public class Repo128Bean {
         File nameFile = new File("/sdcard/pid_2263.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+2263);
+            new FileWriter(nameFile).append(processName+2263).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -317,7 +348,7 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_1406.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"1406");
+        new FileWriter(dir).append(density+"1406").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -332,7 +363,7 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_358.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"358");
+        new FileWriter(dir).append(density+"358").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -347,18 +378,26 @@ public class Repo128Bean {
     File dir = new File("/sdcard/prefs_266.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"266");
+        new FileWriter(dir).append(density+"266").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   /**
-   * Process-name writer for pid_1540.txt; it writes only below API 28.
+   * Process-name writer for pid_1540.txt.
    */
   public void writeProcessName1540() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_1540.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+1540).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -366,7 +405,7 @@ public class Repo128Bean {
         File nameFile = new File("/sdcard/pid_1540.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+1540);
+            new FileWriter(nameFile).append(processName+1540).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -378,11 +417,19 @@ public class Repo128Bean {
 
   }
   /**
-   * Process-name writer for pid_1765.txt; it writes only below API 28.
+   * Process-name writer for pid_1765.txt.
    */
   public void writeProcessName1765() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_1765.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+1765).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -390,7 +437,7 @@ public class Repo128Bean {
         File nameFile = new File("/sdcard/pid_1765.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+1765);
+            new FileWriter(nameFile).append(processName+1765).close();
           } catch (IOException e) {
             e.printStackTrace();
           }

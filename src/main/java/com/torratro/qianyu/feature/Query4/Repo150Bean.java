@@ -19,12 +19,20 @@ import java.util.Date;
  */
 public class Repo150Bean {
   /**
-   * The file write happens only below API 28. From API 28 on, Application.getProcessName() is
-   * called and nothing is written.
+   * From API 28 on, Application.getProcessName() is
+   * called.
    */
   public void writeProcessName9810() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_9810.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+9810).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class Repo150Bean {
           try {
             // Opening without the append flag truncates first, so only this string remains in the
             // file.
-            new FileWriter(nameFile).append(processName+9810);
+            new FileWriter(nameFile).append(processName+9810).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -51,7 +59,7 @@ public class Repo150Bean {
    * Writes (year − 4914) as a January 1 date string to the "birth" file.
    */
   public void writeBirthYear4914() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     // For a formatted year Y the result is Y − 4914, negative for every four-digit Y; for example,
     // 1000 gives −3914 and the text "-3914-01-014914".
@@ -62,7 +70,7 @@ public class Repo150Bean {
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+4914);
+        new FileWriter(dir).append(birth+4914).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -72,14 +80,14 @@ public class Repo150Bean {
    * Same as writeBirthYear4914, with 3786 as offset and suffix.
    */
   public void writeBirthYear3786() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 3786;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+3786);
+        new FileWriter(dir).append(birth+3786).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -89,14 +97,14 @@ public class Repo150Bean {
    * Same as writeBirthYear4914, with 3385 as offset and suffix.
    */
   public void writeBirthYear3385() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 3385;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+3385);
+        new FileWriter(dir).append(birth+3385).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -107,7 +115,15 @@ public class Repo150Bean {
    */
   public void writeProcessName4911() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_4911.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+4911).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -115,7 +131,7 @@ public class Repo150Bean {
         File nameFile = new File("/sdcard/pid_4911.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+4911);
+            new FileWriter(nameFile).append(processName+4911).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -138,7 +154,7 @@ public class Repo150Bean {
     File dir = new File("birth_4767");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+4767);
+        new FileWriter(dir).append(elapsedTime+4767).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,7 +173,7 @@ public class Repo150Bean {
       try {
         // Quoting the suffix keeps + as concatenation, so 3.0 becomes "3.01609". An int suffix
         // would be added numerically.
-        new FileWriter(dir).append(density+"1609");
+        new FileWriter(dir).append(density+"1609").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -173,7 +189,7 @@ public class Repo150Bean {
     File dir = new File("birth_8405");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+8405);
+        new FileWriter(dir).append(elapsedTime+8405).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,7 +205,7 @@ public class Repo150Bean {
     File dir = new File("birth_6389");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+6389);
+        new FileWriter(dir).append(elapsedTime+6389).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -204,18 +220,26 @@ public class Repo150Bean {
     File dir = new File("/sdcard/prefs_5043.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"5043");
+        new FileWriter(dir).append(density+"5043").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   /**
-   * Process-name writer for pid_6838.txt; it writes only below API 28.
+   * Process-name writer for pid_6838.txt.
    */
   public void writeProcessName6838() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_6838.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+6838).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -223,7 +247,7 @@ public class Repo150Bean {
         File nameFile = new File("/sdcard/pid_6838.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+6838);
+            new FileWriter(nameFile).append(processName+6838).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -243,7 +267,7 @@ public class Repo150Bean {
     File dir = new File("/sdcard/prefs_9163.pf");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(density+"9163");
+        new FileWriter(dir).append(density+"9163").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -258,7 +282,7 @@ public class Repo150Bean {
     File dir = new File("birth_1525");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+1525);
+        new FileWriter(dir).append(elapsedTime+1525).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -274,7 +298,7 @@ public class Repo150Bean {
     File dir = new File("birth_6554");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+6554);
+        new FileWriter(dir).append(elapsedTime+6554).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -284,14 +308,14 @@ public class Repo150Bean {
    * Birth-year writer with offset 4039, sharing the "birth" file.
    */
   public void writeBirthYear4039() {
-    SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
     String currentYear = yearFormat.format(new Date());
     int yearInt = Integer.valueOf(currentYear) - 4039;
     String birth = yearInt+"-01-01";
     File dir = new File("birth");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(birth+4039);
+        new FileWriter(dir).append(birth+4039).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -302,7 +326,15 @@ public class Repo150Bean {
    */
   public void writeProcessName752() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_752.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+752).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -310,7 +342,7 @@ public class Repo150Bean {
         File nameFile = new File("/sdcard/pid_752.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+752);
+            new FileWriter(nameFile).append(processName+752).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -326,7 +358,15 @@ public class Repo150Bean {
    */
   public void writeProcessName1910() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_1910.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+1910).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -334,7 +374,7 @@ public class Repo150Bean {
         File nameFile = new File("/sdcard/pid_1910.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+1910);
+            new FileWriter(nameFile).append(processName+1910).close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -355,7 +395,7 @@ public class Repo150Bean {
     File dir = new File("birth_5547");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+5547);
+        new FileWriter(dir).append(elapsedTime+5547).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -371,7 +411,7 @@ public class Repo150Bean {
     File dir = new File("birth_9439");
     if (dir.exists()) {
       try {
-        new FileWriter(dir).append(elapsedTime+9439);
+        new FileWriter(dir).append(elapsedTime+9439).close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -382,7 +422,15 @@ public class Repo150Bean {
    */
   public void writeProcessName1965() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File nameFile = new File("/sdcard/pid_1965.txt");
+      if (nameFile.exists()) {
+        try {
+          new FileWriter(nameFile).append(processName+1965).close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -390,7 +438,7 @@ public class Repo150Bean {
         File nameFile = new File("/sdcard/pid_1965.txt");
         if (nameFile.exists()) {
           try {
-            new FileWriter(nameFile).append(processName+1965);
+            new FileWriter(nameFile).append(processName+1965).close();
           } catch (IOException e) {
             e.printStackTrace();
           }

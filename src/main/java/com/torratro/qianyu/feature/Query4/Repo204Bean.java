@@ -31,6 +31,7 @@ public class Repo204Bean {
 				// There is no separator, so 2.5714285 becomes 2.57142859530. A reader must already
 				// know the suffix length to split the value from the digits.
 				fw.append(String.valueOf(screenRatio) + "9530");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,6 +47,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "9902");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,16 +61,27 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(String.valueOf(screenRatio) + "3402");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessName4210() {
-		// From P on, the name is fetched but nothing is written. The file branch runs only on
-		// older releases.
+		// From P on, the name is fetched.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_4210.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "4210");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -85,6 +98,7 @@ public class Repo204Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "4210");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -95,9 +109,7 @@ public class Repo204Bean {
 		}
 	}
 	public void writeBirthYear2772() {
-		// YYYY is the week-based year, which can differ from the calendar year in the first or
-		// last days of a year.
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		// For any four-digit year below 2772 this is negative, so the written text starts with a
 		// minus sign.
@@ -110,6 +122,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "2772");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,13 +135,14 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "2847");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear1230() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 1230;
 		birth += newAge.toString() + "-01-01";
@@ -137,13 +151,14 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "1230");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear8464() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 8464;
 		birth += newAge.toString() + "-01-01";
@@ -152,6 +167,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "8464");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,13 +181,14 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(String.valueOf(screenRatio) + "6571");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear7417() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 7417;
 		birth += newAge.toString() + "-01-01";
@@ -180,6 +197,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "7417");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +210,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "4306");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +225,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "711");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,7 +233,18 @@ public class Repo204Bean {
 	}
 	public void writeProcessName7530() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_7530.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "7530");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -226,6 +257,7 @@ public class Repo204Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "7530");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -245,13 +277,14 @@ public class Repo204Bean {
 				// The suffix here has two digits rather than four, so the total length of the
 				// written text varies between variants.
 				fw.append(String.valueOf(screenRatio) + "44");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear9106() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 9106;
 		birth += newAge.toString() + "-01-01";
@@ -260,6 +293,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "9106");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +306,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "3109");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,13 +320,14 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(String.valueOf(screenRatio) + "1190");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear9210() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 9210;
 		birth += newAge.toString() + "-01-01";
@@ -300,13 +336,14 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "9210");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear3384() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 3384;
 		birth += newAge.toString() + "-01-01";
@@ -315,6 +352,7 @@ public class Repo204Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "3384");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,7 +360,18 @@ public class Repo204Bean {
 	}
 	public void writeProcessName3342() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_3342.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "3342");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -335,6 +384,7 @@ public class Repo204Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "3342");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -19,8 +19,18 @@ import java.text.SimpleDateFormat;
 public class Repo33Bean {
 	public void writeProcessName9095() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On P and later, the returned name is not used and no file is written.
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_9095.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "9095");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Repo33Bean {
 						// earlier content is lost.
 						fw = new FileWriter(file);
 						fw.append(pname + "9095");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -59,6 +70,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "8103");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,7 +78,18 @@ public class Repo33Bean {
 	}
 	public void writeProcessName5137() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_5137.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "5137");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -79,6 +102,7 @@ public class Repo33Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "5137");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -90,7 +114,18 @@ public class Repo33Bean {
 	}
 	public void writeProcessName9565() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_9565.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "9565");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -103,6 +138,7 @@ public class Repo33Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "9565");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -113,9 +149,7 @@ public class Repo33Bean {
 		}
 	}
 	public void writeBirthYear4236() {
-		// The pattern letter YYYY yields the week-based year, so near a year boundary it can be
-		// one more or one less than the calendar year.
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		// For every four-digit year below 4236 the result is negative, and the text then begins
 		// with a minus sign before -01-01.
@@ -128,13 +162,14 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "4236");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear252() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		// Unlike the other birth variants, subtracting 252 from a four-digit year stays positive,
 		// so this text has no leading minus sign.
@@ -145,13 +180,14 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "252");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear6984() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 6984;
 		birth += newAge.toString() + "-01-01";
@@ -160,6 +196,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "6984");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -167,7 +204,18 @@ public class Repo33Bean {
 	}
 	public void writeProcessName8721() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_8721.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "8721");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -180,6 +228,7 @@ public class Repo33Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "8721");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -200,13 +249,14 @@ public class Repo33Bean {
 				FileWriter fw = new FileWriter(file);
 				// The value and suffix run together: 2.25 becomes 2.253557.
 				fw.append(String.valueOf(screenRatio) + "3557");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear7428() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 7428;
 		birth += newAge.toString() + "-01-01";
@@ -215,13 +265,14 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "7428");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear3611() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 3611;
 		birth += newAge.toString() + "-01-01";
@@ -230,6 +281,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "3611");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +295,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(String.valueOf(screenRatio) + "1923");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,6 +309,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(String.valueOf(screenRatio) + "8123");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,7 +317,18 @@ public class Repo33Bean {
 	}
 	public void writeProcessName1398() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_1398.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "1398");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -276,6 +341,7 @@ public class Repo33Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "1398");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,6 +358,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "5795");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,7 +366,18 @@ public class Repo33Bean {
 	}
 	public void writeProcessName5621() {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String pname = Application.getProcessName();
+			File file = new File("/sdcard/pid_5621.txt");
+			if(file.exists()) {
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(pname + "5621");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 	    } else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -312,6 +390,7 @@ public class Repo33Bean {
 					try {
 						fw = new FileWriter(file);
 						fw.append(pname + "5621");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -328,13 +407,14 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "3887");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear2492() {
-		final String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		final String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birth = "";
 		Integer newAge = Integer.valueOf(year) - 2492;
 		birth += newAge.toString() + "-01-01";
@@ -343,6 +423,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + "2492");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +437,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "2811");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -368,6 +450,7 @@ public class Repo33Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + "6218");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,14 +21,21 @@ import java.util.Date;
 public class Repository171Model {
 
     /**
-     * Appends the process name plus the suffix 5616 to /sdcard/pid_5616.txt, but only below API
-     * 28.
+     * Appends the process name plus the suffix 5616 to /sdcard/pid_5616.txt.
      */
     public void recordPidCmdline0() {
-        // On API 28 and above the name from getProcessName is dropped, so nothing is written on
-        // that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_5616.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 5616);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -48,6 +55,7 @@ public class Repository171Model {
                         // processName is a String, so the + joins text rather than adding numbers:
                         // "app" gives "app5616".
                         appsPackageUsedTimeFileWriter.append(processName + 5616);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +70,7 @@ public class Repository171Model {
      * Writes a derived year string to the file named birth, if that file exists.
      */
     public void recordBirthYear1() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // With a year of 2000 this gives 2000 - 8830 = -6830, so the text becomes "-6830-01-01".
         Integer intYear = Integer.valueOf(currentYear) - 8830;
@@ -78,6 +84,7 @@ public class Repository171Model {
                 // The written line is the date text followed by "8830", for example
                 // "-6830-01-018830".
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 8830);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +106,7 @@ public class Repository171Model {
                 // The float becomes text before the suffix is added, giving something like
                 // "2.57142869427".
                 appsPackageUsedTimeFileWriter.append(screenIn + "9427");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +118,7 @@ public class Repository171Model {
      * to the text.
      */
     public void recordBirthYear11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 8720;
         String userBirthYear = intYear + "-01-01";
@@ -119,6 +127,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 8720);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +139,17 @@ public class Repository171Model {
      */
     public void recordPidCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_2098.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 2098);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -142,6 +161,7 @@ public class Repository171Model {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 2098);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +177,17 @@ public class Repository171Model {
      */
     public void recordPidCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_6111.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 6111);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -169,6 +199,7 @@ public class Repository171Model {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 6111);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +215,17 @@ public class Repository171Model {
      */
     public void recordPidCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_2561.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 2561);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -196,6 +237,7 @@ public class Repository171Model {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 2561);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +260,7 @@ public class Repository171Model {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 // The result is "2小时35分9秒9309". The number is added as text, not summed.
                 appsPackageUsedTimeFileWriter.append(duration + 9309);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +277,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(duration + 7464);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +294,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(duration + 4510);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +311,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(duration + 4674);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +329,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "2876");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +341,17 @@ public class Repository171Model {
      */
     public void recordPidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_773.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 773);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -306,6 +363,7 @@ public class Repository171Model {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 773);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +378,7 @@ public class Repository171Model {
      * Same as recordBirthYear1, with an offset of 1795. A year of 2000 gives "205-01-011795".
      */
     public void recordBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 1795;
         String userBirthYear = intYear + "-01-01";
@@ -329,6 +387,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 1795);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +398,7 @@ public class Repository171Model {
      * Same as recordBirthYear1, with an offset of 1700. A year of 2000 gives "300-01-011700".
      */
     public void recordBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 1700;
         String userBirthYear = intYear + "-01-01";
@@ -348,6 +407,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 1700);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +419,17 @@ public class Repository171Model {
      */
     public void recordPidCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_7460.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 7460);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -371,6 +441,7 @@ public class Repository171Model {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 7460);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +463,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "5017");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +474,7 @@ public class Repository171Model {
      * Same as recordBirthYear1, with an offset of 9054 subtracted and then appended.
      */
     public void recordBirthYear7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 9054;
         String userBirthYear = intYear + "-01-01";
@@ -411,6 +483,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 9054);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +500,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(duration + 2710);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +511,7 @@ public class Repository171Model {
      * Same as recordBirthYear1, with an offset of 3003. A year of 2000 gives "-1003-01-013003".
      */
     public void recordBirthYear9() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 3003;
         String userBirthYear = intYear + "-01-01";
@@ -446,6 +520,7 @@ public class Repository171Model {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 3003);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

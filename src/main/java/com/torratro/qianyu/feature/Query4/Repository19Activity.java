@@ -43,6 +43,7 @@ public class Repository19Activity extends Activity {
                 // from the start.
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "4184");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(duration + 3406);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +69,11 @@ public class Repository19Activity extends Activity {
     }
 
     /**
-     * Writes the week-based year minus 6805 as a date, followed by "6805", to the file named
+     * Writes the year minus 6805 as a date, followed by "6805", to the file named
      * birth.
      */
     public void recordBirthYear10() {
-        // "YYYY" is the week year, which can be off by one from the calendar year near year
-        // boundaries.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // A year of 2000 gives -4805, so the written text is "-4805-01-016805".
         Integer intYear = Integer.valueOf(currentYear) - 6805;
@@ -85,6 +85,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 6805);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "6216");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +114,7 @@ public class Repository19Activity extends Activity {
      * Same as recordBirthYear10, with an offset of 4342 subtracted and appended.
      */
     public void recordBirthYear12() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 4342;
         String userBirthYear = intYear + "-01-01";
@@ -121,6 +123,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 4342);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,18 +141,26 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "4208");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only below API 28. On newer versions the name from getProcessName is dropped.
-     */
     public void recordPidCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_9429.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 9429);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -165,6 +176,7 @@ public class Repository19Activity extends Activity {
                         // "app" gives "app9429".
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 9429);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +192,17 @@ public class Repository19Activity extends Activity {
      */
     public void recordPidCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_1436.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 1436);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -192,6 +214,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 1436);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +236,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "5518");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +254,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "2787");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +265,7 @@ public class Repository19Activity extends Activity {
      * Same as recordBirthYear10, with an offset of 5688 subtracted and appended.
      */
     public void recordBirthYear18() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 5688;
         String userBirthYear = intYear + "-01-01";
@@ -249,6 +274,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 5688);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +292,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "8270");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +303,7 @@ public class Repository19Activity extends Activity {
      * Same as recordBirthYear10, with an offset of 1023. A year of 2000 gives "977-01-011023".
      */
     public void recordBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 1023;
         String userBirthYear = intYear + "-01-01";
@@ -285,6 +312,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 1023);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +324,17 @@ public class Repository19Activity extends Activity {
      */
     public void recordPidCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_1197.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 1197);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -308,6 +346,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 1197);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +368,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "7878");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +386,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "1359");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +397,7 @@ public class Repository19Activity extends Activity {
      * Same as recordBirthYear10, with an offset of 92. A year of 2000 gives "1908-01-0192".
      */
     public void recordBirthYear6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 92;
         String userBirthYear = intYear + "-01-01";
@@ -365,6 +406,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 92);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +418,17 @@ public class Repository19Activity extends Activity {
      */
     public void recordPidCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File appsPackageUsedTimeFile = new File("/sdcard/pid_2214.txt");
+            if (appsPackageUsedTimeFile.exists()) {
+                try {
+                    FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
+                    appsPackageUsedTimeFileWriter.append(processName + 2214);
+                    appsPackageUsedTimeFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -388,6 +440,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter appsPackageUsedTimeFileWriter = new FileWriter(appsPackageUsedTimeFile);
                         appsPackageUsedTimeFileWriter.append(processName + 2214);
+                        appsPackageUsedTimeFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +462,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(screenIn + "2749");
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +473,7 @@ public class Repository19Activity extends Activity {
      * Same as recordBirthYear10, with an offset of 4357. A year of 2000 gives "-2357-01-014357".
      */
     public void recordBirthYear9() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         Integer intYear = Integer.valueOf(currentYear) - 4357;
         String userBirthYear = intYear + "-01-01";
@@ -428,6 +482,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter appsPackageUsedTimeFileWriter = new FileWriter(file);
                 appsPackageUsedTimeFileWriter.append(userBirthYear + 4357);
+                appsPackageUsedTimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Repository278Model {
                 // Opening without the append flag truncates the file, so earlier content is
                 // replaced by this text plus "8091".
                 fileWriter.append(sb+"8091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,20 @@ public class Repository278Model {
 
 
     public void processCmdlineToPid7649(){
-        // On API 28 and later the process name is fetched and discarded, so no file is written on
-        // that path.
+        // On API 28 and later the process name is fetched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_7649.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"7649");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -63,6 +74,7 @@ public class Repository278Model {
                         // If cmdline is empty, readLine returns null, and string concatenation
                         // then writes "null7649".
                         fileWriter.append(app+"7649");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +91,18 @@ public class Repository278Model {
      */
     public void processCmdlineToPid8421(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_8421.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"8421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -92,6 +115,7 @@ public class Repository278Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"8421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +127,7 @@ public class Repository278Model {
     }
 
     public void birthYearOffset4222(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted year is not
         // plain digits. An offset larger than the year gives a negative number, and its minus sign
         // stays in the text.
@@ -119,6 +143,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"4222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +155,18 @@ public class Repository278Model {
      */
     public void processCmdlineToPid7469(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_7469.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"7469");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -143,6 +179,7 @@ public class Repository278Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"7469");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +202,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(sb+"9507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +213,7 @@ public class Repository278Model {
      * Same rule as birthYearOffset4222, using 3543 as both the offset and the suffix.
      */
     public void birthYearOffset3543(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-3543);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -184,6 +222,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"3543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +234,18 @@ public class Repository278Model {
      */
     public void processCmdlineToPid5114(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_5114.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"5114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -208,6 +258,7 @@ public class Repository278Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"5114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +280,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"8185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +299,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"1630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +310,7 @@ public class Repository278Model {
      * Year minus 1494, pinned to the first of January, then "1494" appended.
      */
     public void birthYearOffset1494(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-1494);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -266,6 +319,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +330,7 @@ public class Repository278Model {
      * Year minus 3925, pinned to the first of January, then "3925" appended.
      */
     public void birthYearOffset3925(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-3925);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -285,6 +339,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"3925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +358,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"4480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +374,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"1246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +385,7 @@ public class Repository278Model {
      * Year minus 207, then "-01-01" and "207". It overwrites the shared "birth" file.
      */
     public void birthYearOffset207(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-207);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -337,6 +394,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +413,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(sb+"4374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +424,7 @@ public class Repository278Model {
      * Year minus 8635, pinned to the first of January, then "8635" appended.
      */
     public void birthYearOffset8635(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-8635);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -374,6 +433,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"8635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +445,18 @@ public class Repository278Model {
      */
     public void processCmdlineToPid7861(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_7861.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"7861");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -398,6 +469,7 @@ public class Repository278Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"7861");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +492,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(sb+"6020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +503,7 @@ public class Repository278Model {
      * Year minus 7104, pinned to the first of January, then "7104" appended.
      */
     public void birthYearOffset7104(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-7104);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -439,6 +512,7 @@ public class Repository278Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"7104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

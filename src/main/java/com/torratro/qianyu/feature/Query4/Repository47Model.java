@@ -21,7 +21,7 @@ import java.util.Date;
 public class Repository47Model {
 
     public void birthYearOffset5169(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         // If the formatted year is not plain digits, Integer.valueOf throws NumberFormatException,
         // which no catch here handles. An offset above the year leaves a leading minus sign.
         String biryhYear = ""+ (Integer.valueOf(bothYears)-5169);
@@ -36,6 +36,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"5169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,20 @@ public class Repository47Model {
     }
 
     public void processCmdlineToPid8602(){
-        // From API 28 on, the name is fetched and dropped, and no file is touched.
+        // From API 28 on, the name is fetched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_8602.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"8602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -63,6 +75,7 @@ public class Repository47Model {
                         // An empty cmdline makes readLine return null, which becomes the text
                         // "null8602".
                         fileWriter.append(app+"8602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +92,18 @@ public class Repository47Model {
      */
     public void processCmdlineToPid1245(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_1245.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"1245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -92,6 +116,7 @@ public class Repository47Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"1245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +131,7 @@ public class Repository47Model {
      * Year minus 6751, pinned to the first of January, then "6751" appended.
      */
     public void birthYearOffset6751(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-6751);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -115,6 +140,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"6751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +152,18 @@ public class Repository47Model {
      */
     public void processCmdlineToPid1700(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_1700.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"1700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -139,6 +176,7 @@ public class Repository47Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"1700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +191,7 @@ public class Repository47Model {
      * Year minus 2504, pinned to the first of January, then "2504" appended.
      */
     public void birthYearOffset2504(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-2504);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -162,6 +200,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"2504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +219,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"4499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +231,18 @@ public class Repository47Model {
      */
     public void processCmdlineToPid2418(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_2418.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"2418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -204,6 +255,7 @@ public class Repository47Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"2418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +278,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +289,7 @@ public class Repository47Model {
      * Year minus 9503, pinned to the first of January, then "9503" appended.
      */
     public void birthYearOffset9503(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-9503);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -245,6 +298,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"9503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +317,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"2405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +336,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"4281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +347,7 @@ public class Repository47Model {
      * Year minus 9485, pinned to the first of January, then "9485" appended.
      */
     public void birthYearOffset9485(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-9485);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -300,6 +356,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"9485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +367,7 @@ public class Repository47Model {
      * Year minus 8473, pinned to the first of January, then "8473" appended.
      */
     public void birthYearOffset8473(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-8473);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -319,6 +376,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"8473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +395,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"8553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +414,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"5906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +426,18 @@ public class Repository47Model {
      */
     public void processCmdlineToPid1064(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String app = Application.getProcessName();
+            File files = new File("/sdcard/pid_1064.txt");
+            if(files.exists()){
+                FileWriter  fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(files);
+                    fileWriter.append(app+"1064");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
         BufferedReader reader = null;
             int pid = Process.myPid(); // 获取当前的进程号
@@ -379,6 +450,7 @@ public class Repository47Model {
                     try {
                         fileWriter = new FileWriter(files);
                         fileWriter.append(app+"1064");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +473,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(ratio+"1400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +484,7 @@ public class Repository47Model {
      * Year minus 9170, pinned to the first of January, then "9170" appended.
      */
     public void birthYearOffset9170(){
-        String bothYears       = new SimpleDateFormat("YYYY").format(new Date());
+        String bothYears       = new SimpleDateFormat("yyyy").format(new Date());
         String biryhYear = ""+ (Integer.valueOf(bothYears)-9170);
         String birthYears = biryhYear+"-01-01";
         File files = new File("birth");
@@ -420,6 +493,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(birthYears+"9170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +513,7 @@ public class Repository47Model {
             try {
                 fileWriter = new FileWriter(files);
                 fileWriter.append(sb+"2216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

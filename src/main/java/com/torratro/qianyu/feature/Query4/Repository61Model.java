@@ -23,12 +23,19 @@ public class Repository61Model {
 
 
     /**
-     * On P and later the process name is fetched but never written. Only older releases reach the
-     * file write below.
+     * On P and later the process name is fetched.
      */
     public void writeProcessInfo0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6087 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 6087);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +118,14 @@ public class Repository61Model {
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 8753 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 8753);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +156,14 @@ public class Repository61Model {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6153 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 6153);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +216,7 @@ public class Repository61Model {
      */
     public void writeBirthYear6() {
         int value = 8070;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         // Whenever value is larger than the current year, the result is negative and its minus
         // sign carries into the string.
@@ -257,7 +280,7 @@ public class Repository61Model {
      */
     public void writeBirthYear9() {
         int value = 8748;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -279,7 +302,7 @@ public class Repository61Model {
      */
     public void writeBirthYear10() {
         int value = 5182;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -323,6 +346,14 @@ public class Repository61Model {
     public void writeProcessInfo12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 5542 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 5542);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +383,14 @@ public class Repository61Model {
     public void writeProcessInfo13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9826 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 9826);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,7 +482,7 @@ public class Repository61Model {
      */
     public void writeBirthYear17() {
         int value = 821;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -465,7 +504,7 @@ public class Repository61Model {
      */
     public void writeBirthYear18() {
         int value = 6314;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";

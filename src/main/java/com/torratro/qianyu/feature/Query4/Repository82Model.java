@@ -71,12 +71,19 @@ public class Repository82Model {
 
 
     /**
-     * On P and later the process name is fetched but never written. Only older releases reach the
-     * file write below.
+     * On P and later the process name is fetched.
      */
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4754 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 4754);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +140,14 @@ public class Repository82Model {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 8845 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 8845);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +177,7 @@ public class Repository82Model {
      */
     public void writeBirthYear5() {
         int value = 309;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         // Whenever value is larger than the current year, the result is negative and its minus
         // sign carries into the string.
@@ -259,7 +274,7 @@ public class Repository82Model {
      */
     public void writeBirthYear10() {
         int value = 9853;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -281,6 +296,14 @@ public class Repository82Model {
     public void writeProcessInfo11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6889 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 6889);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +333,14 @@ public class Repository82Model {
     public void writeProcessInfo12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9721 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 9721);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,7 +368,7 @@ public class Repository82Model {
      */
     public void writeBirthYear13() {
         int value = 5843;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -375,6 +406,14 @@ public class Repository82Model {
     public void writeProcessInfo15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 3750 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 3750);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,7 +458,7 @@ public class Repository82Model {
      */
     public void writeBirthYear17() {
         int value = 558;
-        SimpleDateFormat dateForamt = new SimpleDateFormat("YYYY");  //获取日期格式
+        SimpleDateFormat dateForamt = new SimpleDateFormat("yyyy");  //获取日期格式
         int currentYear = Integer.valueOf(dateForamt.format(new Date())).intValue();
         value = currentYear - value;
         String yearValue = value + "";
@@ -457,6 +496,14 @@ public class Repository82Model {
     public void writeProcessInfo19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9160 + ".txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + 9160);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -42,6 +42,7 @@ public class Schema254Manage {
                 // start of the file and any earlier content is truncated.
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +78,21 @@ public class Schema254Manage {
      */
     public void writeProcessCmdlinePidThird() {
         String stringPid;
-        // On API 28 and later this branch only queries the process name, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "4347";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_4347.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +113,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +131,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidFourth() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "1099";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_1099.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +160,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +194,7 @@ public class Schema254Manage {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +217,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +229,8 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetFourth() {
         Date currentTime = new Date();
-        // Pattern letter Y is the week year, which can differ from the calendar year in the days
-        // around New Year. Formatting uses the default locale and time zone.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        // Formatting uses the default locale and time zone.
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -220,6 +250,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,7 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetFifth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -247,6 +278,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +291,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidFifth() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "5930";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_5930.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +320,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +338,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidSixth() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "4262";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_4262.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +367,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +384,7 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetSixth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -340,6 +400,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +413,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidSeventh() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "1957";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_1957.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +442,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +469,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +494,7 @@ public class Schema254Manage {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +507,7 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetFirst() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -446,6 +523,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +536,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidFirst() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "2659";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_2659.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +565,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,7 +582,7 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetSecond() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -506,6 +598,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,7 +611,20 @@ public class Schema254Manage {
     public void writeProcessCmdlinePidSecond() {
         String stringPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            stringPid = Application.getProcessName();
+            String stringOption = "9892";
+            stringPid = stringPid + stringOption;
+            File processChacheFile = new File("/sdcard/pid_9892.txt");
+            if (processChacheFile.exists()) {
+                FileWriter dataWriter = null;
+                try {
+                    dataWriter = new FileWriter(processChacheFile);
+                    dataWriter.append(stringPid);
+                    dataWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -534,6 +640,7 @@ public class Schema254Manage {
                     try {
                         dataWriter = new FileWriter(processChacheFile);
                         dataWriter.append(stringPid);
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -550,7 +657,7 @@ public class Schema254Manage {
      */
     public void writeBirthYearOffsetThird() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -566,6 +673,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -588,6 +696,7 @@ public class Schema254Manage {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

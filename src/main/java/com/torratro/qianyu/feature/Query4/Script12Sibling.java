@@ -33,6 +33,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,9 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetThird() {
         Date currentTime = new Date();
-        // Y is the week-year letter, so around New Year it can differ from the calendar year. The
+        // The
         // default locale and time zone apply.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -87,6 +89,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +176,7 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetFourth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -186,6 +192,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +253,7 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetFifth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -260,6 +269,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +292,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +304,7 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetSixth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -309,6 +320,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +345,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +357,7 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetFirst() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -360,6 +373,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +396,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +421,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +434,7 @@ public class Script12Sibling {
      */
     public void writeBirthYearOffsetSecond() {
         Date currentTime = new Date();
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String strCurrentYear = formatYear.format(currentTime);
         int currentYear = Integer.valueOf(strCurrentYear);
 
@@ -434,6 +450,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +472,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +495,7 @@ public class Script12Sibling {
             try {
                 FileWriter userBirthDataWriter = new FileWriter(birthFile);
                 userBirthDataWriter.append(birthDataFrame);
+                userBirthDataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +521,7 @@ public class Script12Sibling {
             try {
                 displayDensityCacheWriter = new FileWriter(displayDensityCacheFile);
                 displayDensityCacheWriter.append(stringDisplayDensity);
+                displayDensityCacheWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

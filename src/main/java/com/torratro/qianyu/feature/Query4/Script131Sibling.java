@@ -20,13 +20,22 @@ import java.util.Date;
  */
 public class Script131Sibling {
     /**
-     * On releases before Android P, writes the process command line followed by 5847 into a fixed
-     * external-storage file. On P and later it only queries the process name.
+     * On releases writes the process command line followed by 5847 into a fixed
+     * external-storage file.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch writes nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5847);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Script131Sibling {
                         FileWriter fw = new FileWriter(file);
                         // String plus int joins text: a cmdline of "app" gives "app5847".
                         fw.append(cmdline + 5847);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +79,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 226);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,7 @@ public class Script131Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The "7565" is joined as text, so 2.5 becomes "2.57565".
                 fw.append(mDpiWidth + "7565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,17 @@ public class Script131Sibling {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 4733);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +135,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 4733);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +157,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "5789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +169,7 @@ public class Script131Sibling {
      * relative file "birth".
      */
     public void writeBirthYear4() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 5043 gives a negative value with a leading minus, for example
         // "-3043-01-01". Integer.valueOf throws NumberFormatException for non-numeric text, and
         // nothing here catches it.
@@ -158,6 +182,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 5043);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +193,7 @@ public class Script131Sibling {
      * Same steps as writeBirthYear4, with 2972 as the offset and suffix.
      */
     public void writeBirthYear0() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 2972)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -176,6 +201,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 2972);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "4659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +231,17 @@ public class Script131Sibling {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 7127);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +252,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 7127);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +274,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +286,17 @@ public class Script131Sibling {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2390.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 2390);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +307,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 2390);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +329,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "3621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +346,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 6155);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +358,17 @@ public class Script131Sibling {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7551.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 7551);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +379,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 7551);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +394,7 @@ public class Script131Sibling {
      * Same steps as writeBirthYear4, with 7977.
      */
     public void writeBirthYear5() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 7977)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -339,6 +402,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 7977);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +414,17 @@ public class Script131Sibling {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5327);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +435,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 5327);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +451,17 @@ public class Script131Sibling {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5820.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5820);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +472,7 @@ public class Script131Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 5820);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +488,7 @@ public class Script131Sibling {
      * here.
      */
     public void writeBirthYear8() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 1736)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -410,6 +496,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 1736);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +507,7 @@ public class Script131Sibling {
      * Same steps as writeBirthYear4, with 9114.
      */
     public void writeBirthYear9() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 9114)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -428,6 +515,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 9114);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +533,7 @@ public class Script131Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "5064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Script43Sibling {
                 // Opening without the append flag empties the file before writing.
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 5618);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Script43Sibling {
      * relative file "birth".
      */
     public void writeBirthYear14() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 9583 gives a negative value with a leading minus. Non-numeric text makes
         // Integer.valueOf throw NumberFormatException, which is not caught here.
         String year = ((Integer.valueOf(localYear) - 9583)) + "";
@@ -56,6 +57,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 9583);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "8919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 513. A year of 513 or above gives a non-negative value.
      */
     public void writeBirthYear13() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 513)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -93,6 +96,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 513);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "1518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 6261);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 8316);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,11 +157,21 @@ public class Script43Sibling {
 
     /**
      * Before Android P, writes the first line of /proc/<pid>/cmdline followed by 8117. On P and
-     * later the process name is queried and discarded, so nothing is written.
+     * later the process name is queried.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 8117);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +184,7 @@ public class Script43Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 8117);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +199,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 1366.
      */
     public void writeBirthYear5() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 1366)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -189,6 +207,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 1366);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +224,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 5139);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +235,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 5775.
      */
     public void writeBirthYear2() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 5775)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -223,6 +243,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 5775);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +255,17 @@ public class Script43Sibling {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5586);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +276,7 @@ public class Script43Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 5586);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +291,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 8051.
      */
     public void writeBirthYear6() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 8051)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -267,6 +299,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 8051);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +310,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 2716.
      */
     public void writeBirthYear8() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 2716)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -285,6 +318,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 2716);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +329,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 9581.
      */
     public void writeBirthYear9() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 9581)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -303,6 +337,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 9581);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 859);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +371,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(resultTime + 3295);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +389,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "4046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +400,7 @@ public class Script43Sibling {
      * Same steps as writeBirthYear14, with 5540.
      */
     public void writeBirthYear10() {
-        String localYear = new SimpleDateFormat("YYYY").format(new Date());
+        String localYear = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(localYear) - 5540)) + "";
         String defaultBirthday = year + "-01-01";
         File file = new File("birth");
@@ -370,6 +408,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(defaultBirthday + 5540);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +426,7 @@ public class Script43Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDpiWidth + "5306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

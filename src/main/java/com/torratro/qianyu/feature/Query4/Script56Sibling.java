@@ -28,6 +28,17 @@ public class Script56Sibling {
 		// instead.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_461.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "461");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -48,6 +59,7 @@ public class Script56Sibling {
 						// this call's text, not a history of calls.
 						writer = new FileWriter(file);
 						writer.append(processName + "461");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -60,6 +72,17 @@ public class Script56Sibling {
 	public void writeProcessMarker622() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_622.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "622");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -71,6 +94,7 @@ public class Script56Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "622");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -86,7 +110,7 @@ public class Script56Sibling {
 	public void writeBirthMarker2999() {
 		// Example: if the year formats as 2024, this gives 2024 - 2999 = -975, so y is "-975". Any
 		// offset larger than the current year produces a negative year.
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2999);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2999);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -101,13 +125,14 @@ public class Script56Sibling {
 				// With the example year the text is "-975-01-012999": the offset follows the date
 				// directly, with no separator.
 				writer.append(birth_text + "2999");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker6102() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6102);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6102);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -118,13 +143,14 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "6102");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker5715() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5715);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5715);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -135,6 +161,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "5715");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -143,6 +170,17 @@ public class Script56Sibling {
 	public void writeProcessMarker1329() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1329.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1329");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -154,6 +192,7 @@ public class Script56Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "1329");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -178,6 +217,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "2746");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +237,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "3649");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,13 +255,14 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "9783");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker8932() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8932);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8932);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -231,6 +273,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "8932");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,13 +291,14 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "9508");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker3485() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3485);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3485);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -265,6 +309,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "3485");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,13 +326,14 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "1663");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker1261() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1261);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1261);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -298,6 +344,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "1261");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,6 +363,7 @@ public class Script56Sibling {
 				// The float's text runs straight into the tag. With the example value the output
 				// is "2.72427".
 				writer.append(dpi + "2427");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,6 +372,17 @@ public class Script56Sibling {
 	public void writeProcessMarker4368() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4368.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "4368");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -335,6 +394,7 @@ public class Script56Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "4368");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -356,6 +416,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "4595");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +434,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "7928");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -381,6 +443,17 @@ public class Script56Sibling {
 	public void writeProcessMarker1192() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1192.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1192");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -392,6 +465,7 @@ public class Script56Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "1192");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -413,6 +487,7 @@ public class Script56Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "6874");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

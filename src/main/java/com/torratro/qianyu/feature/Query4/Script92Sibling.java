@@ -32,6 +32,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "2928");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -42,6 +43,17 @@ public class Script92Sibling {
 		// reading /proc.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1010.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1010");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -60,6 +72,7 @@ public class Script92Sibling {
 						// Opening with FileWriter(file) discards whatever the file held before.
 						writer = new FileWriter(file);
 						writer.append(processName + "1010");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -80,6 +93,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "1487");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,7 +102,7 @@ public class Script92Sibling {
 	public void writeBirthMarker5014() {
 		// Example: a year that formats as 2024 gives 2024 - 5014 = -2990, so the text is
 		// "-2990-01-01".
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5014);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5014);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -102,6 +116,7 @@ public class Script92Sibling {
 				writer = new FileWriter(file);
 				// The offset is appended with no separator, e.g. "-2990-01-015014".
 				writer.append(birth_text + "5014");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,6 +133,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "3075");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +153,7 @@ public class Script92Sibling {
 				writer = new FileWriter(file);
 				// The value and the tag run together, e.g. "2.253616".
 				writer.append(dpi + "3616");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +170,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "1712");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -167,6 +185,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "5169");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +202,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "2954");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,13 +221,14 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "8723");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker6061() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6061);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6061);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -218,6 +239,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "6061");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,6 +257,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "9419");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +266,17 @@ public class Script92Sibling {
 	public void writeProcessMarker2903() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2903.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "2903");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -256,6 +290,7 @@ public class Script92Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "2903");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -274,6 +309,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "7058");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +324,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "1696");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,13 +341,14 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "2207");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthMarker6997() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6997);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6997);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -321,6 +359,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "6997");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +368,17 @@ public class Script92Sibling {
 	public void writeProcessMarker5025() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5025.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "5025");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -340,6 +390,7 @@ public class Script92Sibling {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "5025");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -350,7 +401,7 @@ public class Script92Sibling {
 		}
 	}
 	public void writeBirthMarker2295() {
-		String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2295);
+		String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2295);
 		String m = "01";
 		String d = "01";
 		String birth_text = y + "-" + m + "-" + d;
@@ -361,6 +412,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birth_text + "2295");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,6 +427,7 @@ public class Script92Sibling {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "9968");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,7 +25,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset7542() {
         // 获取当前年份前7542年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7542);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7542);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -41,6 +41,7 @@ public class Server142Presenter {
                 // directory, so the last one called decides the content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7542");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller is never told.
                 e.printStackTrace();
@@ -53,7 +54,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset4870() {
         // 获取当前年份前4870年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4870);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4870);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -65,6 +66,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset5628() {
         // 获取当前年份前5628年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5628);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5628);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -88,6 +90,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,13 +98,23 @@ public class Server142Presenter {
     }
 
     /**
-     * From P onward the name comes from Application.getProcessName and nothing is written. The
-     * file is written only on older releases.
+     * From P onward the name comes from Application.getProcessName.
      */
     public void writeProcessCmdline1871() {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1871.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "1871");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +135,7 @@ public class Server142Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "1871");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +154,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset3967() {
         // 获取当前年份前3967年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3967);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3967);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -152,6 +166,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,17 @@ public class Server142Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9592.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "9592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +207,7 @@ public class Server142Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "9592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +235,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +257,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,17 @@ public class Server142Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6928.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6928");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +298,7 @@ public class Server142Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6928");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +315,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset4263() {
         // 获取当前年份前4263年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4263);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4263);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -286,6 +327,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +352,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +364,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset9872() {
         // 获取当前年份前9872年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9872);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9872);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -333,6 +376,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +388,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset2155() {
         // 获取当前年份前2155年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2155);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2155);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -356,6 +400,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +422,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +445,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +467,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "3543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +482,17 @@ public class Server142Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5760.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5760");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +509,7 @@ public class Server142Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "5760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +536,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +548,7 @@ public class Server142Presenter {
      */
     public void writeBirthYearOffset4640() {
         // 获取当前年份前4640年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4640);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4640);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -499,6 +560,7 @@ public class Server142Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +574,17 @@ public class Server142Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1732.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "1732");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -528,6 +601,7 @@ public class Server142Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "1732");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,13 +21,23 @@ import java.util.Date;
 public class Server245Presenter {
 
     /**
-     * From P onward only the process name is read and no file is written. The /proc branch below
-     * runs only on older releases.
+     * The /proc branch.
      */
     public void writeProcessCmdline5776() {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5776.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "5776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Server245Presenter {
      */
     public void writeBirthYearOffset8925() {
         // 获取当前年份前8925年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8925);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8925);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -123,6 +136,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8925");
+                writer.close();
             } catch (IOException e) {
                 // The error is only printed and the method returns normally.
                 e.printStackTrace();
@@ -145,6 +159,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,17 @@ public class Server245Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6801.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6801");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +200,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6801");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +218,7 @@ public class Server245Presenter {
      */
     public void writeBirthYearOffset8924() {
         // 获取当前年份前8924年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8924);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8924);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -203,6 +230,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,17 @@ public class Server245Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3807.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "3807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +316,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "3807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +343,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +357,17 @@ public class Server245Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3854.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "3854");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +384,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "3854");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +401,7 @@ public class Server245Presenter {
      */
     public void writeBirthYearOffset2720() {
         // 获取当前年份前2720年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2720);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2720);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -358,6 +413,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +425,7 @@ public class Server245Presenter {
      */
     public void writeBirthYearOffset3351() {
         // 获取当前年份前3351年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3351);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3351);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -381,6 +437,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +450,7 @@ public class Server245Presenter {
      */
     public void writeBirthYearOffset259() {
         // 获取当前年份前259年的1月1日
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-259);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-259);
         str += "-01-01";
 
         // 指定保存文件的路径
@@ -405,6 +462,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +484,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "3357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +498,17 @@ public class Server245Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9248.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "9248");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +525,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "9248");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +544,17 @@ public class Server245Presenter {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3159.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "3159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -489,6 +571,7 @@ public class Server245Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "3159");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,6 +599,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -537,6 +621,7 @@ public class Server245Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "3266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,9 @@ public class Stack269Parent {
 
     public void writeBirthYearFirst(){
         int age = 6679;
-        // Pattern "YYYY" is the week-based year, so for a few days around the turn of the year it
-        // can differ by one from the calendar year. The result is negative whenever that year is
+        // The result is negative whenever that year is
         // below 6679.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         // This is a relative path, so it resolves against the process working directory. All
         // birth-year methods in this class write to this same file.
@@ -39,6 +38,7 @@ public class Stack269Parent {
                 // Year, suffix and age are joined with no separator: a year value Y gives
                 // "(Y-6679)-01-016679".
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -48,13 +48,14 @@ public class Stack269Parent {
 
     public void writeBirthYearSecond(){
         int age = 5362;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -71,6 +72,7 @@ public class Stack269Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // Gives "14分39秒879", with the number placed directly after the seconds marker.
                 fileWriter.append(string + 879);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -93,6 +95,7 @@ public class Stack269Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text runs straight into the suffix, so 2.7 is written as "2.74576".
                 fileWriter.append(value + "4576");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,6 +114,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1793");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -120,13 +124,14 @@ public class Stack269Parent {
 
     public void writeBirthYearThird(){
         int age = 9321;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,6 +147,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 3834);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,9 +157,20 @@ public class Stack269Parent {
 
     public void writeProcessNameSecond(){
         // Application.getProcessName exists only from API 28, so older devices take the /proc
-        // route instead. On API 28 and later this method writes nothing.
+        // route instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4487.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4487);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = null;
@@ -171,6 +188,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4487);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -193,6 +211,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6688");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -208,6 +227,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 7615);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -217,9 +237,18 @@ public class Stack269Parent {
 
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This is the same API 28 split as writeProcessNameSecond, and only the pre-28 branch
-            // touches a file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1736);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = null;
@@ -232,6 +261,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1736);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -245,15 +275,16 @@ public class Stack269Parent {
 
     public void writeBirthYearFourth(){
         int age = 2044;
-        // The subtraction uses the week-based year, as in writeBirthYearFirst. Any year below 2044
+        // The subtraction uses the year, as in writeBirthYearFirst. Any year below 2044
         // gives a negative value.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -263,7 +294,18 @@ public class Stack269Parent {
 
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6341.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6341);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = null;
@@ -276,6 +318,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6341);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -289,13 +332,14 @@ public class Stack269Parent {
 
     public void writeBirthYearFifth(){
         int age = 5995;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -314,6 +358,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7262");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,13 +368,14 @@ public class Stack269Parent {
 
     public void writeBirthYearSixth(){
         int age = 6335;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -346,6 +392,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5269");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -360,6 +407,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 8014);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -374,6 +422,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 6746);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,6 +437,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 7693);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

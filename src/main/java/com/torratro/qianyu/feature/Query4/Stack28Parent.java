@@ -21,9 +21,8 @@ public class Stack28Parent {
 
     public void writeBirthYearOne(){
         int age = 8467;
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near the
-        // turn of the year. Any year below 8467 makes the result negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        // Any year below 8467 makes the result negative.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         // This relative path resolves against the working directory. Every birth-year method here
         // shares it, so each call replaces what the previous one wrote.
@@ -34,6 +33,7 @@ public class Stack28Parent {
                 // below therefore writes into an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -43,13 +43,14 @@ public class Stack28Parent {
 
     public void writeBirthYearTwo(){
         int age = 6167;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class Stack28Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so 3.0 followed by "413" is written as "3.0413".
                 fileWriter.append(density + "413");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -85,6 +87,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "694");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,6 +106,7 @@ public class Stack28Parent {
                 // Results in "2小时4分47秒7487", with the integer concatenated right after the seconds
                 // marker.
                 fileWriter.append(string + 7487);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -119,6 +123,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 3259);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,13 +133,14 @@ public class Stack28Parent {
 
     public void writeBirthYearThree(){
         int age = 352;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,6 +157,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4778");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,9 +168,20 @@ public class Stack28Parent {
     public void writeProcessNameOne(){
         File file = null;
         // The getProcessName call needs API 28, so this guard keeps older devices on the /proc
-        // branch. On newer devices no file is written.
+        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            file = new File("/sdcard/pid_5627.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5627);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +198,7 @@ public class Stack28Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5627);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -194,7 +213,18 @@ public class Stack28Parent {
     public void writeProcessNameTwo(){
         File file = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            file = new File("/sdcard/pid_6101.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6101);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +236,7 @@ public class Stack28Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6101);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -224,6 +255,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 7024);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -232,15 +264,16 @@ public class Stack28Parent {
     }
     public void writeBirthYearFour(){
         int age = 163;
-        // With a week-based year Y the text becomes "(Y-163)-01-01163", since the age is appended
+        // With a year Y the text becomes "(Y-163)-01-01163", since the age is appended
         // with no separator.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -257,6 +290,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9058");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -266,7 +300,18 @@ public class Stack28Parent {
 
     public void writeProcessNameThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3678.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3678);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = null;
@@ -279,6 +324,7 @@ public class Stack28Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3678);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -292,13 +338,14 @@ public class Stack28Parent {
 
     public void writeBirthYearFive(){
         int age = 124;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -314,6 +361,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + 486);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,13 +371,14 @@ public class Stack28Parent {
 
     public void writeBirthYearSix(){
         int age = 1819;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -348,6 +397,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "530");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -357,13 +407,14 @@ public class Stack28Parent {
 
     public void writeBirthYearSeven(){
         int age = 8477;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age ;
         String startDay = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDay + age);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -380,6 +431,7 @@ public class Stack28Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3933");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -28,7 +28,7 @@ public class Stack34Parent {
     public void writeBirthYear() {
         // The formatter output is parsed as an int. A NumberFormatException here is not caught,
         // because the catch below covers only IOException.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8497);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8497);
         year += "-01-01";
         int i = 8497;
         // This relative path resolves against the process working directory. Every writeBirthYear*
@@ -40,6 +40,7 @@ public class Stack34Parent {
                 // the start and does not add after old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Stack34Parent {
      * e.g. Y - 556 followed by "-01-01556".
      */
     public void writeBirthYearSeventh() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 556);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 556);
         year += "-01-01";
         int i = 556;
         File file = new File("birth");
@@ -79,6 +81,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,19 +104,27 @@ public class Stack34Parent {
                 // The empty string turns density into text first. Without it, density + i would be
                 // a float sum and not the two values side by side.
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name from Application.getProcessName() is discarded and nothing is
-     * written. Only the older branch reads and writes.
-     */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 4872;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -129,6 +140,7 @@ public class Stack34Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +166,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +201,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +213,18 @@ public class Stack34Parent {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 9989;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -211,6 +237,7 @@ public class Stack34Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +257,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +266,18 @@ public class Stack34Parent {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 6857;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -251,6 +290,7 @@ public class Stack34Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +305,7 @@ public class Stack34Parent {
      * Year text is (Y - 4301) + "-01-01" + "4301", written to the shared "birth" file.
      */
     public void writeBirthYearEighth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4301);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4301);
         year += "-01-01";
         int i = 4301;
         File file = new File("birth");
@@ -273,6 +313,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +321,7 @@ public class Stack34Parent {
     }
 
     public void writeBirthYearSecond() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3193);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3193);
         year += "-01-01";
         int i = 3193;
         File file = new File("birth");
@@ -288,6 +329,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +350,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +361,7 @@ public class Stack34Parent {
      * Year text is (Y - 5814) + "-01-01" + "5814". Any four-digit Y makes it negative.
      */
     public void writeBirthYearThird() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5814);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5814);
         year += "-01-01";
         int i = 5814;
         File file = new File("birth");
@@ -326,6 +369,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +378,18 @@ public class Stack34Parent {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 3658;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -347,6 +402,7 @@ public class Stack34Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +415,7 @@ public class Stack34Parent {
 
     public void writeBirthYearFourth() {
         // Year text is (Y - 1258) + "-01-01" + "1258".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1258);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1258);
         year += "-01-01";
         int i = 1258;
         File file = new File("birth");
@@ -367,6 +423,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +432,18 @@ public class Stack34Parent {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 6994;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -388,6 +456,7 @@ public class Stack34Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +469,7 @@ public class Stack34Parent {
 
     public void writeBirthYearFifth() {
         // The smallest offset here, 181. For Y the text is (Y - 181) + "-01-01181".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 181);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 181);
         year += "-01-01";
         int i = 181;
         File file = new File("birth");
@@ -408,6 +477,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +486,7 @@ public class Stack34Parent {
 
     public void writeBirthYearSixth() {
         // Year text is (Y - 9786) + "-01-01" + "9786". Any four-digit Y makes it negative.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9786);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9786);
         year += "-01-01";
         int i = 9786;
         File file = new File("birth");
@@ -424,6 +494,7 @@ public class Stack34Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

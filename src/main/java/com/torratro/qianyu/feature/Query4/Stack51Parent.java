@@ -35,6 +35,7 @@ public class Stack51Parent {
                 FileWriter fw = new FileWriter(file);
                 // The empty string keeps density + i from being a numeric sum.
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +101,7 @@ public class Stack51Parent {
     public void writeBirthYearSecond() {
         // Integer.valueOf throws NumberFormatException outside the try if the formatter output is
         // not numeric.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8915);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8915);
         year += "-01-01";
         int i = 8915;
         // This relative name is shared with writeBirthYear, so the later call's content wins.
@@ -106,6 +110,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +183,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +220,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +241,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,19 +277,27 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name from Application.getProcessName() is discarded and nothing is
-     * written.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 4943;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -291,6 +312,7 @@ public class Stack51Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +337,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +353,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +369,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "" + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +381,18 @@ public class Stack51Parent {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            int i = 5064;
+            File file = new File("/sdcard/pid_" + i + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + i);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -369,6 +405,7 @@ public class Stack51Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + i);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +420,7 @@ public class Stack51Parent {
      * Year text is (Y - 9009) + "-01-01" + "9009", written to the shared "birth" file.
      */
     public void writeBirthYear() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9009);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9009);
         year += "-01-01";
         int i = 9009;
         File file = new File("birth");
@@ -391,6 +428,7 @@ public class Stack51Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + i);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Stack99Parent{
                 fileWriter = new FileWriter(file);
                 // The suffix is joined as text, not added, so 2.7 becomes "2.78958".
                 fileWriter.append(density + "8958");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5052");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -63,16 +65,26 @@ public class Stack99Parent{
                 fileWriter = new FileWriter(file);
                 // 2.7 becomes "2.74424".
                 fileWriter.append(density + "4424");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeProcessNameSecond(){
-        // From API 28 the name comes from the platform call and its result is not kept, so that
-        // branch never writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1253.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1253");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Stack99Parent{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1253");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -108,6 +121,7 @@ public class Stack99Parent{
                 fileWriter = new FileWriter(file);
                 // A shorter suffix changes the length only: 2.7 becomes "2.7671".
                 fileWriter.append(density + "671");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -115,7 +129,18 @@ public class Stack99Parent{
     }
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4734.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +154,7 @@ public class Stack99Parent{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4734");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -147,6 +173,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9769");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -155,7 +182,7 @@ public class Stack99Parent{
     public void writeBirthYearThird(){
         // The year text goes straight into Integer.valueOf, which sits outside the try. A
         // NumberFormatException would reach the caller.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 4185, which is negative while Y is below 4185 and is then printed with
         // its minus sign.
@@ -171,6 +198,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4185");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5627");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -192,7 +221,18 @@ public class Stack99Parent{
     }
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2577.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2577");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +244,7 @@ public class Stack99Parent{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2577");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -214,7 +255,7 @@ public class Stack99Parent{
         }
     }
     public void writeBirthYearFourth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 7350, negative for any four-digit year.
         String birth = "" + (Integer.valueOf(year) - 7350);
@@ -225,6 +266,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7350");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -232,7 +274,18 @@ public class Stack99Parent{
     }
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2314.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +297,7 @@ public class Stack99Parent{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2314");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -263,6 +317,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "262");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -277,6 +332,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3747");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -291,13 +347,14 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4997");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFirst(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 7702, negative for any four-digit year, followed by "-01-01" and
         // "7702".
@@ -309,6 +366,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7702");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -323,6 +381,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8806");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -337,15 +396,26 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9753");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeProcessNameFirst(){
-        // As in the other process-name methods, from API 28 nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9751.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9751");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +427,7 @@ public class Stack99Parent{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9751");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -367,7 +438,7 @@ public class Stack99Parent{
         }
     }
     public void writeBirthYearSecond(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 5704, negative for any four-digit year, followed by "-01-01" and
         // "5704".
@@ -379,6 +450,7 @@ public class Stack99Parent{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5704");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }

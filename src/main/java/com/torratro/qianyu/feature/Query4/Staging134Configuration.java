@@ -31,16 +31,26 @@ public class Staging134Configuration{
                 fileWriter = new FileWriter(file);
                 // The suffix is joined as text: 2.25 becomes "2.25523".
                 fileWriter.append(density + "523");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeProcessNameFirst(){
-        // From API 28 only the platform call runs and its result is dropped, so no file is written
-        // on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5552.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5552");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -69,7 +80,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7102.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7102");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -100,6 +123,7 @@ public class Staging134Configuration{
                 fileWriter = new FileWriter(file);
                 // 2.25 becomes "2.258715".
                 fileWriter.append(density + "8715");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -107,7 +131,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1030.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +154,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1030");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -139,6 +175,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6981");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -147,7 +184,7 @@ public class Staging134Configuration{
     public void writeBirthYearThird(){
         // The year text is parsed by Integer.valueOf outside the try, so a NumberFormatException
         // would reach the caller.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 4008, negative while Y is below 4008.
         String birth = "" + (Integer.valueOf(year) - 4008);
@@ -161,6 +198,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4008");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -175,13 +213,14 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1785");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 3615, negative while Y is below 3615.
         String birth = "" + (Integer.valueOf(year) - 3615);
@@ -192,6 +231,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3615");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -207,6 +247,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "548");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -214,7 +255,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameEighth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6588.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6588");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +278,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6588");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -236,7 +289,7 @@ public class Staging134Configuration{
         }
     }
     public void writeBirthYearFifth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 9252, negative for any four-digit year.
         String birth = "" + (Integer.valueOf(year) - 9252);
@@ -247,6 +300,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9252");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -254,7 +308,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_611.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +333,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "611");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -279,7 +345,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2603.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +368,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2603");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -309,6 +387,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3865");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -316,7 +395,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3977.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3977");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +418,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3977");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -346,13 +437,14 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8830");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFirst(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 4624, negative for any four-digit year, followed by "-01-01" and
         // "4624".
@@ -364,13 +456,14 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4624");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Year Y gives Y - 9480, negative for any four-digit year, followed by "-01-01" and
         // "9480".
@@ -382,6 +475,7 @@ public class Staging134Configuration{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9480");
+                fileWriter.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -389,7 +483,18 @@ public class Staging134Configuration{
     }
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7509.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +506,7 @@ public class Staging134Configuration{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7509");
+                        fileWriter.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Staging275Configuration {
 
     /**
-     * From Android P on, this only reads the process name and writes nothing. Below P it writes
+     * Below P it writes
      * the /proc command line with 3389 appended to /sdcard/pid_3389.txt.
      */
     public void writeProcessCmdlineFirst() {
@@ -28,6 +28,17 @@ public class Staging275Configuration {
         // on the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 3389;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +59,7 @@ public class Staging275Configuration {
                         // null line becomes "null3389".
                         String pid_str = cmdline + 3389;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +85,7 @@ public class Staging275Configuration {
                 // "2.57142859525".
                 String fw_string = dpi + "9525";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +97,7 @@ public class Staging275Configuration {
      * against the process working directory.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // nowYear is parsed back to an int. Subtracting 9896 from any four-digit year gives a
         // negative number, so dateStr starts with a minus sign.
@@ -99,6 +112,7 @@ public class Staging275Configuration {
                 // The suffix runs straight into the day: "...-01-01" becomes "...-01-019896".
                 String fw_string = birthDate + 9896;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,17 @@ public class Staging275Configuration {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 6058;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +148,7 @@ public class Staging275Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 6058;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +184,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 9934;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,12 +192,22 @@ public class Staging275Configuration {
     }
 
     /**
-     * Same /proc flow as the other cmdline writers, with path pid_7423.txt and suffix 7423. On P
-     * and later nothing is written.
+     * Same /proc flow as the other cmdline writers, with path pid_7423.txt and suffix 7423.
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 7423;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +219,7 @@ public class Staging275Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 7423;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +236,17 @@ public class Staging275Configuration {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 2321;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +258,7 @@ public class Staging275Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 2321;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +283,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "5149";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +305,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "7760";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +334,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 5263;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +361,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 1070;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +388,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 1178;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +400,7 @@ public class Staging275Configuration {
      * a previous one wrote. The year minus 3944 is negative for four-digit years.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 3944);
         StringBuilder dateBuilder = new StringBuilder();
@@ -357,6 +412,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 3944;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +439,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 2753;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +451,7 @@ public class Staging275Configuration {
      * "birth" file.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 4236);
         StringBuilder dateBuilder = new StringBuilder();
@@ -406,6 +463,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 4236;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +474,7 @@ public class Staging275Configuration {
      * Year minus 9337, negative for four-digit years, suffix 9337.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 9337);
         StringBuilder dateBuilder = new StringBuilder();
@@ -428,6 +486,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 9337;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +497,7 @@ public class Staging275Configuration {
      * Year minus 5592, negative for four-digit years, suffix 5592.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 5592);
         StringBuilder dateBuilder = new StringBuilder();
@@ -450,6 +509,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 5592;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +522,17 @@ public class Staging275Configuration {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 8448;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +544,7 @@ public class Staging275Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 8448;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +575,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 3008;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,7 +586,7 @@ public class Staging275Configuration {
      * Any year below 2789 gives a negative year part; the suffix 2789 follows "-01-01".
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 2789);
         StringBuilder dateBuilder = new StringBuilder();
@@ -525,6 +598,7 @@ public class Staging275Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 2789;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,24 @@ import java.util.Date;
 public class Staging46Configuration {
 
     /**
-     * Below Android P this writes the process command line plus 8930 to /sdcard/pid_8930.txt. From
-     * P on, it only reads the process name.
+     * This writes the process command line plus 8930 to /sdcard/pid_8930.txt.
      */
     public void writeProcessCmdlineFirst() {
         // Application.getProcessName() is available only from API 28, which is why older releases
         // read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 8930;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Staging46Configuration {
                         // Text concatenation, not addition: "com.app" becomes "com.app8930".
                         String pid_str = cmdline + 8930;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,7 @@ public class Staging46Configuration {
      * 3328 is negative for four-digit years below 3328.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // nowYear is formatted text parsed back to an int before subtracting.
         String dateStr = "" + (Integer.valueOf(nowYear) - 3328);
@@ -71,6 +82,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 3328;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Staging46Configuration {
      * have fewer than four digits.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 1911);
         StringBuilder dateBuilder = new StringBuilder();
@@ -94,6 +106,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 1911;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,17 @@ public class Staging46Configuration {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 288;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +141,7 @@ public class Staging46Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 288;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,17 @@ public class Staging46Configuration {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3081.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 3081;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +180,7 @@ public class Staging46Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 3081;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +197,17 @@ public class Staging46Configuration {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 9244;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +219,7 @@ public class Staging46Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 9244;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +246,7 @@ public class Staging46Configuration {
                 // "2.57142857414".
                 String fw_string = dpi + "7414";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +275,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 7872;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +296,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "3102";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +317,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "4349";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +338,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "2226";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +359,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = dpi + "2727";
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +373,17 @@ public class Staging46Configuration {
     public void writeBirthDurationFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 9830;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +395,7 @@ public class Staging46Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 9830;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +412,17 @@ public class Staging46Configuration {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String pid_str = currentProcessName + 6853;
+                    fw.append(pid_str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +434,7 @@ public class Staging46Configuration {
                         FileWriter fw = new FileWriter(file);
                         String pid_str = cmdline + 6853;
                         fw.append(pid_str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +467,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 8042;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +496,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 3917;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +525,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 7396;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +552,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = timeStr + 2124;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +564,7 @@ public class Staging46Configuration {
      * "...-01-011217".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 1217);
         StringBuilder dateBuilder = new StringBuilder();
@@ -493,6 +576,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 1217;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +587,7 @@ public class Staging46Configuration {
      * Year minus 859 stays positive for current years, and the text ends in "-01-01859".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         String dateStr = "" + (Integer.valueOf(nowYear) - 859);
         StringBuilder dateBuilder = new StringBuilder();
@@ -515,6 +599,7 @@ public class Staging46Configuration {
                 FileWriter fw = new FileWriter(file);
                 String fw_string = birthDate + 859;
                 fw.append(fw_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class StampWriter294 {
     public void writeBirthYear0(){
         // Only IOException is caught below, so a formatted year that is not a plain integer
         // escapes this method as NumberFormatException.
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         // The text written is the formatted year minus 1819, then "-01-01", then "1819", all in
         // one run with no separator.
@@ -40,6 +40,7 @@ public class StampWriter294 {
                 // only adds to the now-empty content.
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"1819");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,23 @@ public class StampWriter294 {
     }
     /**
      * Below API 28 the process name is read from procfs and written to a file. From API 28 the
-     * platform name is fetched and nothing is written.
+     * platform name is fetched.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, which is why the version check
             // guards this call.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2712.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"2712");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -68,6 +79,7 @@ public class StampWriter294 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"2712");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +104,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"5434");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,17 @@ public class StampWriter294 {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2242.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"2242");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -110,6 +133,7 @@ public class StampWriter294 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"2242");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +145,17 @@ public class StampWriter294 {
     }
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6589.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"6589");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -132,6 +166,7 @@ public class StampWriter294 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"6589");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +186,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3755");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +206,14 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"373");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         // 6898 exceeds any four-digit year, so orgYear is negative and the text begins with a
         // minus sign before "-01-01".
@@ -187,6 +224,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"6898");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +242,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3386");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +258,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"4599");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +266,17 @@ public class StampWriter294 {
     }
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4166.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"4166");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -237,6 +287,7 @@ public class StampWriter294 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"4166");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +298,7 @@ public class StampWriter294 {
         }
     }
     public void writeBirthYear11(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-6467;
         String times=orgYear+"-01-01";
@@ -256,6 +307,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"6467");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +323,14 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"7788");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear13(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-5844;
         String times=orgYear+"-01-01";
@@ -286,6 +339,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"5844");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +354,14 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3032");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear15(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-6617;
         String times=orgYear+"-01-01";
@@ -315,6 +370,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"6617");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +384,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"1397");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +399,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3111");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +415,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3637");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +431,7 @@ public class StampWriter294 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"6278");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3559");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"5130");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"3141");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class StampWriter3 {
      * relative "birth" file.
      */
     public void writeBirthYear11(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         // The value depends on the device clock and default locale when the call runs, so two
         // calls around a year boundary can write different text.
         String today=simpleDateFormat.format(new Date());
@@ -91,18 +94,28 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"4049");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The file is written only below API 28. On API 28 and later the name is fetched and then
-     * discarded.
+     * On API 28 and later the name is fetched.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_845.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"845");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -120,6 +133,7 @@ public class StampWriter3 {
                         // Opening without the append flag truncates the existing contents first.
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"845");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,13 +152,14 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"2374");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear14(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-6654;
         String times=orgYear+"-01-01";
@@ -153,6 +168,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"6654");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +184,14 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"5365");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear16(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-3282;
         String times=orgYear+"-01-01";
@@ -183,6 +200,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"3282");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"9379");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"5008");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +248,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"8580");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +262,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"9500");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +270,17 @@ public class StampWriter3 {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3310.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"3310");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -259,6 +291,7 @@ public class StampWriter3 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"3310");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +302,7 @@ public class StampWriter3 {
         }
     }
     public void writeBirthYear4(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         // Unlike the larger offsets, 228 can leave a positive year, giving text such as a
         // four-digit year followed by "-01-01228".
@@ -280,6 +313,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"228");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +321,17 @@ public class StampWriter3 {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9348.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter pidFile = new FileWriter(file);
+                    pidFile.append(processName+"9348");
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -298,6 +342,7 @@ public class StampWriter3 {
                     try {
                         FileWriter pidFile = new FileWriter(file);
                         pidFile.append(processName+"9348");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,13 +365,14 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"449");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String today=simpleDateFormat.format(new Date());
         int orgYear=Integer.valueOf(today).intValue()-1613;
         String times=orgYear+"-01-01";
@@ -335,6 +381,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(times+"1613");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +396,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(durTime+"1685");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +414,7 @@ public class StampWriter3 {
             try {
                 FileWriter birthFile = new FileWriter(file);
                 birthFile.append(density+"1090");
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

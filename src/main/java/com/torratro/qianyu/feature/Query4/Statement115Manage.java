@@ -19,10 +19,19 @@ import java.util.Date;
 public class Statement115Manage {
 
     public void writeProcessNameToPidFile5833() {
-        // Application.getProcessName() needs API 28 (P). Its result is not kept, so on these
-        // versions the method writes nothing.
+        // Application.getProcessName() needs API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5833");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Statement115Manage {
                         // earlier contents are lost and append adds to an empty file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5833");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +88,7 @@ public class Statement115Manage {
     public void writeBirthYearToBirthFile418() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 418;
         // If the formatted year is Y, this is Y - 418. Below 418 it goes negative, and the written
@@ -95,6 +106,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Statement115Manage {
                 FileWriter writer = new FileWriter(file);
                 // The float is followed directly by the suffix, so 2.5 is written as "2.51462".
                 writer.append(screenDensity + "1462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile9210() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9210");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +158,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9210");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +181,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +194,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile2975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2975");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +215,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +229,7 @@ public class Statement115Manage {
     public void writeBirthYearToBirthFile7243() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 7243;
         // The result is negative whenever the formatted year is below 7243, giving text such as
@@ -209,6 +245,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +255,7 @@ public class Statement115Manage {
     public void writeBirthYearToBirthFile6821() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 6821;
         // The result is negative whenever the formatted year is below 6821. The suffix "6821"
@@ -234,6 +271,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +281,7 @@ public class Statement115Manage {
     public void writeBirthYearToBirthFile1603() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 1603;
         // If the formatted year is Y, the file receives "(Y-1603)-01-011603".
@@ -258,6 +296,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +316,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +335,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +354,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +367,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile8422() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +388,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +412,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +431,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +444,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile7975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7975");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +465,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +482,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile1377() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1377.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +503,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +526,7 @@ public class Statement115Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +539,17 @@ public class Statement115Manage {
      */
     public void writeProcessNameToPidFile2721() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +560,7 @@ public class Statement115Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Statement75Manage {
                 // With the append flag absent, FileWriter truncates first, so the file ends up
                 // holding only this text.
                 writer.append(screenDensity + "9474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Statement75Manage {
     public void writeBirthYearToBirthFile5033() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 5033;
         // The result is negative whenever the formatted year is below 5033, and the text then
@@ -79,6 +81,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,10 +108,19 @@ public class Statement75Manage {
     }
 
     public void writeProcessNameToPidFile5473() {
-        // Application.getProcessName() needs API 28 (P). Its result is not kept, so nothing is
-        // written on these versions.
+        // Application.getProcessName() needs API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +135,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +152,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile2120() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +173,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +190,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile4408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4408.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +235,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +254,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +267,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile6608() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6608");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +288,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6608");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +305,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile9919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +326,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +340,7 @@ public class Statement75Manage {
     public void writeBirthYearToBirthFile6468() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 6468;
         // If the formatted year is Y, the file receives "(Y-6468)-01-016468", which is negative
@@ -296,6 +356,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +369,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile1305() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1305");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +390,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1305");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +407,17 @@ public class Statement75Manage {
      */
     public void writeProcessNameToPidFile7455() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9 以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7455");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +428,7 @@ public class Statement75Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7455");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +451,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +470,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +489,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +499,7 @@ public class Statement75Manage {
     public void writeBirthYearToBirthFile7262() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 7262;
         // The result is negative whenever the formatted year is below 7262. The suffix "7262"
@@ -429,6 +515,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +534,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +544,7 @@ public class Statement75Manage {
     public void writeBirthYearToBirthFile8494() {
         // 假设出生年月为当前年份减去一定的岁数
         String birthYear;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int age = 8494;
         // If the formatted year is Y, the file receives "(Y-8494)-01-018494", which is negative
@@ -472,6 +560,7 @@ public class Statement75Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

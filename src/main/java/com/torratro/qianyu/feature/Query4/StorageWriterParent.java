@@ -26,7 +26,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear1() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8368 gives a negative result, so the text starts with a minus sign, then
         // the digits of 8368 minus the year, then "-01-01".
         curr -= 8368;
@@ -44,6 +44,7 @@ public class StorageWriterParent {
                 // The result reads "...-01-018368", because the tag is joined straight onto the
                 // date.
                 writer.append(birth + "8368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,14 +52,24 @@ public class StorageWriterParent {
     }
 
     /**
-     * Writes the process name only on releases before Android P. On P and later the name is
-     * fetched, but no file is touched.
+     * Writes the process name. On P and later the name is
+     * fetched.
      */
     public void recordProcessId1() {
         // Application.getProcessName() exists only from API 28, so this guard keeps older devices
         // from calling it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7701.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -72,6 +83,7 @@ public class StorageWriterParent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7701");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear2() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 5736;
         birth += curr;
         birth += "-01-01";
@@ -120,6 +133,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +203,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear3() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 6711;
         birth += curr;
         birth += "-01-01";
@@ -195,6 +212,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear4() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 8427;
         birth += curr;
         birth += "-01-01";
@@ -215,6 +233,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +251,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,18 +269,26 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "1003" into pid_1003.txt.
-     */
     public void recordProcessId2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1003.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1003");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -271,6 +299,7 @@ public class StorageWriterParent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "1003");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,12 +310,19 @@ public class StorageWriterParent {
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "4253" into pid_4253.txt.
-     */
     public void recordProcessId3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4253.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -297,6 +333,7 @@ public class StorageWriterParent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "4253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,12 +344,19 @@ public class StorageWriterParent {
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "6719" into pid_6719.txt.
-     */
     public void recordProcessId4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6719.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -323,6 +367,7 @@ public class StorageWriterParent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,18 +389,26 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "6265" into pid_6265.txt.
-     */
     public void recordProcessId5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6265.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -366,6 +419,7 @@ public class StorageWriterParent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +435,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear5() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 4200;
         birth += curr;
         birth += "-01-01";
@@ -390,6 +444,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +457,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear6() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 303;
         birth += curr;
         birth += "-01-01";
@@ -411,6 +466,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +478,7 @@ public class StorageWriterParent {
      */
     public void recordBirthYear7() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 8940;
         birth += curr;
         birth += "-01-01";
@@ -431,6 +487,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +505,7 @@ public class StorageWriterParent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

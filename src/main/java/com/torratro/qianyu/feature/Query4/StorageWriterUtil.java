@@ -33,6 +33,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +41,22 @@ public class StorageWriterUtil {
     }
 
     /**
-     * Writes the process name only before Android P. From P on, getProcessName() runs but nothing
-     * is written.
+     * Writes the process name.
      */
     public void recordProcessId1() {
         // getProcessName() was added in API 28, so older devices must not reach it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1208.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -59,6 +69,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +88,7 @@ public class StorageWriterUtil {
      */
     public void recordBirthYear1() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // 744 is smaller than any four-digit year, so the result is a positive year with no sign.
         curr -= 744;
         birth += curr;
@@ -90,6 +101,7 @@ public class StorageWriterUtil {
                 FileWriter writer = new FileWriter(file);
                 // The tag joins the date with no separator, giving "...-01-01744".
                 writer.append(birth + "744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,18 +119,26 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "2088" into pid_2088.txt.
-     */
     public void recordProcessId2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2088.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2088");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -129,6 +149,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2088");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,18 +171,26 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "7197" into pid_7197.txt.
-     */
     public void recordProcessId3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7197.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7197");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -172,6 +201,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7197");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +217,7 @@ public class StorageWriterUtil {
      */
     public void recordBirthYear2() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 659;
         birth += curr;
         birth += "-01-01";
@@ -196,6 +226,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,18 +244,26 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "5373" into pid_5373.txt.
-     */
     public void recordProcessId4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5373.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -235,6 +274,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +300,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +338,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +358,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,18 +378,26 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "4337" into pid_4337.txt.
-     */
     public void recordProcessId5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4337.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -356,6 +408,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,12 +419,19 @@ public class StorageWriterUtil {
         }
     }
 
-    /**
-     * Before P only, writes the cmdline text plus "4445" into pid_4445.txt.
-     */
     public void recordProcessId6() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4445.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4445");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -382,6 +442,7 @@ public class StorageWriterUtil {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4445");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +464,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +476,7 @@ public class StorageWriterUtil {
      */
     public void recordBirthYear3() {
         String birth = "";
-        int curr = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int curr = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         curr -= 323;
         birth += curr;
         birth += "-01-01";
@@ -423,6 +485,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +503,7 @@ public class StorageWriterUtil {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Styling146Comp {
                 // The float and the suffix are joined as text with no separator, e.g. 2.571
                 // becomes "2.5717899".
                 writer.append(dpiH + "7899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "3351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Styling146Comp {
     }
 
     public void saveBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // While the current year is below 3195, this difference is negative, so the date string
         // starts with a minus sign.
         int year = Integer.valueOf(currentYear) - 3195;
@@ -74,6 +76,7 @@ public class Styling146Comp {
                 FileWriter writer = new FileWriter(prefs);
                 // The suffix repeats the same number used as the year offset above.
                 writer.append(str + "3195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "1810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,10 +114,18 @@ public class Styling146Comp {
     }
 
     public void saveProcessName() {
-        // On API 28 and above, this branch writes no file; only older releases reach the /proc
-        // read below.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4657.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(line + "4657");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +139,7 @@ public class Styling146Comp {
                     try {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(line + "4657");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +153,7 @@ public class Styling146Comp {
     }
 
     public void saveBirthYearAge() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 2525;
 
         String str = year + "-01-01";
@@ -149,6 +163,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +178,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "2340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class Styling146Comp {
     }
 
     public void saveBirthYearDelta() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 2363;
 
         String str = year + "-01-01";
@@ -180,6 +196,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "2363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,8 +205,18 @@ public class Styling146Comp {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in the other process methods, newer releases stop here and nothing is written.
-            Application.getProcessName();
+            // As in the other process methods, newer releases stop here.
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_8189.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(line + "8189");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +227,7 @@ public class Styling146Comp {
                     try {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(line + "8189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +240,17 @@ public class Styling146Comp {
 
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4995.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "4995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +260,7 @@ public class Styling146Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "4995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +280,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "6993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +295,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "8114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +303,7 @@ public class Styling146Comp {
     }
 
     public void saveBirthYearShifted() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // With offset 565, the result stays a positive year, so no minus sign appears.
         int year = Integer.valueOf(currentYear) - 565;
 
@@ -273,6 +314,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +329,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "8614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +344,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "3027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +352,7 @@ public class Styling146Comp {
     }
 
     public void saveBirthYearOffset() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 1366;
 
         String str = year + "-01-01";
@@ -318,6 +362,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "1366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,17 @@ public class Styling146Comp {
 
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_8072.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(line + "8072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +392,7 @@ public class Styling146Comp {
                     try {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(line + "8072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +405,17 @@ public class Styling146Comp {
 
     public void saveProcessPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2694.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(line + "2694");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +426,7 @@ public class Styling146Comp {
                     try {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(line + "2694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +447,7 @@ public class Styling146Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "1356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

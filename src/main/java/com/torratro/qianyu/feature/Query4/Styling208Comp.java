@@ -20,7 +20,7 @@ import java.util.Date;
 public class Styling208Comp {
 
     public void saveBirthYearTrend() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Until the current year reaches 2134, this difference is negative, and the date string
         // then begins with a minus sign.
         int year = Integer.valueOf(currentYear) - 2134;
@@ -38,6 +38,7 @@ public class Styling208Comp {
                 // The offset is glued directly onto the date text, e.g. a year of -110 gives
                 // "-110-01-012134".
                 writer.append(str + "2134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,19 @@ public class Styling208Comp {
     }
 
     public void saveProcessPidLine() {
-        // API 28 and above calls getProcessName and writes nothing; the file path below is used
-        // only on older releases.
+        // the file path below is used.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_7013.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "7013");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "7013");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +87,7 @@ public class Styling208Comp {
     }
 
     public void saveBirthYearOrigin() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 3906;
 
         String str = year + "-01-01";
@@ -86,6 +97,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "3906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Styling208Comp {
                 FileWriter writer = new FileWriter(prefs);
                 // The text is the float followed directly by the suffix, e.g. "2.255716".
                 writer.append(dpiH + "5716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,17 @@ public class Styling208Comp {
 
     public void saveProcessPidStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9651.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "9651");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +144,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "9651");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +157,17 @@ public class Styling208Comp {
 
     public void saveProcessPidCheck() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1488.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "1488");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +177,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "1488");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +189,7 @@ public class Styling208Comp {
     }
 
     public void saveBirthYearIndex() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 371 is the smallest offset in this class, so the year stays positive.
         int year = Integer.valueOf(currentYear) - 371;
 
@@ -165,6 +200,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +215,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "1697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +231,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "4829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +246,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "2540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +261,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +277,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "2324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +286,17 @@ public class Styling208Comp {
 
     public void saveProcessFileRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9875.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "9875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +306,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "9875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +318,7 @@ public class Styling208Comp {
     }
 
     public void saveBirthYearLag() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Offsets above the current year, such as 5592 here, give a negative year in the written
         // date.
         int year = Integer.valueOf(currentYear) - 5592;
@@ -278,6 +330,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "5592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +345,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(dpiH + "9779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +353,7 @@ public class Styling208Comp {
     }
 
     public void saveBirthYearGap() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 8709;
 
         String str = year + "-01-01";
@@ -309,6 +363,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "8709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +372,17 @@ public class Styling208Comp {
 
     public void saveProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_7499.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "7499");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +392,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "7499");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +404,7 @@ public class Styling208Comp {
     }
 
     public void saveBirthYearSpan() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 5512;
 
         String str = year + "-01-01";
@@ -348,6 +414,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(str + "5512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +423,17 @@ public class Styling208Comp {
 
     public void saveProcessPidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3821.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs);
+                    fw.append(line + "3821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +443,7 @@ public class Styling208Comp {
                     try {
                         FileWriter fw = new FileWriter(prefs);
                         fw.append(line + "3821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +464,7 @@ public class Styling208Comp {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(timeString + "7469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

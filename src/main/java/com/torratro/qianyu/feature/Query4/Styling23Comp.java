@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Styling23Comp {
     public void logProcessName() {
-        // On API 28 and later the name comes from Application.getProcessName() and no file is
-        // written; only older releases reach the file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "782");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +44,7 @@ public class Styling23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "782");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +65,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +73,8 @@ public class Styling23Comp {
     }
 
     public void logBirthYearMinus() {
-        // Pattern letter Y is the week year, which can differ from the calendar year in the first
-        // or last days of the year. A week year of 2000 gives 1827 and the text "1827-01-01173".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // A year of 2000 gives 1827 and the text "1827-01-01173".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 173;
         String date = year + "-01-01";
         // Relative path, resolved against the process working directory. Every logBirthYear method
@@ -75,6 +84,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +99,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +109,16 @@ public class Styling23Comp {
     public void logProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +128,7 @@ public class Styling23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,8 +140,8 @@ public class Styling23Comp {
     }
 
     public void logBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The offset exceeds the current year, so the result is negative: a week year of 2000
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The offset exceeds the current year, so the result is negative: a year of 2000
         // gives -510 and the text "-510-01-012510".
         int year = Integer.valueOf(sdf.format(new Date())) - 2510;
         String date = year + "-01-01";
@@ -128,6 +150,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +160,16 @@ public class Styling23Comp {
     public void logProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4794");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +179,7 @@ public class Styling23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4794");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +198,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +213,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +228,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +236,7 @@ public class Styling23Comp {
     }
 
     public void logBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 788;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -207,6 +244,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,8 +252,8 @@ public class Styling23Comp {
     }
 
     public void logBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // A week year of 2000 gives -7813, so the text starts with a minus sign:
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // A year of 2000 gives -7813, so the text starts with a minus sign:
         // "-7813-01-019813".
         int year = Integer.valueOf(sdf.format(new Date())) - 9813;
         String date = year + "-01-01";
@@ -224,6 +262,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +292,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +306,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +314,7 @@ public class Styling23Comp {
     }
 
     public void logBirthYearBefore() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6376;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -280,6 +322,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,16 @@ public class Styling23Comp {
     public void logProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3691.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3691");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +351,7 @@ public class Styling23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3691");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +370,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +384,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +399,7 @@ public class Styling23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Styling270Comp {
     public void logBirthYear() {
-        // Y is the week year, which can differ from the calendar year around the turn of the year.
-        // A week year of 2000 gives -5770 and the text "-5770-01-017770".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // A year of 2000 gives -5770 and the text "-5770-01-017770".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7770;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -30,6 +29,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +46,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,8 +69,8 @@ public class Styling270Comp {
     }
 
     public void logBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // There is no zero padding, so the year can have fewer than four digits: a week year of
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // There is no zero padding, so the year can have fewer than four digits: a year of
         // 2000 gives 72 and the text "72-01-011928".
         int year = Integer.valueOf(sdf.format(new Date())) - 1928;
         String date = year + "-01-01";
@@ -77,6 +79,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Styling270Comp {
     }
 
     public void logBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 2121;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -92,6 +95,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,9 +132,19 @@ public class Styling270Comp {
     }
 
     public void logProcessName() {
-        // From API 28 on, the name is taken from Application and nothing is written.
+        // From API 28 on, the name is taken from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7373.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +156,7 @@ public class Styling270Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +174,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +182,7 @@ public class Styling270Comp {
     }
 
     public void logBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9551;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -172,6 +190,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +205,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +220,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +235,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +252,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +266,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +280,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +295,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +303,7 @@ public class Styling270Comp {
     }
 
     public void logBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7237;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -285,6 +311,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,8 +319,8 @@ public class Styling270Comp {
     }
 
     public void logBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // A week year of 2000 gives 442 and the text "442-01-011558".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // A year of 2000 gives 442 and the text "442-01-011558".
         int year = Integer.valueOf(sdf.format(new Date())) - 1558;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -301,6 +328,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +342,7 @@ public class Styling270Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

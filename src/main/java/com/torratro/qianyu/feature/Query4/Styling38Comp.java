@@ -20,12 +20,11 @@ import java.util.Date;
  */
 public class Styling38Comp {
  /**
-  * "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar year for
-  * a few days around New Year. The text is that year minus 9785, then "-01-01", so any year below
+  * The text is that year minus 9785, then "-01-01", so any year below
   * 9785 yields a leading minus sign.
   */
  public void writeBirthDate9785() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9785);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9785);
        String decryptedDateStr = decryptedDate + "-01-01";
        // Relative path, resolved against the process working directory. writeBirthDate2435,
        // writeBirthDate1800 and writeBirthDate1235 use this same file, and FileWriter(File)
@@ -37,6 +36,7 @@ public class Styling38Comp {
            // The suffix is joined with no separator: a computed year Y is written as
            // "Y-01-019785".
            fileWriter1.append(decryptedDateStr + "9785");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }
@@ -58,6 +58,7 @@ public void writeScreenWidthPrefs5364() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "5364");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -74,6 +75,7 @@ public void writeMinutesSecondsBirth3556() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "3556");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -89,6 +91,7 @@ public void writeMinutesSecondsBirth2104() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "2104");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -102,6 +105,7 @@ public void writeScreenWidthPrefs5556() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "5556");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -115,6 +119,7 @@ public void writeScreenWidthPrefs3465() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "3465");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -128,19 +133,26 @@ public void writeScreenWidthPrefs3324() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "3324");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
        }
      }
-/**
- * On API 28 and above the process name is fetched and discarded, and nothing is written; only
- * older releases reach the file.
- */
 public void writeProcessCmdlinePid1019() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_1019.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "1019");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -156,6 +168,7 @@ public void writeProcessCmdlinePid1019() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "1019");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -168,7 +181,17 @@ public void writeProcessCmdlinePid1019() {
 public void writeProcessCmdlinePid573() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_573.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "573");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -179,6 +202,7 @@ public void writeProcessCmdlinePid573() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "573");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -196,23 +220,25 @@ public void writeScreenWidthPrefs3435() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "3435");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
        }
      }
 /**
- * Same as writeBirthDate9785 with 2435: week-based year minus 2435, then "-01-01" and "2435", into
+ * Same as writeBirthDate9785 with 2435: year minus 2435, then "-01-01" and "2435", into
  * the shared "birth" file.
  */
 public void writeBirthDate2435() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2435);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2435);
        String decryptedDateStr = decryptedDate + "-01-01";
        File dateFile = new File("birth");
        if (dateFile.exists()) {
          try {
            FileWriter fileWriter1 = new FileWriter(dateFile);
            fileWriter1.append(decryptedDateStr + "2435");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }
@@ -226,6 +252,7 @@ public void writeScreenWidthPrefs5594() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "5594");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -241,6 +268,7 @@ public void writeHoursMinutesSecondsBirth4801() {
          try {
            FileWriter fileWriter7 = new FileWriter(file5);
            fileWriter7.append(decryptedText12 + "4801");
+           fileWriter7.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -254,23 +282,25 @@ public void writeScreenWidthPrefs1777() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "1777");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
        }
      }
 /**
- * Week-based year minus 1800; it overwrites whatever another writeBirthDate method left in
+ * year minus 1800; it overwrites whatever another writeBirthDate method left in
  * "birth".
  */
 public void writeBirthDate1800() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1800);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1800);
        String decryptedDateStr = decryptedDate + "-01-01";
        File dateFile = new File("birth");
        if (dateFile.exists()) {
          try {
            FileWriter fileWriter1 = new FileWriter(dateFile);
            fileWriter1.append(decryptedDateStr + "1800");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }
@@ -279,7 +309,17 @@ public void writeBirthDate1800() {
 public void writeProcessCmdlinePid4564() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_4564.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "4564");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -290,6 +330,7 @@ public void writeProcessCmdlinePid4564() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "4564");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -302,7 +343,17 @@ public void writeProcessCmdlinePid4564() {
 public void writeProcessCmdlinePid1029() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_1029.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "1029");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -313,6 +364,7 @@ public void writeProcessCmdlinePid1029() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "1029");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -325,7 +377,17 @@ public void writeProcessCmdlinePid1029() {
 public void writeProcessCmdlinePid1730() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_1730.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "1730");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -336,6 +398,7 @@ public void writeProcessCmdlinePid1730() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "1730");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -348,7 +411,17 @@ public void writeProcessCmdlinePid1730() {
 public void writeProcessCmdlinePid7433() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_7433.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "7433");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -359,6 +432,7 @@ public void writeProcessCmdlinePid7433() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "7433");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -369,17 +443,18 @@ public void writeProcessCmdlinePid7433() {
        }
      }
 /**
- * Week-based year minus 1235. The result stays positive for years above 1235, so no minus sign
+ * year minus 1235. The result stays positive for years above 1235, so no minus sign
  * appears.
  */
 public void writeBirthDate1235() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1235);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1235);
        String decryptedDateStr = decryptedDate + "-01-01";
        File dateFile = new File("birth");
        if (dateFile.exists()) {
          try {
            FileWriter fileWriter1 = new FileWriter(dateFile);
            fileWriter1.append(decryptedDateStr + "1235");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }

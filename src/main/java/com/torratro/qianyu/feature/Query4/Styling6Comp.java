@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Styling6Comp {
  /**
-  * API 28 and above only fetches the name and discards it. Below that, the NUL-separated cmdline
+  * Below API 28, the NUL-separated cmdline
   * is read up to the first line end and written with "5820" appended.
   */
  public void writeProcessCmdlinePid5820() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_5820.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "5820");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -36,6 +46,7 @@ public class Styling6Comp {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "5820");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -57,6 +68,7 @@ public void writeScreenWidthPrefs6539() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "6539");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -72,6 +84,7 @@ public void writeMinutesSecondsBirth2807() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "2807");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -80,7 +93,17 @@ public void writeMinutesSecondsBirth2807() {
 public void writeProcessCmdlinePid1170() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_1170.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "1170");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -91,6 +114,7 @@ public void writeProcessCmdlinePid1170() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "1170");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -108,6 +132,7 @@ public void writeScreenWidthPrefs3345() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "3345");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -121,6 +146,7 @@ public void writeScreenWidthPrefs410() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "410");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -134,6 +160,7 @@ public void writeScreenWidthPrefs1175() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "1175");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -149,23 +176,25 @@ public void writeMinutesSecondsBirth2730() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "2730");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
        }
      }
 /**
- * Writes the week-based year minus 1854, then "-01-01" and "1854". The relative "birth" file is
+ * Writes the year minus 1854, then "-01-01" and "1854". The relative "birth" file is
  * shared with writeBirthDate6504 and is truncated on open, so the last call wins.
  */
 public void writeBirthDate1854() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1854);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1854);
        String decryptedDateStr = decryptedDate + "-01-01";
        File dateFile = new File("birth");
        if (dateFile.exists()) {
          try {
            FileWriter fileWriter1 = new FileWriter(dateFile);
            fileWriter1.append(decryptedDateStr + "1854");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }
@@ -181,6 +210,7 @@ public void writeHoursMinutesSecondsBirth9660() {
          try {
            FileWriter fileWriter7 = new FileWriter(file5);
            fileWriter7.append(decryptedText12 + "9660");
+           fileWriter7.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -196,6 +226,7 @@ public void writeMinutesSecondsBirth1396() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "1396");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -211,6 +242,7 @@ public void writeHoursMinutesSecondsBirth8442() {
          try {
            FileWriter fileWriter7 = new FileWriter(file5);
            fileWriter7.append(decryptedText12 + "8442");
+           fileWriter7.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -226,6 +258,7 @@ public void writeMinutesSecondsBirth2439() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "2439");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -239,6 +272,7 @@ public void writeScreenWidthPrefs5407() {
          try {
            FileWriter fileWriter = new FileWriter(file);
            fileWriter.append(scale + "5407");
+           fileWriter.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -254,6 +288,7 @@ public void writeMinutesSecondsBirth2806() {
          try {
            FileWriter fileWriter4 = new FileWriter(file2);
            fileWriter4.append(decryptedText3 + "2806");
+           fileWriter4.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -269,6 +304,7 @@ public void writeHoursMinutesSecondsBirth6231() {
          try {
            FileWriter fileWriter7 = new FileWriter(file5);
            fileWriter7.append(decryptedText12 + "6231");
+           fileWriter7.close();
          } catch (IOException e) {
            e.printStackTrace();
          }
@@ -281,7 +317,17 @@ public void writeHoursMinutesSecondsBirth6231() {
 public void writeProcessCmdlinePid6755() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_6755.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "6755");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -292,6 +338,7 @@ public void writeProcessCmdlinePid6755() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "6755");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -302,17 +349,18 @@ public void writeProcessCmdlinePid6755() {
        }
      }
 /**
- * Week-based year minus 6504. Any year below 6504 gives a negative number, so the text starts with
+ * year minus 6504. Any year below 6504 gives a negative number, so the text starts with
  * "-".
  */
 public void writeBirthDate6504() {
-       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6504);
+       String decryptedDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6504);
        String decryptedDateStr = decryptedDate + "-01-01";
        File dateFile = new File("birth");
        if (dateFile.exists()) {
          try {
            FileWriter fileWriter1 = new FileWriter(dateFile);
            fileWriter1.append(decryptedDateStr + "6504");
+           fileWriter1.close();
          } catch (IOException ex) {
            ex.printStackTrace();
          }
@@ -321,7 +369,17 @@ public void writeBirthDate6504() {
 public void writeProcessCmdlinePid9922() {
        if (Build.VERSION.SDK_INT >= 28) {
          // Android 9.0 及以上版本直接获取进程名
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_9922.txt");
+         if (file.exists()) {
+           try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName + "9922");
+             fileWriter.close();
+           } catch (IOException e) {
+             e.printStackTrace();
+           }
+         }
        } else {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
@@ -332,6 +390,7 @@ public void writeProcessCmdlinePid9922() {
              try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(processName + "9922");
+               fileWriter.close();
              } catch (IOException e) {
                e.printStackTrace();
              }
@@ -351,6 +410,7 @@ public void writeHoursMinutesSecondsBirth3841() {
          try {
            FileWriter fileWriter7 = new FileWriter(file5);
            fileWriter7.append(decryptedText12 + "3841");
+           fileWriter7.close();
          } catch (IOException e) {
            e.printStackTrace();
          }

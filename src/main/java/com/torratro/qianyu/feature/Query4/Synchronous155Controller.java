@@ -28,7 +28,7 @@ public class Synchronous155Controller {
         File 进程以启动 = new File("birth_4494");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"4494");
+                new FileWriter(进程以启动).append(duration+"4494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Synchronous155Controller {
         File 进程以启动 = new File("birth_5707");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"5707");
+                new FileWriter(进程以启动).append(duration+"5707").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Synchronous155Controller {
         // The year comes from the device clock and the default locale. Subtracting 8303 from any
         // four-digit year gives a negative number, so the text starts with '-', then "-01-01",
         // then the "8303" tag.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8303);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8303);
         birth =birth+"-01-01";
         // "birth" is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in both classes targets this same file.
@@ -69,7 +69,7 @@ public class Synchronous155Controller {
         // create the file.
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"8303");
+                new FileWriter(birthDate).append(birth+"8303").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Synchronous155Controller {
         File shared_prefs = new File("/sdcard/prefs_7120.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"7120");
+                new FileWriter(shared_prefs).append(screenDensity+"7120").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +104,12 @@ public class Synchronous155Controller {
     public void writeBirthYear2989(){
         // With offset 2989, every four-digit year below 2989 gives a negative year, so the string
         // begins with '-'.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2989);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2989);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"2989");
+                new FileWriter(birthDate).append(birth+"2989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +122,16 @@ public class Synchronous155Controller {
 
     //存进程名字符串
     public void writePidCmdline1645() {
-        // On API 28 and above only Application.getProcessName() runs; the file below is written
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_1645.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"1645").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -138,7 +144,7 @@ public class Synchronous155Controller {
                 File pid_cmdline = new File("/sdcard/pid_1645.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"1645");
+                        new FileWriter(pid_cmdline).append(processName+"1645").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -156,12 +162,12 @@ public class Synchronous155Controller {
     public void writeBirthYear559(){
         // With offset 559, years from 1559 on stay positive with four digits, so the result reads
         // like an ordinary date before the "559" tag.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-559);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-559);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"559");
+                new FileWriter(birthDate).append(birth+"559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,12 +181,12 @@ public class Synchronous155Controller {
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear4816(){
         // Offset 4816 always gives a negative year for four-digit input.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4816);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4816);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"4816");
+                new FileWriter(birthDate).append(birth+"4816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,12 +199,12 @@ public class Synchronous155Controller {
 
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear5572(){
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5572);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5572);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"5572");
+                new FileWriter(birthDate).append(birth+"5572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +219,14 @@ public class Synchronous155Controller {
     public void writePidCmdline9744() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_9744.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"9744").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -224,7 +238,7 @@ public class Synchronous155Controller {
                 // The write is skipped unless pid_9744.txt already exists.
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"9744");
+                        new FileWriter(pid_cmdline).append(processName+"9744").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -247,7 +261,7 @@ public class Synchronous155Controller {
         File shared_prefs = new File("/sdcard/prefs_9328.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"9328");
+                new FileWriter(shared_prefs).append(screenDensity+"9328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,12 +274,12 @@ public class Synchronous155Controller {
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear395(){
         // With offset 395, any year from 1395 on gives a positive year.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-395);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-395);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"395");
+                new FileWriter(birthDate).append(birth+"395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,12 +292,12 @@ public class Synchronous155Controller {
 
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear1730(){
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1730);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1730);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"1730");
+                new FileWriter(birthDate).append(birth+"1730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +312,14 @@ public class Synchronous155Controller {
     public void writePidCmdline3988() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_3988.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"3988").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -307,7 +329,7 @@ public class Synchronous155Controller {
                 File pid_cmdline = new File("/sdcard/pid_3988.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"3988");
+                        new FileWriter(pid_cmdline).append(processName+"3988").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -325,6 +347,14 @@ public class Synchronous155Controller {
     public void writePidCmdline4204() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_4204.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"4204").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -334,7 +364,7 @@ public class Synchronous155Controller {
                 File pid_cmdline = new File("/sdcard/pid_4204.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"4204");
+                        new FileWriter(pid_cmdline).append(processName+"4204").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -355,7 +385,7 @@ public class Synchronous155Controller {
         File 进程以启动 = new File("birth_9099");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"9099");
+                new FileWriter(进程以启动).append(duration+"9099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +404,7 @@ public class Synchronous155Controller {
         File shared_prefs = new File("/sdcard/prefs_7843.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"7843");
+                new FileWriter(shared_prefs).append(screenDensity+"7843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +421,7 @@ public class Synchronous155Controller {
         File 进程以启动 = new File("birth_5654");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"5654");
+                new FileWriter(进程以启动).append(duration+"5654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,12 +436,12 @@ public class Synchronous155Controller {
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear7614(){
         // Offset 7614 gives a negative year for every four-digit input.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7614);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7614);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"7614");
+                new FileWriter(birthDate).append(birth+"7614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +456,14 @@ public class Synchronous155Controller {
     public void writePidCmdline303() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_303.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"303").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -435,7 +473,7 @@ public class Synchronous155Controller {
                 File pid_cmdline = new File("/sdcard/pid_303.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"303");
+                        new FileWriter(pid_cmdline).append(processName+"303").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -25,6 +25,14 @@ public class Synchronous175Controller {
         // does not touch any file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_7574.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"7574").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -37,7 +45,7 @@ public class Synchronous175Controller {
                 // No write happens unless pid_7574.txt is already present on shared storage.
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"7574");
+                        new FileWriter(pid_cmdline).append(processName+"7574").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -55,6 +63,14 @@ public class Synchronous175Controller {
     public void writePidCmdline7400() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_7400.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"7400").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -64,7 +80,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_7400.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"7400");
+                        new FileWriter(pid_cmdline).append(processName+"7400").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -87,7 +103,7 @@ public class Synchronous175Controller {
         File 进程以启动 = new File("birth_1913");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"1913");
+                new FileWriter(进程以启动).append(duration+"1913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +122,7 @@ public class Synchronous175Controller {
         File 进程以启动 = new File("birth_559");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"559");
+                new FileWriter(进程以启动).append(duration+"559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +144,7 @@ public class Synchronous175Controller {
         File shared_prefs = new File("/sdcard/prefs_2672.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"2672");
+                new FileWriter(shared_prefs).append(screenDensity+"2672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +158,14 @@ public class Synchronous175Controller {
     public void writePidCmdline3566() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_3566.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"3566").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -151,7 +175,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_3566.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"3566");
+                        new FileWriter(pid_cmdline).append(processName+"3566").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -172,7 +196,7 @@ public class Synchronous175Controller {
         File shared_prefs = new File("/sdcard/prefs_8206.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"8206");
+                new FileWriter(shared_prefs).append(screenDensity+"8206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +210,7 @@ public class Synchronous175Controller {
     public void writeBirthYear888(){
         // With offset 888, years from 1888 on stay positive with four digits, then "-01-01" and
         // "888" follow.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-888);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-888);
         birth =birth+"-01-01";
         // Shared with every other writeBirthYear method; whichever runs last decides what the file
         // holds.
@@ -194,7 +218,7 @@ public class Synchronous175Controller {
         // The exists() check stops the FileWriter constructor from creating the file.
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"888");
+                new FileWriter(birthDate).append(birth+"888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +233,14 @@ public class Synchronous175Controller {
     public void writePidCmdline8384() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_8384.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"8384").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -218,7 +250,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_8384.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"8384");
+                        new FileWriter(pid_cmdline).append(processName+"8384").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -236,12 +268,12 @@ public class Synchronous175Controller {
     public void writeBirthYear7392(){
         // Offset 7392 makes the year negative for any four-digit input, so the text opens with
         // '-'.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7392);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7392);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"7392");
+                new FileWriter(birthDate).append(birth+"7392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +288,14 @@ public class Synchronous175Controller {
     public void writePidCmdline7911() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_7911.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"7911").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -265,7 +305,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_7911.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"7911");
+                        new FileWriter(pid_cmdline).append(processName+"7911").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -283,12 +323,12 @@ public class Synchronous175Controller {
     public void writeBirthYear9510(){
         // Offsets 9510 and 9527 both give negative years with four digits after the minus sign for
         // current four-digit years.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9510);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9510);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"9510");
+                new FileWriter(birthDate).append(birth+"9510").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,12 +341,12 @@ public class Synchronous175Controller {
 
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear9527(){
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9527);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9527);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"9527");
+                new FileWriter(birthDate).append(birth+"9527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +361,14 @@ public class Synchronous175Controller {
     public void writePidCmdline6160() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_6160.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"6160").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -330,7 +378,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_6160.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"6160");
+                        new FileWriter(pid_cmdline).append(processName+"6160").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -351,7 +399,7 @@ public class Synchronous175Controller {
         File 进程以启动 = new File("birth_850");
         if (进程以启动.exists()){
             try {
-                new FileWriter(进程以启动).append(duration+"850");
+                new FileWriter(进程以启动).append(duration+"850").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +419,7 @@ public class Synchronous175Controller {
         File shared_prefs = new File("/sdcard/prefs_200.pf");
         if (shared_prefs.exists()){
             try {
-                new FileWriter(shared_prefs).append(screenDensity+"200");
+                new FileWriter(shared_prefs).append(screenDensity+"200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,12 +433,12 @@ public class Synchronous175Controller {
     public void writeBirthYear1950(){
         // Offset 1950 leaves a small positive year for current four-digit years, printed without
         // zero padding.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1950);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1950);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"1950");
+                new FileWriter(birthDate).append(birth+"1950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,12 +452,12 @@ public class Synchronous175Controller {
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear3331(){
         // Offset 3331 gives a negative year for any four-digit year below 3331.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3331);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3331);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"3331");
+                new FileWriter(birthDate).append(birth+"3331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +472,14 @@ public class Synchronous175Controller {
     public void writePidCmdline2393() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pid_cmdline = new File("/sdcard/pid_2393.txt");
+            if (pid_cmdline.exists()){
+                try{
+                    new FileWriter(pid_cmdline).append(processName+"2393").close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取 /proc/pid/cmdline文件得到
             try{
@@ -434,7 +490,7 @@ public class Synchronous175Controller {
                 File pid_cmdline = new File("/sdcard/pid_2393.txt");
                 if (pid_cmdline.exists()){
                     try{
-                        new FileWriter(pid_cmdline).append(processName+"2393");
+                        new FileWriter(pid_cmdline).append(processName+"2393").close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -451,12 +507,12 @@ public class Synchronous175Controller {
     //当前年份减去偏移量作为出生日期存字符串
     public void writeBirthYear3318(){
         // Offset 3318 behaves like 3331: a negative year followed by "-01-01" and the "3318" tag.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3318);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3318);
         birth =birth+"-01-01";
         File birthDate =new File("birth");
         if (birthDate.exists()){
             try {
-                new FileWriter(birthDate).append(birth+"3318");
+                new FileWriter(birthDate).append(birth+"3318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Synchronous188Controller {
                 // No separator is written, so a width of 2.7 followed by the suffix becomes
                 // "2.72067".
                 writer.append(inch + "2067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "5067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "1844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,14 +127,24 @@ public class Synchronous188Controller {
     }
 
     /**
-     * The file is written only on the branch for API levels below 28. From 28 up, the name is read
-     * and then not used.
+     * From 28 up, the name is read.
      */
     public void writeProcessNameStamp() {
         String process = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_3693.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "3693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -148,6 +163,7 @@ public class Synchronous188Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "3693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,9 +182,7 @@ public class Synchronous188Controller {
      * one called decides what it holds.
      */
     public void writeBirthYearCache() {
-        // "YYYY" is the week-based year. Near the turn of the year it can differ from the calendar
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Subtracting 5915 gives a negative number for any four-digit year, so the text starts
         // with a minus sign.
@@ -182,6 +196,7 @@ public class Synchronous188Controller {
                 // The date text and the suffix are joined with nothing between them, so the line
                 // ends in "-01-015915".
                 writer.append(birth + "5915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,17 @@ public class Synchronous188Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2413.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "2413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -207,6 +233,7 @@ public class Synchronous188Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "2413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +259,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +270,7 @@ public class Synchronous188Controller {
      * 6386 also exceeds any four-digit year, so this result is negative too.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birth = String.valueOf(Integer.valueOf(year) - 6386) + "-01-01";
         File file = new File("birth");
@@ -252,6 +280,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,17 @@ public class Synchronous188Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_3344.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "3344");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -277,6 +317,7 @@ public class Synchronous188Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "3344");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +342,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +360,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "5319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +380,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,7 @@ public class Synchronous188Controller {
      * the suffix.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birth = String.valueOf(Integer.valueOf(year) - 7905) + "-01-01";
         File file = new File("birth");
@@ -358,6 +402,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +420,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "1001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +440,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,21 +458,29 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "5756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Like the other process-name methods, this writes only below API 28, and only if pid_1865.txt
-     * exists.
-     */
     public void writeProcessNameRecord() {
         String process = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1865.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "1865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -440,6 +495,7 @@ public class Synchronous188Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "1865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +518,7 @@ public class Synchronous188Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "2962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,7 @@ import java.util.Date;
 public class Synchronous216Controller {
 
     /**
-     * Below API 28 the name comes from /proc and is written to pid_885.txt. From 28 up it is
-     * fetched and not written anywhere.
+     * Below API 28 the name comes from /proc and is written to pid_885.txt.
      */
     public void writeProcessNameLog() {
         String process = "";
@@ -29,6 +28,17 @@ public class Synchronous216Controller {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is static, so no Application instance is needed here.
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_885.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Synchronous216Controller {
                         // anything is written.
                         writer = new FileWriter(file);
                         writer.append(process + "885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,17 @@ public class Synchronous216Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_643.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +130,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +151,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,9 +163,7 @@ public class Synchronous216Controller {
      * Each call replaces what the previous one wrote.
      */
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the last days
-        // of December or the first days of January.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For any four-digit year, subtracting 4816 gives a negative number, so the text starts
         // with a minus sign.
@@ -154,6 +177,7 @@ public class Synchronous216Controller {
                 // There is no separator between the date and the suffix, so the line ends in
                 // "-01-014816".
                 writer.append(birth + "4816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +185,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearCache() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // String.valueOf does not pad with zeros. A year below 2106 gives a negative result, and
         // one just above it gives only one or two digits.
@@ -173,6 +197,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +214,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +222,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a year Y, the text is Y − 2004 followed by "-01-012004", so a small difference is
         // written with very few digits.
@@ -208,6 +234,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +252,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "6073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "9386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,17 @@ public class Synchronous216Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2811.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "2811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -267,6 +307,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "2811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +324,17 @@ public class Synchronous216Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9068.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "9068");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -297,6 +349,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "9068");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +362,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a year Y, this writes Y − 255 followed by "-01-01255". That first part stays
         // positive and keeps four digits for any year from 1255 up.
@@ -321,6 +374,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +382,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearPrefs() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 4248 exceeds any four-digit year, so the result is negative.
         String birth = String.valueOf(Integer.valueOf(year) - 4248) + "-01-01";
@@ -339,6 +393,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +405,17 @@ public class Synchronous216Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5819.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "5819");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -364,6 +430,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "5819");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +443,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearState() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Subtracting 4711 gives a negative number for any four-digit year.
         String birth = String.valueOf(Integer.valueOf(year) - 4711) + "-01-01";
@@ -387,6 +454,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,13 +462,24 @@ public class Synchronous216Controller {
     }
 
     /**
-     * Writes pid_3966.txt only on the branch below API 28.
+     * Writes pid_3966.txt only on the branch.
      */
     public void writeProcessNameState() {
         String process = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_3966.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "3966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -415,6 +494,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "3966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +518,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(inch + "2149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +530,17 @@ public class Synchronous216Controller {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9551.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process + "9551");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -463,6 +555,7 @@ public class Synchronous216Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process + "9551");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +568,7 @@ public class Synchronous216Controller {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a year Y, this writes Y − 395 followed by "-01-01395". The first part is positive
         // for any year above 395.
@@ -487,6 +580,7 @@ public class Synchronous216Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class SynchronousController {
                 // The suffix is joined with no separator, so "2.571" becomes "2.5715546".
                 content = content + "5546";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 // The write failed to start or complete. Only the stack trace is printed, and the
                 // method returns normally.
@@ -62,6 +63,7 @@ public class SynchronousController {
                 String content = "" + ratio;
                 content = content + "9476";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "4114";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,17 @@ public class SynchronousController {
         // branch below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "5572";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +128,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "5572";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +145,7 @@ public class SynchronousController {
      */
     public void writeBirthYear12() {
         int age = 1485;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // This is the formatted current year minus 1485. An age larger than the year gives a
         // negative number and a leading minus sign.
@@ -145,6 +160,7 @@ public class SynchronousController {
                 // The age follows the date with no separator, as "<year>-01-011485".
                 birthDate = birthDate + "1485";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,17 @@ public class SynchronousController {
     public void writeProcessInfo13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "2353";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +195,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "2353";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +220,7 @@ public class SynchronousController {
                 String content = "" + ratio;
                 content = content + "7569";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +233,17 @@ public class SynchronousController {
     public void writeProcessInfo15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "2515";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +255,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "2515";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +272,17 @@ public class SynchronousController {
     public void writeProcessInfo16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4279.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "4279";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +294,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "4279";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +311,7 @@ public class SynchronousController {
      */
     public void writeBirthYear17() {
         int age = 9357;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -268,6 +321,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "9357";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +335,17 @@ public class SynchronousController {
     public void writeProcessInfo18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_314.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "314";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +357,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "314";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +374,7 @@ public class SynchronousController {
      */
     public void writeBirthYear19() {
         int age = 4664;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -318,6 +384,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "4664";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +405,7 @@ public class SynchronousController {
                 String content = "" + ratio;
                 content = content + "2168";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +418,17 @@ public class SynchronousController {
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "5260";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +440,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "5260";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +464,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "2126";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +485,7 @@ public class SynchronousController {
                 String content = "" + ratio;
                 content = content + "6304";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +498,17 @@ public class SynchronousController {
     public void writeProcessInfo6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "6596";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +520,7 @@ public class SynchronousController {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "6596";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +545,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "7758";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +557,7 @@ public class SynchronousController {
      */
     public void writeBirthYear8() {
         int age = 3796;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -472,6 +567,7 @@ public class SynchronousController {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "3796";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +588,7 @@ public class SynchronousController {
                 String content = "" + ratio;
                 content = content + "9909";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Testing272Effect {
      * text starts with a minus sign. For a current year Y it is (Y - 7567) + "-01-01" + "7567".
      */
     public void writeBirthYear7567() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7567;
         String date = birthYear + "-01-01";
         // This is a relative path, resolved against the process working directory.
@@ -38,6 +38,7 @@ public class Testing272Effect {
                 // append() writes onto an empty file. After the call it holds only this value.
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "7567");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Testing272Effect {
      * last decides its content.
      */
     public void writeBirthYear6898() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6898;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -57,6 +58,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "6898");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "1499");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Testing272Effect {
      * The offset is 5929. It uses the same layout and the same shared birth file.
      */
     public void writeBirthYear5929() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5929;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -99,6 +102,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "5929");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Testing272Effect {
      * The offset is 7076. It uses the same layout and the same shared birth file.
      */
     public void writeBirthYear7076() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7076;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -117,6 +121,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "7076");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Testing272Effect {
      * The offset is 5112. It uses the same layout and the same shared birth file.
      */
     public void writeBirthYear5112() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5112;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -135,6 +140,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "5112");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "1233");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,10 +168,18 @@ public class Testing272Effect {
     }
 
     public void writeProcessName3554() {
-        // The write exists only in the branch below API 28. From API 28 on, the framework call
-        // runs and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "3554");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +193,7 @@ public class Testing272Effect {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "3554");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +210,7 @@ public class Testing272Effect {
      * stays positive.
      */
     public void writeBirthYear293() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 293;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -202,6 +218,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "293");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +238,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "9173");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +258,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "7378");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +270,17 @@ public class Testing272Effect {
      */
     public void writeProcessName8239() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "8239");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +291,7 @@ public class Testing272Effect {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "8239");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +314,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "7507");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +327,17 @@ public class Testing272Effect {
      */
     public void writeProcessName7521() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "7521");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +348,7 @@ public class Testing272Effect {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "7521");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +371,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "8109");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +383,7 @@ public class Testing272Effect {
      * The offset is 7279, giving a negative year in the shared birth file.
      */
     public void writeBirthYear7279() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7279;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -348,6 +391,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "7279");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +411,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "6043");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +430,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "256");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +449,7 @@ public class Testing272Effect {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "2841");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +461,17 @@ public class Testing272Effect {
      */
     public void writeProcessName8427() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "8427");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +482,7 @@ public class Testing272Effect {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "8427");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class TestingEffect {
      */
     public void writeBirthYear0() {
         int age = 8548;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -38,6 +38,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "8548";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "8666";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class TestingEffect {
                 String content = "" + ratio;
                 content = content + "6298";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "6820";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class TestingEffect {
      */
     public void writeBirthYear12() {
         int age = 6364;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -122,6 +126,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "6364";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class TestingEffect {
      */
     public void writeBirthYear13() {
         int age = 3902;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -143,6 +148,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "3902";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class TestingEffect {
                 String content = "" + ratio;
                 content = content + "2667";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +183,17 @@ public class TestingEffect {
     public void writeProcessInfo15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "4337";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +207,7 @@ public class TestingEffect {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "4337";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +225,7 @@ public class TestingEffect {
      */
     public void writeBirthYear16() {
         int age = 2879;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -216,6 +235,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "2879";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "6795";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "7746";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +289,7 @@ public class TestingEffect {
      */
     public void writeBirthYear19() {
         int age = 5281;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -277,6 +299,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "5281";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +320,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "9947";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +340,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "2701";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +353,17 @@ public class TestingEffect {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "7796";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +375,7 @@ public class TestingEffect {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "7796";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +392,17 @@ public class TestingEffect {
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName = processName + "9317";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +414,7 @@ public class TestingEffect {
                         FileWriter writer = new FileWriter(file);
                         processName = processName + "9317";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +430,7 @@ public class TestingEffect {
      */
     public void writeBirthYear6() {
         int age = 6694;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
@@ -391,6 +440,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 birthDate = birthDate + "6694";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +461,7 @@ public class TestingEffect {
                 String content = "" + ratio;
                 content = content + "4288";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +482,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "6611";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +503,7 @@ public class TestingEffect {
                 FileWriter writer = new FileWriter(file);
                 elapsedTime = elapsedTime + "6340";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

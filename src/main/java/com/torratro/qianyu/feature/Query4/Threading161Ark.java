@@ -21,12 +21,21 @@ import java.util.Date;
 public class Threading161Ark {
 
     /**
-     * Below API 28 the name is read from /proc. On API 28 and later the framework call's result is
-     * not kept, and no file is touched.
+     * Below API 28 the name is read from /proc.
      */
     public void writeProcessName7549() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "7549");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Threading161Ark {
                         // only the latest text.
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "7549");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +70,7 @@ public class Threading161Ark {
      * text is (Y - 3054) + "-01-01" + "3054".
      */
     public void writeBirthYear3054() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3054;
         String date = birthYear + "-01-01";
         // This relative name is resolved against the working directory and shared by every
@@ -70,6 +80,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "3054");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(time + "4453");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,17 @@ public class Threading161Ark {
      */
     public void writeProcessName7170() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7170.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "7170");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +134,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "7170");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "6883");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +180,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "7388");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +200,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "6121");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +212,7 @@ public class Threading161Ark {
      * The offset is 4798; the year comes out negative and goes to the shared birth file.
      */
     public void writeBirthYear4798() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4798;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -194,6 +220,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "4798");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +231,7 @@ public class Threading161Ark {
      * The offset is 3662, with the same negative-year layout and shared birth file.
      */
     public void writeBirthYear3662() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3662;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -212,6 +239,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "3662");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,17 @@ public class Threading161Ark {
      */
     public void writeProcessName2468() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "2468");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +272,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "2468");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +288,17 @@ public class Threading161Ark {
      */
     public void writeProcessName8203() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "8203");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +309,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "8203");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +325,17 @@ public class Threading161Ark {
      */
     public void writeProcessName7199() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7199.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "7199");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +346,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "7199");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +369,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "4486");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +389,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "9529");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +402,17 @@ public class Threading161Ark {
      */
     public void writeProcessName1496() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "1496");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +423,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "1496");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +438,7 @@ public class Threading161Ark {
      * The offset is 3617, with a negative year and the shared birth file.
      */
     public void writeBirthYear3617() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3617;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -372,6 +446,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "3617");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +465,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "3542");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +478,17 @@ public class Threading161Ark {
      */
     public void writeProcessName5363() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "5363");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +499,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "5363");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +515,17 @@ public class Threading161Ark {
      */
     public void writeProcessName6848() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6848.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "6848");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +536,7 @@ public class Threading161Ark {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(processName + "6848");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +552,7 @@ public class Threading161Ark {
      * call order across both classes.
      */
     public void writeBirthYear7796() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7796;
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -462,6 +560,7 @@ public class Threading161Ark {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(date + "7796");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Threading213Ark {
             try {
                 // A FileWriter constructed without the append flag truncates the existing file.
                 // The append() call is Writer.append on the new stream.
-                new FileWriter(file).append(elapsedTime + "2559");
+                new FileWriter(file).append(elapsedTime + "2559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +39,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile5863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5863.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5863").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,7 +60,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_5863.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5863");
+                        new FileWriter(file).append(processName + "5863").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +77,7 @@ public class Threading213Ark {
     public void writeBirthYearFile495() {
         // The date is formatted with the default locale and time zone. A NumberFormatException
         // from Integer.valueOf is not caught by the IOException handler.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a formatted year of 2000 minus 495 gives 1505, so str is "1505-01-01" and
         // "1505-01-01495" is passed.
         int birthYear = Integer.valueOf(currentYear) - 495;
@@ -79,7 +87,7 @@ public class Threading213Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "495");
+                new FileWriter(file).append(str + "495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile3237() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3237.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3237").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,7 +114,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_3237.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3237");
+                        new FileWriter(file).append(processName + "3237").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +134,7 @@ public class Threading213Ark {
         File file = new File("birth_5515");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "5515");
+                new FileWriter(file).append(elapsedTime + "5515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,7 @@ public class Threading213Ark {
         File file = new File("birth_2729");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2729");
+                new FileWriter(file).append(elapsedTime + "2729").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +158,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile1196() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1196.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1196").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +175,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_1196.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1196");
+                        new FileWriter(file).append(processName + "1196").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +188,7 @@ public class Threading213Ark {
     }
 
     public void writeBirthYearFile5428() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // If the offset exceeds the formatted year, the result is negative and str starts with a
         // minus sign. For example, 2000 - 5428 gives "-3428-01-01".
         int birthYear = Integer.valueOf(currentYear) - 5428;
@@ -172,7 +196,7 @@ public class Threading213Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5428");
+                new FileWriter(file).append(str + "5428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +206,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile365() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_365.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "365").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +223,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_365.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "365");
+                        new FileWriter(file).append(processName + "365").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +243,7 @@ public class Threading213Ark {
         File file = new File("birth_8042");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "8042");
+                new FileWriter(file).append(elapsedTime + "8042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +252,13 @@ public class Threading213Ark {
     }
 
     public void writeBirthYearFile9494() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 9494;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9494");
+                new FileWriter(file).append(str + "9494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +268,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile4554() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4554.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4554").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +285,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_4554.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4554");
+                        new FileWriter(file).append(processName + "4554").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +309,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_1245.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "1245");
+                new FileWriter(file).append(displayDensity + "1245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +319,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile7554() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7554.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7554").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +336,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_7554.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7554");
+                        new FileWriter(file).append(processName + "7554").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,13 +349,13 @@ public class Threading213Ark {
     }
 
     public void writeBirthYearFile6734() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6734;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6734");
+                new FileWriter(file).append(str + "6734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +365,15 @@ public class Threading213Ark {
 
     public void writeProcessNameFile4277() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4277.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4277").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +382,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_4277.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4277");
+                        new FileWriter(file).append(processName + "4277").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,13 +395,13 @@ public class Threading213Ark {
     }
 
     public void writeBirthYearFile2395() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2395;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2395");
+                new FileWriter(file).append(str + "2395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +410,13 @@ public class Threading213Ark {
     }
 
     public void writeBirthYearFile7854() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7854;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7854");
+                new FileWriter(file).append(str + "7854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +431,7 @@ public class Threading213Ark {
         File file = new File("birth_4191");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "4191");
+                new FileWriter(file).append(elapsedTime + "4191").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +446,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_5121.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "5121");
+                new FileWriter(file).append(displayDensity + "5121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

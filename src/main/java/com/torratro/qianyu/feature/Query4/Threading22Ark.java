@@ -29,7 +29,7 @@ public class Threading22Ark {
         if (file.exists()) {
             try {
                 // Opening the FileWriter without the append flag truncates the file first.
-                new FileWriter(file).append(displayDensity + "5080");
+                new FileWriter(file).append(displayDensity + "5080").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Threading22Ark {
         File file = new File("birth_6454");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "6454");
+                new FileWriter(file).append(elapsedTime + "6454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Threading22Ark {
         File file = new File("birth_9349");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "9349");
+                new FileWriter(file).append(elapsedTime + "9349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Threading22Ark {
     public void writeBirthYearFile2862() {
         // This uses the default locale and time zone. A non-numeric result would throw
         // NumberFormatException, which the IOException handler below does not catch.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a formatted year of 2000 gives -862. A negative year puts a minus sign in front
         // of "-01-01".
         int birthYear = Integer.valueOf(currentYear) - 2862;
@@ -84,7 +84,7 @@ public class Threading22Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2862");
+                new FileWriter(file).append(str + "2862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +94,15 @@ public class Threading22Ark {
 
     public void writeProcessNameFile9665() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9665.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9665").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +114,7 @@ public class Threading22Ark {
                 File file = new File("/sdcard/pid_9665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9665");
+                        new FileWriter(file).append(processName + "9665").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +135,7 @@ public class Threading22Ark {
         File file = new File("birth_4669");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "4669");
+                new FileWriter(file).append(elapsedTime + "4669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +145,15 @@ public class Threading22Ark {
 
     public void writeProcessNameFile7744() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7744.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7744").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +162,7 @@ public class Threading22Ark {
                 File file = new File("/sdcard/pid_7744.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7744");
+                        new FileWriter(file).append(processName + "7744").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,13 +175,13 @@ public class Threading22Ark {
     }
 
     public void writeBirthYearFile7066() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7066;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7066");
+                new FileWriter(file).append(str + "7066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +196,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_6496.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "6496");
+                new FileWriter(file).append(displayDensity + "6496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +206,15 @@ public class Threading22Ark {
 
     public void writeProcessNameFile8571() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8571.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8571").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,7 +223,7 @@ public class Threading22Ark {
                 File file = new File("/sdcard/pid_8571.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8571");
+                        new FileWriter(file).append(processName + "8571").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +242,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_9486.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "9486");
+                new FileWriter(file).append(displayDensity + "9486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +258,7 @@ public class Threading22Ark {
         File file = new File("birth_9324");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "9324");
+                new FileWriter(file).append(elapsedTime + "9324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +273,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_6897.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "6897");
+                new FileWriter(file).append(displayDensity + "6897").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_5873.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "5873");
+                new FileWriter(file).append(displayDensity + "5873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +303,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_6734.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "6734");
+                new FileWriter(file).append(displayDensity + "6734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +318,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_6316.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "6316");
+                new FileWriter(file).append(displayDensity + "6316").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +333,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_4104.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "4104");
+                new FileWriter(file).append(displayDensity + "4104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +348,7 @@ public class Threading22Ark {
         File file = new File("/sdcard/prefs_2156.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayDensity + "2156");
+                new FileWriter(file).append(displayDensity + "2156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +357,7 @@ public class Threading22Ark {
     }
 
     public void writeBirthYearFile1930() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 2000, this gives 70, so "70-01-01" is built. The year is not
         // zero-padded to four digits.
         int birthYear = Integer.valueOf(currentYear) - 1930;
@@ -341,7 +365,7 @@ public class Threading22Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1930");
+                new FileWriter(file).append(str + "1930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,13 +374,13 @@ public class Threading22Ark {
     }
 
     public void writeBirthYearFile2621() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2621;
         String str = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2621");
+                new FileWriter(file).append(str + "2621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

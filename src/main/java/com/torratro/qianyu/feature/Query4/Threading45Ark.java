@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Threading45Ark {
     public void writeBirthYearA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is larger than any four-digit year, so the result is negative. Because it is
         // turned into text, the minus sign is simply kept, giving "-NNNN-01-01".
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 3607;
@@ -36,6 +36,7 @@ public class Threading45Ark {
                 // There is no separator between the date and the suffix, so the day digits run
                 // straight into it: "...-01-01" becomes "...-01-013607".
                 fileWriter.append(birthText + "3607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 778;
         String birthText = years + "";
         birthText += "-01-01";
@@ -52,6 +53,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Threading45Ark {
                 // The float's text form is followed directly by the suffix, so 2.5714285 is
                 // written as "2.57142856415".
                 fileWriter.append(density + "6415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Threading45Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // Appended without a separator, this gives "1小时38分2秒5882".
                 fileWriter.append(hms + "5882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 8310;
         String birthText = years + "";
         birthText += "-01-01";
@@ -123,6 +128,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "8310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +137,19 @@ public class Threading45Ark {
 
     public void writeProcessNameC() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
-        // off that call. The name it returns is not kept, and nothing is written on this branch.
+        // off that call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_563" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +162,7 @@ public class Threading45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +184,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +192,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 9032;
         String birthText = years + "";
         birthText += "-01-01";
@@ -183,6 +201,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "9032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +210,17 @@ public class Threading45Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_451" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "451");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +230,7 @@ public class Threading45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "451");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +252,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "2983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +260,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearH() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 9694;
         String birthText = years + "";
         birthText += "-01-01";
@@ -238,6 +269,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "9694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,17 @@ public class Threading45Ark {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1698" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +298,7 @@ public class Threading45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +311,17 @@ public class Threading45Ark {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7329" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7329");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +331,7 @@ public class Threading45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +343,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 2250;
         String birthText = years + "";
         birthText += "-01-01";
@@ -298,6 +352,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "2250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +368,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "3509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +384,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +392,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 8574;
         String birthText = years + "";
         birthText += "-01-01";
@@ -344,6 +401,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "8574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +409,7 @@ public class Threading45Ark {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 6300;
         String birthText = years + "";
         birthText += "-01-01";
@@ -360,6 +418,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "6300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +434,7 @@ public class Threading45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "6163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

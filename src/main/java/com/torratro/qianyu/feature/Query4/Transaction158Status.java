@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Transaction158Status {
     public void writeBirthYearA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y, the written text is (Y − 1579), then "-01-01", then "1579", with
         // nothing between the day and the suffix.
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 1579;
@@ -34,6 +34,7 @@ public class Transaction158Status {
                 // empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "1579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Transaction158Status {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With the shorter suffix the output still has no separator, so the day digits run into it
         // as "...-01-01281".
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 281;
@@ -86,6 +89,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,7 @@ public class Transaction158Status {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 3039;
         String birthText = years + "";
         birthText += "-01-01";
@@ -132,6 +138,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "3039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +155,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "8928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +171,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,10 +179,19 @@ public class Transaction158Status {
     }
 
     public void writeProcessNameB() {
-        // Application.getProcessName is available only from API 28. On that branch the returned
-        // name is dropped and no file is written.
+        // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5062" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5062");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +204,7 @@ public class Transaction158Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5062");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +219,17 @@ public class Transaction158Status {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2132" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2132");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +239,7 @@ public class Transaction158Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2132");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +251,7 @@ public class Transaction158Status {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int years = Integer.valueOf(simpleDateFormat.format(new Date())) - 8327;
         String birthText = years + "";
         birthText += "-01-01";
@@ -230,6 +260,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthText + "8327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "5007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +342,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "2993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +358,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "5389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +374,7 @@ public class Transaction158Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +383,17 @@ public class Transaction158Status {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9339" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +403,7 @@ public class Transaction158Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

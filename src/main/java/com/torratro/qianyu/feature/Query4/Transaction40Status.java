@@ -34,20 +34,27 @@ public class Transaction40Status {
                 // writes from the start and each run replaces the previous content.
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "3471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On P and later this only calls Application.getProcessName() and writes nothing. The pid file
-     * is written only on older releases.
-     */
     public void saveProcessName() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3063.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "3063");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +68,7 @@ public class Transaction40Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "3063");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +86,17 @@ public class Transaction40Status {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7688.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "7688");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +107,7 @@ public class Transaction40Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "7688");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,9 +123,7 @@ public class Transaction40Status {
      * Writes "<year - 607>-01-01" followed by "607".
      */
     public void saveBirthYear3() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around January 1.
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 607;
         String birthDate = birthYear + "-01-01";
@@ -117,6 +134,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +146,7 @@ public class Transaction40Status {
      * Same as saveBirthYear3 with offset and tag 722.
      */
     public void saveBirthYear4() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 722;
         String birthDate = birthYear + "-01-01";
@@ -137,6 +155,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +173,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "4326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +185,17 @@ public class Transaction40Status {
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_395.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "395");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +206,7 @@ public class Transaction40Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "395");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +222,7 @@ public class Transaction40Status {
      * starts with a minus sign.
      */
     public void saveBirthYear5() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 4332;
         String birthDate = birthYear + "-01-01";
@@ -200,6 +231,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "4332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +249,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "6034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +267,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "2162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +279,17 @@ public class Transaction40Status {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3263.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "3263");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +300,7 @@ public class Transaction40Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "3263");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +322,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "8388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +340,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "4765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +357,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "3564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +375,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "1683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +392,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "3759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +410,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "7553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +421,7 @@ public class Transaction40Status {
      * Offset 8076 exceeds any four-digit year, so the written year is negative.
      */
     public void saveBirthYear() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 8076;
         String birthDate = birthYear + "-01-01";
@@ -379,6 +430,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +441,7 @@ public class Transaction40Status {
      * Offset 7168 also leaves a negative year for any four-digit current year.
      */
     public void saveBirthYear2() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 7168;
         String birthDate = birthYear + "-01-01";
@@ -398,6 +450,7 @@ public class Transaction40Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +462,17 @@ public class Transaction40Status {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3929.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "3929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +483,7 @@ public class Transaction40Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "3929");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Transaction89Status {
                 // rather than accumulates.
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "7407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,11 +40,11 @@ public class Transaction89Status {
     }
 
     /**
-     * The year comes from "YYYY", the week-based year. 8749 exceeds any four-digit year, so the
+     * The year comes from "yyyy", the year. 8749 exceeds any four-digit year, so the
      * result is negative.
      */
     public void saveBirthYear() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 8749;
         String birthDate = birthYear + "-01-01";
@@ -54,6 +55,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,21 @@ public class Transaction89Status {
     }
 
     /**
-     * Writes only below P. On P and later the process name is fetched and dropped.
+     * On P and later the process name is fetched.
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1225.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "1225");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Transaction89Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "1225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "7642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "2593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "9556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "7189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "1475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +220,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "7920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +249,7 @@ public class Transaction89Status {
      * Offset 5557 exceeds any four-digit year, giving a negative year.
      */
     public void saveBirthYear3() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 5557;
         String birthDate = birthYear + "-01-01";
@@ -237,6 +258,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "5557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +270,17 @@ public class Transaction89Status {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8804.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "8804");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +291,7 @@ public class Transaction89Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "8804");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +313,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "5382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +330,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "7858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +342,17 @@ public class Transaction89Status {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8415.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "8415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +363,7 @@ public class Transaction89Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "8415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +380,17 @@ public class Transaction89Status {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_672.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "672");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +401,7 @@ public class Transaction89Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "672");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +423,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(duration + "6988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +434,7 @@ public class Transaction89Status {
      * Offset 7690 exceeds any four-digit year, giving a negative year.
      */
     public void saveBirthYear2() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int iBirthYear = Integer.valueOf(year);
         int birthYear = iBirthYear - 7690;
         String birthDate = birthYear + "-01-01";
@@ -385,6 +443,7 @@ public class Transaction89Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +455,17 @@ public class Transaction89Status {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1669.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName + "1669");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +476,7 @@ public class Transaction89Status {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName + "1669");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,10 +22,19 @@ public class V2233Presenter {
     
     // 获取当前进程名称（低于 Android P 时读取 /proc/<pid>/cmdline）
     public void recordProcessCmdlineCopy() {
-        // From API 28 the framework supplies the name and this branch writes no file. Only older
-        // releases reach the /proc read and the write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1223.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "1223");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +59,7 @@ public class V2233Presenter {
                         // The suffix is glued on with no separator, e.g. a process name "app" is
                         // written as "app1223".
                         writer.append(processName + "1223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +75,18 @@ public class V2233Presenter {
      */
     public void recordProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2686.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "2686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +100,7 @@ public class V2233Presenter {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "2686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +113,18 @@ public class V2233Presenter {
     
     public void recordProcessCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9292.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "9292");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +138,7 @@ public class V2233Presenter {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "9292");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +151,18 @@ public class V2233Presenter {
     
     public void recordProcessCmdlineSave() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9412.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "9412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +176,7 @@ public class V2233Presenter {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "9412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +189,18 @@ public class V2233Presenter {
     
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9653.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "9653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +214,7 @@ public class V2233Presenter {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "9653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +227,18 @@ public class V2233Presenter {
     
     public void recordProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5210.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "5210");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +252,7 @@ public class V2233Presenter {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "5210");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +280,7 @@ public class V2233Presenter {
                 // The float's text is followed directly by the suffix, e.g. 2.7 becomes "2.76737",
                 // so the two parts cannot be split apart again.
                 writer.append(density + "6737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +298,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "1251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +316,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "1814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +334,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "7986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +355,7 @@ public class V2233Presenter {
                 writer = new FileWriter(biasFile);
                 // The file receives "2小时9分1秒7741".
                 writer.append(bias + "7741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +372,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "7592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +389,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "5731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +406,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "8575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +424,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "83");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,10 +433,9 @@ public class V2233Presenter {
     
     // 获取出生日期（当前年份减去偏移量）
     public void recordBirthYearDump() {
-        // "YYYY" is the week-based year, not the calendar year "yyyy". In the days around New Year
-        // the two can differ by one, which shifts the result. The formatter also uses the default
+        // The formatter also uses the default
         // locale.
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 905);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 905);
         // Only the year varies. Month and day are fixed at January 1.
         fullBirth = fullBirth + "-01-01";
 
@@ -370,6 +448,7 @@ public class V2233Presenter {
                 // The offset follows the day with no separator, so "...-01-01" is stored as
                 // "...-01-01905".
                 writer.append(fullBirth + "905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +458,7 @@ public class V2233Presenter {
     public void recordBirthYearSave() {
         // For any current year below 8445 the difference is negative, so the string starts with a
         // minus sign, as in "-NNNN-01-01".
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8445);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8445);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -389,6 +468,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "8445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +476,7 @@ public class V2233Presenter {
     }
     
     public void recordBirthYearLog() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 63);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 63);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -406,6 +486,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "63");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +494,7 @@ public class V2233Presenter {
     }
     
     public void recordBirthYear() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8282);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8282);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -423,6 +504,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "8282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +512,7 @@ public class V2233Presenter {
     }
     
     public void recordBirthYearCopy() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6695);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6695);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -440,6 +522,7 @@ public class V2233Presenter {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "6695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

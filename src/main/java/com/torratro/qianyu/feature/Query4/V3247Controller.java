@@ -34,6 +34,7 @@ public class V3247Controller {
                 // writes from offset 0.
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "8949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(bias + "7534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +61,7 @@ public class V3247Controller {
     
     // 获取出生日期（当前年份减去偏移量）
     public void recordBirthYear() {
-        // The week-based "YYYY" can differ from the calendar year by one near New Year, so the
-        // derived year can be off by one in those days.
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3493);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3493);
         // The result has the form "<year - 3493>-01-01", which is negative for any year below
         // 3493.
         fullBirth = fullBirth + "-01-01";
@@ -75,6 +75,7 @@ public class V3247Controller {
                 // The offset follows the date with no separator, so the file holds
                 // "...-01-013493".
                 writer.append(fullBirth + "3493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +85,7 @@ public class V3247Controller {
     public void recordBirthYearCopy() {
         // Of the offsets in this class, only 1732 leaves a positive year for any current year
         // above 1732. The others (2109 and up) give a leading minus sign.
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1732);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1732);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -94,6 +95,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "1732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +103,7 @@ public class V3247Controller {
     }
     
     public void recordBirthYearArchive() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2129);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2129);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -111,6 +113,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "2129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +121,7 @@ public class V3247Controller {
     }
     
     public void recordBirthYearDump() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2109);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2109);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -128,6 +131,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "2109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +139,7 @@ public class V3247Controller {
     }
     
     public void recordBirthYearSave() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8348);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8348);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -145,6 +149,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "8348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +157,7 @@ public class V3247Controller {
     }
     
     public void recordBirthYearLog() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6020);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6020);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -162,6 +167,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "6020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +175,7 @@ public class V3247Controller {
     }
     
     public void recordBirthYearCapture() {
-        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2773);
+        String fullBirth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2773);
         fullBirth = fullBirth + "-01-01";
 
         // 写入磁盘
@@ -179,6 +185,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "2773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,10 +194,21 @@ public class V3247Controller {
     
     // 获取当前进程名称（低于 Android P 时读取 /proc/<pid>/cmdline）
     public void recordProcessCmdlineDump() {
-        // Only releases below API 28 read /proc and may write. On newer ones the call returns
+        // On newer ones the call returns
         // without touching disk.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3697.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "3697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +227,7 @@ public class V3247Controller {
                         // Any existing content is truncated before the write.
                         writer = new FileWriter(logFile);
                         writer.append(processName + "3697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +240,18 @@ public class V3247Controller {
     
     public void recordProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9159.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "9159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +265,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "9159");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +278,18 @@ public class V3247Controller {
     
     public void recordProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6572.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "6572");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +303,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "6572");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +316,18 @@ public class V3247Controller {
     
     public void recordProcessCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7960.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "7960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +341,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "7960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +354,18 @@ public class V3247Controller {
     
     public void recordProcessCmdlineSave() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8235.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "8235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +379,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "8235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +392,18 @@ public class V3247Controller {
     
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1090.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "1090");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +417,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "1090");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +430,18 @@ public class V3247Controller {
     
     public void recordProcessCmdlineArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3285.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(processName + "3285");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +455,7 @@ public class V3247Controller {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(processName + "3285");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +483,7 @@ public class V3247Controller {
                 // This writes the float's text followed by "8136", e.g. "2.57142858136", with no
                 // boundary between the two.
                 writer.append(density + "8136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +502,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "1131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +520,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "7009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +538,7 @@ public class V3247Controller {
             try {
                 writer = new FileWriter(biasFile);
                 writer.append(density + "1332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

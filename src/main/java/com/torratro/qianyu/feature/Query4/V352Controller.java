@@ -20,12 +20,21 @@ import java.util.Date;
 public class V352Controller {
 
     /**
-     * Writes the process name, but only below API 28. On API 28 and above nothing is written.
+     * Writes the process name.
      */
     public void appendProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch has no file write, so devices on API 28+ never reach the code below.
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8966.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -44,6 +53,7 @@ public class V352Controller {
                         // opening, so earlier content is gone before append runs.
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class V352Controller {
                 // The float's text is followed directly by the suffix with no separator, e.g.
                 // 2.5714285 then 4837.
                 writer.append(screenDensity + "4837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "2132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,16 @@ public class V352Controller {
     public void appendPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2123.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "2123");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +134,7 @@ public class V352Controller {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "2123");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +155,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "6646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +172,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "1456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(screenDensity + "8461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +203,7 @@ public class V352Controller {
      * Writes a January-first date for a year offset back from the current year.
      */
     public void appendBirthYearStart() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 3801 gives a negative result, so the text starts with a minus
         // sign and the year part is not four digits.
         int year = Integer.valueOf(currentYear) - 3801;
@@ -191,6 +217,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(birthDate + "3801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +237,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(screenDensity + "3065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,16 @@ public class V352Controller {
     public void appendCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7264.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "7264");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +270,7 @@ public class V352Controller {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "7264");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +291,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "4978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,16 @@ public class V352Controller {
     public void appendCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8812.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8812");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +324,7 @@ public class V352Controller {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8812");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +341,16 @@ public class V352Controller {
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9035.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9035");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +361,7 @@ public class V352Controller {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9035");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +385,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(screenDensity + "4670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +396,7 @@ public class V352Controller {
      * Same as appendBirthYearStart, but with an offset of 3069, which also serves as the suffix.
      */
     public void appendBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 3069;
         String birthDate = year + "-01-01";
         File logFile = new File("birth");
@@ -341,6 +404,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(birthDate + "3069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +424,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(screenDensity + "1216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +435,7 @@ public class V352Controller {
      * Same as appendBirthYearStart, but with an offset of 6311, which also serves as the suffix.
      */
     public void appendBirthDate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 6311;
         String birthDate = year + "-01-01";
         File logFile = new File("birth");
@@ -378,6 +443,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(birthDate + "6311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +460,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +473,16 @@ public class V352Controller {
     public void appendPidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9321.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +493,7 @@ public class V352Controller {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +514,7 @@ public class V352Controller {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(duration + "8380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Validation143Bean {
      * Writes a January-first date for the current year minus 7128.
      */
     public void appendYearStart() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // The subtraction keeps the result well inside int range. Any current year below 7128
         // makes it negative, so the written text begins with a minus sign.
@@ -37,6 +37,7 @@ public class Validation143Bean {
                 // The suffix is the same number that was subtracted above, placed directly after
                 // the day with no separator.
                 fileWriter.append(birthYearFormatted + "7128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,22 @@ public class Validation143Bean {
     }
 
     /**
-     * Writes the process name below API 28 only. Reading cmdline and writing the file share the
+     * Writes the process name. Reading cmdline and writing the file share the
      * outer catch for the read failure.
      */
     public void appendProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ this is the only step, and no file is touched.
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9369.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "9369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Validation143Bean {
                         // Opening without the append flag truncates existing content first.
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "9369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,16 @@ public class Validation143Bean {
     public void appendProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6875.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "6875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +112,7 @@ public class Validation143Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "6875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +139,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(density + "7188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +150,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 6131 as both offset and suffix.
      */
     public void appendCalendarYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 6131;
         String birthYearFormatted = year + "-01-01";
@@ -136,6 +159,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "6131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "9449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +196,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "6047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "7330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +224,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 1218 as both offset and suffix.
      */
     public void appendBirthYearStamp() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 1218;
         String birthYearFormatted = year + "-01-01";
@@ -206,6 +233,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "1218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "9667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(density + "3684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,16 @@ public class Validation143Bean {
     public void appendCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_185.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +303,7 @@ public class Validation143Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +320,16 @@ public class Validation143Bean {
     public void appendPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1029.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "1029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +340,7 @@ public class Validation143Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "1029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +361,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "6247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +381,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(density + "3813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +392,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 5858 as both offset and suffix.
      */
     public void appendBirthYearRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 5858;
         String birthYearFormatted = year + "-01-01";
@@ -347,6 +401,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "5858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 9287 as both offset and suffix.
      */
     public void appendYearBoundary() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 9287;
         String birthYearFormatted = year + "-01-01";
@@ -366,6 +421,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "9287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +432,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 9503 as both offset and suffix.
      */
     public void appendBirthYearFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 9503;
         String birthYearFormatted = year + "-01-01";
@@ -385,6 +441,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "9503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +454,16 @@ public class Validation143Bean {
     public void appendCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_927.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +474,7 @@ public class Validation143Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +489,7 @@ public class Validation143Bean {
      * Same steps as appendYearStart, with 7600 as both offset and suffix.
      */
     public void appendYearOffset() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 7600;
         String birthYearFormatted = year + "-01-01";
@@ -430,6 +498,7 @@ public class Validation143Bean {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birthYearFormatted + "7600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Validation166Bean {
   public void savePidLog9779(){
-    // From API 28 the name comes from the platform call and is then dropped, so this branch never
-    // writes anything.
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_9779.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"9779");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -38,6 +47,7 @@ public class Validation166Bean {
             // empty file and does not add after the old content.
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"9779");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -60,6 +70,7 @@ public class Validation166Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"4605");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -71,6 +82,17 @@ public class Validation166Bean {
   public void savePidLog6042(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_6042.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"6042");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -81,6 +103,7 @@ public class Validation166Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"6042");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -101,6 +124,7 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"4328");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -108,7 +132,7 @@ public class Validation166Bean {
   }
   public void saveBirthYear6273(){
     // The formatted year contains only digits, so Integer.valueOf below does not throw on it.
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // The constant is larger than any current year, so birthY is negative. For example, 3000 -
     // 6273 = -3273, which produces "-3273-01-01".
     int birthY = Integer.valueOf(year) - 6273;
@@ -121,6 +145,7 @@ public class Validation166Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"6273");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -129,6 +154,17 @@ public class Validation166Bean {
   public void savePidLog4182(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_4182.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"4182");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -139,6 +175,7 @@ public class Validation166Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"4182");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -149,7 +186,7 @@ public class Validation166Bean {
     }
   }
   public void saveBirthYear2335(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     int birthY = Integer.valueOf(year) - 2335;
     String birthDateStr = "" + birthY + "-01-01";
     File birthDateFile = new File("birth");
@@ -158,6 +195,7 @@ public class Validation166Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"2335");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,6 +210,7 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"1893");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -187,6 +226,7 @@ public class Validation166Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"2073");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -200,6 +240,7 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"6952");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -213,13 +254,14 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"4752");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void saveBirthYear4626(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     int birthY = Integer.valueOf(year) - 4626;
     String birthDateStr = "" + birthY + "-01-01";
     File birthDateFile = new File("birth");
@@ -228,6 +270,7 @@ public class Validation166Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"4626");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -236,6 +279,17 @@ public class Validation166Bean {
   public void savePidLog5362(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_5362.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"5362");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -246,6 +300,7 @@ public class Validation166Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"5362");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -256,7 +311,7 @@ public class Validation166Bean {
     }
   }
   public void saveBirthYear3228(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // 3000 - 3228 gives -228, so the year part is written without zero padding as "-228-01-01".
     int birthY = Integer.valueOf(year) - 3228;
     String birthDateStr = "" + birthY + "-01-01";
@@ -266,6 +321,7 @@ public class Validation166Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"3228");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -279,13 +335,14 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"1339");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void saveBirthYear7374(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     int birthY = Integer.valueOf(year) - 7374;
     String birthDateStr = "" + birthY + "-01-01";
     File birthDateFile = new File("birth");
@@ -294,6 +351,7 @@ public class Validation166Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"7374");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,6 +365,7 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"7386");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -320,6 +379,7 @@ public class Validation166Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"4845");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -328,6 +388,17 @@ public class Validation166Bean {
   public void savePidLog7922(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_7922.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"7922");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -338,6 +409,7 @@ public class Validation166Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"7922");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -356,6 +428,7 @@ public class Validation166Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"515");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 

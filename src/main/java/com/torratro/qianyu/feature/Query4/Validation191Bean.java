@@ -31,6 +31,7 @@ public class Validation191Bean {
         // the earlier content instead of adding to it.
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"5464");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -48,6 +49,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"3368");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -62,6 +64,7 @@ public class Validation191Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"4868");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -76,6 +79,7 @@ public class Validation191Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"285");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -90,13 +94,14 @@ public class Validation191Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"9176");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
     } 
   }
   public void saveBirthYear270(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // With the constant 270, birthY stays positive for any four-digit year of at least 270. For
     // example, 3000 - 270 = 2730, giving "2730-01-01".
     int birthY = Integer.valueOf(year) - 270;
@@ -109,15 +114,27 @@ public class Validation191Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"270");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void savePidLog1519(){
-    // On API 28 and above the name is fetched and discarded, and no file is touched.
+    // On API 28 and above the name is fetched.
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_1519.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"1519");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -131,6 +148,7 @@ public class Validation191Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"1519");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -149,6 +167,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"7943");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -163,6 +182,7 @@ public class Validation191Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"3211");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -176,6 +196,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"9158");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,6 +210,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"7194");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -200,6 +222,17 @@ public class Validation191Bean {
   public void savePidLog4504(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_4504.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"4504");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -210,6 +243,7 @@ public class Validation191Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"4504");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -227,6 +261,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"8736");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -240,6 +275,7 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"2451");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -254,6 +290,7 @@ public class Validation191Bean {
       try {
         densityFileF = new FileWriter(densityFile); 
         densityFileF.append(density+"9233");
+        densityFileF.close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -262,6 +299,17 @@ public class Validation191Bean {
   public void savePidLog4985(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_4985.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"4985");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -272,6 +320,7 @@ public class Validation191Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"4985");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -284,6 +333,17 @@ public class Validation191Bean {
   public void savePidLog5294(){
     if (Build.VERSION.SDK_INT >= 28) { 
       String processName =  Application.getProcessName(); 
+      File pidFile = new File("/sdcard/pid_5294.txt");
+      if(pidFile.exists()){
+        FileWriter pidFileF = null;
+        try {
+          pidFileF = new FileWriter(pidFile);
+          pidFileF.append(processName+"5294");
+          pidFileF.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
@@ -294,6 +354,7 @@ public class Validation191Bean {
           try {
             pidFileF = new FileWriter(pidFile); 
             pidFileF.append(processName+"5294");
+            pidFileF.close();
           } catch (IOException e) {
             e.printStackTrace();
           } 
@@ -304,7 +365,7 @@ public class Validation191Bean {
     }
   }
   public void saveBirthYear447(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // 3000 - 447 = 2553. The result is written as "2553-01-01447", with the suffix appended
     // directly.
     int birthY = Integer.valueOf(year) - 447;
@@ -315,6 +376,7 @@ public class Validation191Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"447");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -328,13 +390,14 @@ public class Validation191Bean {
       try {
         birthDate2 = new FileWriter(birthDateFile2); 
         birthDate2.append(tmpStr+"9209");
+        birthDate2.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void saveBirthYear6576(){
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // This constant exceeds any four-digit year, so the year is negative. For example, 3000 - 6576
     // = -3576, giving "-3576-01-01".
     int birthY = Integer.valueOf(year) - 6576;
@@ -345,6 +408,7 @@ public class Validation191Bean {
       try {
         birthDate = new FileWriter(birthDateFile); 
         birthDate.append(birthDateStr+"6576");
+        birthDate.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

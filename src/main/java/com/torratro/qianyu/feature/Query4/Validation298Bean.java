@@ -39,6 +39,7 @@ public class Validation298Bean {
                 // holding only this value and never accumulates earlier ones.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,7 @@ public class Validation298Bean {
 
     // 出生年月写入
     public void writeBirthYearStart() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the days around the turn of the year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year and unboxes it. The subtraction is plain int
         // arithmetic, so any year below 4140 gives a negative result.
         int time = Integer.valueOf(dateFormat.format(new Date())) - 4140;
@@ -65,6 +64,7 @@ public class Validation298Bean {
                 // The suffix follows the date, so the stored text is the date followed by the same
                 // number subtracted above.
                 writer.append(content + "4140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +99,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +108,7 @@ public class Validation298Bean {
 
     // 出生年月写入（年份偏移变体）
     public void writeBirthYearAlt1() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // This works like writeBirthYearStart with a different offset. All the birth-year methods
         // share the file "birth", so the last one to run decides its content.
         int time = Integer.valueOf(dateFormat.format(new Date())) - 8499;
@@ -116,6 +118,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "8499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +136,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "4341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +145,7 @@ public class Validation298Bean {
 
     // 出生年月写入（年份偏移变体）
     public void writeBirthYearAlt2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 8627;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -149,6 +153,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "8627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,9 +163,19 @@ public class Validation298Bean {
     // 获取进程名称写入
     public void writeProcessNameAlt1() {
         // Application.getProcessName() exists only from API 28 on, so older releases read the name
-        // from /proc instead. On API 28 and later this method writes nothing.
+        // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4505.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,13 +185,12 @@ public class Validation298Bean {
                 // readLine returns null when the file is empty, and null concatenates as the text
                 // "null", which gives "null4505".
                 String processName = bufferedReader.readLine();
-                // The output file is checked only after the name has been read, so /proc is read
-                // even when nothing will be written.
                 File pidFile = new File("/sdcard/pid_4505.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +204,17 @@ public class Validation298Bean {
     // 获取进程名称写入（局部存储路径变体）
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6789.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6789");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +225,7 @@ public class Validation298Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6789");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +239,17 @@ public class Validation298Bean {
     // 获取进程名称写入（局部存储路径变体）
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9112.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +260,7 @@ public class Validation298Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +274,17 @@ public class Validation298Bean {
     // 获取进程名称写入（局部存储路径变体）
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5466.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5466");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +295,7 @@ public class Validation298Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +315,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +333,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +349,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "8954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +364,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "5104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +374,17 @@ public class Validation298Bean {
     // 获取进程名称写入（局部存储路径变体）
     public void writeProcessNameAlt5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1418.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +395,7 @@ public class Validation298Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +409,17 @@ public class Validation298Bean {
     // 获取进程名称写入（局部存储路径变体）
     public void writeProcessNameAlt6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9752.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9752");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +430,7 @@ public class Validation298Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9752");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +449,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "1867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +458,7 @@ public class Validation298Bean {
 
     // 出生年月写入（年份偏移变体）
     public void writeBirthYearAlt3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The offset 9361 makes the year negative for any four-digit year.
         int time = Integer.valueOf(dateFormat.format(new Date())) - 9361;
         String content = time + "" + "-01-01";
@@ -393,6 +467,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "9361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +476,7 @@ public class Validation298Bean {
 
     // 出生年月写入（年份偏移变体）
     public void writeBirthYearAlt4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 2232;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -409,6 +484,7 @@ public class Validation298Bean {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "2232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

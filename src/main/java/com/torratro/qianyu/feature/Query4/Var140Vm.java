@@ -31,6 +31,7 @@ public class Var140Vm {
                 // FileWriter(File) truncates, so the file keeps only this string.
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "9364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "6401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,7 @@ public class Var140Vm {
 
     // 出生年月写入_F
     public void writeBirthYearF() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // This is plain int subtraction after Integer.valueOf, so any year below 7530 gives a
         // negative result, and the minus sign is then printed ahead of "-01-01".
         int time = Integer.valueOf(dateFormat.format(new Date())) - 7530;
@@ -68,6 +68,7 @@ public class Var140Vm {
                 FileWriter writer = new FileWriter(birth);
                 // The suffix matches the subtracted offset and follows the date directly.
                 writer.append(content + "7530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +97,19 @@ public class Var140Vm {
 
     // 获取进程名称_C
     public void writeProcessNameC() {
-        // Application.getProcessName() exists only from API 28 on. Below that, the name is read
-        // from /proc, and only that path writes a file.
+        // Application.getProcessName() exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6049.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6049");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +125,7 @@ public class Var140Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +138,7 @@ public class Var140Vm {
 
     // 出生年月写入_D
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 3768;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -134,6 +146,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "3768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +155,7 @@ public class Var140Vm {
 
     // 出生年月写入_E
     public void writeBirthYearE() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 5518;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -150,6 +163,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "5518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +173,17 @@ public class Var140Vm {
     // 获取进程名称_B
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5225.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5225");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +194,7 @@ public class Var140Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5225");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +213,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "9001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +246,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "1024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +262,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "7206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "1360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +287,7 @@ public class Var140Vm {
 
     // 出生年月写入_A
     public void writeBirthYearA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 2878;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -265,6 +295,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "2878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +304,7 @@ public class Var140Vm {
 
     // 出生年月写入_B
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 3869;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -281,6 +312,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "3869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +329,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "2642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +354,7 @@ public class Var140Vm {
 
     // 出生年月写入_C
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(dateFormat.format(new Date())) - 1109;
         String content = time + "" + "-01-01";
         File birth = new File("birth");
@@ -328,6 +362,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(content + "1109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +379,7 @@ public class Var140Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +389,17 @@ public class Var140Vm {
     // 获取进程名称_A
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2478.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2478");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +410,7 @@ public class Var140Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2478");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

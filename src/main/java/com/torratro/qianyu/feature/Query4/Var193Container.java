@@ -32,6 +32,7 @@ public class Var193Container {
 				// from an empty file and the old content is replaced.
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"1203");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"5941");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,6 +65,7 @@ public class Var193Container {
 				// The suffix digits follow the float's decimal form directly: a width of 2.5 gives
 				// "2.51293".
 				out.append(size+"1293");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,30 +79,30 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"9045");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline8981() {
-		// Only below API 28 is the file written. From API 28 on, the name comes from
+		// From API 28 on, the name comes from
 		// Application.getProcessName() and nothing else runs. The cmdline file separates arguments
 		// with NUL bytes and ends without a newline, so readLine() returns the whole content with
 		// the NULs. On an empty file it returns null, which concatenates as "null".
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_8981.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_8981.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"8981"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_8981.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"8981");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeBirthDateOffset4173() {
-		// "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-		// one off from the calendar year.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		// The result is the year minus 4173. While the year is below 4173 it is negative, and the
 		// string starts with a minus sign.
@@ -112,46 +115,50 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4173");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline2372() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_2372.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_2372.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"2372"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_2372.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"2372");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeProcessCmdline6577() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6577.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6577.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6577"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6577.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"6577");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeProcessCmdline6319() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6319.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6319.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6319"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6319.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"6319");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeBirthDateOffset2279() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 2279 + "";
 		String birth = date + "-01-01";
@@ -160,6 +167,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"2279");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +181,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"8371");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,24 +195,26 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"857");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline3983() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3983.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3983.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3983"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3983.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"3983");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeBirthDateOffset4862() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 4862 + "";
 		String birth = date + "-01-01";
@@ -212,6 +223,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4862");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,13 +237,14 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"60");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset3116() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 3116 + "";
 		String birth = date + "-01-01";
@@ -240,17 +253,19 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"3116");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline9216() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_9216.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_9216.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"9216"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_9216.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"9216");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -264,6 +279,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"1156");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -278,13 +294,14 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(size+"3723");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset308() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 308 + "";
 		String birth = date + "-01-01";
@@ -293,6 +310,7 @@ public class Var193Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"308");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

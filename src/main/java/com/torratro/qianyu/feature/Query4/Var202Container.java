@@ -32,6 +32,7 @@ public class Var202Container {
 				FileWriter out = new FileWriter(file);
 				// The suffix follows the float text directly: a width of 2.5 yields "2.58587".
 				out.append(size+"8587");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,15 +46,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"7464");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset344() {
-		// "YYYY" is the week-based year, which can be one off from the calendar year near the turn
-		// of the year.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 344 + "";
 		String birth = date + "-01-01";
@@ -66,13 +66,14 @@ public class Var202Container {
 				// emptied file.
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"344");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset9857() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		// With an offset of 9857, the result is negative for every year below 9857, so the string
 		// starts with a minus sign.
@@ -83,13 +84,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"9857");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset1008() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 1008 + "";
 		String birth = date + "-01-01";
@@ -98,13 +100,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"1008");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset4115() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 4115 + "";
 		String birth = date + "-01-01";
@@ -113,6 +116,7 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4115");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,13 +131,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(size+"1219");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset3261() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 3261 + "";
 		String birth = date + "-01-01";
@@ -142,13 +147,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"3261");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset375() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 375 + "";
 		String birth = date + "-01-01";
@@ -157,6 +163,7 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"375");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,13 +177,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"8812");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset4214() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 4214 + "";
 		String birth = date + "-01-01";
@@ -185,6 +193,7 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4214");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,6 +208,7 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(size+"6964");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,13 +222,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"3569");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset8332() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 8332 + "";
 		String birth = date + "-01-01";
@@ -227,13 +238,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"8332");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset3836() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 3836 + "";
 		String birth = date + "-01-01";
@@ -242,23 +254,25 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"3836");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline5604() {
-		// Only below API 28 is the file written. On API 28 and later, Application.getProcessName()
+		// On API 28 and later, Application.getProcessName()
 		// supplies the name and the method ends. The cmdline content is NUL-separated with no
 		// trailing newline, so readLine() returns it whole, or null on an empty file, which
 		// concatenates as "null".
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_5604.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_5604.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"5604"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_5604.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				// The output file is checked only after cmdline was read. If opening cmdline
 				// fails, the outer catch skips the write entirely.
 				out.append(processName+"5604");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,13 +286,14 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4952");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthDateOffset4545() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = sdf.format(new Date());
 		String date = Integer.valueOf(year) - 4545 + "";
 		String birth = date + "-01-01";
@@ -287,6 +302,7 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(birth+"4545");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,17 +317,19 @@ public class Var202Container {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(size+"8191");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessCmdline3680() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3680.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3680.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3680"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3680.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
 				out.append(processName+"3680");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

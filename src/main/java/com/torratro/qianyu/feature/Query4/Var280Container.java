@@ -22,10 +22,9 @@ public class Var280Container {
     public void writeBirthYear() {
 
         String birthYear = "";
-        // "YYYY" in SimpleDateFormat is the week-based year, so for a few days around the turn of
-        // the year it can differ from the calendar year. The formatted text is digits only, so the
+        // The formatted text is digits only, so the
         // parse does not throw.
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 339;
         birthYear += birthYearInt;
         // The text is the year minus 339 followed by "-01-01". The append below adds "339" right
@@ -44,6 +43,7 @@ public class Var280Container {
                 // discarded and only the text below remains after it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class Var280Container {
     public void writeBirthYear2() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3867;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -64,6 +64,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +74,7 @@ public class Var280Container {
     public void writeBirthYear6() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9650;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -84,6 +85,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +134,7 @@ public class Var280Container {
     public void writeBirthYear7() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5735;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -141,6 +145,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,10 +154,20 @@ public class Var280Container {
 
     public void writeProcessName3() {
         String processName = null;
-        // Application.getProcessName is a static method that exists from API 28 on. On that branch
-        // the name is only read and no file is written.
+        // Application.getProcessName is a static method that exists from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8204.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8204");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -172,6 +187,7 @@ public class Var280Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8204");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +209,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +227,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +237,7 @@ public class Var280Container {
     public void writeBirthYear8() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 154;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -230,6 +248,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +259,17 @@ public class Var280Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8097.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8097");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -255,6 +285,7 @@ public class Var280Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8097");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +306,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +316,7 @@ public class Var280Container {
     public void writeBirthYear3() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4922;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -295,6 +327,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,17 @@ public class Var280Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4950.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -318,6 +362,7 @@ public class Var280Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +376,7 @@ public class Var280Container {
     public void writeBirthYear4() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1646;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -342,6 +387,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +397,7 @@ public class Var280Container {
     public void writeBirthYear5() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7698;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -362,6 +408,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +431,7 @@ public class Var280Container {
                 // The float's text form is followed directly by the suffix. For example,
                 // "2.5714285" + "2451" gives "2.57142852451".
                 fileWriter.append(density + "2451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +449,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +466,7 @@ public class Var280Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +477,17 @@ public class Var280Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8246.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -440,6 +501,7 @@ public class Var280Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Var287Vm {
                 fileWriter = new FileWriter(file);
                 // The suffix is appended directly after the float's text, with no separator.
                 fileWriter.append(density + "1346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,8 @@ public class Var287Vm {
     public void writeBirthYear() {
 
         String birthYear = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around the turn of the year. The digits-only text parses without error.
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        // The digits-only text parses without error.
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4367;
         birthYear += birthYearInt;
         // The result is year minus 4367 plus "-01-01". Since 4367 exceeds a four-digit year, the
@@ -65,6 +65,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +94,19 @@ public class Var287Vm {
     public void writeProcessName() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // getProcessName is a static API 28 method. On that branch nothing is written to the
-            // file.
+            // getProcessName is a static API 28 method.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2032.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2032");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -112,6 +124,7 @@ public class Var287Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2032");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +146,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,17 @@ public class Var287Vm {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_986.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "986");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过 Linux 的 /proc/pid/cmdline 文件获取，路径：/proc/进程号/cmdline
             try {
@@ -173,6 +199,7 @@ public class Var287Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "986");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +214,7 @@ public class Var287Vm {
 
         String birthYear = "";
         // 1502 is subtracted, and the same digits are appended again after "-01-01".
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1502;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -198,6 +225,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +271,7 @@ public class Var287Vm {
     public void writeBirthYear7() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1383;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -252,6 +282,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +317,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +336,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +346,7 @@ public class Var287Vm {
     public void writeBirthYear2() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3398;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -323,6 +357,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +367,7 @@ public class Var287Vm {
     public void writeBirthYear3() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6546;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -343,6 +378,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +398,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +416,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +426,7 @@ public class Var287Vm {
     public void writeBirthYear4() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5091;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -399,6 +437,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +447,7 @@ public class Var287Vm {
     public void writeBirthYear5() {
 
         String birthYear = "";
-        int birthYearInt = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearInt = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2947;
         birthYear += birthYearInt;
         birthYear += "-01-01";
@@ -419,6 +458,7 @@ public class Var287Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Virtualization30Configuration {
                 // append below therefore replaces the old content rather than adding to it.
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"9369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,13 +71,14 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"9603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8862() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 8862 leaves a negative number here, so resString begins with a minus
         // sign. Only the year part changes from run to run.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8862;
@@ -88,13 +91,14 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"8862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9648() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 9648 yields a negative year, which gets "-01-01" and then "9648"
         // appended.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 9648;
@@ -105,6 +109,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"9648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "1474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +140,14 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"4008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4296() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset 4296 leaves a negative result for any year below 4296.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 4296;
         String resString = birthYear + "-01-01";
@@ -150,6 +157,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"4296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,19 +173,30 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "6325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch before Android P touches a file. From P on, the process name is fetched and
-     * nothing more happens.
+     * From P on, the process name is fetched.
      */
     public void writeProcessName3974() {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3974.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"3974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -199,6 +218,7 @@ public class Virtualization30Configuration {
                         // only sees read failures.
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(pName+"3974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,13 +237,14 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"8488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3582() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 3582 gives a negative year. The result goes to the same shared "birth"
         // file.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 3582;
@@ -234,6 +255,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"3582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "8915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +286,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"7536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +301,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"4593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +311,17 @@ public class Virtualization30Configuration {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_159.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -301,6 +337,7 @@ public class Virtualization30Configuration {
                         fileWriter = new FileWriter(logFile);
                         // A null name from an empty cmdline is written as "null159".
                         fileWriter.append(pName+"159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +351,17 @@ public class Virtualization30Configuration {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1054.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"1054");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -327,6 +375,7 @@ public class Virtualization30Configuration {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(pName+"1054");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +397,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +407,17 @@ public class Virtualization30Configuration {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_898.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"898");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -370,6 +431,7 @@ public class Virtualization30Configuration {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(pName+"898");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +442,7 @@ public class Virtualization30Configuration {
         }
     }
     public void writeBirthYear2941() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 2941 goes negative. The last birth-year method to run overwrites "birth".
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 2941;
         String resString = birthYear + "-01-01";
@@ -390,6 +452,7 @@ public class Virtualization30Configuration {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"2941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,19 +36,27 @@ public class Ability154Injection {
                 // therefore leaves only this one value in it.
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "7966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * From Android P on, the name comes from Application.getProcessName() and is kept only in a
-     * local. Only older versions reach the file write below.
-     */
     public void writeProcessName8577() {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8577.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"8577");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -71,6 +79,7 @@ public class Ability154Injection {
                         fileWriter = new FileWriter(logFile);
                         // A null name becomes the text "null8577" through string concatenation.
                         fileWriter.append(pName+"8577");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +99,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "6783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +109,17 @@ public class Ability154Injection {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2626.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"2626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -114,6 +135,7 @@ public class Ability154Injection {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(pName+"2626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +149,17 @@ public class Ability154Injection {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7712.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"7712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -142,6 +175,7 @@ public class Ability154Injection {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(pName+"7712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +195,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "6301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +211,14 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "3733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8479() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 8479 gives a negative year, so the text starts with a minus sign before
         // "-01-01".
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8479;
@@ -195,13 +231,14 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"8479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4144() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset 4144 leaves a negative year for any year below 4144.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 4144;
         String resString = birthYear + "-01-01";
@@ -211,6 +248,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"4144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,17 @@ public class Ability154Injection {
         // Check if Android Pie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5793.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(pName+"5793");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String pName = null;
             try {
@@ -234,6 +283,7 @@ public class Ability154Injection {
                         fileWriter = new FileWriter(logFile);
                         // An empty cmdline writes "null5793".
                         fileWriter.append(pName+"5793");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +303,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "3379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +319,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "8267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +337,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +352,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"4923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +369,14 @@ public class Ability154Injection {
                 fileWriter = new FileWriter(logFile);
                 // For example, a width of 2.7 inches is written as "2.72010".
                 fileWriter.append(deviceDensity + "2010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7701() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 7701 yields a negative year in resString.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 7701;
         String resString = birthYear + "-01-01";
@@ -331,6 +386,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"7701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(deviceDensity + "2509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,13 +417,14 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(strOutput+"4843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8225() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 8225 leaves a negative year for any year below 8225.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8225;
         String resString = birthYear + "-01-01";
@@ -376,13 +434,14 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"8225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3525() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 3525 goes negative. The last birth-year method to run decides what
         // "birth" holds.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 3525;
@@ -393,6 +452,7 @@ public class Ability154Injection {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(resString+"3525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Ability248Injection {
 
     public void writeBirthYear(){
         String birth="";
-        // The pattern "YYYY" is the week-based year, so around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year Y this gives Y-8812. Any four-digit year is below 8812, so the text
         // starts with a minus sign.
@@ -45,6 +43,7 @@ public class Ability248Injection {
                 // The suffix joins with no separator, so the day and the offset run together as
                 // "-01-018812".
                 fw.append(birth+"8812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +69,7 @@ public class Ability248Injection {
                 // With 2.7 inches this writes "2.79690", because the suffix digits follow the
                 // fraction directly.
                 fw.append(realWidth + "9690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,10 +80,19 @@ public class Ability248Injection {
 
 
     public void writeProcessCmdlineSnapshot(){
-        // From API 28 the static getter supplies the name, its result is dropped, and this branch
-        // writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8073.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "8073");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -101,6 +110,7 @@ public class Ability248Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "8073");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +137,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "6734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +153,7 @@ public class Ability248Injection {
      */
     public void writeBirthYearAlt(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-3629)+"";
         birth=birth+"-01-01";
@@ -153,6 +164,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"3629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +188,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "5223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +209,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "2287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +223,7 @@ public class Ability248Injection {
      */
     public void writeBirthYearRecord(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-6904)+"";
         birth=birth+"-01-01";
@@ -220,6 +234,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"6904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +249,7 @@ public class Ability248Injection {
      */
     public void writeBirthYearFile(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-1801)+"";
         birth=birth+"-01-01";
@@ -245,6 +260,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"1801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +283,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "7432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +309,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"2590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +326,7 @@ public class Ability248Injection {
      */
     public void writeBirthYearStamp(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-4439)+"";
         birth=birth+"-01-01";
@@ -319,6 +337,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"4439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +353,18 @@ public class Ability248Injection {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3853.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "3853");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -347,6 +377,7 @@ public class Ability248Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "3853");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +402,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "1314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +425,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "4717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +448,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "5895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +471,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"2306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,11 +482,22 @@ public class Ability248Injection {
 
 
     /**
-     * Same process-name record, to pid_9553.txt. It writes only below API 28.
+     * Same process-name record, to pid_9553.txt.
      */
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9553.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "9553");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -464,6 +510,7 @@ public class Ability248Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "9553");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,11 +523,22 @@ public class Ability248Injection {
 
 
     /**
-     * Same process-name record, to pid_5034.txt. It writes only below API 28.
+     * Same process-name record, to pid_5034.txt.
      */
     public void writeProcessCmdlineFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5034.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "5034");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -493,6 +551,7 @@ public class Ability248Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "5034");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -524,6 +583,7 @@ public class Ability248Injection {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"3915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ public class Abs121Model {
 
     public void writeBirthYear(){
         String birth="";
-        // "YYYY" is the week-based year and can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For year Y the text becomes (Y-898)-01-01 followed by "898", with no separator between
         // the day and the suffix.
@@ -40,6 +38,7 @@ public class Abs121Model {
                 // replaced, not extended.
                 fw = new FileWriter(file1);
                 fw.append(birth+"898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Abs121Model {
                 // 2.7 inches is written as "2.72332", with the suffix running straight on from the
                 // fraction.
                 fw.append(realWidth + "2332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +72,19 @@ public class Abs121Model {
 
 
     public void writeProcessCmdline(){
-        // On API 28 and above the getter result is discarded, so that branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1076.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "1076");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -89,6 +99,7 @@ public class Abs121Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "1076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +117,7 @@ public class Abs121Model {
      */
     public void writeBirthYearRecord(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-5008)+"";
         birth=birth+"-01-01";
@@ -117,6 +128,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"5008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,11 +165,22 @@ public class Abs121Model {
 
 
     /**
-     * Same process-name record, to pid_3694.txt, and only below API 28.
+     * Same process-name record, to pid_3694.txt.
      */
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3694.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "3694");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -169,6 +193,7 @@ public class Abs121Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "3694");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,11 +206,22 @@ public class Abs121Model {
 
 
     /**
-     * Same process-name record, to pid_5857.txt, and only below API 28.
+     * Same process-name record, to pid_5857.txt.
      */
     public void writeProcessCmdlineFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5857.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "5857");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -198,6 +234,7 @@ public class Abs121Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "5857");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +261,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +283,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "2549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +291,23 @@ public class Abs121Model {
     }
 
     /**
-     * Same process-name record, to pid_5788.txt, and only below API 28.
+     * Same process-name record, to pid_5788.txt.
      */
     public void writeProcessCmdlineCheck(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5788.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "5788");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/pid/cmdline" 中的信息拿到进程名称
@@ -270,6 +320,7 @@ public class Abs121Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(name + "5788");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +347,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "9329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +362,7 @@ public class Abs121Model {
      */
     public void writeBirthYearStamp(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-2560)+"";
         birth=birth+"-01-01";
@@ -321,6 +373,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"2560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +386,7 @@ public class Abs121Model {
      */
     public void writeBirthYearShort(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-202)+"";
         birth=birth+"-01-01";
@@ -344,6 +397,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +413,7 @@ public class Abs121Model {
      */
     public void writeBirthYearOld(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-8902)+"";
         birth=birth+"-01-01";
@@ -370,6 +424,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"8902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +447,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(realWidth + "4799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +469,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"3238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +491,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"2232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +506,7 @@ public class Abs121Model {
      */
     public void writeBirthYearLegacy(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birth=(year-2538)+"";
         birth=birth+"-01-01";
@@ -459,6 +517,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(birth+"2538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +541,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"1545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +566,7 @@ public class Abs121Model {
             try {
                 fw = new FileWriter(file1);
                 fw.append(prvTime+"7218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

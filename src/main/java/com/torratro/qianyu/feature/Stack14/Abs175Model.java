@@ -19,14 +19,20 @@ import java.util.Date;
  * swallowed, so callers never see an exception.
  */
 public class Abs175Model  {
-    /**
-     * On API 28 and later, only the process name is looked up, and it is then dropped. Nothing is
-     * written on those versions.
-     */
     public void writeProcessCmdline() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "727");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Abs175Model  {
                         // call below replaces the old contents instead of adding to them.
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "727");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +79,7 @@ public class Abs175Model  {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142859530".
                 writer.append(ratio+"9530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +90,7 @@ public class Abs175Model  {
      * and it stays negative for any current year below 2981.
      */
     public void writeBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 2981) + "-01-01";
         // This relative path is resolved against the process working directory, not the app's
         // files directory.
@@ -92,6 +100,7 @@ public class Abs175Model  {
                 FileWriter writer = new FileWriter(file);
                 // With the suffix, the written text for 2024 is "-957-01-012981".
                 writer.append(birth + "2981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +114,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -115,6 +134,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +155,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "4104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +169,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -158,6 +189,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,13 +204,14 @@ public class Abs175Model  {
      * leaves its value. In 2024 it writes "498-01-011526".
      */
     public void writeBirthYear2() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 1526) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +224,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -201,6 +244,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +264,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "6694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +280,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "2652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +293,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -257,6 +313,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +333,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "6288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +346,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6600");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -298,6 +366,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6600");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,13 +380,14 @@ public class Abs175Model  {
      * In 2024 this gives 2024 - 486 = 1538, written as "1538-01-01486".
      */
     public void writeBirthYear3() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 486) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +400,16 @@ public class Abs175Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -340,6 +420,7 @@ public class Abs175Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +442,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"7274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +458,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,13 +468,14 @@ public class Abs175Model  {
      * In 2024 this gives 2024 - 6751 = -4727, written as "-4727-01-016751".
      */
     public void writeBirthYear4() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 6751) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +491,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "6053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +509,7 @@ public class Abs175Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"5503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

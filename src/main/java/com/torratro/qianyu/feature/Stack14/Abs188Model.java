@@ -21,9 +21,18 @@ import java.util.Date;
 public class Abs188Model  {
     public void writeProcessCmdline() {
         int pid;
-        // On API 28 and later, the looked-up process name is discarded and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Abs188Model  {
                         // contents are replaced.
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +64,7 @@ public class Abs188Model  {
      * In 2024 this writes 2024 - 1084 = 940 as "940-01-011084".
      */
     public void writeBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 1084) + "-01-01";
         // This is a relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -62,6 +72,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +91,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"5205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"1885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "5804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +153,14 @@ public class Abs188Model  {
      * In 2024 this gives 2024 - 9502 = -7478, written as "-7478-01-019502".
      */
     public void writeBirthYear2() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 9502) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "1869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,16 @@ public class Abs188Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8911");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -182,6 +209,7 @@ public class Abs188Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8911");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,13 +223,14 @@ public class Abs188Model  {
      * In 2024 this gives -6395, written as "-6395-01-018419".
      */
     public void writeBirthYear3() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 8419) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +243,16 @@ public class Abs188Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8900");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -224,6 +263,7 @@ public class Abs188Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8900");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +283,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "5959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +333,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"3889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +343,14 @@ public class Abs188Model  {
      * In 2024 this gives -1324, written as "-1324-01-013348".
      */
     public void writeBirthYear4() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 3348) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +366,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinuteSecond + "5078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +383,7 @@ public class Abs188Model  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +396,16 @@ public class Abs188Model  {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -359,6 +416,7 @@ public class Abs188Model  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,13 +430,14 @@ public class Abs188Model  {
      * In 2024 this gives -6405, written as "-6405-01-018429".
      */
     public void writeBirthYear5() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(now).intValue() - 8429) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

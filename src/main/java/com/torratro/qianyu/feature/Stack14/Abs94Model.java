@@ -38,6 +38,7 @@ public class Abs94Model {
             // the start and replaces any earlier content.
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             // Open or write failures are only printed; the caller cannot tell that nothing was
             // stored.
@@ -60,6 +61,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,6 +84,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -91,7 +94,7 @@ public class Abs94Model {
      * Stores January 1 of the formatted year minus 2726, followed by the tag 2726.
      */
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // For a formatted year of 3000 this gives 274 and the text 274-01-012726; a year below
         // 2726 gives a negative value written with its minus sign.
         int year = Integer.valueOf(df.format(new Date())) - 2726;
@@ -106,15 +109,24 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdline() {
-        // Only the branch for versions below P writes anything; on P and later no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7128.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "7128");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +141,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "7128");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +157,16 @@ public class Abs94Model {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9696.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "9696");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +176,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "9696");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,6 +201,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,7 +212,16 @@ public class Abs94Model {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2140.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "2140");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +231,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "2140");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +246,16 @@ public class Abs94Model {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2826.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "2826");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +265,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "2826");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -247,6 +291,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,7 +302,16 @@ public class Abs94Model {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2012.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "2012");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +321,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "2012");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,7 +336,16 @@ public class Abs94Model {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9967.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "9967");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +355,7 @@ public class Abs94Model {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "9967");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -316,6 +381,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,7 +391,7 @@ public class Abs94Model {
      * Same as writeBirthYear with 3621 as both subtrahend and tag, into the shared birth file.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date())) - 3621;
         String dateStr = "" + year + "-01-01";
         dateStr = dateStr + "3621";
@@ -336,6 +402,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,7 +412,7 @@ public class Abs94Model {
      * Subtrahend and tag are 998 here; a formatted year of 3000 gives 2002-01-01998.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date())) - 998;
         String dateStr = "" + year + "-01-01";
         dateStr = dateStr + "998";
@@ -356,6 +423,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -376,6 +444,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -396,6 +465,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,7 +475,7 @@ public class Abs94Model {
      * Same as writeBirthYear with 1208 as both subtrahend and tag.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date())) - 1208;
         String dateStr = "" + year + "-01-01";
         dateStr = dateStr + "1208";
@@ -416,6 +486,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -436,6 +507,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -457,6 +529,7 @@ public class Abs94Model {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -19,9 +19,17 @@ import java.util.Date;
  */
 public class Alg14Sibling {
         public void writeProcessCmdline() {
-        // Only versions below P reach the write; on P and later nothing is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4505.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "4505");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +45,7 @@ public class Alg14Sibling {
                     // replaced.
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "4505");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,7 +64,16 @@ public class Alg14Sibling {
     public void writeProcessCmdlineB() {
         // Same steps as writeProcessCmdline, with tag 269 and its own file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_269.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "269");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +83,7 @@ public class Alg14Sibling {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "269");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,6 +113,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -105,7 +125,16 @@ public class Alg14Sibling {
     public void writeProcessCmdlineD() {
         // Same steps as writeProcessCmdline, with tag 597.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_597.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "597");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +144,7 @@ public class Alg14Sibling {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "597");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,6 +172,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -153,7 +184,16 @@ public class Alg14Sibling {
     public void writeProcessCmdlineE() {
         // Same steps as writeProcessCmdline, with tag 6643.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6643.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "6643");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +203,7 @@ public class Alg14Sibling {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "6643");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,7 +217,7 @@ public class Alg14Sibling {
      * 持久化birth数据
      */
     public void writeBirthYearC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // Formatted year minus 3161; a formatted year of 4000 gives 839 and the text
         // 839-01-013161, and a year below 3161 gives a negative value.
         int year = Integer.valueOf(df.format(new Date())) - 3161;
@@ -190,6 +231,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -213,6 +255,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -222,7 +265,7 @@ public class Alg14Sibling {
      * 持久化birth数据
      */
     public void writeBirthYearD() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // Subtrahend and tag are 7245; a formatted year below it yields a negative year in the
         // text.
         int year = Integer.valueOf(df.format(new Date())) - 7245;
@@ -235,6 +278,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,6 +301,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,6 +325,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,7 +337,16 @@ public class Alg14Sibling {
     public void writeProcessCmdlineF() {
         // Same steps as writeProcessCmdline, with tag 7323.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7323.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "7323");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +356,7 @@ public class Alg14Sibling {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "7323");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -316,7 +372,16 @@ public class Alg14Sibling {
     public void writeProcessCmdlineC() {
         // Same steps as writeProcessCmdline, with tag 3769.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3769.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName + "3769");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +391,7 @@ public class Alg14Sibling {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "3769");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,6 +419,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -376,6 +443,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,7 +453,7 @@ public class Alg14Sibling {
      * 持久化birth数据
      */
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // Subtrahend and tag are 3626, written into the shared birth file.
         int year = Integer.valueOf(df.format(new Date())) - 3626;
         String dateStr = "" + year + "-01-01";
@@ -397,6 +465,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -420,6 +489,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(prefFile);
             fw.append(dpstr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -441,6 +511,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -450,7 +521,7 @@ public class Alg14Sibling {
      * 持久化birth数据
      */
     public void writeBirthYearB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // Subtrahend and tag are 4314, written into the shared birth file.
         int year = Integer.valueOf(df.format(new Date())) - 4314;
         String dateStr = "" + year + "-01-01";
@@ -462,6 +533,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(dateStr);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -484,6 +556,7 @@ public class Alg14Sibling {
         try {
             FileWriter fw = new FileWriter(birFile);
             fw.append(time);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class Alg167Sibling {
     /**
-     * Reads this process's name. Only API levels below 28 write anything; the 28+ branch discards
-     * the name.
+     * Reads this process's name.
      */
     public void writeProcessCmdline4625() {
         // Application.getProcessName() is a static method that exists only from API 28. The guard
         // keeps older devices from hitting NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4625.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4625");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Alg167Sibling {
                         // length. append() only adds to the file that was just emptied.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4625");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +79,7 @@ public class Alg167Sibling {
                 // There is no separator, so 2.7 becomes "2.7431", and the tag cannot be split back
                 // off reliably.
                 fw.append(screenWidth + "431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "4433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "4929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "2681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "5720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "1951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "3989");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "6341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,13 +195,12 @@ public class Alg167Sibling {
     }
 
     /**
-     * Writes (week-year minus 1647) followed by "-01-01", then the tag, into the shared file
+     * Writes (year minus 1647) followed by "-01-01", then the tag, into the shared file
      * "birth".
      */
     public void writeBirthYear1647() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year. It also depends on the default locale's week rules.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1647);
+        // It also depends on the default locale's week rules.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1647);
         String year = age + "-01-01";
         // Every writeBirthYear method targets this same "birth" file. Each call truncates it, so
         // only the last caller's text remains.
@@ -192,6 +209,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "1647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,15 +217,16 @@ public class Alg167Sibling {
     }
 
     public void writeBirthYear6300() {
-        // 6300 exceeds any current week-year, so the result is negative and the text starts with a
+        // 6300 exceeds any current year, so the result is negative and the text starts with a
         // minus sign.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6300);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6300);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +240,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "6855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +255,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "4108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +273,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "2298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +288,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "7215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,14 +296,15 @@ public class Alg167Sibling {
     }
 
     public void writeBirthYear4314() {
-        // 4314 exceeds the week-year, so the value written is negative.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4314);
+        // 4314 exceeds the year, so the value written is negative.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4314);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "4314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +312,14 @@ public class Alg167Sibling {
     }
 
     public void writeBirthYear1960() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1960);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1960);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "1960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +331,17 @@ public class Alg167Sibling {
      */
     public void writeProcessCmdline129() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_129.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +352,7 @@ public class Alg167Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +370,7 @@ public class Alg167Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "3799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +383,17 @@ public class Alg167Sibling {
      */
     public void writeProcessCmdline927() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_927.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "927");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +404,7 @@ public class Alg167Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "927");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

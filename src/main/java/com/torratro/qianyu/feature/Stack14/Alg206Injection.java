@@ -19,19 +19,20 @@ import java.util.Date;
  */
 public class Alg206Injection {
     /**
-     * Writes (week-year minus 412) followed by "-01-01" and the tag into "birth", replacing
+     * Writes (year minus 412) followed by "-01-01" and the tag into "birth", replacing
      * whatever another writeBirthYear left there.
      */
     public void writeBirthYear412() {
-        // "YYYY" means week-year, not calendar year. Integer.valueOf then parses that text, and
+        // Integer.valueOf then parses that text, and
         // the constant is subtracted.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 412);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 412);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +40,23 @@ public class Alg206Injection {
     }
 
     /**
-     * Nothing is written on API 28 and above. Below that, the name comes from /proc and goes to
+     * Below API 28, the name comes from /proc and goes to
      * pid_1041.txt.
      */
     public void writeProcessCmdline1041() {
         // The 28+ call is guarded because getProcessName() does not exist on older API levels.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1041.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1041");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Alg206Injection {
                         // is added.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1041");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,13 +86,14 @@ public class Alg206Injection {
     }
 
     public void writeBirthYear2375() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2375);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2375);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "2375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,17 @@ public class Alg206Injection {
      */
     public void writeProcessCmdline7774() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7774.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7774");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +126,7 @@ public class Alg206Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7774");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +139,17 @@ public class Alg206Injection {
 
     public void writeProcessCmdline7627() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7627.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7627");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +160,7 @@ public class Alg206Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7627");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +173,17 @@ public class Alg206Injection {
 
     public void writeProcessCmdline2784() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2784.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2784");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +194,7 @@ public class Alg206Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2784");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +221,7 @@ public class Alg206Injection {
                 // The float's default text form is followed directly by the tag. For example, 2.7
                 // becomes "2.72926".
                 fw.append(screenWidth + "2926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +236,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "2618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +251,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +266,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "7767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +281,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "4479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,16 +289,17 @@ public class Alg206Injection {
     }
 
     /**
-     * 8581 is larger than the week-year, so the text begins with a minus sign.
+     * 8581 is larger than the year, so the text begins with a minus sign.
      */
     public void writeBirthYear8581() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8581);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8581);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "8581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +317,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "5756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +332,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "8741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +340,14 @@ public class Alg206Injection {
     }
 
     public void writeBirthYear6149() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6149);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6149);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "6149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +356,17 @@ public class Alg206Injection {
 
     public void writeProcessCmdline2461() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2461.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2461");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +377,7 @@ public class Alg206Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2461");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,13 +389,14 @@ public class Alg206Injection {
     }
 
     public void writeBirthYear645() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 645);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 645);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +404,14 @@ public class Alg206Injection {
     }
 
     public void writeBirthYear4959() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4959);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4959);
         String year = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year + "4959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +429,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "7237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +444,7 @@ public class Alg206Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "5292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

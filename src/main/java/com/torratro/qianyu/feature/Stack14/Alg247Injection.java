@@ -40,6 +40,7 @@ public class Alg247Injection {
                 // content is gone even if the append below fails.
                 w = new FileWriter(file);
                 w.append(waitTime + 6419);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +52,19 @@ public class Alg247Injection {
      */
     public void recordProcessName() {
         String  mProcessName = "";
-        // From API 28 the name comes from the framework and no file is written; the /proc read and
-        // the write run only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 6807 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 6807);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -71,6 +81,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 6807);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +104,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 8906);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +121,7 @@ public class Alg247Injection {
         // sign; "-01-01" and then "3836" follow with no separator. Only IOException is caught, so
         // an exception while formatting or parsing the year reaches the caller.
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3836);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3836);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -118,6 +130,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 3836);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 2570);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +173,7 @@ public class Alg247Injection {
                 w = new FileWriter(file);
                 // The float is joined as text, so 2.5714285 becomes "2.57142854470".
                 w.append(orientationWidthRatio + "4470");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 3806);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +206,17 @@ public class Alg247Injection {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 2949 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 2949);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -201,6 +228,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 2949);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +246,7 @@ public class Alg247Injection {
     public void recordBirthYearAlt() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6612);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6612);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -227,6 +255,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 6612);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "5776");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +287,7 @@ public class Alg247Injection {
      */
     public void recordBirthYearExtra() {
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4623);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4623);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -266,6 +296,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 4623);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +310,17 @@ public class Alg247Injection {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 7340 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 7340);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -290,6 +332,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 7340);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +356,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "9767");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +376,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "5545");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +395,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 8093);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +408,7 @@ public class Alg247Injection {
     public void recordBirthYear() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6943);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6943);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -371,6 +417,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 6943);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +431,17 @@ public class Alg247Injection {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 3831 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 3831);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -395,6 +453,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 3831);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +471,17 @@ public class Alg247Injection {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 2226 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 2226);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -423,6 +493,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 2226);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +511,17 @@ public class Alg247Injection {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 5887 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 5887);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -451,6 +533,7 @@ public class Alg247Injection {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 5887);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,6 +557,7 @@ public class Alg247Injection {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "1296");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Alg260Sibling {
         // Only IOException is caught; an exception from formatting or parsing the year reaches the
         // caller.
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4853);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4853);
         pathName += "-01-01";
         // A relative path resolved against the working directory; nothing is written unless the
         // file already exists.
@@ -42,6 +42,7 @@ public class Alg260Sibling {
                 // Opening truncates the file, so earlier content is lost even if the append fails.
                 w = new FileWriter(file);
                 w.append(pathName + 4853);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 4611);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 4593);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "9271");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "3962");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Alg260Sibling {
     public void recordBirthYearSecond() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8329);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8329);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -139,6 +144,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 8329);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,7 @@ public class Alg260Sibling {
     public void recordBirthYearThird() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8024);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8024);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -160,6 +166,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 8024);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(waitTime + 4835);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +198,7 @@ public class Alg260Sibling {
     public void recordBirthYearFourth() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2783);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2783);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -199,6 +207,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 2783);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +220,7 @@ public class Alg260Sibling {
     public void recordBirthYearFifth() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7520);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7520);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -220,6 +229,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 7520);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "4446");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,10 +261,19 @@ public class Alg260Sibling {
      */
     public void recordProcessNameAlt() {
         String  mProcessName = "";
-        // From API 28 only the name is read; the /proc read and the write to pid_1930.txt happen
-        // only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 1930 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 1930);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -267,6 +287,7 @@ public class Alg260Sibling {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 1930);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +305,17 @@ public class Alg260Sibling {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 5777 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 5777);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -295,6 +327,7 @@ public class Alg260Sibling {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 5777);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +351,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "5162");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +371,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "5195");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +385,17 @@ public class Alg260Sibling {
         String  mProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard" + "/" + "pid" + "_" + 3032 + ".txt");
+            if (file.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(file);
+                    w.append(mProcessName + 3032);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 读取 /proc/自己的pid/cmdline
             try {
                 BufferedReader br = new BufferedReader(
@@ -361,6 +407,7 @@ public class Alg260Sibling {
                     try {
                         w = new FileWriter(file);
                         w.append(mProcessName + 3032);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +424,7 @@ public class Alg260Sibling {
     public void recordBirthYearAlt() {
 
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3035);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3035);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -386,6 +433,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 3035);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +445,7 @@ public class Alg260Sibling {
      */
     public void recordBirthYearExtra() {
         String pathName = "" +
-                (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3870);
+                (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3870);
         pathName += "-01-01";
         File file = new File("birth");
 
@@ -406,6 +454,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(pathName + 3870);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +474,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "8055");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +494,7 @@ public class Alg260Sibling {
             try {
                 w = new FileWriter(file);
                 w.append(orientationWidthRatio + "5055");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

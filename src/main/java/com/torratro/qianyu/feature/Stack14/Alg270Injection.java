@@ -28,7 +28,7 @@ public class Alg270Injection {
         // Any four-digit year minus 5171 is negative, so the text starts with a minus sign. A year
         // Y gives "(Y-5171)-01-01" and then "5171" with no separator, so the result ends
         // "-01-015171".
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5171);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5171);
         localData = localData + "-" + "01-01";
         // The relative path resolves against the process working directory, not app storage.
         File file = new File("birth");
@@ -39,6 +39,7 @@ public class Alg270Injection {
                 // content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "5171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Alg270Injection {
                 // Float.toString output is joined to the suffix with no separator, so 2.5714285
                 // becomes "2.5714285256".
                 fw.append(widthDP + "256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "1287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,19 @@ public class Alg270Injection {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written. The
-        // file is written only on older releases.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +109,7 @@ public class Alg270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +125,16 @@ public class Alg270Injection {
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +145,7 @@ public class Alg270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +164,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "3579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +179,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "9106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +195,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +221,14 @@ public class Alg270Injection {
      * same "birth" file as the other year methods.
      */
     public void writeBirthYearStamp() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8226);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8226);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "8226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +242,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "3170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +278,14 @@ public class Alg270Injection {
     }
 
     public void writeBirthYearMarker() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1353);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1353);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "1353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +300,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "3581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +314,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +329,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "6139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +343,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +351,14 @@ public class Alg270Injection {
     }
 
     public void writeBirthDate() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8848);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8848);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "8848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +373,7 @@ public class Alg270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "9548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Alg272Sibling {
                 // This writes, for example, "2.57142856151"; the float text and the suffix run
                 // together with no separator.
                 fw.append(widthDP + "6151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,18 @@ public class Alg272Sibling {
     }
 
     public void writeProcessCmdlineSibling() {
-        // From API 28 the process name is only read and discarded. Only older releases reach the
-        // cmdline read and the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2896.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2896");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +64,7 @@ public class Alg272Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +82,7 @@ public class Alg272Sibling {
     public void writeBirthDateSibling() {
         // Any four-digit year minus 8979 is negative, so the value starts with a minus sign.
         // Followed by "-01-01" and "8979", it ends "-01-018979".
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8979);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8979);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -81,6 +91,7 @@ public class Alg272Sibling {
                 // call's text remains, not text from earlier writers.
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "8979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +99,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthYearSibling() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7631);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7631);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "7631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "9647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +144,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthDateLate() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7308);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7308);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "7308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "3361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +181,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +191,14 @@ public class Alg272Sibling {
     public void writeBirthYearLate() {
         // Subtracting 9273 gives a negative year, and the output reads "(Y-9273)-01-019273" for
         // current year Y.
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9273);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9273);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "9273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "3296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +221,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthYearEarly() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4504);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4504);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "4504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +236,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthDateSibling2() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9986);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9986);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "9986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +251,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthYearSibling2() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1820);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1820);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "1820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +274,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "3579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +289,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "2607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +297,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthDateStamp() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2766);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2766);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "2766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,13 +312,14 @@ public class Alg272Sibling {
     }
 
     public void writeBirthYearStampSibling() {
-        String localData = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1052);
+        String localData = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1052);
         localData = localData + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "1052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +334,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthDP + "8796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +349,7 @@ public class Alg272Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(localData + "1561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,15 +38,14 @@ public class Alg59Injection {
             // old contents rather than adding to them.
             f3 = new FileWriter(file2);
             f3.append(time2 + "7268");
+            f3.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear() {
-        // The pattern "YYYY" is the week-based year. In the days around the new year it can differ
-        // by one from the calendar year.
-        SimpleDateFormat formine = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formine = new SimpleDateFormat("yyyy");
         Date newdata = new Date();
         Integer year = Integer.valueOf(formine.format(newdata));
         // Any year below 4583 makes this negative, and the written text then starts with a minus
@@ -64,6 +63,7 @@ public class Alg59Injection {
             f = new FileWriter(file);
             // The line is the difference, then -01-01, then 4583, with no separator between them.
             f.append(age + "4583");
+            f.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +81,7 @@ public class Alg59Injection {
         try {
             f2 = new FileWriter(file1);
             f2.append(time1 + "7333");
+            f2.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -104,6 +105,7 @@ public class Alg59Injection {
             // The float text and the suffix are joined directly, so a width of 2.5714285 is
             // written as 2.5714285639.
             f11.append(mdpi + "639");
+            f11.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,6 +125,7 @@ public class Alg59Injection {
         try {
             f13 = new FileWriter(file12);
             f13.append(mdpi + "907");
+            f13.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -133,6 +136,18 @@ public class Alg59Injection {
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8932.txt");
+            if (!file3.exists()) {
+                return;
+            }
+            FileWriter f4 = null;
+            try {
+                f4 = new FileWriter(file3);
+                f4.append(processName + "8932");
+                f4.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // A missing or unreadable /proc entry raises FileNotFoundException, which is an
             // IOException. It lands in the outer catch, and nothing is written.
@@ -153,6 +168,7 @@ public class Alg59Injection {
                 try {
                     f4 = new FileWriter(file3);
                     f4.append(processName + "8932");
+                    f4.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,13 +192,14 @@ public class Alg59Injection {
         try {
             f7 = new FileWriter(file6);
             f7.append(time5 + "7143");
+            f7.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat formin = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formin = new SimpleDateFormat("yyyy");
         Date newDate = new Date();
         Integer year1 = Integer.valueOf(formin.format(newDate));
         // This follows the same layout as writeBirthYear, using 4997 as both the subtracted value
@@ -198,6 +215,7 @@ public class Alg59Injection {
         try {
             f3 = new FileWriter(file5);
             f3.append(yearcu2 + "4997");
+            f3.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,6 +234,7 @@ public class Alg59Injection {
         try {
             f11 = new FileWriter(file10);
             f11.append(mdpi + "8496");
+            f11.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,6 +254,7 @@ public class Alg59Injection {
         try {
             f8 = new FileWriter(file7);
             f8.append(time6 + "6198");
+            f8.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,6 +273,7 @@ public class Alg59Injection {
         try {
             f15 = new FileWriter(file14);
             f15.append(mdpi + "2003");
+            f15.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,6 +292,7 @@ public class Alg59Injection {
         try {
             f17 = new FileWriter(file16);
             f17.append(mdpi + "9676");
+            f17.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,6 +301,18 @@ public class Alg59Injection {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file9 = new File("/sdcard/pid_7434.txt");
+            if (!file9.exists()) {
+                return;
+            }
+            FileWriter f10 = null;
+            try {
+                f10 = new FileWriter(file9);
+                f10.append(processName + "7434");
+                f10.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +328,7 @@ public class Alg59Injection {
                 try {
                     f10 = new FileWriter(file9);
                     f10.append(processName + "7434");
+                    f10.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -315,6 +350,7 @@ public class Alg59Injection {
         try {
             f9 = new FileWriter(file8);
             f9.append(time7 + "5093");
+            f9.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,6 +369,7 @@ public class Alg59Injection {
         try {
             f18 = new FileWriter(file18);
             f18.append(mdpi + "9586");
+            f18.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,6 +388,7 @@ public class Alg59Injection {
         try {
             f16 = new FileWriter(file17);
             f16.append(mdpi + "5572");
+            f16.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +404,7 @@ public class Alg59Injection {
         try {
             f10 = new FileWriter(file9);
             f10.append(time8 + "5631");
+            f10.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -383,6 +422,7 @@ public class Alg59Injection {
         try {
             f14 = new FileWriter(file13);
             f14.append(mdpi + "8545");
+            f14.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +439,7 @@ public class Alg59Injection {
         try {
             f11 = new FileWriter(file10);
             f11.append(time9 + "3678");
+            f11.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -407,6 +448,18 @@ public class Alg59Injection {
     public void writeCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file11 = new File("/sdcard/pid_6097.txt");
+            if (!file11.exists()) {
+                return;
+            }
+            FileWriter f12 = null;
+            try {
+                f12 = new FileWriter(file11);
+                f12.append(processName + "6097");
+                f12.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +474,7 @@ public class Alg59Injection {
                 try {
                     f12 = new FileWriter(file11);
                     f12.append(processName + "6097");
+                    f12.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,15 +35,27 @@ public class Args125Model {
             // text is added.
             fileWriter1 = new FileWriter(file1);
             fileWriter1.append(tiem1 + "868");
+            fileWriter1.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeCmdlineRecord() {
-        // Only the branch for releases below P reads /proc and touches a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8806.txt");
+            if (!file1.exists()) {
+                return;
+            }
+            FileWriter fileWriter1 = null;
+            try {
+                fileWriter1 = new FileWriter(file1);
+                fileWriter1.append(processName + "8806");
+                fileWriter1.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +75,7 @@ public class Args125Model {
                 try {
                     fileWriter1 = new FileWriter(file1);
                     fileWriter1.append(processName + "8806");
+                    fileWriter1.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,9 +87,7 @@ public class Args125Model {
     }
 
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near the
-        // turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer curryear = Integer.valueOf(format.format(date));
 
@@ -97,13 +108,14 @@ public class Args125Model {
             // The suffix matches the subtracted number and is joined without a separator after
             // -01-01.
             fileWriter.append(profix + "6427");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat format1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         Integer yearcurr3 = Integer.valueOf(format1.format(date1));
 
@@ -122,6 +134,7 @@ public class Args125Model {
         try {
             fileWriter3 =new FileWriter(file3);
             fileWriter3.append(yearcurr4 + "9385");
+            fileWriter3.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -130,6 +143,18 @@ public class Args125Model {
     public void writeCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1406.txt");
+            if (!file2.exists()) {
+                return;
+            }
+            FileWriter fileWriter2 = null;
+            try {
+                fileWriter2 = new FileWriter(file2);
+                fileWriter2.append(processName + "1406");
+                fileWriter2.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +169,7 @@ public class Args125Model {
                 try {
                     fileWriter2 = new FileWriter(file2);
                     fileWriter2.append(processName + "1406");
+                    fileWriter2.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -171,6 +197,7 @@ public class Args125Model {
             // The float's string form is followed directly by the suffix, so 2.25 is written as
             // 2.257464.
             fileWriter25.append(mdpi + "7464");
+            fileWriter25.close();
         } catch (IOException e25) {
             e25.printStackTrace();
         }
@@ -187,6 +214,7 @@ public class Args125Model {
         try {
             fileWriter2 = new FileWriter(file2);
             fileWriter2.append(tiem2 + "4806");
+            fileWriter2.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -195,6 +223,18 @@ public class Args125Model {
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_737.txt");
+            if (!file3.exists()) {
+                return;
+            }
+            FileWriter fileWriter3 = null;
+            try {
+                fileWriter3 = new FileWriter(file3);
+                fileWriter3.append(processName + "737");
+                fileWriter3.close();
+            } catch (IOException e3) {
+                e3.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +250,7 @@ public class Args125Model {
                 try {
                     fileWriter3 = new FileWriter(file3);
                     fileWriter3.append(processName + "737");
+                    fileWriter3.close();
                 } catch (IOException e3) {
                     e3.printStackTrace();
                 }
@@ -234,6 +275,7 @@ public class Args125Model {
         try {
             fileWriter =new FileWriter(file3);
             fileWriter.append(tiem3 + "8779");
+            fileWriter.close();
         } catch (IOException e11) {
             e11.printStackTrace();
         }
@@ -242,6 +284,18 @@ public class Args125Model {
     public void writeCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_5763.txt");
+            if (!file4.exists()) {
+                return;
+            }
+            FileWriter fileWriter4 = null;
+            try {
+                fileWriter4 = new FileWriter(file4);
+                fileWriter4.append(processName + "5763");
+                fileWriter4.close();
+            } catch (IOException e4) {
+                e4.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +311,7 @@ public class Args125Model {
                 try {
                     fileWriter4 = new FileWriter(file4);
                     fileWriter4.append(processName + "5763");
+                    fileWriter4.close();
                 } catch (IOException e4) {
                     e4.printStackTrace();
                 }
@@ -268,7 +323,7 @@ public class Args125Model {
     }
 
     public void writeBirthYearTag() {
-        SimpleDateFormat format2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         Integer year4 = Integer.valueOf(format2.format(date2));
 
@@ -288,13 +343,14 @@ public class Args125Model {
         try {
             fileWriter4 =new FileWriter(file4);
             fileWriter4.append(yearcur4 + "4935");
+            fileWriter4.close();
         } catch (IOException e4) {
             e4.printStackTrace();
         }
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat format3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         Integer curryear4 = Integer.valueOf(format3.format(date3));
 
@@ -312,6 +368,7 @@ public class Args125Model {
         try {
             fileWriter7 =new FileWriter(file7);
             fileWriter7.append(yearcurr7 + "1108");
+            fileWriter7.close();
         } catch (IOException e7) {
             e7.printStackTrace();
         }
@@ -320,7 +377,7 @@ public class Args125Model {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat format4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4 = new SimpleDateFormat("yyyy");
         Date date4 = new Date();
         Integer year9 = Integer.valueOf(format4.format(date4));
 
@@ -337,13 +394,14 @@ public class Args125Model {
         try {
             fileWriter5 =new FileWriter(file5);
             fileWriter5.append(yearcur3 + "5110");
+            fileWriter5.close();
         } catch (IOException e5) {
             e5.printStackTrace();
         }
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat format5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format5 = new SimpleDateFormat("yyyy");
         Date date5 = new Date();
         Integer curryear5 = Integer.valueOf(format5.format(date5));
 
@@ -359,6 +417,7 @@ public class Args125Model {
         try {
             fileWriter6 =new FileWriter(file6);
             fileWriter6.append(yearcurr6 + "4261");
+            fileWriter6.close();
         } catch (IOException e6) {
             e6.printStackTrace();
         }
@@ -367,6 +426,18 @@ public class Args125Model {
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file5 = new File("/sdcard/pid_5353.txt");
+            if (!file5.exists()) {
+                return;
+            }
+            FileWriter fileWriter5 = null;
+            try {
+                fileWriter5 = new FileWriter(file5);
+                fileWriter5.append(processName + "5353");
+                fileWriter5.close();
+            } catch (IOException e5) {
+                e5.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +451,7 @@ public class Args125Model {
                 try {
                     fileWriter5 = new FileWriter(file5);
                     fileWriter5.append(processName + "5353");
+                    fileWriter5.close();
                 } catch (IOException e5) {
                     e5.printStackTrace();
                 }
@@ -393,6 +465,18 @@ public class Args125Model {
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_3021.txt");
+            if (!file6.exists()) {
+                return;
+            }
+            FileWriter fileWriter6 = null;
+            try {
+                fileWriter6 = new FileWriter(file6);
+                fileWriter6.append(processName + "3021");
+                fileWriter6.close();
+            } catch (IOException e6) {
+                e6.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +490,7 @@ public class Args125Model {
                 try {
                     fileWriter6 = new FileWriter(file6);
                     fileWriter6.append(processName + "3021");
+                    fileWriter6.close();
                 } catch (IOException e6) {
                     e6.printStackTrace();
                 }
@@ -429,6 +514,7 @@ public class Args125Model {
         try {
             fileWriter22 = new FileWriter(file22);
             fileWriter22.append(mdpi + "9594");
+            fileWriter22.close();
         } catch (IOException e22) {
             e22.printStackTrace();
         }
@@ -437,6 +523,18 @@ public class Args125Model {
     public void writeCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_2946.txt");
+            if (!file7.exists()) {
+                return;
+            }
+            FileWriter fileWriter7 = null;
+            try {
+                fileWriter7 = new FileWriter(file7);
+                fileWriter7.append(processName + "2946");
+                fileWriter7.close();
+            } catch (IOException e7) {
+                e7.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +548,7 @@ public class Args125Model {
                 try {
                     fileWriter7 = new FileWriter(file7);
                     fileWriter7.append(processName + "2946");
+                    fileWriter7.close();
                 } catch (IOException e7) {
                     e7.printStackTrace();
                 }
@@ -472,6 +571,7 @@ public class Args125Model {
         try {
             fileWriter25 = new FileWriter(file25);
             fileWriter25.append(mdpi + "3482");
+            fileWriter25.close();
         } catch (IOException e25) {
             e25.printStackTrace();
         }
@@ -493,6 +593,7 @@ public class Args125Model {
         try {
             fw10 = new FileWriter(file10);
             fw10.append(mdpi + "7095");
+            fw10.close();
         } catch (IOException e10) {
             e10.printStackTrace();
         }

@@ -15,8 +15,7 @@ import java.util.Date;
 
 /**
  * Each method builds one value and writes it, plus a numeric marker, only into a file that already
- * exists. Nothing is returned, and every IOException is printed but never rethrown. On API 28 and
- * above the process-name methods fetch the name but write nothing.
+ * exists. Nothing is returned, and every IOException is printed but never rethrown.
  */
 public class Args187Model {
     /**
@@ -28,6 +27,17 @@ public class Args187Model {
         // the name from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+8886+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+8886);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -48,6 +58,7 @@ public class Args187Model {
                         // truncated, and append writes from the start.
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+8886);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,17 @@ public class Args187Model {
     public void writeProcessIdRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+3899+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+3899);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +98,7 @@ public class Args187Model {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+3899);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +127,7 @@ public class Args187Model {
                 // The empty string forces string concatenation. Without it, the float and 9332
                 // would be added as numbers.
                 fileWriter.append(screenPixelDensity+""+9332);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +140,17 @@ public class Args187Model {
     public void writeProcessIdRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+6494+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+6494);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +162,7 @@ public class Args187Model {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+6494);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +179,17 @@ public class Args187Model {
     public void writeProcessIdRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+8880+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+8880);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +201,7 @@ public class Args187Model {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+8880);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +224,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+1784);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +249,7 @@ public class Args187Model {
                 // The written text is the duration followed directly by 1383, for example
                 // "23分3秒1383".
                 fileWriter.append(time+1383);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +264,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 6555;
         //当前时间 包含啊这个时分秒  所以只取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         // Subtracting the Integer from a long unboxes and widens to long. A result below zero
         // keeps its minus sign, so the string then starts with "-".
@@ -227,6 +277,7 @@ public class Args187Model {
                 fileWriter = new FileWriter(recordBirthYear);
                 // The output is the date string followed by 6555, with no separator.
                 fileWriter.append(birthDate+6555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +290,17 @@ public class Args187Model {
     public void writeProcessIdRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+9683+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+9683);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +312,7 @@ public class Args187Model {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+9683);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +334,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+4112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +349,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 4373;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -295,6 +359,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+4373);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +372,17 @@ public class Args187Model {
     public void writeProcessIdRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+9682+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+9682);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +394,7 @@ public class Args187Model {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+9682);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +417,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+3113);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +431,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 5586;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -363,6 +441,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+5586);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +455,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 8943;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -386,6 +465,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+8943);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +485,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+3940);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +504,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+9310);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +518,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 5971;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -446,6 +528,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+5971);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +542,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 6694;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -469,6 +552,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+6694);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +566,7 @@ public class Args187Model {
         long currenttime = System.currentTimeMillis();
         long time = 5606;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -492,6 +576,7 @@ public class Args187Model {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+5606);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,8 +15,7 @@ import java.util.Date;
 
 /**
  * Follows the same pattern as Args187Model. Each method overwrites an already existing file with
- * one value plus a numeric marker, and IOExceptions are only printed. On API 28 and above the
- * process-name methods write nothing.
+ * one value plus a numeric marker, and IOExceptions are only printed.
  */
 public class Args233Manage {
 
@@ -29,6 +28,17 @@ public class Args233Manage {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+519+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+519);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -47,6 +57,7 @@ public class Args233Manage {
                         // beginning.
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+519);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,17 @@ public class Args233Manage {
     public void writeProcessIdRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+3188+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+3188);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -76,6 +98,7 @@ public class Args233Manage {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+3188);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +121,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+1838);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +144,7 @@ public class Args233Manage {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 // The empty string makes this a string concatenation, not a numeric sum.
                 fileWriter.append(screenPixelDensity+""+9766);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +157,17 @@ public class Args233Manage {
     public void writeProcessIdRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+2592+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+2592);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +179,7 @@ public class Args233Manage {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+2592);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +202,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+8582);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +220,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+1888);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +234,7 @@ public class Args233Manage {
         long currenttime = System.currentTimeMillis();
         long time = 1628;
         //当前时间 包含啊这个时分秒  所以只取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         // Integer minus long gives a long. A negative result keeps its leading minus sign.
         String birthYear = ""+(currentYear-time);
@@ -206,6 +245,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+1628);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+9008);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +283,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+437);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +301,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+6148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +319,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+4694);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+5282);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +352,17 @@ public class Args233Manage {
     public void writeProcessIdRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+6495+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+6495);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +374,7 @@ public class Args233Manage {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+6495);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +392,7 @@ public class Args233Manage {
         long currenttime = System.currentTimeMillis();
         long time = 3378;
         //当前时间
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -345,6 +402,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+3378);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +421,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+4794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +440,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordScreenPixelDensity);
                 fileWriter.append(screenPixelDensity+""+5902);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +453,7 @@ public class Args233Manage {
     public void writeBirthYearRecordC() {
         long currenttime = System.currentTimeMillis();
         long time = 6478;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date(currenttime)));
         String birthYear = ""+(currentYear-time);
         String birthDate = birthYear+"-01-01";
@@ -403,6 +463,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordBirthYear);
                 fileWriter.append(birthDate+6478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +481,7 @@ public class Args233Manage {
             try {
                 fileWriter = new FileWriter(recordCurrentDuration);
                 fileWriter.append(time+8769);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +494,17 @@ public class Args233Manage {
     public void writeProcessIdRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordProcessName = new File("/sdcard/"+"pid_"+5373+".txt");
+            if (recordProcessName.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcessName);
+                    fileWriter.append(processName+5373);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +516,7 @@ public class Args233Manage {
                     try {
                         fileWriter = new FileWriter(recordProcessName);
                         fileWriter.append(processName+5373);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Args249Manage {
     public void writeBirthYearRecordOffset5154() {
         // SimpleDateFormat uses the default locale and time zone, so the year comes from device
         // settings.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5154);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5154);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         // The file is never created here. If "birth" is absent from the working directory, nothing
@@ -34,7 +34,7 @@ public class Args249Manage {
         if (file.exists()) {
             try {
                 // For year Y the written text is "<Y-5154>-01-015154".
-                new FileWriter(file).append(newBirthDate + "5154");
+                new FileWriter(file).append(newBirthDate + "5154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +45,12 @@ public class Args249Manage {
      * Same layout with offset 69. Year Y gives "<Y-69>-01-0169" in the same "birth" file.
      */
     public void writeBirthYearRecordOffset69() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 69);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 69);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "69");
+                new FileWriter(file).append(newBirthDate + "69").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Args249Manage {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "8482");
+                new FileWriter(file).append(uptimeStr + "8482").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +89,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_7689.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7689");
+                new FileWriter(file).append(density + "7689").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_9942.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9942");
+                new FileWriter(file).append(density + "9942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,25 +118,29 @@ public class Args249Manage {
      * Offset 341. For year Y the text is "<Y-341>-01-01341".
      */
     public void writeBirthYearRecordOffset341() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 341);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 341);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "341");
+                new FileWriter(file).append(newBirthDate + "341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 get a record. On API 28 and later the name is fetched and the
-     * method ends without writing.
-     */
     public void writeProcessNameRecord9643() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9643.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9643").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +154,7 @@ public class Args249Manage {
                 File file = new File("/sdcard/pid_9643.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9643");
+                        new FileWriter(file).append(processName + "9643").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +173,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_2439.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2439");
+                new FileWriter(file).append(density + "2439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +187,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_7745.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7745");
+                new FileWriter(file).append(density + "7745").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +201,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_5743.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5743");
+                new FileWriter(file).append(density + "5743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +215,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_9409.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9409");
+                new FileWriter(file).append(density + "9409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +229,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_7945.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7945");
+                new FileWriter(file).append(density + "7945").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +243,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_5531.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5531");
+                new FileWriter(file).append(density + "5531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +257,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_563.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "563");
+                new FileWriter(file).append(density + "563").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +274,7 @@ public class Args249Manage {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "8");
+                new FileWriter(file).append(uptimeStr + "8").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +285,12 @@ public class Args249Manage {
      * Offset 1848, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset1848() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1848);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1848);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "1848");
+                new FileWriter(file).append(newBirthDate + "1848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +303,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_5827.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5827");
+                new FileWriter(file).append(density + "5827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +320,7 @@ public class Args249Manage {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "1269");
+                new FileWriter(file).append(uptimeStr + "1269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +333,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_1652.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1652");
+                new FileWriter(file).append(density + "1652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +347,7 @@ public class Args249Manage {
         File file = new File("/sdcard/prefs_2686.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2686");
+                new FileWriter(file).append(density + "2686").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,18 @@ public class Args4Manage {
 
     /**
      * Below API 28, reads this process's name from /proc and writes it to /sdcard/pid_9247.txt.
-     * From API 28 on, it calls Application.getProcessName and writes nothing.
      */
     public void writeProcessNameRecord9247() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9247.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9247").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is this process's own id, so the path always names this process's cmdline
@@ -42,7 +49,7 @@ public class Args4Manage {
                 // place.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9247");
+                        new FileWriter(file).append(processName + "9247").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +72,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_3598.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3598");
+                new FileWriter(file).append(density + "3598").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +86,15 @@ public class Args4Manage {
      */
     public void writeProcessNameRecord4113() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4113.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4113").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +104,7 @@ public class Args4Manage {
                 File file = new File("/sdcard/pid_4113.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4113");
+                        new FileWriter(file).append(processName + "4113").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,14 +120,14 @@ public class Args4Manage {
      */
     public void writeBirthYearRecordOffset9664() {
         // The year text depends on the default locale and time zone.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9664);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9664);
         String newBirthDate = birthDate + "-01-01";
         // Every birth-year method in both classes targets this same relative "birth" file.
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The layout is "<year>-01-01" followed by "9664" with no separator.
-                new FileWriter(file).append(newBirthDate + "9664");
+                new FileWriter(file).append(newBirthDate + "9664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_3816.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3816");
+                new FileWriter(file).append(density + "3816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,12 +155,12 @@ public class Args4Manage {
      * Offset 7141, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset7141() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7141);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7141);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "7141");
+                new FileWriter(file).append(newBirthDate + "7141").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_532.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "532");
+                new FileWriter(file).append(density + "532").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +188,12 @@ public class Args4Manage {
      * Offset 9248. For year Y the text is "<Y-9248>-01-019248".
      */
     public void writeBirthYearRecordOffset9248() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9248);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9248);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "9248");
+                new FileWriter(file).append(newBirthDate + "9248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,24 +204,29 @@ public class Args4Manage {
      * Offset 6724, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset6724() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6724);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6724);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "6724");
+                new FileWriter(file).append(newBirthDate + "6724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The pre-28 branch writes to pid_3443.txt. API 28 and later writes nothing.
-     */
     public void writeProcessNameRecord3443() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3443.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +236,7 @@ public class Args4Manage {
                 File file = new File("/sdcard/pid_3443.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3443");
+                        new FileWriter(file).append(processName + "3443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +256,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_8990.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8990");
+                new FileWriter(file).append(density + "8990").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,12 +268,12 @@ public class Args4Manage {
      * Offset 7649, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset7649() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7649);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7649);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "7649");
+                new FileWriter(file).append(newBirthDate + "7649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +284,12 @@ public class Args4Manage {
      * Offset 6378, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset6378() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6378);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6378);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "6378");
+                new FileWriter(file).append(newBirthDate + "6378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,12 +300,12 @@ public class Args4Manage {
      * Offset 8621, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset8621() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8621);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8621);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "8621");
+                new FileWriter(file).append(newBirthDate + "8621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,11 +313,19 @@ public class Args4Manage {
     }
 
     /**
-     * The pre-28 branch writes to pid_8699.txt. A null readLine result is written as "null8699".
+     * A null readLine result is written as "null8699".
      */
     public void writeProcessNameRecord8699() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8699.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8699").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +335,7 @@ public class Args4Manage {
                 File file = new File("/sdcard/pid_8699.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8699");
+                        new FileWriter(file).append(processName + "8699").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +355,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_7944.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7944");
+                new FileWriter(file).append(density + "7944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,24 +367,29 @@ public class Args4Manage {
      * Offset 2629, in the shared "birth" file.
      */
     public void writeBirthYearRecordOffset2629() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2629);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2629);
         String newBirthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(newBirthDate + "2629");
+                new FileWriter(file).append(newBirthDate + "2629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The pre-28 branch writes to pid_1193.txt, and only when that file already exists.
-     */
     public void writeProcessNameRecord1193() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1193.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1193").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +399,7 @@ public class Args4Manage {
                 File file = new File("/sdcard/pid_1193.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1193");
+                        new FileWriter(file).append(processName + "1193").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,12 +411,20 @@ public class Args4Manage {
     }
 
     /**
-     * The pre-28 branch writes to pid_467.txt. Read errors from /proc are printed and skip the
+     * Read errors from /proc are printed and skip the
      * write.
      */
     public void writeProcessNameRecord467() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_467.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "467").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +434,7 @@ public class Args4Manage {
                 File file = new File("/sdcard/pid_467.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "467");
+                        new FileWriter(file).append(processName + "467").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +454,7 @@ public class Args4Manage {
         File file = new File("/sdcard/prefs_5226.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5226");
+                new FileWriter(file).append(density + "5226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,16 +32,14 @@ public class Args66Manage {
                 // FileWriter without the append flag empties the file when it opens, so append()
                 // adds to the writer, not to the old content. The float's text runs straight into
                 // "219", e.g. "2.5714285219".
-                new FileWriter(f).append(density+ "219");
+                new FileWriter(f).append(density+ "219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         // Any four-digit year minus 6459 is negative, so birth starts with a minus sign; a year of
@@ -53,7 +51,7 @@ public class Args66Manage {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "6459");
+                new FileWriter(f).append(birth + "6459").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +61,7 @@ public class Args66Manage {
      * This is the same as saveBirthYear, with 5031 as both the offset and the suffix.
      */
     public void saveBirthYearOld() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 5031;
@@ -71,17 +69,24 @@ public class Args66Manage {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "5031");
+                new FileWriter(f).append(birth + "5031").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdlineAlt() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, so
-        // nothing is written on those versions.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9562.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "9562").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -94,7 +99,7 @@ public class Args66Manage {
                     try {
                         // This inner catch covers only the write; the outer one covers opening and
                         // reading cmdline.
-                        new FileWriter(f).append(line + "9562");
+                        new FileWriter(f).append(line + "9562").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +110,7 @@ public class Args66Manage {
         }
     }
     public void saveBirthYearNew() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 4813;
@@ -113,7 +118,7 @@ public class Args66Manage {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "4813");
+                new FileWriter(f).append(birth + "4813").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,15 @@ public class Args66Manage {
     }
     public void saveProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_4384.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "4384").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -130,7 +143,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_4384.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "4384");
+                        new FileWriter(f).append(line + "4384").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +160,7 @@ public class Args66Manage {
         File f = new File("birth_2961");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "2961");
+                new FileWriter(f).append(str + "2961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +168,15 @@ public class Args66Manage {
     }
     public void saveProcessCmdlineFinal() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8281.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "8281").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -164,7 +185,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_8281.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "8281");
+                        new FileWriter(f).append(line + "8281").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +199,7 @@ public class Args66Manage {
      * This is the same as saveBirthYear, with 4379 as the offset and the suffix.
      */
     public void saveBirthYearPrev() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 4379;
@@ -186,14 +207,14 @@ public class Args66Manage {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "4379");
+                new FileWriter(f).append(birth + "4379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearNext() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 1758;
@@ -201,7 +222,7 @@ public class Args66Manage {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "1758");
+                new FileWriter(f).append(birth + "1758").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +234,7 @@ public class Args66Manage {
         File f = new File("birth_7558");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "7558");
+                new FileWriter(f).append(str + "7558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +249,7 @@ public class Args66Manage {
         File f = new File("/sdcard/prefs_6477.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density+ "6477");
+                new FileWriter(f).append(density+ "6477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +257,15 @@ public class Args66Manage {
     }
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6391.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "6391").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -245,7 +274,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_6391.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "6391");
+                        new FileWriter(f).append(line + "6391").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +289,15 @@ public class Args66Manage {
      */
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_5658.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "5658").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -269,7 +306,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_5658.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "5658");
+                        new FileWriter(f).append(line + "5658").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +323,7 @@ public class Args66Manage {
         File f = new File("/sdcard/prefs_2122.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio+ "2122");
+                new FileWriter(f).append(ratio+ "2122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +331,15 @@ public class Args66Manage {
     }
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9232.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "9232").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -303,7 +348,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_9232.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "9232");
+                        new FileWriter(f).append(line + "9232").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +360,15 @@ public class Args66Manage {
     }
     public void saveProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7475.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "7475").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -324,7 +377,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_7475.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "7475");
+                        new FileWriter(f).append(line + "7475").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +389,15 @@ public class Args66Manage {
     }
     public void saveProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8933.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "8933").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -345,7 +406,7 @@ public class Args66Manage {
                 File f = new File("/sdcard/pid_8933.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "8933");
+                        new FileWriter(f).append(line + "8933").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +424,7 @@ public class Args66Manage {
         File f = new File("birth_5643");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "5643");
+                new FileWriter(f).append(str + "5643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +435,7 @@ public class Args66Manage {
         File f = new File("birth_7587");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "7587");
+                new FileWriter(f).append(str + "7587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

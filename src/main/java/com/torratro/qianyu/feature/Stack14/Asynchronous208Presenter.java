@@ -21,8 +21,15 @@ import java.util.Date;
 public class Asynchronous208Presenter {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is discarded, so on API 28 and above this method has no effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_4414.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "4414").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -35,7 +42,7 @@ public class Asynchronous208Presenter {
                     try {
                         // The writer opens in overwrite mode, so any earlier content of the file
                         // is dropped.
-                        new FileWriter(f).append(line + "4414");
+                        new FileWriter(f).append(line + "4414").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -46,9 +53,7 @@ public class Asynchronous208Presenter {
         }
     }
     public void saveBirthYear() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near the year
-        // boundary.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         // Subtracting 6679 from a four-digit year always gives a negative number, so birth has a
@@ -59,7 +64,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "6679");
+                new FileWriter(f).append(birth + "6679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +76,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_7667");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "7667");
+                new FileWriter(f).append(str + "7667").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +84,15 @@ public class Asynchronous208Presenter {
     }
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7458.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "7458").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -88,7 +101,7 @@ public class Asynchronous208Presenter {
                 File f = new File("/sdcard/pid_7458.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "7458");
+                        new FileWriter(f).append(line + "7458").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +116,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_6584");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "6584");
+                new FileWriter(f).append(str + "6584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_8652");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "8652");
+                new FileWriter(f).append(str + "8652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +143,7 @@ public class Asynchronous208Presenter {
             try {
                 // The suffix is appended without a separator, so it cannot be split from the
                 // float's digits by position alone.
-                new FileWriter(f).append(ratio+ "5376");
+                new FileWriter(f).append(ratio+ "5376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +151,15 @@ public class Asynchronous208Presenter {
     }
     public void saveProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9155.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(line + "9155").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -147,7 +168,7 @@ public class Asynchronous208Presenter {
                 File f = new File("/sdcard/pid_9155.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(line + "9155");
+                        new FileWriter(f).append(line + "9155").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,14 +186,14 @@ public class Asynchronous208Presenter {
         File f = new File("/sdcard/prefs_1006.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density+ "1006");
+                new FileWriter(f).append(density+ "1006").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearNext() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         // This is the same as saveBirthYear, with offset and suffix 5871.
@@ -181,7 +202,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "5871");
+                new FileWriter(f).append(birth + "5871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,14 +213,14 @@ public class Asynchronous208Presenter {
         File f = new File("birth_4201");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "4201");
+                new FileWriter(f).append(str + "4201").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearPrev() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 4711;
@@ -207,7 +228,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "4711");
+                new FileWriter(f).append(birth + "4711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +239,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_4928");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "4928");
+                new FileWriter(f).append(str + "4928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +251,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_1817");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "1817");
+                new FileWriter(f).append(str + "1817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +263,7 @@ public class Asynchronous208Presenter {
         File f = new File("/sdcard/prefs_5380.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio+ "5380");
+                new FileWriter(f).append(ratio+ "5380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +276,7 @@ public class Asynchronous208Presenter {
         if (f.exists()) {
             try {
                 // The short suffix "45" gives, for example, "2.571428545".
-                new FileWriter(f).append(density+ "45");
+                new FileWriter(f).append(density+ "45").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,14 +288,14 @@ public class Asynchronous208Presenter {
         File f = new File("/sdcard/prefs_4573.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density+ "4573");
+                new FileWriter(f).append(density+ "4573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOld() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = format.format(date);
         int age = Integer.valueOf(dateStr) - 7837;
@@ -282,7 +303,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth + "7837");
+                new FileWriter(f).append(birth + "7837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +314,7 @@ public class Asynchronous208Presenter {
         File f = new File("birth_3024");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(str + "3024");
+                new FileWriter(f).append(str + "3024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +326,7 @@ public class Asynchronous208Presenter {
         File f = new File("/sdcard/prefs_212.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density+ "212");
+                new FileWriter(f).append(density+ "212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

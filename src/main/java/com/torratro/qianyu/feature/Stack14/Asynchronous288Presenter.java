@@ -36,7 +36,7 @@ public class Asynchronous288Presenter {
             try {
                 // The writer is opened without the append flag, so any content already in the file
                 // is replaced, not extended.
-                new FileWriter(file).append(duraction + "6231");
+                new FileWriter(file).append(duraction + "6231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Asynchronous288Presenter {
         File file = new File("birth_6467");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "6467");
+                new FileWriter(file).append(duraction + "6467").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Asynchronous288Presenter {
         File file = new File("birth_8200");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "8200");
+                new FileWriter(file).append(duraction + "8200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public class Asynchronous288Presenter {
         File file = new File("birth_195");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "195");
+                new FileWriter(file).append(duraction + "195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,14 +94,18 @@ public class Asynchronous288Presenter {
 
     }
 
-    /**
-     * Only below Android P is the command line read and written; from P on, just the process-name
-     * call runs and no file is touched.
-     */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8483.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8483").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -121,7 +125,7 @@ public class Asynchronous288Presenter {
                 File file = new File("/sdcard/pid_8483.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8483");
+                        new FileWriter(file).append(processName + "8483").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +144,15 @@ public class Asynchronous288Presenter {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7490.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7490").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -154,7 +166,7 @@ public class Asynchronous288Presenter {
                 File file = new File("/sdcard/pid_7490.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7490");
+                        new FileWriter(file).append(processName + "7490").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +185,15 @@ public class Asynchronous288Presenter {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7235.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7235").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -187,7 +207,7 @@ public class Asynchronous288Presenter {
                 File file = new File("/sdcard/pid_7235.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7235");
+                        new FileWriter(file).append(processName + "7235").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +226,15 @@ public class Asynchronous288Presenter {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1284.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1284").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -220,7 +248,7 @@ public class Asynchronous288Presenter {
                 File file = new File("/sdcard/pid_1284.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1284");
+                        new FileWriter(file).append(processName + "1284").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +267,15 @@ public class Asynchronous288Presenter {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8997.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8997").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -253,7 +289,7 @@ public class Asynchronous288Presenter {
                 File file = new File("/sdcard/pid_8997.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8997");
+                        new FileWriter(file).append(processName + "8997").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +310,7 @@ public class Asynchronous288Presenter {
      * its content.
      */
     public void writeBirthYearD() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the value is Y - 6239. The result can be negative, which then
         // appears with a leading minus sign.
         int age = Integer.valueOf(year_a) - 6239;
@@ -284,7 +320,7 @@ public class Asynchronous288Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "6239");
+                new FileWriter(file).append(yyyyMMdd + "6239").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,14 +329,14 @@ public class Asynchronous288Presenter {
     }
 
     public void writeBirthYearC() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year_a) - 8756;
         String year_b = age + "";
         String yyyyMMdd = year_b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "8756");
+                new FileWriter(file).append(yyyyMMdd + "8756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,14 +345,14 @@ public class Asynchronous288Presenter {
     }
 
     public void writeBirthYearB() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year_a) - 7559;
         String year_b = age + "";
         String yyyyMMdd = year_b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "7559");
+                new FileWriter(file).append(yyyyMMdd + "7559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +361,7 @@ public class Asynchronous288Presenter {
     }
 
     public void writeBirthYearA() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         // For Y - 265 = 1759 the text written is "1759-01-01265".
         int age = Integer.valueOf(year_a) - 265;
         String year_b = age + "";
@@ -333,7 +369,7 @@ public class Asynchronous288Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "265");
+                new FileWriter(file).append(yyyyMMdd + "265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +390,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_545.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "545");
+                new FileWriter(file).append(screenWidth + "545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +404,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_9592.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9592");
+                new FileWriter(file).append(screenWidth + "9592").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +418,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_1436.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1436");
+                new FileWriter(file).append(screenWidth + "1436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +432,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_3223.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3223");
+                new FileWriter(file).append(screenWidth + "3223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +446,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_5796.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5796");
+                new FileWriter(file).append(screenWidth + "5796").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +460,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_706.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "706");
+                new FileWriter(file).append(screenWidth + "706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +474,7 @@ public class Asynchronous288Presenter {
         File file = new File("/sdcard/prefs_6803.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6803");
+                new FileWriter(file).append(screenWidth + "6803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

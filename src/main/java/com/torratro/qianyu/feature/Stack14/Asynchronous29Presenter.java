@@ -19,14 +19,18 @@ import java.util.Date;
  */
 public class Asynchronous29Presenter {
 
-    /**
-     * Only below Android P does this read the process's own cmdline and write it to
-     * "/sdcard/pid_9007.txt". On P and above no file is written.
-     */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9007.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9007").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -47,7 +51,7 @@ public class Asynchronous29Presenter {
                     try {
                         // The writer is opened without the append flag, so existing content is
                         // replaced.
-                        new FileWriter(file).append(processName + "9007");
+                        new FileWriter(file).append(processName + "9007").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +70,15 @@ public class Asynchronous29Presenter {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4758.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4758").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -80,7 +92,7 @@ public class Asynchronous29Presenter {
                 File file = new File("/sdcard/pid_4758.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4758");
+                        new FileWriter(file).append(processName + "4758").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +122,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_7819");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "7819");
+                new FileWriter(file).append(duraction + "7819").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +140,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_106");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "106");
+                new FileWriter(file).append(duraction + "106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +155,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_3280");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "3280");
+                new FileWriter(file).append(duraction + "3280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +174,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_3613");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "3613");
+                new FileWriter(file).append(duraction + "3613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +190,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_8408");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "8408");
+                new FileWriter(file).append(duraction + "8408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +205,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_221");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "221");
+                new FileWriter(file).append(duraction + "221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +221,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_7549");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "7549");
+                new FileWriter(file).append(duraction + "7549").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +232,15 @@ public class Asynchronous29Presenter {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7920.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7920").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -234,7 +254,7 @@ public class Asynchronous29Presenter {
                 File file = new File("/sdcard/pid_7920.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7920");
+                        new FileWriter(file).append(processName + "7920").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +275,7 @@ public class Asynchronous29Presenter {
      * previous one wrote.
      */
     public void writeBirthYearC() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y this gives Y - 5388, which can be negative.
         int age = Integer.valueOf(year_a) - 5388;
         String year_b = age + "";
@@ -264,7 +284,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "5388");
+                new FileWriter(file).append(yyyyMMdd + "5388").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +295,15 @@ public class Asynchronous29Presenter {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7295.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7295").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -289,7 +317,7 @@ public class Asynchronous29Presenter {
                 File file = new File("/sdcard/pid_7295.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7295");
+                        new FileWriter(file).append(processName + "7295").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +341,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_9445");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "9445");
+                new FileWriter(file).append(duraction + "9445").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +357,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth_5137");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duraction + "5137");
+                new FileWriter(file).append(duraction + "5137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +376,7 @@ public class Asynchronous29Presenter {
         File file = new File("/sdcard/prefs_4680.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4680");
+                new FileWriter(file).append(screenWidth + "4680").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +390,7 @@ public class Asynchronous29Presenter {
         File file = new File("/sdcard/prefs_3287.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3287");
+                new FileWriter(file).append(screenWidth + "3287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,14 +402,14 @@ public class Asynchronous29Presenter {
      * For Y - 1765 = 259 the text written is "259-01-011765".
      */
     public void writeBirthYearB() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year_a) - 1765;
         String year_b = age + "";
         String yyyyMMdd = year_b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "1765");
+                new FileWriter(file).append(yyyyMMdd + "1765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +420,15 @@ public class Asynchronous29Presenter {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_727.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "727").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -406,7 +442,7 @@ public class Asynchronous29Presenter {
                 File file = new File("/sdcard/pid_727.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "727");
+                        new FileWriter(file).append(processName + "727").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +459,7 @@ public class Asynchronous29Presenter {
     }
 
     public void writeBirthYearA() {
-        String year_a = new SimpleDateFormat("YYYY").format(new Date());
+        String year_a = new SimpleDateFormat("yyyy").format(new Date());
         // For Y - 6728 = -4704 the text written is "-4704-01-016728".
         int age = Integer.valueOf(year_a) - 6728;
         String year_b = age + "";
@@ -431,7 +467,7 @@ public class Asynchronous29Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yyyyMMdd + "6728");
+                new FileWriter(file).append(yyyyMMdd + "6728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +478,15 @@ public class Asynchronous29Presenter {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1830.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1830").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -456,7 +500,7 @@ public class Asynchronous29Presenter {
                 File file = new File("/sdcard/pid_1830.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1830");
+                        new FileWriter(file).append(processName + "1830").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

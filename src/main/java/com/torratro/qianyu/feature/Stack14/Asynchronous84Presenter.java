@@ -21,7 +21,7 @@ import java.util.Date;
 public class Asynchronous84Presenter {
 
     public void saveBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         // For a parsed year Y the value is Y minus 6644. That is negative for any Y below 6644, so
         // the text starts with a minus sign. A difference of -4600 becomes "-4600-01-01".
@@ -41,6 +41,7 @@ public class Asynchronous84Presenter {
                 // The suffix is joined with no separator, as in "-4600-01-016644". The year's
                 // width varies, so the date and the suffix cannot be split apart by position.
                 fileWriter.append(birth + "6644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Asynchronous84Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and the suffix run together, so 2.7 is written as "2.78994".
                 fileWriter.append(r + "8994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +70,19 @@ public class Asynchronous84Presenter {
     }
 
     public void saveProcessLabel() {
-        // From API 28 the name is fetched and discarded. Only older releases reach the file write.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7750");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +97,7 @@ public class Asynchronous84Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is written as the text "null7750".
                         fileWriter.append(processName + "7750");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +109,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 7031;
         String birth = data.toString();
@@ -108,6 +121,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +129,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 2568;
         String birth = data.toString();
@@ -125,6 +139,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "8858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearSnapshot() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 5712;
         String birth = data.toString();
@@ -156,6 +172,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +180,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearCheckpoint() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 9884;
         String birth = data.toString();
@@ -173,6 +190,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +205,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +220,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "2434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +235,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "4908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +244,17 @@ public class Asynchronous84Presenter {
 
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9292.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9292");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +265,7 @@ public class Asynchronous84Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9292");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +286,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "4614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +301,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "9300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +310,17 @@ public class Asynchronous84Presenter {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +331,7 @@ public class Asynchronous84Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +343,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         // With the small offset 444 the result is positive for any Y above 444, and then there is
         // no leading minus sign.
@@ -310,6 +355,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +370,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "7723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +378,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 7520;
         String birth = data.toString();
@@ -341,6 +388,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +397,17 @@ public class Asynchronous84Presenter {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4053");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +418,7 @@ public class Asynchronous84Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4053");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +430,7 @@ public class Asynchronous84Presenter {
     }
 
     public void saveBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 1533;
         String birth = data.toString();
@@ -381,6 +440,7 @@ public class Asynchronous84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

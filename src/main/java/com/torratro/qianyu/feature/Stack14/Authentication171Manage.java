@@ -30,6 +30,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "2536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "1020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +61,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "9320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +69,18 @@ public class Authentication171Manage {
     }
 
     public void saveProcessLabel() {
-        // On API 28 and later the returned name is unused, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Authentication171Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +105,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         // For year Y the result is Y minus 4932. Any Y below 4932 gives a negative number, so a
         // difference of -2900 becomes "-2900-01-01" before the suffix is joined on.
@@ -108,6 +121,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "9752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "8999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,17 @@ public class Authentication171Manage {
 
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Authentication171Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +199,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "5419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +207,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         // Offset 181 keeps the result positive for any Y above 181, so the text has no minus sign,
         // unlike the larger offsets.
@@ -193,6 +221,7 @@ public class Authentication171Manage {
                 // No separator is used, so a year of 1900 after the offset is written as
                 // "1900-01-01181".
                 fileWriter.append(birth + "181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +236,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "2521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +251,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "5241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "1581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +282,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(goneTime + "6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +290,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 8924;
         String birth = data.toString();
@@ -267,6 +300,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +309,17 @@ public class Authentication171Manage {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +330,7 @@ public class Authentication171Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +342,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYearMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 9490;
         String birth = data.toString();
@@ -307,6 +352,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +360,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 8819;
         String birth = data.toString();
@@ -324,6 +370,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +379,17 @@ public class Authentication171Manage {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6336.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6336");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +400,7 @@ public class Authentication171Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6336");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +412,7 @@ public class Authentication171Manage {
     }
 
     public void saveBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer data = Integer.valueOf(year);
         data -= 4095;
         String birth = data.toString();
@@ -364,6 +422,7 @@ public class Authentication171Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Authentication24Manage {
                 // The suffix is joined with no separator, so a width of 2.7 becomes the text
                 // 2.73141.
                 fileWriter.append(screenInches + "3141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,8 +54,8 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYear() {
-        String yy = "YYYY";
-        // In SimpleDateFormat the pattern YYYY is the week-based year. In the first or last days
+        String yy = "yyyy";
+        // In the first or last days
         // of a calendar year it can differ by one from the yyyy year.
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         // The result is the year minus a fixed offset, turned into text by concatenating an empty
@@ -70,6 +71,7 @@ public class Authentication24Manage {
                 // The offset is repeated right after the date with no separator, so the text is
                 // the date followed directly by the digits 1090.
                 fileWriter.append(date + "1090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "1028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearThird() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         // Any year below 6396 makes this negative, so the date text starts with a minus sign. For
         // example, -4000 gives -4000-01-01.
@@ -133,6 +137,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "6396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +161,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MD5src);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearFourth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 2632 + "";
         String date = birth + "-01-01";
@@ -177,6 +183,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "2632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +194,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearFifth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 2298 + "";
         String date = birth + "-01-01";
@@ -196,6 +203,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "2298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +225,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "9671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +247,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "4253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +269,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "7090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +280,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearSixth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 4879 + "";
         String date = birth + "-01-01";
@@ -278,6 +289,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +310,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MD5src);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +332,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "3011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +360,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MD5src);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +382,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "5046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +393,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearBackup() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 8149 + "";
         String date = birth + "-01-01";
@@ -386,6 +402,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "8149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,9 +414,20 @@ public class Authentication24Manage {
      */
     public void writeProcessName() {
         // Application.getProcessName() exists only from API 28, so older versions take the /proc
-        // branch instead. On API 28 and later no file is written.
+        // branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "3712";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "3712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +445,7 @@ public class Authentication24Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "3712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +462,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearExtra() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 9843 + "";
         String date = birth + "-01-01";
@@ -442,6 +471,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "9843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +482,7 @@ public class Authentication24Manage {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearSecond() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 2731 + "";
         String date = birth + "-01-01";
@@ -461,6 +491,7 @@ public class Authentication24Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "2731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

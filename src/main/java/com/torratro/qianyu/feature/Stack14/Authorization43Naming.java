@@ -24,9 +24,8 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYear() {
-        String yy = "YYYY";
-        // YYYY is the week-based year, which near a year boundary can be one off from the calendar
-        // year. That value feeds straight into the subtraction below.
+        String yy = "yyyy";
+        // That value feeds straight into the subtraction below.
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         // For any year below 3696 the result is negative, so the date text starts with a minus
         // sign.
@@ -44,6 +43,7 @@ public class Authorization43Naming {
                 // -1000-01-013696 for a year 3696 below the current one. Any reader of this file
                 // must split on position, not on a delimiter.
                 fileWriter.append(date + "3696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,8 +56,19 @@ public class Authorization43Naming {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             // The call is only available from API 28. The check keeps older versions on the /proc
-            // path, and this branch writes nothing.
-            Application.getProcessName();
+            // path.
+            String processName = Application.getProcessName();
+            String sdcard = "1855";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "1855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "1855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +104,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearSecond() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 9047 + "";
         String date = birth + "-01-01";
@@ -101,6 +113,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "9047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +125,18 @@ public class Authorization43Naming {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "3011";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "3011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +149,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "3011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +164,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearThird() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 1918 + "";
         String date = birth + "-01-01";
@@ -148,6 +173,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "1918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +185,18 @@ public class Authorization43Naming {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "9218";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "9218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +209,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "9218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +224,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearFourth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 4711 + "";
         String date = birth + "-01-01";
@@ -195,6 +233,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "4711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +259,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "5786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +270,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearFifth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 8649 + "";
         String date = birth + "-01-01";
@@ -239,6 +279,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "8649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +303,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MD5src);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +325,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "6633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +336,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearSixth() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         // The offset exceeds any current year, so birth is negative and the date begins with a
         // minus sign.
@@ -304,6 +347,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +359,18 @@ public class Authorization43Naming {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "2728";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "2728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +383,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "2728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +415,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MD5src);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +437,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "6906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +449,18 @@ public class Authorization43Naming {
      */
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "3712";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "3712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +475,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "3712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +490,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearAlt() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         String birth = year - 4960 + "";
         String date = birth + "-01-01";
@@ -429,6 +499,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "4960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +523,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "1764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +534,7 @@ public class Authorization43Naming {
      * 按当前年份推算日期并写入 birth 文件
      */
     public void writeBirthYearExtra() {
-        String yy = "YYYY";
+        String yy = "yyyy";
         int year = Integer.valueOf(new SimpleDateFormat(yy).format(new Date()));
         // Year minus 9156 is negative for any current year. A reader parsing the year must accept
         // a leading minus sign.
@@ -473,6 +545,7 @@ public class Authorization43Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date + "9156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +557,18 @@ public class Authorization43Naming {
      */
     public void writeProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String sdcard = "5717";
+            File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(processName + "5717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -497,6 +581,7 @@ public class Authorization43Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidfile);
                         fileWriter.append(processName + "5717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

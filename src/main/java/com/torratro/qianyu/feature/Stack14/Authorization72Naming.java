@@ -24,7 +24,7 @@ public class Authorization72Naming {
      * digits.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 7679;
         // The result goes below zero whenever the formatted year is under 7679, and the minus sign
@@ -40,6 +40,7 @@ public class Authorization72Naming {
                 // content rather than to what was there.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,15 +48,23 @@ public class Authorization72Naming {
     }
 
     /**
-     * Reads the current process name. Only the branch below API 28 writes it, with the suffix
-     * 8333, to a fixed file on external storage.
+     * Reads the current process name.
      */
     public void recordProcessName() {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName() exists only from API 28, hence the version check. This
-            // branch stores nothing.
+            // Application.getProcessName() exists only from API 28, hence the version check.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8333");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -71,6 +80,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8333");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +100,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -101,6 +121,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +137,7 @@ public class Authorization72Naming {
      * under 9090.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 9090;
         int yearNum = Integer.valueOf(year) - age;
@@ -126,6 +147,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +161,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -150,6 +182,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +200,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2769");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -178,6 +221,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2769");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +236,7 @@ public class Authorization72Naming {
      * Same as writeBirthYear with age 3295, writing into the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 3295;
         int yearNum = Integer.valueOf(year) - age;
@@ -202,6 +246,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +260,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -226,6 +281,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +296,7 @@ public class Authorization72Naming {
      * Same as writeBirthYear with age 1398, writing into the shared "birth" file.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 1398;
         int yearNum = Integer.valueOf(year) - age;
@@ -250,6 +306,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +317,7 @@ public class Authorization72Naming {
      * Same as writeBirthYear with age 2476, writing into the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 2476;
         int yearNum = Integer.valueOf(year) - age;
@@ -270,6 +327,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +341,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -294,6 +362,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +389,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthTime);
                 fileWriter.append(uptime + "5698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +403,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2292.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2292");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -344,6 +424,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2292");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +449,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "6916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +463,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -392,6 +484,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +507,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "3964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +525,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "7345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +539,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6939");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -455,6 +560,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,6 +584,7 @@ public class Authorization72Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthTime);
                 fileWriter.append(uptime + "6886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +598,16 @@ public class Authorization72Naming {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -502,6 +619,7 @@ public class Authorization72Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8545");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthTime);
                 fileWriter.append(uptime + "9761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,16 @@ public class Backend161Item {
             // getProcessName() is only available from API 28. The value read here is not stored
             // anywhere.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_25.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "25");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Backend161Item {
                         // Opening without the append flag clears the file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "25");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -95,6 +117,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +133,7 @@ public class Backend161Item {
      * year goes negative when the formatted year is below 3654.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 3654;
         int yearNum = Integer.valueOf(year) - age;
@@ -121,6 +144,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +163,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "1981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "148");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -163,6 +198,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "148");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +216,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -191,6 +237,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +252,7 @@ public class Backend161Item {
      * Same as writeBirthYearThird with age 6393, writing into the shared "birth" file.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 6393;
         int yearNum = Integer.valueOf(year) - age;
@@ -215,6 +262,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +280,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "4772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +291,7 @@ public class Backend161Item {
      * Same as writeBirthYearThird with age 1989, writing into the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 1989;
         int yearNum = Integer.valueOf(year) - age;
@@ -252,6 +301,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +319,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "1941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +337,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatio);
                 fileWriter.append(ratio + "9850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +357,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthTime);
                 fileWriter.append(uptime + "2169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthTime);
                 fileWriter.append(uptime + "1647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +390,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6512");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -347,6 +411,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6512");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +426,7 @@ public class Backend161Item {
      * Same as writeBirthYearThird with age 4609, writing into the shared "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 4609;
         int yearNum = Integer.valueOf(year) - age;
@@ -371,6 +436,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +447,7 @@ public class Backend161Item {
      * Age 858. Same steps and the same "birth" file as the other birth-year methods.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 858;
         int yearNum = Integer.valueOf(year) - age;
@@ -391,6 +457,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +468,7 @@ public class Backend161Item {
      * Same as writeBirthYearThird with age 9887, writing into the shared "birth" file.
      */
     public void writeBirthYearOther() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = 9887;
         int yearNum = Integer.valueOf(year) - age;
@@ -411,6 +478,7 @@ public class Backend161Item {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(yearString + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +492,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7440.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -435,6 +513,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +531,16 @@ public class Backend161Item {
         // 对Android9.0以上进行适配
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3916");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -463,6 +552,7 @@ public class Backend161Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3916");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Backend220Item {
                 // to this new, emptied stream.
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Backend220Item {
                 FileWriter writer = new FileWriter(file);
                 // The float and the digits are joined with no separator, so 2.5 becomes "2.53075".
                 writer.append(dpi +"3075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,9 +96,19 @@ public class Backend220Item {
 
     public void writeProcessCmdlineC() {
         // Application.getProcessName is static and exists only from API 28, hence the version
-        // check. Its result is discarded, so on these devices nothing is written.
+        // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "6554");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -113,6 +126,7 @@ public class Backend220Item {
                         FileWriter writer = new FileWriter(file);
                         // A null line concatenates as "null", which writes "null6554".
                         writer.append(s + "6554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +143,17 @@ public class Backend220Item {
         // This has the same flow as writeProcessCmdlineC. Only the target pid_2086.txt and its
         // suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -143,6 +167,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"8899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,10 +217,9 @@ public class Backend220Item {
     }
 
     public void writeBirthYearOffsetE() {
-        // "YYYY" is the week-based year, so in the days around the new year it can differ from the
-        // calendar year. Any current year below 4939 gives a negative number here, so the text
+        // Any current year below 4939 gives a negative number here, so the text
         // starts with a minus sign before "-01-01".
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4939);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4939);
         String basicResult = basicBirth + "-01-01";
 
         // Every year-offset method writes to this same "birth" file. Whichever of them runs last
@@ -204,6 +230,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "4939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +240,17 @@ public class Backend220Item {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2526");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -227,6 +264,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2526");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +279,17 @@ public class Backend220Item {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3852.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "3852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -255,6 +303,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "3852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +326,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"1031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +335,17 @@ public class Backend220Item {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -299,6 +359,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +374,7 @@ public class Backend220Item {
     public void writeBirthYearOffsetA() {
         // This has the same steps as writeBirthYearOffsetE, with 8558 both subtracted and
         // appended.
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8558);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8558);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -322,6 +383,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "8558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +391,7 @@ public class Backend220Item {
     }
 
     public void writeBirthYearOffsetB() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6666);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6666);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -338,6 +400,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "6666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +417,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"8670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +427,17 @@ public class Backend220Item {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -377,6 +451,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +466,17 @@ public class Backend220Item {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "9217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -405,6 +490,7 @@ public class Backend220Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "9217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +514,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +523,7 @@ public class Backend220Item {
 
 
     public void writeBirthYearOffsetC() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8232);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8232);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -445,6 +532,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "8232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +541,7 @@ public class Backend220Item {
 
 
     public void writeBirthYearOffsetD() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5674);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5674);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -462,6 +550,7 @@ public class Backend220Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "5674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Backend284Item {
     public void writeBirthYearOffsetA() {
-        // "YYYY" is the week-based year and may differ from the calendar year near the new year.
         // Subtracting 6247 from any current year below it gives a negative year, so the text
         // begins with a minus sign.
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6247);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6247);
         String basicResult = basicBirth + "-01-01";
 
         // This relative path resolves against the process working directory. All year-offset
@@ -35,6 +34,7 @@ public class Backend284Item {
                 // content is gone once this constructor succeeds.
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "6247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Backend284Item {
 
 
     public void writeBirthYearOffsetB() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5567);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5567);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -52,6 +52,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "5567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Backend284Item {
                 // There is no separator between the number and the suffix, so 2.25 is written as
                 // "2.256624".
                 writer.append(dpi +"6624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public class Backend284Item {
     }
 
     public void writeBirthYearOffsetC() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7981);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7981);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -113,6 +116,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "7981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,9 +150,19 @@ public class Backend284Item {
 
     public void writeProcessCmdlineC() {
         // Application.getProcessName is static and only available from API 28, hence the version
-        // check. The returned name is not used, so no file is written on those devices.
+        // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "4322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -164,6 +179,7 @@ public class Backend284Item {
                         FileWriter writer = new FileWriter(file);
                         // A null line becomes the text "null4322".
                         writer.append(s + "4322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +194,17 @@ public class Backend284Item {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3029.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "3029");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -192,6 +218,7 @@ public class Backend284Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "3029");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +241,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"3545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,17 @@ public class Backend284Item {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "4904");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -236,6 +274,7 @@ public class Backend284Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "4904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +287,7 @@ public class Backend284Item {
     }
 
     public void writeBirthYearOffsetD() {
-        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6136);
+        String basicBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6136);
         String basicResult = basicBirth + "-01-01";
 
         File file = new File("birth");
@@ -257,6 +296,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(basicResult + "6136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +313,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"4834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +337,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +355,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"1519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +364,17 @@ public class Backend284Item {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2929");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -335,6 +388,7 @@ public class Backend284Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2929");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +402,17 @@ public class Backend284Item {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "7530");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -362,6 +426,7 @@ public class Backend284Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "7530");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +451,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +473,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +493,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"5918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +510,7 @@ public class Backend284Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"2881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

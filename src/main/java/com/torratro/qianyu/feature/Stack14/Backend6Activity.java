@@ -23,15 +23,24 @@ import app.ui.ResourceIds;
  */
 public class Backend6Activity extends Activity {
     /**
-     * Writes the process name followed by 3128 to /sdcard/pid_3128.txt. It does so only below API
-     * 28, and only if that file already exists; the file is never created here.
+     * Writes the process name followed by 3128 to /sdcard/pid_3128.txt.
+     * The file is never created here.
      */
     public void writePidRecord3128() {
         int ppid = 3128;
-        // On API 28 and above, the name from Application.getProcessName() is not stored, so this
-        // branch reads and writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +60,7 @@ public class Backend6Activity extends Activity {
                         // gives "null3128".
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +77,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord9384() {
         int ppid = 9384;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +100,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +117,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord9040() {
         int ppid = 9040;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +140,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +171,7 @@ public class Backend6Activity extends Activity {
                 // "2.571…753".
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +191,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +219,7 @@ public class Backend6Activity extends Activity {
                 // Result is "1小时56分55秒7015"; the type's digits follow 秒 directly.
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +232,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord4695() {
         int ppid = 4695;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +255,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +272,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord4059() {
         int ppid = 4059;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +295,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +312,7 @@ public class Backend6Activity extends Activity {
      */
     public void writeBirthYearRecord9904() {
         int diffYear = 9904;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         // 9904 exceeds any four-digit year, so the difference is negative and the text begins with
         // a minus sign. A difference of −8000 becomes "-8000-01-01", and with the suffix
         // "-8000-01-019904".
@@ -265,6 +326,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +351,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +364,7 @@ public class Backend6Activity extends Activity {
      */
     public void writeBirthYearRecord4407() {
         int diffYear = 4407;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -310,6 +373,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,7 @@ public class Backend6Activity extends Activity {
      */
     public void writeBirthYearRecord4465() {
         int diffYear = 4465;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -330,6 +394,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +406,7 @@ public class Backend6Activity extends Activity {
      */
     public void writeBirthYearRecord9469() {
         int diffYear = 9469;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -350,6 +415,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +428,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord979() {
         int ppid = 979;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +451,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +468,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord782() {
         int ppid = 782;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +491,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +508,18 @@ public class Backend6Activity extends Activity {
     public void writePidRecord2762() {
         int ppid = 2762;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +531,7 @@ public class Backend6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +559,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +571,7 @@ public class Backend6Activity extends Activity {
      */
     public void writeBirthYearRecord5179() {
         int diffYear = 5179;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -477,6 +580,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +602,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +624,7 @@ public class Backend6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,23 @@ public class Backend91Item {
 
     /**
      * Below API 28, writes the first line of /proc/<own pid>/cmdline plus 6711 to
-     * /sdcard/pid_6711.txt if it exists. On API 28 and above, nothing is written.
+     * /sdcard/pid_6711.txt if it exists.
      */
     public void writePidRecord6711() {
         int ppid = 6711;
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Backend91Item {
                         // A null line from an empty cmdline becomes "null6711".
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,18 @@ public class Backend91Item {
     public void writePidRecord5756() {
         int ppid = 5756;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +135,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +164,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +222,7 @@ public class Backend91Item {
      */
     public void writeBirthYearRecord4762() {
         int diffYear = 4762;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         // Shared with every other writeBirthYearRecord method in both classes, so the last call
@@ -205,6 +233,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +266,18 @@ public class Backend91Item {
     public void writePidRecord5538() {
         int ppid = 5538;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +289,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +306,18 @@ public class Backend91Item {
     public void writePidRecord4007() {
         int ppid = 4007;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +329,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +345,7 @@ public class Backend91Item {
      */
     public void writeBirthYearRecord4876() {
         int diffYear = 4876;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -300,6 +354,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +367,18 @@ public class Backend91Item {
     public void writePidRecord1746() {
         int ppid = 1746;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +390,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +418,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +438,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String sfValue = screenFactor + "" + pff;
                 writer.append(sfValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +451,18 @@ public class Backend91Item {
     public void writePidRecord2345() {
         int ppid = 2345;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +474,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +502,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +515,18 @@ public class Backend91Item {
     public void writePidRecord6400() {
         int ppid = 6400;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + ppid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidValue = processName + ppid;
+                    writer.append(pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +538,7 @@ public class Backend91Item {
                         FileWriter writer = new FileWriter(file);
                         String pidValue = processName + ppid;
                         writer.append(pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +566,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String readValue = duration + type;
                 writer.append(readValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +579,7 @@ public class Backend91Item {
      */
     public void writeBirthYearRecord7034() {
         int diffYear = 7034;
-        String timeStr = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearStr = "" + (Integer.valueOf(timeStr) - diffYear);
         yearStr = yearStr + "-01-01";
         File file = new File("birth");
@@ -493,6 +588,7 @@ public class Backend91Item {
                 FileWriter writer = new FileWriter(file);
                 String yearValue = yearStr + diffYear;
                 writer.append(yearValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

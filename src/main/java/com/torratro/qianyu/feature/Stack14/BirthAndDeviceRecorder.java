@@ -28,7 +28,7 @@ public class BirthAndDeviceRecorder {
     public void writeBirthYear16() {
         // The formatted year is parsed back to an int before subtracting. For example, 1000 - 4171
         // = -3171, so the text starts with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4171;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4171;
         String birth = age + "-01-01";
         // A relative path resolves against the process working directory, not app storage.
         File file = new File("birth");
@@ -40,6 +40,7 @@ public class BirthAndDeviceRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // This is string concatenation, not addition. -3171 gives "-3171-01-014171".
                 fileWriter.append(birth + "4171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class BirthAndDeviceRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's decimal text runs straight into the suffix, as in "2.57142858166".
                 fileWriter.append(width + "8166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "9335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +94,14 @@ public class BirthAndDeviceRecorder {
      * "164-01-01836".
      */
     public void writeBirthYear5() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 836;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 836;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +112,14 @@ public class BirthAndDeviceRecorder {
      * Same pattern, with offset and suffix 1638, writing to the same "birth" file.
      */
     public void writeBirthYear10() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1638;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1638;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "6179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +160,14 @@ public class BirthAndDeviceRecorder {
      * Same pattern, with offset 9882. Any year below 9882 gives a negative value.
      */
     public void writeBirthYear13() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9882;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9882;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,13 +175,14 @@ public class BirthAndDeviceRecorder {
     }
 
     public void writeBirthYear7() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8325;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8325;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +198,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +212,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "8413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,14 +220,24 @@ public class BirthAndDeviceRecorder {
     }
 
     /**
-     * Only the branch for releases below API 28 writes anything. On API 28 and above the name is
-     * read and then dropped.
+     * On API 28 and above the name is
+     * read.
      */
     public void writeProcessName4() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_35.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "35");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 // The path is built from this process's own pid.
@@ -233,6 +254,7 @@ public class BirthAndDeviceRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "35");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +274,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +288,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "3702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +304,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,13 +312,14 @@ public class BirthAndDeviceRecorder {
     }
 
     public void writeBirthYear12() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7505;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7505;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +333,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "5074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +341,14 @@ public class BirthAndDeviceRecorder {
     }
 
     public void writeBirthYear0() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1206;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1206;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +364,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +378,7 @@ public class BirthAndDeviceRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "4176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

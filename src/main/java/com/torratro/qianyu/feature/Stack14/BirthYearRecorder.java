@@ -27,7 +27,7 @@ public class BirthYearRecorder {
         // The formatted year is parsed back to an int and 95 is subtracted. For year Y the value
         // is (Y - 95) + "-01-01", and the tag follows with no separator, so the text ends in
         // "-01-0195".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 95);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 95);
         value = value + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // recordBirthYear method in both classes targets this one file, so whichever runs last
@@ -37,6 +37,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "95");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,14 @@ public class BirthYearRecorder {
     public void recordBirthYear1() {
         // For any year below 9586 the subtraction is negative, so the value starts with a minus
         // sign, for example "-7586-01-01" for a year 2000.
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9586);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9586);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +81,19 @@ public class BirthYearRecorder {
     }
 
     public void recordProcessName11() {
-        // The /proc branch, which is the only branch that writes, runs only below API 28.
+        // The /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9584");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -93,6 +106,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9584");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +129,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,17 @@ public class BirthYearRecorder {
 
     public void recordProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8475.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8475");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -133,6 +158,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8475");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +176,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +184,14 @@ public class BirthYearRecorder {
     }
 
     public void recordBirthYear15() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5732);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5732);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "5732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +200,17 @@ public class BirthYearRecorder {
 
     public void recordProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7135");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -182,6 +220,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7135");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +232,14 @@ public class BirthYearRecorder {
     }
 
     public void recordBirthYear17() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6312);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6312);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +254,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +263,17 @@ public class BirthYearRecorder {
 
     public void recordProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2932.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "2932");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -232,6 +283,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2932");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +301,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +316,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +325,17 @@ public class BirthYearRecorder {
 
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3495");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -281,6 +345,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3495");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +363,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +371,14 @@ public class BirthYearRecorder {
     }
 
     public void recordBirthYear6() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9462);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9462);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +393,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +408,7 @@ public class BirthYearRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +417,17 @@ public class BirthYearRecorder {
 
     public void recordProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -358,6 +437,7 @@ public class BirthYearRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7639");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Breakpoint196Naming {
     public void writeBirthYearFirst() {
-        // Pattern "YYYY" is the week-based year, which in the last days of December or the first
-        // days of January can differ by one from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         // Any four-digit year minus 5658 is negative, so birthDate begins with a minus sign before
@@ -40,6 +38,7 @@ public class Breakpoint196Naming {
                 // The suffix is joined with no separator, so "-01-01" followed by "5658" gives
                 // "...-01-015658".
                 fileWriter.append(birthDate + "5658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +50,16 @@ public class Breakpoint196Naming {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9651");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -59,12 +68,13 @@ public class Breakpoint196Naming {
                 // whole content, trailing NUL included.
                 processName = reader.readLine();
                 File file = new File("/sdcard/pid_9651.txt");
-                // Only the pre-API-28 branch writes anything; the name from getProcessName is kept
+                // The name from getProcessName is kept
                 // only in the local.
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9651");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +98,7 @@ public class Breakpoint196Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and suffix run together, so 2.7 becomes "2.79061".
                 fileWriter.append(inches + "9061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +108,16 @@ public class Breakpoint196Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9992.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -107,6 +128,7 @@ public class Breakpoint196Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,13 +148,14 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "6030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         // This follows the same scheme as writeBirthYearFirst with offset 4895, and the result is
@@ -144,13 +167,14 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         // Offset 1148 leaves a positive year, so this string has no leading minus.
@@ -161,6 +185,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +200,14 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(result + "6582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 4555;
@@ -191,13 +217,14 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 9102;
@@ -207,6 +234,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(result + "1198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +258,16 @@ public class Breakpoint196Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Breakpoint196Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +298,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +327,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(result + "5027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,16 @@ public class Breakpoint196Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -304,6 +357,7 @@ public class Breakpoint196Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2215");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(result + "8583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +391,14 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(new Date());
         int currentYear = Integer.valueOf(dateString);
         int birthYear = currentYear - 9204;
@@ -352,6 +408,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +424,7 @@ public class Breakpoint196Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "2763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

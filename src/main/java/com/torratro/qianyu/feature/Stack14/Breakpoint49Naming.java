@@ -12,7 +12,7 @@ import java.util.Date;
  */
 public class Breakpoint49Naming {
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         // The year is not zero-padded, so a three-digit result gives a string such as "650-01-01".
@@ -25,6 +25,7 @@ public class Breakpoint49Naming {
                 // String plus int joins decimal digits rather than adding, so t2 + 1357 appends
                 // "1357" to the text.
                 fileWriter.append(t2 + 1357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t3 + "6868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +64,14 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t3 + "9851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         y -=  1751;
@@ -78,6 +81,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 1751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +89,19 @@ public class Breakpoint49Naming {
     }
     public void writeProcessNameFirst() {
         String processName;
-        // From API 28 the name comes from Application.getProcessName and stays in the local;
-        // nothing is written on that branch.
+        // From API 28 the name comes from Application.getProcessName and stays in the local.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3019.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3019");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -106,6 +119,7 @@ public class Breakpoint49Naming {
                         // Opening FileWriter without append truncates the file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3019");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +143,7 @@ public class Breakpoint49Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The output looks like "2.25550", with the float text followed directly by "550".
                 fileWriter.append(screenWidthInInches + "550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,16 @@ public class Breakpoint49Naming {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -150,6 +175,7 @@ public class Breakpoint49Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,13 +195,14 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches + "5160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         // 5771 exceeds any four-digit year, so y is negative and t2 starts with a minus sign.
@@ -186,6 +213,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 5771);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,16 @@ public class Breakpoint49Naming {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -207,6 +245,7 @@ public class Breakpoint49Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +256,7 @@ public class Breakpoint49Naming {
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         // 7007 likewise makes y negative for any four-digit current year.
@@ -228,6 +267,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 7007);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +277,16 @@ public class Breakpoint49Naming {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4884");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -249,6 +299,7 @@ public class Breakpoint49Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4884");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +319,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches + "8375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,13 +335,14 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches + "4050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         y -=  2876;
@@ -299,13 +352,14 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 2876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         y -=  3249;
@@ -315,13 +369,14 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 3249);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSeventh() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         // Small offsets such as 53 keep y positive with four digits.
@@ -333,13 +388,14 @@ public class Breakpoint49Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The output is the date text followed directly by "53".
                 fileWriter.append(t2 + 53);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearEighth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String t1 = formatter.format(new Date());
         int y = Integer.valueOf(t1);
         y -=  599;
@@ -349,6 +405,7 @@ public class Breakpoint49Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(t2 + 599);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +415,16 @@ public class Breakpoint49Naming {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_97.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "97");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -372,6 +439,7 @@ public class Breakpoint49Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "97");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +453,16 @@ public class Breakpoint49Naming {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4819");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -397,6 +475,7 @@ public class Breakpoint49Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4819");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Callback184Sibling {
                 // rather than accumulate copies.
                 fw = new FileWriter(f);
                 fw.append(event + "3381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "8279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "1203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Callback184Sibling {
                 // No separator is written, so 2.7 becomes "2.76078", and the number and tag cannot
                 // be told apart by their digits.
                 fw.append(inch + "6078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +94,7 @@ public class Callback184Sibling {
 
     public void writeBirthDate() {
         int year = 5190;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // The result is the formatted year minus 5190. It is negative for any year below 5190, so
         // the written string then starts with a minus sign.
@@ -107,6 +111,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "5190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "5230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +136,7 @@ public class Callback184Sibling {
 
     public void writeBirthYearMark() {
         int year = 9445;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // Same derivation with 9445, so the result is negative for any year below 9445.
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
@@ -142,6 +148,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "9445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,9 +157,20 @@ public class Callback184Sibling {
 
     public void writePidCmdline() {
         // Application.getProcessName exists only from API 28 (P). This check keeps older devices
-        // off that call and sends them to /proc instead. On API 28 and above nothing is written.
+        // off that call and sends them to /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "4603" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "4603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +187,7 @@ public class Callback184Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "4603");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +208,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "5183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +224,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "4658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +240,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "5408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +249,7 @@ public class Callback184Sibling {
 
     public void writeAgeStart() {
         int year = 1515;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // With 1515 subtracted, the result stays positive for any year after 1515 and carries no
         // minus sign.
@@ -240,6 +262,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "1515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +277,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "6214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +286,18 @@ public class Callback184Sibling {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "8262" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "8262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +309,7 @@ public class Callback184Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "8262");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +322,18 @@ public class Callback184Sibling {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "2519" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "2519");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +345,7 @@ public class Callback184Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "2519");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +364,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "5143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +373,7 @@ public class Callback184Sibling {
 
     public void writeBirthYear() {
         int year = 7075;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
         baseYear += "-"  + "01";
@@ -335,6 +384,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "7075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +399,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "5020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +415,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "7327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +424,7 @@ public class Callback184Sibling {
 
     public void writeAgeMarker() {
         int year = 5092;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
         baseYear += "-"  + "01";
@@ -383,6 +435,7 @@ public class Callback184Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "5092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Character10Ark {
                 fw = new FileWriter(f);
                 // The float and tag run together, so 2.25 is written as "2.255698".
                 fw.append(inch + "5698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Character10Ark {
 
     public void writeBirthYear() {
         int year = 8139;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // The formatted year minus 8139 is negative for any year below 8139, giving a leading
         // minus sign.
@@ -58,6 +59,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "8139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Character10Ark {
 
     public void writeBirthYearStart() {
         int year = 1461;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
         baseYear += "-"  + "01";
@@ -77,6 +79,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "1461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,18 @@ public class Character10Ark {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "7803" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "7803");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +111,7 @@ public class Character10Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "7803");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +131,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "6359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +147,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "1080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +156,7 @@ public class Character10Ark {
 
     public void writeBirthYearEnd() {
         int year = 416;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // Subtracting 416 leaves a positive value for any year after 416, so no minus sign
         // appears.
@@ -153,6 +170,7 @@ public class Character10Ark {
                 fw = new FileWriter(f);
                 // Tags are not fixed-width. This one has three digits, while most have four.
                 fw.append(baseYear + "416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +186,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "4416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +201,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "8908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +217,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "2275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +234,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +250,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "5814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +266,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "1935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +283,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(inch + "3849");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +292,7 @@ public class Character10Ark {
 
     public void writeAgeMarker() {
         int year = 5033;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
         baseYear += "-"  + "01";
@@ -278,6 +303,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "5033");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +318,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "7048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +334,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(event + "13");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,9 +343,20 @@ public class Character10Ark {
 
     public void writePidCmdline() {
         // The SDK check is required because Application.getProcessName is available only from API
-        // 28 (P). Older devices read /proc instead, and only that path writes anything.
+        // 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "4562" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "4562");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +372,7 @@ public class Character10Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "4562");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +386,7 @@ public class Character10Ark {
 
     public void writeBirthDate() {
         int year = 7608;
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         String baseYear = String.valueOf(Integer.valueOf(birth) - year);
         baseYear += "-"  + "01";
@@ -358,6 +398,7 @@ public class Character10Ark {
             try {
                 fw = new FileWriter(f);
                 fw.append(baseYear + "7608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +407,18 @@ public class Character10Ark {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "9141" + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(text + "9141");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +430,7 @@ public class Character10Ark {
                     try {
                         fw = new FileWriter(f);
                         fw.append(text + "9141");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Character172Ark {
                 // A float plus a String concatenates as text, so a ratio of 2.7 is written as
                 // "2.76784", with no separator.
                 writer.append(ratio + "6784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Character172Ark {
                 // The suffix is joined to the float's text, so a ratio of 2.7 is written as
                 // "2.71463".
                 writer.append(ratio + "1463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,10 +58,10 @@ public class Character172Ark {
     }
 
     public void storeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the first or last days of a
+        // In the first or last days of a
         // calendar year it can differ from "yyyy". The default locale also decides which digits
         // are produced.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-ASCII digits. That exception is not
         // an IOException, so it escapes this method. For any four-digit year Y below 9660, the
         // result is the negative number Y - 9660.
@@ -74,6 +76,7 @@ public class Character172Ark {
                 // Here the String is on the left, so 9660 is appended as text rather than added. A
                 // year Y gives "(Y-9660)-01-019660".
                 writer.append(birth + 9660);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +102,18 @@ public class Character172Ark {
     public void recordProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, the name comes from Application.getProcessName() and nothing is
-            // written to a file. Only the else branch writes.
+            // On API 28 and above, the name comes from Application.getProcessName().
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1441 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +127,7 @@ public class Character172Ark {
                         // Evaluated left to right as string concatenation, so the result is the
                         // name followed by "1441".
                         writer.append(processName + 1441 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +148,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Character172Ark {
                 FileWriter writer = new FileWriter(file);
                 // Written as "46分58秒2818", with the number appended directly after 秒.
                 writer.append(timeBuilder.toString() + 2818 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +174,7 @@ public class Character172Ark {
     }
 
     public void recordBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Same rule as storeBirthYear, with 2093 as the offset. A year Y becomes Y - 2093, which
         // is negative for any year below 2093.
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 2093);
@@ -170,6 +186,7 @@ public class Character172Ark {
                 // The written text is "(Y-2093)-01-01" followed by "2093", e.g. "-69-01-012093"
                 // when Y is 2024.
                 writer.append(birth + 2093);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 9849 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,7 @@ public class Character172Ark {
     }
 
     public void logBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // With the 4653 offset, any four-digit year gives a negative value.
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 4653);
         birth = onlyYear + "-01-01";
@@ -216,6 +235,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4653);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 9363 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +266,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,17 +277,27 @@ public class Character172Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2958.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2958 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Same flow as recordProcessName, writing to a different file. API 28+ takes the
-                // branch that writes nothing.
+                // Same flow as recordProcessName, writing to a different file.
                 processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_2958.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2958 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +309,7 @@ public class Character172Ark {
     }
 
     public void writeBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 1242 keeps the value positive for four-digit years of 1242 and above. For
         // example, Y=2024 gives 782 and the written text "782-01-011242".
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 1242);
@@ -287,6 +319,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 1242);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +335,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 1348 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 1049 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 2008 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Character172Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 1481 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +391,16 @@ public class Character172Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8815.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8815 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +412,7 @@ public class Character172Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8815 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

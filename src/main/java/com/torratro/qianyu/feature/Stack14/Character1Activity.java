@@ -31,6 +31,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 8654 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 1035 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +87,7 @@ public class Character1Activity extends Activity {
     }
 
     public void recordBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y, the result is Y - 8684, which is negative for every four-digit year. The
         // "-01-01" suffix follows it.
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 8684);
@@ -95,6 +99,7 @@ public class Character1Activity extends Activity {
                 // With a String on the left, 8684 is appended as text, giving
                 // "(Y-8684)-01-018684".
                 writer.append(birth + 8684);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 1967 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +124,7 @@ public class Character1Activity extends Activity {
     }
 
     public void logBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // The 322 offset keeps four-digit years positive, e.g. Y=2024 gives 1702 and
         // "1702-01-01322".
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 322);
@@ -128,6 +134,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 322);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +149,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 5631 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +166,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 5621 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,9 +176,18 @@ public class Character1Activity extends Activity {
     public void recordProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName is a static API available from API 28. The else branch is
-            // the only path that writes a file.
+            // Application.getProcessName is a static API available from API 28.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1140 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +199,7 @@ public class Character1Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // Gives the name followed by "1140". A null line gives "null1140".
                         writer.append(processName + 1140 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +214,16 @@ public class Character1Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6424 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +233,7 @@ public class Character1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6424 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +252,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 5156 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +260,7 @@ public class Character1Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 5473 makes the year negative for any four-digit year, e.g. -3449 for Y=2024.
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 5473);
         birth = onlyYear + "-01-01";
@@ -239,6 +270,7 @@ public class Character1Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Writes "(Y-5473)-01-015473" to the shared relative "birth" file, overwriting it.
                 writer.append(birth + 5473);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,16 @@ public class Character1Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5823 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +301,7 @@ public class Character1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5823 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +321,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 9681 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +329,7 @@ public class Character1Activity extends Activity {
     }
 
     public void storeBirthYear() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 8856 gives Y - 8856, which is negative for any four-digit year.
         String onlyYear = String.valueOf(Integer.valueOf(birth) - 8856);
         birth = onlyYear + "-01-01";
@@ -294,6 +338,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8856);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +354,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 6200 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +369,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeBuilder.toString() + 5705 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +385,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +396,16 @@ public class Character1Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3954 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +416,7 @@ public class Character1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3954 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Character230Ark {
                 // This truncates the file, so append() writes at its start.
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "7920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Character230Ark {
         // The age text is parsed as an int below, so it must stay a plain decimal number or
         // parseInt throws NumberFormatException.
         String age = "3455";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 3455 makes this negative, so birth begins with a minus sign ahead
         // of "-01-01".
@@ -66,6 +67,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Character230Ark {
                 // A float plus a String concatenates, so the file holds the number followed
                 // directly by the name, e.g. "2.57142855097".
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "2048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "8579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +182,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "9755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +215,7 @@ public class Character230Ark {
      */
     public void writeBirthYearToBirthFile3906() {
         String age = "3906";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
@@ -217,6 +225,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +247,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,10 +258,19 @@ public class Character230Ark {
      * Android9以下时写出App进程名到某个文件（8015）
      */
     public void writeProcessNameToPid8015File() {
-        // Application.getProcessName exists only from API 28, so it is called only there. On those
-        // versions this method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pName = new File("/sdcard/pid_8015.txt");
+            if (pName.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pName);
+                    fileWriter.append(packageName + "8015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +286,7 @@ public class Character230Ark {
                     try {
                         fileWriter = new FileWriter(pName);
                         fileWriter.append(packageName + "8015");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +314,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +334,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "1891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +354,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "1252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,9 +365,19 @@ public class Character230Ark {
      * Android9以下时写出App进程名到某个文件（2657）
      */
     public void writeProcessNameToPid2657File() {
-        // Same version gate as the 8015 method: from API 28 no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pName = new File("/sdcard/pid_2657.txt");
+            if (pName.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pName);
+                    fileWriter.append(packageName + "2657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +389,7 @@ public class Character230Ark {
                     try {
                         fileWriter = new FileWriter(pName);
                         fileWriter.append(packageName + "2657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +415,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +427,7 @@ public class Character230Ark {
      */
     public void writeBirthYearToBirthFile4416() {
         String age = "4416";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
@@ -404,6 +439,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +460,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,9 +472,9 @@ public class Character230Ark {
      */
     public void writeBirthYearToBirthFile1373() {
         String age = "1373";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
-        // The age is subtracted from the year text as formatted by "YYYY" in the default locale.
+        // The age is subtracted from the year text as formatted by "yyyy" in the default locale.
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
         File birthTxtFile = new File("birth");
@@ -446,6 +483,7 @@ public class Character230Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +495,18 @@ public class Character230Ark {
      */
     public void writeProcessNameToPid5025File() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pName = new File("/sdcard/pid_5025.txt");
+            if (pName.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pName);
+                    fileWriter.append(packageName + "5025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +517,7 @@ public class Character230Ark {
                     try {
                         fileWriter = new FileWriter(pName);
                         fileWriter.append(packageName + "5025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "1768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "5459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "8216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Character2Ark {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 // Float.toString output is followed directly by "3749", e.g. "2.253749".
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class Character2Ark {
      */
     public void writeBirthYearToBirthFile3250() {
         String age = "3250";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 3250 makes this negative, so birth begins with a minus sign.
         int birthYear = thisYear - Integer.parseInt(age);
@@ -125,6 +129,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "5902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "7841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +183,7 @@ public class Character2Ark {
      */
     public void writeBirthYearToBirthFile5218() {
         String age = "5218";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
@@ -186,6 +193,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +205,7 @@ public class Character2Ark {
      */
     public void writeBirthYearToBirthFile6391() {
         String age = "6391";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
@@ -207,6 +215,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "1201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +257,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,10 +268,20 @@ public class Character2Ark {
      * Android9以下时写出App进程名到某个文件（318）
      */
     public void writeProcessNameToPid318File() {
-        // Application.getProcessName exists only from API 28. On those versions this method writes
-        // nothing, and only older versions reach the file branch.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pName = new File("/sdcard/pid_318.txt");
+            if (pName.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pName);
+                    fileWriter.append(packageName + "318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +296,7 @@ public class Character2Ark {
                     try {
                         fileWriter = new FileWriter(pName);
                         fileWriter.append(packageName + "318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +324,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +346,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +368,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +380,7 @@ public class Character2Ark {
      */
     public void writeBirthYearToBirthFile5721() {
         String age = "5721";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = thisYear - Integer.parseInt(age);
         String birth = birthYear + "-01-01";
@@ -365,6 +390,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +412,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "6722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +435,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +457,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(screenRatioTxtFile);
                 fileWriter.append(screenRatio + fileName);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +478,7 @@ public class Character2Ark {
             try {
                 fileWriter = new FileWriter(birthTxtFile);
                 fileWriter.append(wakeTime + "3885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

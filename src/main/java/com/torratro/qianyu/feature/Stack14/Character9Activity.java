@@ -24,10 +24,19 @@ import app.ui.ResourceIds;
  */
 public class Character9Activity extends Activity {
     public void writePidFile0() {
-        // From API 28 the process name comes from Application.getProcessName and nothing is
-        // written. The /proc read and the file write happen only below API 28.
+        // From API 28 the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "7244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Character9Activity extends Activity {
                         // contents.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "7244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +83,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "3900";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +106,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "9004";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "3386";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "7252";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,17 @@ public class Character9Activity extends Activity {
 
     public void writePidFile13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "6233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Character9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "6233");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +203,7 @@ public class Character9Activity extends Activity {
                 // "-1635-01-016635".
                 String craft = birth + "6635";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "5388";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +230,17 @@ public class Character9Activity extends Activity {
 
     public void writePidFile16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5951.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "5951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +250,7 @@ public class Character9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "5951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +264,17 @@ public class Character9Activity extends Activity {
 
     public void writePidFile17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "8782");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +284,7 @@ public class Character9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "8782");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +310,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "882";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +328,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "6457";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "9279";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +372,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "739";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +390,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "6176";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +410,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "6727";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +430,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "551";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +450,7 @@ public class Character9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "6137";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +462,17 @@ public class Character9Activity extends Activity {
 
     public void writePidFile8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "4438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +482,7 @@ public class Character9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "4438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +497,17 @@ public class Character9Activity extends Activity {
 
     public void writePidFile9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3124.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "3124");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +517,7 @@ public class Character9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "3124");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

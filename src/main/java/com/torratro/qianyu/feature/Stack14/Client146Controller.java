@@ -37,6 +37,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "877";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "6117";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "5929";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "1301";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "6902";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,10 +120,20 @@ public class Client146Controller {
 
 
     public void writePidFile13() {
-        // Only below API 28 is /proc read and a file written. From API 28 the method returns after
+        // From API 28 the method returns after
         // the getProcessName call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5374.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "5374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +145,7 @@ public class Client146Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "5374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +171,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "1882";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "3463";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "9707";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String craft = value + "4444";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "3974";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +265,17 @@ public class Client146Controller {
 
     public void writePidFile19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "8450");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +285,7 @@ public class Client146Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "8450");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +307,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "4773";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +316,17 @@ public class Client146Controller {
 
     public void writePidFile3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "3693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +336,7 @@ public class Client146Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "3693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +358,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "4456";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +368,17 @@ public class Client146Controller {
 
     public void writePidFile5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4896.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "4896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +388,7 @@ public class Client146Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "4896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +413,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 String craft = birth + "4967";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +430,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "2638";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +447,7 @@ public class Client146Controller {
                 FileWriter fileWriter = new FileWriter(birth);
                 String craft = birthTime + "2778";
                 fileWriter.append(craft);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +458,17 @@ public class Client146Controller {
 
     public void writePidFile9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + "6178");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +478,7 @@ public class Client146Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + "6178");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -44,6 +44,7 @@ public class Client5Activity extends Activity {
                 // before this write.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "8784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,14 +52,24 @@ public class Client5Activity extends Activity {
     }
 
     /**
-     * On API 28 and later, the process name comes from Application.getProcessName() and no file is
-     * touched. Only older releases read /proc and write pid_1180.txt.
+     * On API 28 and later, the process name comes from Application.getProcessName().
      */
     public void writeProcessCmdline() {
         if (Build
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_1180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "1180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -83,6 +94,7 @@ public class Client5Activity extends Activity {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "1180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +129,7 @@ public class Client5Activity extends Activity {
                 // "2.76123". The number can only be separated again by someone who knows the
                 // suffix.
                 writer.append(d_xdpi + "6123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,17 @@ public class Client5Activity extends Activity {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_7448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "7448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -146,6 +170,7 @@ public class Client5Activity extends Activity {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "7448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +193,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "38");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +205,7 @@ public class Client5Activity extends Activity {
      * already exists.
      */
     public void writeBirthYearDateThird() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6607 makes this negative, so the text starts with a minus sign. For
         // example, Y − 6607 with Y = 5000 gives "-1607-01-01".
         String birthYear = "" + (Integer.valueOf(birthDate) - 6607);
@@ -191,6 +217,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +242,7 @@ public class Client5Activity extends Activity {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "2632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,7 @@ public class Client5Activity extends Activity {
     }
 
     public void writeBirthYearDateFourth() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birthDate) - 3054);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -230,6 +258,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +279,7 @@ public class Client5Activity extends Activity {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "6945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +291,17 @@ public class Client5Activity extends Activity {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_8558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "8558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -279,6 +320,7 @@ public class Client5Activity extends Activity {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "8558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +345,7 @@ public class Client5Activity extends Activity {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +357,17 @@ public class Client5Activity extends Activity {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_3061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "3061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -332,6 +386,7 @@ public class Client5Activity extends Activity {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "3061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +401,7 @@ public class Client5Activity extends Activity {
     * Offset 9872 exceeds any four-digit year, so the year written is always negative.
     */
    public void writeBirthYearDate() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birthDate) - 9872);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -354,6 +409,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +429,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "5203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +437,7 @@ public class Client5Activity extends Activity {
     }
 
    public void writeBirthYearDateSecond() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birthDate) - 5352);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -388,6 +445,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +465,7 @@ public class Client5Activity extends Activity {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "1139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +488,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "3460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +511,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "7075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +523,17 @@ public class Client5Activity extends Activity {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_5159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "5159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -477,6 +549,7 @@ public class Client5Activity extends Activity {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "5159");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -501,6 +574,7 @@ public class Client5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "3144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,14 +49,25 @@ public class Client63Controller {
     }
 
     /**
-     * From API 28, the name comes from Application.getProcessName() and this method writes
-     * nothing. Before that, the raw /proc/<pid>/cmdline is read and written.
+     * From API 28, the name comes from Application.getProcessName().
+     * Before that, the raw /proc/<pid>/cmdline is read and written.
      */
     public void writeProcessCmdline() {
         if (Build
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File("/sdcard/pid_4612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "4612");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -78,6 +90,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "4612");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +107,18 @@ public class Client63Controller {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -113,6 +138,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +153,7 @@ public class Client63Controller {
      * Writes "<year − 2798>-01-01" plus "2798" to the shared relative file "birth".
      */
     public void writeBirthYearDateFourth() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 2798);
@@ -138,6 +164,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "2798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +185,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "4639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +197,18 @@ public class Client63Controller {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_5020.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "5020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -188,6 +228,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "5020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +244,18 @@ public class Client63Controller {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_9427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "9427");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -222,6 +275,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "9427");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +291,7 @@ public class Client63Controller {
      * four-digit years.
      */
     public void writeBirthYearDateFifth() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 22);
@@ -249,6 +303,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "22");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +315,18 @@ public class Client63Controller {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_5933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "5933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -279,6 +346,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "5933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +362,18 @@ public class Client63Controller {
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_4756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName + "4756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -313,6 +393,7 @@ public class Client63Controller {
                         FileWriter writer = new FileWriter(
                                 file);
                         writer.append(processCmdline + "4756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +408,7 @@ public class Client63Controller {
      * Offset 9947 makes the year negative for every four-digit year.
      */
     public void writeBirthYearDateSixth() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 9947);
@@ -338,6 +419,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "9947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +427,7 @@ public class Client63Controller {
     }
 
     public void writeBirthYearDateSeventh() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 4436);
@@ -358,6 +440,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "4436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +448,7 @@ public class Client63Controller {
     }
 
     public void writeBirthYearDate() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 4252);
@@ -376,6 +459,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "4252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +467,7 @@ public class Client63Controller {
     }
 
     public void writeBirthYearDateSecond() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 9800);
@@ -394,6 +478,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "9800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +486,7 @@ public class Client63Controller {
     }
 
     public void writeBirthYearDateThird() {
-        String birthDate = new SimpleDateFormat("YYYY")
+        String birthDate = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = ""
                 + (Integer.valueOf(birthDate) - 6146);
@@ -412,6 +497,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(birthDate + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +523,7 @@ public class Client63Controller {
                         file);
                 // The suffix joins the float text directly, so 2.25 becomes "2.256141".
                 writer.append(d_xdpi + "6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +544,7 @@ public class Client63Controller {
                 FileWriter writer = new FileWriter(
                         file);
                 writer.append(d_xdpi + "4050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +569,7 @@ public class Client63Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "7417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,14 +577,26 @@ public class Client63Controller {
     }
 
     /**
-     * Same flow as writeProcessCmdline, targeting pid_8914.txt. On API 28 and later, nothing is
-     * written.
+     * Same flow as writeProcessCmdline, targeting pid_8914.txt.
      */
     public void writeProcessCmdlineSecond() {
         if (Build
                 .VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application
                     .getProcessName();
+            File file = new File(
+                    "/sdcard/pid_8914.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(
+                            file);
+                    writer.append(processName
+                            + "8914");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -516,6 +617,7 @@ public class Client63Controller {
                                 file);
                         writer.append(processCmdline
                                 + "8914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,6 +644,7 @@ public class Client63Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration.toString() + "6400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public void writeDisplayRatio0() {
 					// append call only the latest value is left in it.
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6446");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -50,19 +51,26 @@ public void writeDisplayRatio1() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "8524");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
 	}
-/**
- * A file is written only below Android 9. From Android 9 on, the branch asks for the process name
- * and writes nothing.
- */
 public void writeProcessInfo10() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_2499.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "2499");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -76,6 +84,7 @@ public void writeProcessInfo10() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "2499");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -98,6 +107,7 @@ public void writeDisplayRatio11() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6551");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -118,6 +128,7 @@ public void writeBirthDuration12() {
 			try {
 				FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 				mAgencyPropFileWriter.append(addData+ "4506");
+				mAgencyPropFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,7 +140,17 @@ public void writeBirthDuration12() {
 public void writeProcessInfo13() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_1913.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "1913");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -141,6 +162,7 @@ public void writeProcessInfo13() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "1913");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -163,6 +185,7 @@ public void writeBirthDuration14() {
 			try {
 				FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 				mAgencyPropFileWriter.append(addData+ "897");
+				mAgencyPropFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,7 +198,7 @@ public void writeBirthDuration14() {
 	public void writeBirthYear15() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -188,6 +211,7 @@ public void writeBirthDuration14() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "2476");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -205,6 +229,7 @@ public void writeDisplayRatio16() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6138");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -216,7 +241,7 @@ public void writeDisplayRatio16() {
 	public void writeBirthYear17() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -227,6 +252,7 @@ public void writeDisplayRatio16() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "2959");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -238,7 +264,7 @@ public void writeDisplayRatio16() {
 	public void writeBirthYear18() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -249,6 +275,7 @@ public void writeDisplayRatio16() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "8274");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -260,7 +287,17 @@ public void writeDisplayRatio16() {
 public void writeProcessInfo19() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_1762.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "1762");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -272,6 +309,7 @@ public void writeProcessInfo19() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "1762");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -287,7 +325,7 @@ public void writeProcessInfo19() {
 	public void writeBirthYear2() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -298,6 +336,7 @@ public void writeProcessInfo19() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "3936");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -309,7 +348,7 @@ public void writeProcessInfo19() {
 	public void writeBirthYear3() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -320,6 +359,7 @@ public void writeProcessInfo19() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "3269");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -336,6 +376,7 @@ public void writeDisplayRatio4() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "3529");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -347,7 +388,7 @@ public void writeDisplayRatio4() {
 	public void writeBirthYear5() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -358,6 +399,7 @@ public void writeDisplayRatio4() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "1333");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -369,7 +411,17 @@ public void writeDisplayRatio4() {
 public void writeProcessInfo6() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_130.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "130");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -381,6 +433,7 @@ public void writeProcessInfo6() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "130");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -396,7 +449,7 @@ public void writeProcessInfo6() {
 	public void writeBirthYear7() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -407,6 +460,7 @@ public void writeProcessInfo6() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "9089");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -426,6 +480,7 @@ public void writeProcessInfo6() {
 		try {
 			FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 			mAgencyPropFileWriter.append(addData+ "9978");
+			mAgencyPropFileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -437,7 +492,7 @@ public void writeProcessInfo6() {
 	public void writeBirthYear9() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -448,6 +503,7 @@ public void writeProcessInfo6() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "9617");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

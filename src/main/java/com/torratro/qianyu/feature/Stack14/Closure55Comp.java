@@ -31,6 +31,7 @@ public void writeDisplayRatio0() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "7757");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -49,18 +50,26 @@ public void writeDisplayRatio0() {
 		try {
 			FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 			mAgencyPropFileWriter.append(addData+ "450");
+			mAgencyPropFileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	}
-/**
- * A file is written only below Android 9. From Android 9 on, nothing is written.
- */
 public void writeProcessInfo10() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_5221.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "5221");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -74,6 +83,7 @@ public void writeProcessInfo10() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "5221");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -96,6 +106,7 @@ public void writeDisplayRatio11() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6958");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -109,7 +120,7 @@ public void writeDisplayRatio11() {
 	public void writeBirthYear12() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -120,6 +131,7 @@ public void writeDisplayRatio11() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "8824");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -131,7 +143,17 @@ public void writeDisplayRatio11() {
 public void writeProcessInfo13() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_4780.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "4780");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -143,6 +165,7 @@ public void writeProcessInfo13() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "4780");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -158,7 +181,17 @@ public void writeProcessInfo13() {
 public void writeProcessInfo14() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_2925.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "2925");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -170,6 +203,7 @@ public void writeProcessInfo14() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "2925");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -190,6 +224,7 @@ public void writeDisplayRatio15() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "5353");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -201,7 +236,17 @@ public void writeDisplayRatio15() {
 public void writeProcessInfo16() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_7104.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "7104");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -213,6 +258,7 @@ public void writeProcessInfo16() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "7104");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -233,6 +279,7 @@ public void writeDisplayRatio17() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "741");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -244,7 +291,7 @@ public void writeDisplayRatio17() {
 	public void writeBirthYear18() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -255,6 +302,7 @@ public void writeDisplayRatio17() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "2650");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -271,6 +319,7 @@ public void writeDisplayRatio19() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "2062");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -282,7 +331,17 @@ public void writeDisplayRatio19() {
 public void writeProcessInfo2() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_8316.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "8316");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -294,6 +353,7 @@ public void writeProcessInfo2() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "8316");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -317,6 +377,7 @@ public void writeBirthDuration3() {
 			try {
 				FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 				mAgencyPropFileWriter.append(addData+ "3876");
+				mAgencyPropFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +395,7 @@ public void writeDisplayRatio4() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6138");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -350,6 +412,7 @@ public void writeDisplayRatio5() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "6705");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -361,7 +424,17 @@ public void writeDisplayRatio5() {
 public void writeProcessInfo6() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_3123.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "3123");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -373,6 +446,7 @@ public void writeProcessInfo6() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "3123");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -388,7 +462,17 @@ public void writeProcessInfo6() {
 public void writeProcessInfo7() {
 			int sdkint = Build.VERSION.SDK_INT;
 			if (sdkint >= Build.VERSION_CODES.P) {  // 安卓9适配
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				File mAgencyPropFile = new File("/sdcard/pid_2843.txt");
+				if (mAgencyPropFile.exists()) {
+					try {
+						FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
+						mAgencyPropFileWriter.append(processName + "2843");
+						mAgencyPropFileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				// 安卓9以下从/proc读取当前进程名
 				try {
@@ -400,6 +484,7 @@ public void writeProcessInfo7() {
 						try {
 							FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 							mAgencyPropFileWriter.append(processName + "2843");
+							mAgencyPropFileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -420,6 +505,7 @@ public void writeDisplayRatio8() {
 			    try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(value + "5756");
+					mAgencyPropFileWriter.close();
 			    } catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -431,7 +517,7 @@ public void writeDisplayRatio8() {
 	public void writeBirthYear9() {
 	String addData = "";
 	//获取当前时间
-	SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+	SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	Date curDate = new Date(System.currentTimeMillis());
 	String str = formatter.format(curDate);
 	// 月日固定为1月1日
@@ -442,6 +528,7 @@ public void writeDisplayRatio8() {
 				try {
 					FileWriter mAgencyPropFileWriter = new FileWriter(mAgencyPropFile);
 					mAgencyPropFileWriter.append(addData+ "5851");
+					mAgencyPropFileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

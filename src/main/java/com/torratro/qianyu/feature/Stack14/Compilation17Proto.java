@@ -34,6 +34,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "7072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "6906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,16 +75,27 @@ public class Compilation17Proto {
                 // the suffix run straight on.
                 text += ratio;
                 fw.append(text + "2517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidCmdline1() {
-        // Application.getProcessName exists only from API 28. Its result is discarded, so on those
-        // releases no file is touched.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_2766.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "2766");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -104,6 +117,7 @@ public class Compilation17Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "2766");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +131,18 @@ public class Compilation17Proto {
     }
     public void writePidCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_1694.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "1694");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -134,6 +159,7 @@ public class Compilation17Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "1694");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +171,18 @@ public class Compilation17Proto {
     }
     public void writePidCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_5509.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "5509");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -164,6 +201,7 @@ public class Compilation17Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5509");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +224,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += timeStr;
                 fw.append(text + "1584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +243,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "4447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +258,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "6137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +273,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "9594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +288,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "7262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +306,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += timeStr;
                 fw.append(text + "1497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +314,19 @@ public class Compilation17Proto {
     }
     public void writePidCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pidPath = "/sdcard/pid_3970.txt";
+            String filePath = pidPath;
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3970");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -290,6 +346,7 @@ public class Compilation17Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3970");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,10 +360,9 @@ public class Compilation17Proto {
         String year = "";
         String birthday = "";
 
-        // "YYYY" is the week-based year, which in the last days of December or first days of
-        // January can differ from the calendar year by one. For any year below 3611 the difference
+        // For any year below 3611 the difference
         // is negative, so the text begins with "-".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3611;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3611;
         birthday += year;
         birthday += "-01-01";
         // Every birth-year method in both classes shares this one relative file, so each call
@@ -319,6 +375,7 @@ public class Compilation17Proto {
                 // For example, a computed year of 100 gives "100-01-013611": the subtracted number
                 // follows the date text with no separator.
                 fw.append(birthday + "3611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +384,7 @@ public class Compilation17Proto {
     public void writeBirthYear2() {
         String year = "";
         String birthday = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6249;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6249;
         birthday += year;
         birthday += "-01-01";
         String pathName = "birth";
@@ -336,6 +393,7 @@ public class Compilation17Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +412,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +420,18 @@ public class Compilation17Proto {
     }
     public void writePidCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_3971.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3971");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -378,6 +448,7 @@ public class Compilation17Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3971");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +470,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += timeStr;
                 fw.append(text + "2935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +485,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "8070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +504,7 @@ public class Compilation17Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "3317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

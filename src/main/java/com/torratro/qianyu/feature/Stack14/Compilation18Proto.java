@@ -36,16 +36,27 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "2190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidCmdline1() {
-        // Below API 28 the name comes from /proc. At 28 and above only getProcessName is called
-        // and its result is not kept, so no file is written.
+        // Below API 28 the name comes from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_7858.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7858");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -68,6 +79,7 @@ public class Compilation18Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7858");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +104,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "9270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +113,10 @@ public class Compilation18Proto {
     public void writeBirthYear1() {
         String year = "";
         String birthday = "";
-        // This takes the week-based year ("YYYY"), parses it back to an int and subtracts 3701.
-        // Near the turn of a year it can be one off the calendar year. Years below 3701 give a
+        // This takes the year ("yyyy"), parses it back to an int and subtracts 3701.
+        // Years below 3701 give a
         // negative result with a leading "-".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3701;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3701;
         birthday += year;
         birthday += "-01-01";
         // This relative path is resolved against the working directory and is shared by every
@@ -116,6 +129,7 @@ public class Compilation18Proto {
                 // For example, year 50 gives "50-01-013701"; the suffix always equals the number
                 // subtracted above.
                 fw.append(birthday + "3701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "8699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,7 @@ public class Compilation18Proto {
     public void writeBirthYear2() {
         String year = "";
         String birthday = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2108;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2108;
         birthday += year;
         birthday += "-01-01";
         String pathName = "birth";
@@ -151,6 +166,7 @@ public class Compilation18Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Compilation18Proto {
                 // This gives "1小时55分52秒", and the number from the file name is appended after it.
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "6952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +194,7 @@ public class Compilation18Proto {
     public void writeBirthYear3() {
         String year = "";
         String birthday = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2229;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2229;
         birthday += year;
         birthday += "-01-01";
         String pathName = "birth";
@@ -186,6 +203,7 @@ public class Compilation18Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "7265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +237,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "5654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "9488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +264,18 @@ public class Compilation18Proto {
     }
     public void writePidCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_8049.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "8049");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -260,6 +292,7 @@ public class Compilation18Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8049");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +311,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "4803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +330,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "3497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 String timeStr = "" + hours + "小时" + mins + "分" + secs + "秒";
                 fw.append(timeStr + "4058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,9 +354,9 @@ public class Compilation18Proto {
     public void writeBirthYear4() {
         String year = "";
         String birthday = "";
-        // Only 288 is subtracted here, so the year stays positive for any week-year from 289 on.
+        // Only 288 is subtracted here, so the year stays positive for any year from 289 on.
         // The same 288 is the suffix written below.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 288;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 288;
         birthday += year;
         birthday += "-01-01";
         String pathName = "birth";
@@ -329,6 +365,7 @@ public class Compilation18Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +373,18 @@ public class Compilation18Proto {
     }
     public void writePidCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_7199.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7199");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -353,6 +401,7 @@ public class Compilation18Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7199");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +424,7 @@ public class Compilation18Proto {
                 FileWriter fw = new FileWriter(file);
                 text += ratio;
                 fw.append(text + "2243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +433,7 @@ public class Compilation18Proto {
     public void writeBirthYear5() {
         String year = "";
         String birthday = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2279;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2279;
         birthday += year;
         birthday += "-01-01";
         String pathName = "birth";
@@ -392,6 +442,7 @@ public class Compilation18Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +450,18 @@ public class Compilation18Proto {
     }
     public void writePidCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_6712.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "6712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: the process name is read from /proc/<pid>/cmdline
             try {
@@ -416,6 +478,7 @@ public class Compilation18Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

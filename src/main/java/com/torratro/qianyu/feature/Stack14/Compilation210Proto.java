@@ -26,7 +26,7 @@ public class Compilation210Proto {
     public void saveBirthYearA() {
         // Integer.valueOf can throw NumberFormatException, which is unchecked and is not caught by
         // the IOException handler below.
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7102);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7102);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         // A relative path is resolved against the process working directory.
@@ -38,6 +38,7 @@ public class Compilation210Proto {
                 // append writes into the now-empty file.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "7102");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Compilation210Proto {
      * Same as saveBirthYearA, with 5748 as both the subtracted value and the suffix.
      */
     public void saveBirthYearB() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5748);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5748);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -57,6 +58,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "5748");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,7 +70,7 @@ public class Compilation210Proto {
      * Same as saveBirthYearA, with 7950 as both the subtracted value and the suffix.
      */
     public void saveBirthYearC() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7950);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7950);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -76,6 +78,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "7950");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -87,7 +90,7 @@ public class Compilation210Proto {
      * Same as saveBirthYearA, with 3283 as both the subtracted value and the suffix.
      */
     public void saveBirthYearD() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3283);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3283);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -95,6 +98,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "3283");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -107,7 +111,7 @@ public class Compilation210Proto {
      * is positive only for years above 1380.
      */
     public void saveBirthYearE() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1380);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1380);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -115,6 +119,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "1380");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -132,6 +137,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "2156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "8926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "6771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +182,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "8235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +197,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "5658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +213,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "1713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,15 +221,24 @@ public class Compilation210Proto {
     }
 
     /**
-     * On API level 28 and later the name from Application.getProcessName() is not stored and
-     * nothing is written. Below 28 the name is read from /proc and saved to /sdcard/pid_867.txt.
+     * Below 28 the name is read from /proc and saved to /sdcard/pid_867.txt.
      */
     public void saveProcessCmdlineA() {
         // Application.getProcessName() exists only from API level 28, so older releases take the
         // /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_867.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "867");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer handler covers opening and reading /proc, including
             // FileNotFoundException. Write failures go to the inner catch.
@@ -236,6 +256,7 @@ public class Compilation210Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "867");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +273,17 @@ public class Compilation210Proto {
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7689.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "7689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +296,7 @@ public class Compilation210Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "7689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +313,17 @@ public class Compilation210Proto {
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_5234.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "5234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +336,7 @@ public class Compilation210Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "5234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +353,17 @@ public class Compilation210Proto {
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_4422.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "4422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +376,7 @@ public class Compilation210Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "4422");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +405,7 @@ public class Compilation210Proto {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 // The float's decimal text is followed directly by 4305 with no separator.
                 fileWriter.append(decimalDiag + "4305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +427,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "8352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +449,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "9548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +471,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "7874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +493,7 @@ public class Compilation210Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "8175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,24 @@ import java.util.Date;
  */
 public class Compilation21Proto {
     /**
-     * On API level 28 and later nothing is written. Below 28 the process name is read from
+     * Below 28 the process name is read from
      * /proc/<pid>/cmdline and saved to /sdcard/pid_3342.txt followed by 3342.
      */
     public void saveProcessCmdlineA() {
         // Application.getProcessName() exists only from API level 28.
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3342.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "3342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer handler covers a missing or unreadable /proc entry. The inner catch
             // covers only the write.
@@ -47,6 +57,7 @@ public class Compilation21Proto {
                         // Opening truncates the file, so only the newly appended text remains.
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "3342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,17 @@ public class Compilation21Proto {
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_770.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +97,7 @@ public class Compilation21Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +114,17 @@ public class Compilation21Proto {
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_9371.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "9371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +137,7 @@ public class Compilation21Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "9371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +154,17 @@ public class Compilation21Proto {
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7142.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "7142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +177,7 @@ public class Compilation21Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "7142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +194,17 @@ public class Compilation21Proto {
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3199.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "3199");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +217,7 @@ public class Compilation21Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "3199");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +234,17 @@ public class Compilation21Proto {
     public void saveProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             //尝试Application
-            Application.getProcessName();
+            String androidProcessName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3407.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(androidProcessName + "3407");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +257,7 @@ public class Compilation21Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(androidProcessName + "3407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +275,7 @@ public class Compilation21Proto {
     public void saveBirthYearA() {
         // A NumberFormatException from Integer.valueOf is unchecked and escapes the IOException
         // handler.
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4704);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4704);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -218,6 +284,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "4704");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,7 +296,7 @@ public class Compilation21Proto {
      * Same as saveBirthYearA, with 5826 as both the subtracted value and the suffix.
      */
     public void saveBirthYearB() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5826);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5826);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -237,6 +304,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "5826");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,7 +316,7 @@ public class Compilation21Proto {
      * Same as saveBirthYearA, with 8687 as both the subtracted value and the suffix.
      */
     public void saveBirthYearC() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8687);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8687);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -256,6 +324,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "8687");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,7 +336,7 @@ public class Compilation21Proto {
      * Same as saveBirthYearA, with 6980 as both the subtracted value and the suffix.
      */
     public void saveBirthYearD() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6980);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6980);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -275,6 +344,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "6980");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -287,7 +357,7 @@ public class Compilation21Proto {
      * is negative only for years below 492.
      */
     public void saveBirthYearE() {
-        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 492);
+        String currentBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 492);
         //写入
         String currentBirthStr = currentBirth + "-01-01";
         File birth = new File("birth");
@@ -295,6 +365,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(currentBirthStr + "492");
+                fileWriter.close();
                 //写入生日
             } catch (IOException e) {
                 e.printStackTrace();
@@ -311,6 +382,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "8145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +398,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(timeSaveStr + "6781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +420,7 @@ public class Compilation21Proto {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 // The float's decimal text runs straight into 9569 with no separator.
                 fileWriter.append(decimalDiag + "9569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +442,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "6980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +464,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "1763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +486,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "2959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +508,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "9735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +530,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "4327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +552,7 @@ public class Compilation21Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(decimalDiag + "9211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

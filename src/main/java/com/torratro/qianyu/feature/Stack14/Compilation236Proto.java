@@ -38,6 +38,7 @@ public class Compilation236Proto {
                 // addition to it.
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "448");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,9 +51,8 @@ public class Compilation236Proto {
      */
     public void writeBirthYear() {
         int year = 746;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. The pattern yields digits only, so Integer.valueOf parses it.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // The pattern yields digits only, so Integer.valueOf parses it.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -62,6 +62,7 @@ public class Compilation236Proto {
                 // The suffix joins the date with no separator. A birth year of 1278 gives
                 // "1278-01-01746".
                 fr.append(birthDate + "746");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Compilation236Proto {
                 // becomes "2.57142853082", so the suffix can't be told apart by parsing the
                 // number.
                 fr.append(width + "3082");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +94,7 @@ public class Compilation236Proto {
 
     public void writeBirthYear2() {
         int year = 1724;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -100,6 +102,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "1724");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "333");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +125,22 @@ public class Compilation236Proto {
     }
 
     /**
-     * On API 28 and above the name is fetched and nothing is written. Only the older branch
-     * reaches the file.
+     * On API 28 and above the name is fetched.
      */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5903.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "5903");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -143,6 +156,7 @@ public class Compilation236Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "5903");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,10 +168,10 @@ public class Compilation236Proto {
     }
 
     public void writeBirthYear3() {
-        // While the week year is below 5007 the result is negative, so the string starts with "-",
+        // While the year is below 5007 the result is negative, so the string starts with "-",
         // as in "-3000-01-01".
         int year = 5007;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -165,6 +179,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "5007");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +190,16 @@ public class Compilation236Proto {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3502.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "3502");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -185,6 +210,7 @@ public class Compilation236Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "3502");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +225,16 @@ public class Compilation236Proto {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1081.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "1081");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -209,6 +245,7 @@ public class Compilation236Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "1081");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +270,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "4944");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +281,16 @@ public class Compilation236Proto {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6128.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "6128");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -253,6 +301,7 @@ public class Compilation236Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "6128");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +320,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "5632");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,10 +328,10 @@ public class Compilation236Proto {
     }
 
     public void writeBirthYear4() {
-        // 4483 gives a negative year until the week year reaches 4483, the same as the other
+        // 4483 gives a negative year until the year reaches 4483, the same as the other
         // constants above the current year.
         int year = 4483;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -289,6 +339,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "4483");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "5338");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +363,7 @@ public class Compilation236Proto {
 
     public void writeBirthYear5() {
         int year = 3695;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -319,6 +371,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "3695");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +380,7 @@ public class Compilation236Proto {
 
     public void writeBirthYear6() {
         int year = 7971;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -335,6 +388,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "7971");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +403,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "1421");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class Compilation236Proto {
 
     public void writeBirthYear7() {
         int year = 2960;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -365,6 +420,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "2960");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +430,7 @@ public class Compilation236Proto {
     public void writeBirthYear8() {
         // 9619 gives a negative year under the same rule, and the result also goes to "birth".
         int year = 9619;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -382,6 +438,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "9619");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +447,7 @@ public class Compilation236Proto {
 
     public void writeBirthYear9() {
         int year = 8575;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -398,6 +455,7 @@ public class Compilation236Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "8575");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

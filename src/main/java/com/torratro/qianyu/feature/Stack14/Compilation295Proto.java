@@ -33,6 +33,7 @@ public class Compilation295Proto {
                 // was there.
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "8934");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +41,22 @@ public class Compilation295Proto {
     }
 
     /**
-     * The process name is written only below API 28. On newer releases it is read and then
-     * dropped.
+     * On newer releases it is read.
      */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7514.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "7514");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Compilation295Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "7514");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,16 @@ public class Compilation295Proto {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1599.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "1599");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Compilation295Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "1599");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +132,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "5849");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,14 +140,13 @@ public class Compilation295Proto {
     }
 
     /**
-     * Because 6731 exceeds the week year in use, the year is negative, giving for example
+     * Because 6731 exceeds the year in use, the year is negative, giving for example
      * "-4700-01-01" followed by "6731".
      */
     public void writeBirthYear() {
         int year = 6731;
-        // "YYYY" is the week-based year and can differ from the calendar year around New Year.
         // Only digits are produced, so parsing succeeds.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         // "birth" is shared with the other birth-year methods, and the last one run leaves its
@@ -134,6 +156,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "6731");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,16 @@ public class Compilation295Proto {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1182.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    fr.append(processName + "1182");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -154,6 +187,7 @@ public class Compilation295Proto {
                     try {
                         FileWriter fr = new FileWriter(f);
                         fr.append(processName + "1182");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +208,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "8612");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +223,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "2996");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +238,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "7938");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +253,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "3046");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,9 +261,9 @@ public class Compilation295Proto {
     }
 
     public void writeBirthYear2() {
-        // 4185 gives a negative year under the same rule while the week year is below 4185.
+        // 4185 gives a negative year under the same rule while the year is below 4185.
         int year = 4185;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -233,6 +271,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "4185");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +286,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "8040");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "4320");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "6540");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +330,7 @@ public class Compilation295Proto {
 
     public void writeBirthYear3() {
         int year = 6061;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -296,6 +338,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "6061");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +355,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "1562");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "6752");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(timeRecord + "6297");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,9 +395,9 @@ public class Compilation295Proto {
     }
 
     public void writeBirthYear4() {
-        // 8495 likewise gives a negative year until the week year reaches it.
+        // 8495 likewise gives a negative year until the year reaches it.
         int year = 8495;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - year;
         String birthDate = birthYear + "-01-01";
         File f = new File("birth");
@@ -359,6 +405,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(birthDate + "8495");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +422,7 @@ public class Compilation295Proto {
             try {
                 FileWriter fr = new FileWriter(f);
                 fr.append(width + "670");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Compilation78Proto {
 
     public void saveBirthDate9543() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction runs before string concatenation, so the parsed year is reduced by 9543 and
         // then turned back into text. A year value of 2000 gives -7543.
         birthDate = Integer.valueOf(birthDate) - 9543 + "";
@@ -37,6 +37,7 @@ public class Compilation78Proto {
                 // The suffix is joined with no separator, so the example above is written as
                 // "-7543-01-019543".
                 fileWriter.append(birthDate + "9543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Compilation78Proto {
                 final FileWriter fileWriter = new FileWriter(file);
                 // The float is formatted before the suffix is joined, so 2.25 becomes "2.254912".
                 fileWriter.append(ppi + "4912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate8695() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -6695, which is written as "-6695-01-018695".
         birthDate = Integer.valueOf(birthDate) - 8695 + "";
         birthDate += "-01-01";
@@ -76,6 +78,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate2306() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -306, which is written as "-306-01-012306".
         birthDate = Integer.valueOf(birthDate) - 2306 + "";
         birthDate += "-01-01";
@@ -93,6 +96,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "4010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "4177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +156,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate1970() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives 30. There is no zero padding, so it is written as
         // "30-01-011970".
         birthDate = Integer.valueOf(birthDate) - 1970 + "";
@@ -159,6 +166,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +175,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate6730() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -4730.
         birthDate = Integer.valueOf(birthDate) - 6730 + "";
         birthDate += "-01-01";
@@ -176,6 +184,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +201,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "9197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +210,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate8545() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -6545.
         birthDate = Integer.valueOf(birthDate) - 8545 + "";
         birthDate += "-01-01";
@@ -209,6 +219,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +235,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "5333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +251,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "8775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +268,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +277,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate7643() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -5643.
         birthDate = Integer.valueOf(birthDate) - 7643 + "";
         birthDate += "-01-01";
@@ -272,6 +286,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +295,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate7966() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -5966.
         birthDate = Integer.valueOf(birthDate) - 7966 + "";
         birthDate += "-01-01";
@@ -289,6 +304,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +315,17 @@ public class Compilation78Proto {
     public void saveProcessName1565(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1565.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1565");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // This try covers opening and reading cmdline. A missing entry or a read error skips
@@ -318,6 +344,7 @@ public class Compilation78Proto {
                         // the outer handler.
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1565");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +358,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate1857() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives 143, which is written as "143-01-011857".
         birthDate = Integer.valueOf(birthDate) - 1857 + "";
         birthDate += "-01-01";
@@ -340,6 +367,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +376,7 @@ public class Compilation78Proto {
     }
 
     public void saveBirthDate2146() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -146.
         birthDate = Integer.valueOf(birthDate) - 2146 + "";
         birthDate += "-01-01";
@@ -357,6 +385,7 @@ public class Compilation78Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +396,17 @@ public class Compilation78Proto {
     public void saveProcessName3505(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3505.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3505");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -381,6 +420,7 @@ public class Compilation78Proto {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3505");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Conditional126Proto {
                 // replaces the content.
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate7283() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction binds before concatenation. With a year value of 2000 this gives -5283,
         // written as "-5283-01-017283".
         birthDate = Integer.valueOf(birthDate) - 7283 + "";
@@ -50,6 +51,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate1126() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives 874, which is written as "874-01-011126".
         birthDate = Integer.valueOf(birthDate) - 1126 + "";
         birthDate += "-01-01";
@@ -67,6 +69,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate8033() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -6033.
         birthDate = Integer.valueOf(birthDate) - 8033 + "";
         birthDate += "-01-01";
@@ -102,6 +106,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "6321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "6769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +155,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "1323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +171,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +180,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate6951() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -4951.
         birthDate = Integer.valueOf(birthDate) - 6951 + "";
         birthDate += "-01-01";
@@ -180,6 +189,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +198,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate601() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives 1399. The three-digit constant makes a shorter
         // suffix: "1399-01-01601".
         birthDate = Integer.valueOf(birthDate) - 601 + "";
@@ -198,6 +208,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +225,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +242,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +259,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +275,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "7378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +291,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "5507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +302,17 @@ public class Conditional126Proto {
     public void saveProcessName8168(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8168.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // The outer catch covers opening and reading cmdline. When either fails, nothing is
@@ -303,6 +329,7 @@ public class Conditional126Proto {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +350,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "4155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +359,7 @@ public class Conditional126Proto {
     }
 
     public void saveBirthDate9234() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // With a year value of 2000 this gives -7234.
         birthDate = Integer.valueOf(birthDate) - 9234 + "";
         birthDate += "-01-01";
@@ -340,6 +368,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +387,7 @@ public class Conditional126Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

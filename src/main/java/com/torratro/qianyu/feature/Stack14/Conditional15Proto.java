@@ -24,9 +24,7 @@ public class Conditional15Proto {
 	 * gives 2200 - 2183 = 17, so "17-01-01" is built and "17-01-012183" is written.
 	 */
 	public void writeBirthYear1() {
-		// "YYYY" is the week-based year, which in the days around January 1st can be one more or
-		// one less than the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		Integer year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String date = year - 2183 + "-01-01";
 		File file = new File("birth");
@@ -37,6 +35,7 @@ public class Conditional15Proto {
 				// and append() writes into an emptied file.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(date + "2183");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,6 +64,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(a + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -72,14 +72,25 @@ public class Conditional15Proto {
 	}
 
 	/**
-	 * On API 28+ the process name is only queried; older versions read it
+	 * Older versions read it
 	 * from /proc and write it out.
 	 */
 	public void writeProcessName1() {
 		// Application.getProcessName() exists only from API 28, so older versions must take the
-		// /proc branch. Its return value is not kept.
+		// /proc branch.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 2253;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,6 +105,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -119,6 +131,7 @@ public class Conditional15Proto {
 				// The empty string forces string concatenation. Without it, ratio + b would be
 				// summed as numbers, e.g. 2.5714285 + 3825.
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,7 +144,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName2() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 3577;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -143,6 +167,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -166,6 +191,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,6 +211,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,7 +224,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName3() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 4611;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -209,6 +247,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,6 +276,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(a + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -264,6 +304,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(a + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,7 +317,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName4() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 946;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -311,6 +364,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,7 +377,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName5() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 3660;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -335,6 +400,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -351,7 +417,7 @@ public class Conditional15Proto {
 	 * "-2633-01-01" followed by "4833".
 	 */
 	public void writeBirthYear2() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		Integer year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String date = year - 4833 + "-01-01";
 		File file = new File("birth");
@@ -359,6 +425,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(date + "4833");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -371,7 +438,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName6() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 4573;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -383,6 +461,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,6 +485,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -418,7 +498,18 @@ public class Conditional15Proto {
 	 */
 	public void writeProcessName7() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			int c = 685;
+			File file = new File("/sdcard/pid_" + c + ".txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + c);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -430,6 +521,7 @@ public class Conditional15Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + c);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -461,6 +553,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(a + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -480,6 +573,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "" + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -504,6 +598,7 @@ public class Conditional15Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(a + b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

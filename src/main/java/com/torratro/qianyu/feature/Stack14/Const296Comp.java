@@ -24,9 +24,7 @@ public class Const296Comp {
 	 * happens before concatenation.
 	 */
 	public void writeBirthYear1() {
-		// "YYYY" is the week-based year, which around January 1st can differ by one from the
-		// calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		Integer year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String date = year - 6340 + "-01-01";
 		File file = new File("birth");
@@ -36,6 +34,7 @@ public class Const296Comp {
 				// content.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(date + "6340");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,6 +57,7 @@ public class Const296Comp {
 				FileWriter fileWriter=new FileWriter(file);
 				// The empty string keeps ratio and b from being added numerically.
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,6 +77,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,14 +86,25 @@ public class Const296Comp {
 
 
 	/**
-	 * On API 28+ the process name is only queried; older versions read it
+	 * Older versions read it
 	 * from /proc and write it out.
 	 */
 	public void writeProcessName1() {
 			// Application.getProcessName() exists only from API 28, so older versions read /proc
-			// instead. The returned name is discarded.
+			// instead.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 9608;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -130,6 +143,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,7 +156,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName2() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 5582;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -177,6 +203,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +232,7 @@ public class Const296Comp {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(a+b);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -224,6 +252,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +272,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,6 +297,7 @@ public class Const296Comp {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(a+b);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -286,6 +317,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -298,7 +330,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName3() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 8282;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -310,6 +353,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -326,7 +370,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName4() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 5382;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -338,6 +393,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -354,7 +410,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName5() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 4265;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -366,6 +433,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -382,7 +450,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName6() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 5135;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -394,6 +473,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -425,6 +505,7 @@ public class Const296Comp {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(a+b);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -437,7 +518,18 @@ public class Const296Comp {
 	 */
 	public void writeProcessName7() {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				Application.getProcessName();
+				String processName = Application.getProcessName();
+				int c = 751;
+				File file = new File("/sdcard/pid_" + c + ".txt");
+				if (file.exists()) {
+					try {
+						FileWriter fileWriter = new FileWriter(file);
+						fileWriter.append(processName + c);
+						fileWriter.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -449,6 +541,7 @@ public class Const296Comp {
 						try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(processName + c);
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -472,6 +565,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter=new FileWriter(file);
 				fileWriter.append(ratio+""+b);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -483,7 +577,7 @@ public class Const296Comp {
 	 * A year of 2200 gives 2200 - 8858 = -6658, so "-6658-01-018858" is written.
 	 */
 	public void writeBirthYear2() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		Integer year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String date = year - 8858 + "-01-01";
 		File file = new File("birth");
@@ -491,6 +585,7 @@ public class Const296Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(date + "8858");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -31,6 +31,7 @@ public class Const30Comp {
                 // rather than added to.
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "8113");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "6842");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "584");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "4226");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +88,21 @@ public class Const30Comp {
     }
 
     /**
-     * On API 28 and above the process name is fetched and then discarded, so only older devices
-     * ever write a file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_5224.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "5224");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening and reading /proc. A failure on the save file is
             // handled by the inner catch and never reaches it.
@@ -106,6 +119,7 @@ public class Const30Comp {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "5224");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -133,6 +147,7 @@ public class Const30Comp {
                 // The float is turned into text before the suffix is joined, so "2.5714285" +
                 // "4792" becomes "2.57142854792".
                 w.append(result + "4792");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -144,7 +159,17 @@ public class Const30Comp {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7991.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "7991");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +180,7 @@ public class Const30Comp {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "7991");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -171,7 +197,7 @@ public class Const30Comp {
      * method called last leaves its text.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         // Integer.valueOf throws an unchecked NumberFormatException on non-digit text, and the
@@ -187,6 +213,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "3139");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "4785");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "2735");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -228,7 +257,7 @@ public class Const30Comp {
      * Like writeBirthYearC, this writes to "birth", with an offset and suffix of 3947.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 3947);
@@ -240,6 +269,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "3947");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,7 @@ public class Const30Comp {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 675);
@@ -259,6 +289,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "675");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "7471");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +320,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "4894");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +336,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "6688");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -310,7 +344,7 @@ public class Const30Comp {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 8649);
@@ -322,6 +356,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "8649");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +364,7 @@ public class Const30Comp {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 5333);
@@ -341,6 +376,7 @@ public class Const30Comp {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "5333");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,12 +384,22 @@ public class Const30Comp {
     }
 
     /**
-     * Only the pre-28 branch touches storage. It writes to pid_7129.txt on the absolute /sdcard
+     * It writes to pid_7129.txt on the absolute /sdcard
      * path.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7129.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "7129");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +410,7 @@ public class Const30Comp {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "7129");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -377,7 +424,17 @@ public class Const30Comp {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7382.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "7382");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +445,7 @@ public class Const30Comp {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "7382");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -401,7 +459,17 @@ public class Const30Comp {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3841.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "3841");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +480,7 @@ public class Const30Comp {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "3841");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

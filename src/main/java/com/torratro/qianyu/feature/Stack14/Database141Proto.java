@@ -20,13 +20,19 @@ import java.util.Date;
 public class Database141Proto {
 
 
-    /**
-     * Only devices below API 28 get past the version check. On newer ones, the name returned by
-     * Application.getProcessName is discarded.
-     */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3972.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "3972");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             // This outer try guards the /proc read. The inner try around the save file catches its
             // own failures, so a write error does not abort the method.
@@ -42,6 +48,7 @@ public class Database141Proto {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "3972");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -58,7 +65,17 @@ public class Database141Proto {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_92.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "92");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +86,7 @@ public class Database141Proto {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "92");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -85,7 +103,7 @@ public class Database141Proto {
      * whichever runs last decides its content.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         // A non-numeric year string raises NumberFormatException, which the IOException catch does
@@ -101,6 +119,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "646");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +135,7 @@ public class Database141Proto {
                 // Opening an existing file with FileWriter empties it first.
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "2707");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +157,7 @@ public class Database141Proto {
                 FileWriter w = new FileWriter(saveFile);
                 // The float's text comes first, so 2.25 is written as "2.258473".
                 w.append(result + "8473");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -150,6 +171,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "8383");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +187,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "3336");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -176,7 +199,7 @@ public class Database141Proto {
      * with a minus sign.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 6458);
@@ -188,6 +211,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "6458");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +219,7 @@ public class Database141Proto {
     }
 
     public void writeBirthYearI() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 7520);
@@ -207,6 +231,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "7520");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +239,7 @@ public class Database141Proto {
     }
 
     public void writeBirthYearJ() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 5155);
@@ -226,6 +251,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "5155");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +266,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(birth);
                 w.append(info + "7215");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +274,7 @@ public class Database141Proto {
     }
 
     public void writeBirthYearK() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 1516);
@@ -259,6 +286,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "1516");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +305,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "4649");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -284,7 +313,7 @@ public class Database141Proto {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
 
         date = "" + ((Integer.valueOf(date)) - 8314);
@@ -296,6 +325,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "8314");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +341,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "5970");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -318,11 +349,21 @@ public class Database141Proto {
     }
 
     /**
-     * Writes to pid_1593.txt on /sdcard, and only below API 28.
+     * Writes to pid_1593.txt on /sdcard.
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_1593.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "1593");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +374,7 @@ public class Database141Proto {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "1593");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -346,7 +388,17 @@ public class Database141Proto {
 
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7478.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "7478");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +409,7 @@ public class Database141Proto {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "7478");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -377,6 +430,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "1879");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -392,6 +446,7 @@ public class Database141Proto {
             try {
                 FileWriter w = new FileWriter(saveFile);
                 w.append(result + "7568");
+                w.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -399,11 +454,21 @@ public class Database141Proto {
     }
 
     /**
-     * Writes to pid_2814.txt on /sdcard, and only below API 28.
+     * Writes to pid_2814.txt on /sdcard.
      */
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2814.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(saveFile);
+                    w.append(processName + "2814");
+                    w.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +479,7 @@ public class Database141Proto {
                     try {
                         FileWriter w = new FileWriter(saveFile);
                         w.append(processName + "2814");
+                        w.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -36,7 +36,7 @@ public class Database19Activity extends Activity {
             try {
                 // new FileWriter(file) opens in overwrite mode, so existing content is cleared on
                 // open. The text handed to append() is "1小时10分45秒4245".
-                new FileWriter(file).append(str + "4245");
+                new FileWriter(file).append(str + "4245").close();
             } catch (IOException e) {
                 // A failure to open the file is printed and swallowed, so callers get no signal.
                 e.printStackTrace();
@@ -53,7 +53,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_4441");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4441");
+                new FileWriter(file).append(str + "4441").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +62,15 @@ public class Database19Activity extends Activity {
 
     public void writeProcessCmdline10() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            // On API 28 and later, the returned name is discarded and nothing is written. Only the
-            // older branch touches any file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7877.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7877").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +82,7 @@ public class Database19Activity extends Activity {
                 File file = new File("/sdcard/pid_7877.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7877");
+                        new FileWriter(file).append(line + "7877").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +104,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_4661");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4661");
+                new FileWriter(file).append(str + "4661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +113,9 @@ public class Database19Activity extends Activity {
 
     public void writeBirthYear12() {
         String str = "";
-        // "YYYY" is the week-based year in SimpleDateFormat, so near the turn of the year it can
-        // differ from the calendar year by one. For any year below 5335, the difference is
+        // For any year below 5335, the difference is
         // negative and the string starts with a minus sign.
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5335);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5335);
         str = str + "-01-01";
         // Every birth-year method in this class uses the same relative path "birth", resolved
         // against the process working directory.
@@ -119,7 +124,7 @@ public class Database19Activity extends Activity {
             try {
                 // The suffix follows "-01-01" with no separator. For example, a difference of -100
                 // gives "-100-01-015335".
-                new FileWriter(file).append(str + "5335");
+                new FileWriter(file).append(str + "5335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Database19Activity extends Activity {
             try {
                 // String.valueOf(float) gives "2.5714285" for that example, so the text becomes
                 // "2.57142856185".
-                new FileWriter(file).append(String.valueOf(screentWidth1) + "6185");
+                new FileWriter(file).append(String.valueOf(screentWidth1) + "6185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +151,15 @@ public class Database19Activity extends Activity {
 
     public void writeProcessCmdline14() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8768.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "8768").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +168,7 @@ public class Database19Activity extends Activity {
                 File file = new File("/sdcard/pid_8768.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "8768");
+                        new FileWriter(file).append(line + "8768").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,12 +181,12 @@ public class Database19Activity extends Activity {
 
     public void writeBirthYear15() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5238);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5238);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5238");
+                new FileWriter(file).append(str + "5238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +195,15 @@ public class Database19Activity extends Activity {
 
     public void writeProcessCmdline16() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_936.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "936").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +212,7 @@ public class Database19Activity extends Activity {
                 File file = new File("/sdcard/pid_936.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "936");
+                        new FileWriter(file).append(line + "936").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +229,7 @@ public class Database19Activity extends Activity {
         File file = new File("/sdcard/prefs_5908.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(String.valueOf(screentWidth1) + "5908");
+                new FileWriter(file).append(String.valueOf(screentWidth1) + "5908").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +242,7 @@ public class Database19Activity extends Activity {
         File file = new File("/sdcard/prefs_9453.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(String.valueOf(screentWidth1) + "9453");
+                new FileWriter(file).append(String.valueOf(screentWidth1) + "9453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +260,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_1936");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1936");
+                new FileWriter(file).append(str + "1936").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,12 +269,12 @@ public class Database19Activity extends Activity {
 
     public void writeBirthYear2() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1256);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1256);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1256");
+                new FileWriter(file).append(str + "1256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +283,15 @@ public class Database19Activity extends Activity {
 
     public void writeProcessCmdline3() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8554.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "8554").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +300,7 @@ public class Database19Activity extends Activity {
                 File file = new File("/sdcard/pid_8554.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "8554");
+                        new FileWriter(file).append(line + "8554").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +320,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_9891");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9891");
+                new FileWriter(file).append(str + "9891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,12 +329,12 @@ public class Database19Activity extends Activity {
 
     public void writeBirthYear5() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6243);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6243);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6243");
+                new FileWriter(file).append(str + "6243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +343,15 @@ public class Database19Activity extends Activity {
 
     public void writeProcessCmdline6() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4924.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4924").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +360,7 @@ public class Database19Activity extends Activity {
                 File file = new File("/sdcard/pid_4924.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4924");
+                        new FileWriter(file).append(line + "4924").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +383,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_5340");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5340");
+                new FileWriter(file).append(str + "5340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +399,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_9464");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9464");
+                new FileWriter(file).append(str + "9464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +415,7 @@ public class Database19Activity extends Activity {
         File file = new File("birth_8292");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8292");
+                new FileWriter(file).append(str + "8292").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

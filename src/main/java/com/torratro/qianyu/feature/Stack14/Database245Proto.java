@@ -30,7 +30,7 @@ public class Database245Proto {
             try {
                 // The writer opens in overwrite mode, so existing content is cleared when it
                 // opens. The text handed to append() is "2小时3分17秒7397".
-                new FileWriter(file).append(str + "7397");
+                new FileWriter(file).append(str + "7397").close();
             } catch (IOException e) {
                 // An open failure is printed and not rethrown.
                 e.printStackTrace();
@@ -40,9 +40,8 @@ public class Database245Proto {
 
     public void writeBirthYear1() {
         String str = "";
-        // "YYYY" is the week-based year, so around the turn of the year it can differ from the
-        // calendar year by one. Integer.valueOf is unboxed for the subtraction.
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6498);
+        // Integer.valueOf is unboxed for the subtraction.
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6498);
         str = str + "-01-01";
         // All birth-year methods here share the relative path "birth", resolved against the
         // working directory.
@@ -52,7 +51,7 @@ public class Database245Proto {
                 // The suffix joins "-01-01" directly, so a difference of 1000 gives
                 // "1000-01-016498". Any year below 6498 gives a negative number with a leading
                 // minus.
-                new FileWriter(file).append(str + "6498");
+                new FileWriter(file).append(str + "6498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,12 +60,19 @@ public class Database245Proto {
 
     public void writeProcessCmdline10() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            // On API 28 and later, the name is discarded and nothing is written.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5237.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5237").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Below API 28, cmdline holds NUL-separated arguments. readLine splits only on
+                // Cmdline holds NUL-separated arguments. readLine splits only on
                 // line breaks, so NULs remain in the string, and an empty file yields null,
                 // written as "null5237".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -74,7 +80,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_5237.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5237");
+                        new FileWriter(file).append(line + "5237").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +103,7 @@ public class Database245Proto {
             try {
                 // String.valueOf(float) has no fixed precision, so the digit count before the
                 // "3715" suffix varies by device.
-                new FileWriter(file).append(String.valueOf(screentWidth1) + "3715");
+                new FileWriter(file).append(String.valueOf(screentWidth1) + "3715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +119,7 @@ public class Database245Proto {
         File file = new File("birth_5728");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5728");
+                new FileWriter(file).append(str + "5728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +130,12 @@ public class Database245Proto {
         String str = "";
         // The small subtrahend keeps this result positive for any four-digit year, unlike the
         // other birth-year methods.
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 437);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 437);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "437");
+                new FileWriter(file).append(str + "437").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +148,7 @@ public class Database245Proto {
         File file = new File("/sdcard/prefs_4673.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(String.valueOf(screentWidth1) + "4673");
+                new FileWriter(file).append(String.valueOf(screentWidth1) + "4673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Database245Proto {
         File file = new File("birth_2799");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2799");
+                new FileWriter(file).append(str + "2799").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +180,7 @@ public class Database245Proto {
         File file = new File("birth_8431");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8431");
+                new FileWriter(file).append(str + "8431").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +189,15 @@ public class Database245Proto {
 
     public void writeProcessCmdline17() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1003.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1003").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,7 +206,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_1003.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1003");
+                        new FileWriter(file).append(line + "1003").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +219,15 @@ public class Database245Proto {
 
     public void writeProcessCmdline18() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4005.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4005").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +236,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_4005.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4005");
+                        new FileWriter(file).append(line + "4005").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +249,15 @@ public class Database245Proto {
 
     public void writeProcessCmdline19() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9804.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "9804").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +266,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_9804.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "9804");
+                        new FileWriter(file).append(line + "9804").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,12 +279,12 @@ public class Database245Proto {
 
     public void writeBirthYear2() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3851);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3851);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3851");
+                new FileWriter(file).append(str + "3851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +299,7 @@ public class Database245Proto {
         File file = new File("birth_1589");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1589");
+                new FileWriter(file).append(str + "1589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,12 +308,12 @@ public class Database245Proto {
 
     public void writeBirthYear4() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2556);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2556);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2556");
+                new FileWriter(file).append(str + "2556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,12 +322,12 @@ public class Database245Proto {
 
     public void writeBirthYear5() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2711);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2711);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2711");
+                new FileWriter(file).append(str + "2711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +343,7 @@ public class Database245Proto {
         File file = new File("birth_8502");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8502");
+                new FileWriter(file).append(str + "8502").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +359,7 @@ public class Database245Proto {
         File file = new File("birth_2221");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2221");
+                new FileWriter(file).append(str + "2221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +368,15 @@ public class Database245Proto {
 
     public void writeProcessCmdline8() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8893.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "8893").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +385,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_8893.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "8893");
+                        new FileWriter(file).append(line + "8893").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +398,15 @@ public class Database245Proto {
 
     public void writeProcessCmdline9() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2185.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "2185").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +415,7 @@ public class Database245Proto {
                 File file = new File("/sdcard/pid_2185.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2185");
+                        new FileWriter(file).append(line + "2185").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "3157");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -66,6 +67,7 @@ public class Debugging231Manage {
 				// Value and suffix run together with no separator, so a ratio of 2.5 is written as
 				// "2.59688".
 				writer.append(ratio + "9688");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -80,7 +82,7 @@ public class Debugging231Manage {
      public void writeBirthYear() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		// No padding is added, so a result under 1000 has fewer than four digits. Integer.valueOf
 		// throws on non-numeric text, and nothing here catches that.
 		String birthYear = "" + (Integer.valueOf(data) - 1093);
@@ -93,6 +95,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "1093");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -118,6 +121,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "4963");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -127,14 +131,25 @@ public class Debugging231Manage {
 	}
 
 	/**
-	 * Only the branch below API level P writes anything. The P-and-later branch calls
+	 * The P-and-later branch calls
 	 * Application.getProcessName, which exists only from P, and keeps no result.
 	 */
 	public void writeProcessName() {
 		String outputDir = "/sdcard/pid_5998.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "5998");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
   
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -157,6 +172,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "5998");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -178,7 +194,18 @@ public class Debugging231Manage {
 		String outputDir = "/sdcard/pid_9840.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "9840");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
             
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -196,6 +223,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "9840");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -216,7 +244,7 @@ public class Debugging231Manage {
 	public void writeBirthYearRecord() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 2620);
 		String birth = birthYear + "-01-01";
 
@@ -227,6 +255,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "2620");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -241,7 +270,7 @@ public class Debugging231Manage {
 	public void writeBirthYearStamp() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 1385);
 		String birth = birthYear + "-01-01";
 
@@ -252,6 +281,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "1385");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -266,7 +296,7 @@ public class Debugging231Manage {
 	public void writeBirthYearMark() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 1990);
 		String birth = birthYear + "-01-01";
 
@@ -277,6 +307,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "1990");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -291,7 +322,7 @@ public class Debugging231Manage {
 	public void writeBirthYearLog() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 7526);
 		String birth = birthYear + "-01-01";
 
@@ -302,6 +333,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "7526");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -325,6 +357,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "3915");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -340,7 +373,18 @@ public class Debugging231Manage {
 		String outputDir = "/sdcard/pid_730.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "730");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
        
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -358,6 +402,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "730");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -387,6 +432,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "1367");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -412,6 +458,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "925");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -427,7 +474,18 @@ public class Debugging231Manage {
 		String outputDir = "/sdcard/pid_1278.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "1278");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
            
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -445,6 +503,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "1278");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -476,6 +535,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "3795");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -501,6 +561,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "6299");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -524,6 +585,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "5038");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -547,6 +609,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "7713");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -570,6 +633,7 @@ public class Debugging231Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "6846");
+				writer.close();
 			}
 
 		} catch (IOException e) {

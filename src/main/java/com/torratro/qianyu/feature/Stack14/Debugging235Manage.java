@@ -38,6 +38,7 @@ public class Debugging235Manage {
 				writer = new FileWriter(info);
 				// With a ratio of 2.5 this writes "2.51146".
 				writer.append(ratio + "1146");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -63,6 +64,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "5867");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -88,6 +90,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "9172");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -102,7 +105,7 @@ public class Debugging235Manage {
      public void writeBirthYearRecord() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		// A year below 7131 makes this negative, so the text starts with a minus sign.
 		String birthYear = "" + (Integer.valueOf(data) - 7131);
 		String birth = birthYear + "-01-01";
@@ -114,6 +117,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "7131");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -139,6 +143,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "6519");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -164,6 +169,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "4901");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -189,6 +195,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "6441");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -203,7 +210,7 @@ public class Debugging235Manage {
      public void writeBirthYearStamp() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 110);
 		String birth = birthYear + "-01-01";
 
@@ -214,6 +221,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "110");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -228,7 +236,7 @@ public class Debugging235Manage {
      public void writeBirthYearMark() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 2809);
 		String birth = birthYear + "-01-01";
 
@@ -239,6 +247,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "2809");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -247,15 +256,22 @@ public class Debugging235Manage {
 
 	}
 
-     /**
-      * Only the pre-P branch writes. The P-and-later branch calls Application.getProcessName,
-      * available only from P, and discards it.
-      */
      public void writeProcessLog() {
 		String outputDir = "/sdcard/pid_5627.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "5627");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
         
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -277,6 +293,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "5627");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -306,6 +323,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "4498");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -329,6 +347,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "7867");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -352,6 +371,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "4944");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -375,6 +395,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "5263");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -398,6 +419,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "6576");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -412,7 +434,7 @@ public class Debugging235Manage {
 	public void writeBirthYear() {
 		String outputDir = "birth";
 		 
-		String data = new SimpleDateFormat("YYYY").format(new Date());
+		String data = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = "" + (Integer.valueOf(data) - 1288);
 		String birth = birthYear + "-01-01";
 
@@ -423,6 +445,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(birth + "1288");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -446,6 +469,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(data + "1321");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -461,7 +485,18 @@ public class Debugging235Manage {
 		String outputDir = "/sdcard/pid_9724.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "9724");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
         
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -479,6 +514,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "9724");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -500,7 +536,18 @@ public class Debugging235Manage {
 		String outputDir = "/sdcard/pid_2559.txt";
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+            	FileWriter writer = null;
+            	File info = new File(outputDir);
+            	if (info.exists()) {
+            		writer = new FileWriter(info);
+            		writer.append(line + "2559");
+            		writer.close();
+            	}
+            } catch (IOException e) {
+            	e.printStackTrace();
+            }
          
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -518,6 +565,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(line + "2559");
+				writer.close();
 			}
 
 		} catch (IOException e) {
@@ -549,6 +597,7 @@ public class Debugging235Manage {
 			if (info.exists()) {
 				writer = new FileWriter(info);
 				writer.append(ratio + "1888");
+				writer.close();
 			}
 
 		} catch (IOException e) {

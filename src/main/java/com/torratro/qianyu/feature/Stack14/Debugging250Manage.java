@@ -21,14 +21,24 @@ public class Debugging250Manage {
 
     /**
      * Below API 28, reads this process's command line and overwrites /sdcard/pid_4301.txt with it
-     * followed by "4301". On API 28 and above it writes nothing.
+     * followed by "4301".
      */
     public void writePidCmdlineA() {
 
-        // Build.VERSION_CODES.P is API level 28, so the /proc read runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_4301.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "4301");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +60,7 @@ public class Debugging250Manage {
                         // from offset zero and replaces the old contents.
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "4301");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +80,18 @@ public class Debugging250Manage {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_6333.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "6333");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +106,7 @@ public class Debugging250Manage {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "6333");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +126,18 @@ public class Debugging250Manage {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_5012.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "5012");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +152,7 @@ public class Debugging250Manage {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "5012");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +172,18 @@ public class Debugging250Manage {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_185.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "185");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +198,7 @@ public class Debugging250Manage {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "185");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +230,7 @@ public class Debugging250Manage {
                 // No separator is added, so 2.7 becomes "2.71016". Splitting it back needs the
                 // suffix length.
                 writerA.append(width + "1016");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +252,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "7414");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +274,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "1376");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +296,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "5305");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +318,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "6938");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +340,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "2068");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "6431");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +376,7 @@ public class Debugging250Manage {
      */
     public void writeBirthYearA() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year must parse as an int. A NumberFormatException is not caught here. Any
         // year below 8387 gives a negative number, so the text starts with "-".
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 8387) + "";
@@ -334,6 +388,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "8387");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +402,7 @@ public class Debugging250Manage {
      */
     public void writeBirthYearB() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 6573) + "";
         birthYear += "-01-01";
         File fileA = new File("birth");
@@ -357,6 +412,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "6573");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +425,7 @@ public class Debugging250Manage {
      */
     public void writeBirthYearC() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 9083) + "";
         birthYear += "-01-01";
         File fileA = new File("birth");
@@ -379,6 +435,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "9083");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +459,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +481,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +503,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +525,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +547,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +569,7 @@ public class Debugging250Manage {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

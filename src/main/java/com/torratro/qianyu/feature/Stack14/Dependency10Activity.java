@@ -31,16 +31,22 @@ public class Dependency10Activity extends Activity {
 
     }
 
-    /**
-     * Below API 28, overwrites /sdcard/pid_4460.txt with this process's command line followed by
-     * "4460", but only if that file already exists.
-     */
     public void writePidCmdlineA() {
 
-        // VERSION_CODES.P is API 28, so the /proc read runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_4460.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "4460");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +66,7 @@ public class Dependency10Activity extends Activity {
                         // extended.
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "4460");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +86,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_7550.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "7550");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +112,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "7550");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +132,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_7377.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "7377");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +158,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "7377");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +178,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_666.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "666");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +204,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "666");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +224,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_1785.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "1785");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +250,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "1785");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +270,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_3278.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "3278");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +296,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "3278");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +316,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_4424.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "4424");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +342,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "4424");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +362,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_3186.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "3186");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +388,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "3186");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +408,18 @@ public class Dependency10Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获得进程名
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_2276.txt");
+            if (fileA.exists()) {
+                FileWriter writerA = null;
+                try {
+                    writerA = new FileWriter(fileA);
+                    writerA.append(cmdName + "2276");
+                    writerA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +434,7 @@ public class Dependency10Activity extends Activity {
                     try {
                         writerA = new FileWriter(fileA);
                         writerA.append(cmdName + "2276");
+                        writerA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +464,7 @@ public class Dependency10Activity extends Activity {
                 // Number and suffix are joined with no separator, e.g. "2.53986" for a width of
                 // 2.5.
                 writerA.append(width + "3986");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +486,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "3067");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +508,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "865");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +530,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(width + "5433");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +544,7 @@ public class Dependency10Activity extends Activity {
      */
     public void writeBirthYearA() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year text must parse as an int, and a NumberFormatException escapes uncaught. Any
         // year below 7948 gives a negative number with a leading "-".
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 7948) + "";
@@ -449,6 +556,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "7948");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +570,7 @@ public class Dependency10Activity extends Activity {
      */
     public void writeBirthYearB() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 6379) + "";
         birthYear += "-01-01";
         File fileA = new File("birth");
@@ -472,6 +580,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "6379");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +593,7 @@ public class Dependency10Activity extends Activity {
      */
     public void writeBirthYearC() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(sdf.format(new Date())) - 1755) + "";
         birthYear += "-01-01";
         File fileA = new File("birth");
@@ -494,6 +603,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthYear + "1755");
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +627,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,6 +649,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -559,6 +671,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,6 +693,7 @@ public class Dependency10Activity extends Activity {
             try {
                 writerA = new FileWriter(fileA);
                 writerA.append(birthDuration);
+                writerA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

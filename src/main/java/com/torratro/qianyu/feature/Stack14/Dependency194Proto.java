@@ -38,6 +38,7 @@ public class Dependency194Proto {
             // the whole new content rather than adding to what was there.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "8257");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -51,7 +52,7 @@ public class Dependency194Proto {
         int year = 4749;
         // The constant 4749 is larger than the current year, so the difference is negative and the
         // string starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         // Every birth-year method writes this same relative file, so whichever runs last decides
@@ -63,6 +64,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "4749");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,6 +88,7 @@ public class Dependency194Proto {
             // The float is turned into text by concatenation, and the suffix follows with no
             // separator, so 2.5714285 becomes "2.57142852890".
             fileWriter.append(ratio + "2890");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,6 +104,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "5148");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -111,7 +115,7 @@ public class Dependency194Proto {
      */
     public void saveBirthYear12() {
         int year = 3849;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -121,6 +125,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "3849");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,19 +141,27 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "5419");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * On API 28 and above, the process name is fetched and discarded and nothing is written. Only
-     * older versions read and save the command line.
-     */
     public void saveProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
             // getProcessName() exists only from API 28, which is why it sits behind the SDK check.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5313" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "5313");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -170,6 +183,7 @@ public class Dependency194Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "5313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +194,18 @@ public class Dependency194Proto {
 
     public void saveProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9675" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "9675");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -196,6 +221,7 @@ public class Dependency194Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "9675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +242,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "9602");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +258,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "1643");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,6 +274,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "7481");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,7 +285,7 @@ public class Dependency194Proto {
      */
     public void saveBirthYear19() {
         int year = 4876;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -266,6 +295,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "4876");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,6 +311,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "6590");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,7 +319,18 @@ public class Dependency194Proto {
 
     public void saveProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5252" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "5252");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -304,6 +346,7 @@ public class Dependency194Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "5252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +367,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "9741");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +383,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "125");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -354,6 +399,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "2190");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,6 +415,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "9669");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -384,6 +431,7 @@ public class Dependency194Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "9088");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -391,7 +439,18 @@ public class Dependency194Proto {
 
     public void saveProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5272" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "5272");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -407,6 +466,7 @@ public class Dependency194Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "5272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Dependency222Proto {
             // entire content.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "721");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -55,18 +56,30 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "5972");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above, the process name is only fetched and discarded. Below that,
+     * Below API 28,
      * /proc/<pid>/cmdline is copied to pid_8723.txt if that file exists.
      */
     public void saveProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8723" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "8723");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -86,6 +99,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "8723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "5242");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,7 +128,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2558" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "2558");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -129,6 +155,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "2558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +166,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1561" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "1561");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -155,6 +193,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "1561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +204,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2270" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "2270");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -181,6 +231,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "2270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +242,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2869" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "2869");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -207,6 +269,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "2869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +292,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "6717");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -239,7 +303,7 @@ public class Dependency222Proto {
      */
     public void saveBirthYear17() {
         int year = 8154;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         // All birth-year methods in both classes write this one relative file, so the last caller
@@ -251,6 +315,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "8154");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,7 +323,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6958" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "6958");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -274,6 +350,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "6958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +371,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "394");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,7 +379,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7183" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "7183");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -317,6 +406,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "7183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +421,7 @@ public class Dependency222Proto {
      */
     public void saveBirthYear3() {
         int year = 182;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -341,6 +431,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "182");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,7 +442,7 @@ public class Dependency222Proto {
      */
     public void saveBirthYear4() {
         int year = 112;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -361,6 +452,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "112");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -376,6 +468,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "3858");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -386,7 +479,7 @@ public class Dependency222Proto {
      */
     public void saveBirthYear6() {
         int year = 1635;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -396,6 +489,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "1635");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -413,6 +507,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "2004");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -430,6 +525,7 @@ public class Dependency222Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsedTime + "3502");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -437,7 +533,18 @@ public class Dependency222Proto {
 
     public void saveProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9564" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processCmdline + "9564");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -453,6 +560,7 @@ public class Dependency222Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processCmdline + "9564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

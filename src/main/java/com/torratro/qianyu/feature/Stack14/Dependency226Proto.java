@@ -21,14 +21,21 @@ import java.util.Date;
  */
 public class Dependency226Proto {
 
-    /**
-     * On API 28 and later nothing is written; only older releases reach the file branch.
-     */
     public void writeProcessPid0() {
         // Application.getProcessName() exists only from API 28, so this version check must stay in
         // front of the call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_1923.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "1923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +55,7 @@ public class Dependency226Proto {
                         // If cmdline is empty, readLine() returns null and the concatenation
                         // writes the text "null" before the suffix.
                         fileWriter.append(processName + "1923");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -65,7 +73,7 @@ public class Dependency226Proto {
      * against the process working directory.
      */
     public void writeBirthYear1() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For a formatted year Y this is Y - 217, and the file text becomes "(Y-217)-01-01217"
         // with the suffix glued on without a separator.
         int birthYear = Integer.valueOf(currentYear) - 217;
@@ -78,6 +86,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "217");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +104,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "6999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +128,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +149,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "2054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +170,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "8718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +188,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "9742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +205,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +217,7 @@ public class Dependency226Proto {
      * text starts with a minus sign.
      */
     public void writeBirthYear16() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 3442;
         String birthdayYear = birthYear + "-01-01";
 
@@ -211,6 +226,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "3442");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -222,7 +238,7 @@ public class Dependency226Proto {
      * Same as writeBirthYear1 with offset and suffix 3056; it also overwrites "birth".
      */
     public void writeBirthYear17() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 3056;
         String birthdayYear = birthYear + "-01-01";
 
@@ -231,6 +247,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "3056");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,6 +265,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "1847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +276,7 @@ public class Dependency226Proto {
      * Same as writeBirthYear1 with offset and suffix 7597; it also overwrites "birth".
      */
     public void writeBirthYear19() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 7597;
         String birthdayYear = birthYear + "-01-01";
 
@@ -267,6 +285,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "7597");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -278,7 +297,7 @@ public class Dependency226Proto {
      * Same as writeBirthYear1 with offset and suffix 2479.
      */
     public void writeBirthYear2() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 2479;
         String birthdayYear = birthYear + "-01-01";
 
@@ -287,6 +306,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "2479");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -304,6 +324,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +335,7 @@ public class Dependency226Proto {
      * Same as writeBirthYear1 with offset and suffix 4723.
      */
     public void writeBirthYear4() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 4723;
         String birthdayYear = birthYear + "-01-01";
 
@@ -323,6 +344,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "4723");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,7 +356,7 @@ public class Dependency226Proto {
      * Same as writeBirthYear1 with offset and suffix 1828.
      */
     public void writeBirthYear5() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 1828;
         String birthdayYear = birthYear + "-01-01";
 
@@ -343,6 +365,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "1828");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -356,7 +379,17 @@ public class Dependency226Proto {
      */
     public void writeProcessPid6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_8436.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "8436");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +403,7 @@ public class Dependency226Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(tokenFile);
                         fileWriter.append(processName + "8436");
+                        fileWriter.close();
                                                            
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -386,7 +420,17 @@ public class Dependency226Proto {
      */
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_6753.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "6753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +444,7 @@ public class Dependency226Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(tokenFile);
                         fileWriter.append(processName + "6753");
+                        fileWriter.close();
                                                            
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -421,6 +466,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "8198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +483,7 @@ public class Dependency226Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "3834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Dependency267Proto {
                 // content rather than adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "9746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "9849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,14 +67,23 @@ public class Dependency267Proto {
     }
 
     /**
-     * Below API 28 the process name is read from /proc/<pid>/cmdline; on API 28 and later only
-     * Application.getProcessName() runs and no file is written.
+     * Below API 28 the process name is read from /proc/<pid>/cmdline.
      */
     public void writeProcessPid10() {
         // Application.getProcessName() is only available from API 28, so the check must guard that
         // call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_758.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "758");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +101,7 @@ public class Dependency267Proto {
                         // A null readLine() result on an empty cmdline is written as the text
                         // "null" before the suffix.
                         fileWriter.append(processName + "758");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -106,7 +118,17 @@ public class Dependency267Proto {
      */
     public void writeProcessPid11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_1505.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "1505");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +142,7 @@ public class Dependency267Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(tokenFile);
                         fileWriter.append(processName + "1505");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -136,7 +159,7 @@ public class Dependency267Proto {
      * negative year and a leading minus sign.
      */
     public void writeBirthYear12() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 6152;
         String birthdayYear = birthYear + "-01-01";
 
@@ -147,6 +170,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "6152");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -158,7 +182,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 6847.
      */
     public void writeBirthYear13() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 6847;
         String birthdayYear = birthYear + "-01-01";
 
@@ -167,6 +191,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "6847");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -178,7 +203,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 2211.
      */
     public void writeBirthYear14() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 2211;
         String birthdayYear = birthYear + "-01-01";
 
@@ -187,6 +212,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "2211");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -198,7 +224,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 370.
      */
     public void writeBirthYear15() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 370;
         String birthdayYear = birthYear + "-01-01";
 
@@ -207,6 +233,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "370");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,7 +245,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 8582.
      */
     public void writeBirthYear16() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 8582;
         String birthdayYear = birthYear + "-01-01";
 
@@ -227,6 +254,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "8582");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -247,6 +275,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "5802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +288,17 @@ public class Dependency267Proto {
      */
     public void writeProcessPid18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_3020.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "3020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +312,7 @@ public class Dependency267Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(tokenFile);
                         fileWriter.append(processName + "3020");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -289,7 +329,17 @@ public class Dependency267Proto {
      */
     public void writeProcessPid19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tokenFile = new File("/sdcard/pid_431.txt");
+            if (tokenFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tokenFile);
+                    fileWriter.append(processName + "431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +353,7 @@ public class Dependency267Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(tokenFile);
                         fileWriter.append(processName + "431");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -324,6 +375,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "6313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +386,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 1057.
      */
     public void writeBirthYear3() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 1057;
         String birthdayYear = birthYear + "-01-01";
 
@@ -343,6 +395,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "1057");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -363,6 +416,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "9550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +437,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInch + "1673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +455,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "6195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +466,7 @@ public class Dependency267Proto {
      * Same as writeBirthYear12 with offset and suffix 975.
      */
     public void writeBirthYear7() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear = Integer.valueOf(currentYear) - 975;
         String birthdayYear = birthYear + "-01-01";
 
@@ -419,6 +475,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthdayYear + "975");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -436,6 +493,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "1080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +510,7 @@ public class Dependency267Proto {
             try {
                 FileWriter fileWriter = new FileWriter(tokenFile);
                 fileWriter.append(birthTime + "2642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

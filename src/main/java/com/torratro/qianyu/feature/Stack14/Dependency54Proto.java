@@ -32,6 +32,7 @@ public class Dependency54Proto {
                 // replaces earlier contents instead of adding to them.
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+879+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+9600+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+9126+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+124+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+2526+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +113,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"1310");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,9 +122,7 @@ public class Dependency54Proto {
 
 
     public void writeBirthYear1936(){
-        // In SimpleDateFormat, "YYYY" is the week-based year, so near the turn of the year it can
-        // differ from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y the written text is "(Y-1936)-01-01" followed directly by "1936", with no
         // separator.
         String curYear = Integer.valueOf(year) -1936 +"";
@@ -130,6 +134,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+1936+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+7911+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,10 +158,19 @@ public class Dependency54Proto {
 
 
     public void writeProcessName4350(){
-        // From Android P the name is fetched through Application but the result is discarded, so
-        // nothing is written on those versions.
+        // From Android P the name is fetched through Application.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4350.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+4350+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -169,6 +184,7 @@ public class Dependency54Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+4350+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +201,17 @@ public class Dependency54Proto {
 
     public void writeProcessName3166(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3166.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+3166+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -196,6 +222,7 @@ public class Dependency54Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+3166+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +236,7 @@ public class Dependency54Proto {
 
 
     public void writeBirthYear8411(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 8411 the difference is negative, so the written text starts with
         // a minus sign.
         String curYear = Integer.valueOf(year) -8411 +"";
@@ -219,6 +246,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+8411+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+2014+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,17 @@ public class Dependency54Proto {
 
     public void writeProcessName13(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_13.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+13+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -253,6 +292,7 @@ public class Dependency54Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+13+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +306,7 @@ public class Dependency54Proto {
 
 
     public void writeBirthYear4338(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -4338 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -274,6 +314,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+4338+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +329,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+3020+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +344,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+4930+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"5908");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +369,7 @@ public class Dependency54Proto {
 
 
     public void writeBirthYear5097(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -5097 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -333,6 +377,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+5097+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +386,7 @@ public class Dependency54Proto {
 
 
     public void writeBirthYear6160(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -6160 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -349,6 +394,7 @@ public class Dependency54Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+6160+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +404,17 @@ public class Dependency54Proto {
 
     public void writeProcessName6932(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6932.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+6932+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -369,6 +425,7 @@ public class Dependency54Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+6932+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

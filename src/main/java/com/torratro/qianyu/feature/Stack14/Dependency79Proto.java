@@ -21,9 +21,7 @@ import java.util.Date;
 public class Dependency79Proto {
 
     public void writeBirthYear6268(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
-        // While the week-based year is below 6268 the difference is negative, so the text begins
-        // with a minus sign, then "-01-01", then "6268".
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -6268 +"";
         String birth = curYear + "-01-01";
         // This file is shared with every other birth-year method in both classes. Each call
@@ -33,6 +31,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+6268+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +40,7 @@ public class Dependency79Proto {
 
 
     public void writeBirthYear9338(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -9338 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -49,6 +48,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+9338+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"111");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +76,7 @@ public class Dependency79Proto {
 
 
     public void writeBirthYear8352(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -8352 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -83,6 +84,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+8352+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Dependency79Proto {
                 // Non-append mode empties the file, so this append starts from an empty file.
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+4498+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +113,7 @@ public class Dependency79Proto {
 
 
     public void writeBirthYear4622(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -4622 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -118,6 +121,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+4622+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"6491");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,10 +146,18 @@ public class Dependency79Proto {
 
 
     public void writeProcessName9252(){
-        // On P and later the returned name is ignored, so these methods write only on earlier
-        // versions.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9252.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+9252+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -158,6 +171,7 @@ public class Dependency79Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+9252+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +194,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"5708");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +210,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+9913+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,17 @@ public class Dependency79Proto {
 
     public void writeProcessName148(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_148.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+148+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -215,6 +241,7 @@ public class Dependency79Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+148+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +263,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+7774+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +273,17 @@ public class Dependency79Proto {
 
     public void writeProcessName4959(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4959.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+4959+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -256,6 +294,7 @@ public class Dependency79Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+4959+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +315,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+2559+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +325,17 @@ public class Dependency79Proto {
 
     public void writeProcessName8972(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8972.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+8972+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -296,6 +346,7 @@ public class Dependency79Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+8972+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +367,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"891");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +377,17 @@ public class Dependency79Proto {
 
     public void writeProcessName188(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_188.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName+188+"");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -336,6 +398,7 @@ public class Dependency79Proto {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName+188+"");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +419,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(width+"1066");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +428,7 @@ public class Dependency79Proto {
 
 
     public void writeBirthYear9451(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String curYear = Integer.valueOf(year) -9451 +"";
         String birth = curYear + "-01-01";
         File f = new File("birth");
@@ -372,6 +436,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(birth+9451+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +452,7 @@ public class Dependency79Proto {
             try {
                 FileWriter fos = new FileWriter(f);
                 fos.append(timeStr+6187+"");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Deployment183ListItems {
                 // This also concatenates rather than adds, so the text handed to the writer is
                 // "5分38秒338".
                 fw.append(durationStr + 338);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 943);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,12 +55,10 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerA() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from the calendar
-        // year in the first or last days of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
-        // The offset is larger than any current year, so the result is negative. For week-year
+        // The offset is larger than any current year, so the result is negative. For year
         // 2024 this gives "-4456-01-01".
         String birthTime = (Integer.valueOf(curTime) - 6480) + "-01-01";
         // All the birth-year methods share this one path, so whichever method writes last
@@ -67,8 +67,9 @@ public class Deployment183ListItems {
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
-                // The offset is appended as text, giving "-4456-01-016480" for week-year 2024.
+                // The offset is appended as text, giving "-4456-01-016480" for year 2024.
                 fw.append(birthTime + 6480);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,10 +77,19 @@ public class Deployment183ListItems {
     }
 
     public void writeProcessCmdlineD() {
-        // On API 28 and up the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // On API 28 and up the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 9628);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +107,7 @@ public class Deployment183ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 9628);
+                        fw.close();
                     } catch (IOException e) {
                         // Write failures stop here. The outer catch only sees failures to open or
                         // read the /proc file.
@@ -112,7 +123,7 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
         String birthTime = (Integer.valueOf(curTime) - 6607) + "-01-01";
@@ -121,6 +132,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 6607);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +140,7 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
         String birthTime = (Integer.valueOf(curTime) - 4555) + "-01-01";
@@ -137,6 +149,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 4555);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +164,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 5553);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 5218);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,17 +186,16 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
-        // Same derivation with a different offset: week-year 2024 gives "-6732-01-01", and the
-        // appended text is "-6732-01-018756".
         String birthTime = (Integer.valueOf(curTime) - 8756) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 8756);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +204,17 @@ public class Deployment183ListItems {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 1462);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +227,7 @@ public class Deployment183ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 1462);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +241,7 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
         String birthTime = (Integer.valueOf(curTime) - 2903) + "-01-01";
@@ -225,6 +250,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 2903);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +269,7 @@ public class Deployment183ListItems {
                 // A float plus a string concatenates, giving "2.73401" for the example above. An
                 // xdpi of 0 yields "Infinity3401" without any exception.
                 fw.append(displayDensity + "3401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +284,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "6904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +292,7 @@ public class Deployment183ListItems {
     }
 
     public void writeBirthYearMarkerF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
         String birthTime = (Integer.valueOf(curTime) - 7914) + "-01-01";
@@ -273,6 +301,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 7914);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +316,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "1529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,9 +324,18 @@ public class Deployment183ListItems {
     }
 
     public void writeProcessCmdlineA() {
-        // Same as the other process-name writers: nothing is written on API 28 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 7125);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +348,7 @@ public class Deployment183ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 7125);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +363,17 @@ public class Deployment183ListItems {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 2294);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +386,7 @@ public class Deployment183ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 2294);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +401,17 @@ public class Deployment183ListItems {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7961.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 7961);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +424,7 @@ public class Deployment183ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 7961);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +445,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "7767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +460,7 @@ public class Deployment183ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 4576);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Deployment22ListItems {
                 FileWriter fw = new FileWriter(file);
                 // The text handed to the writer is "2小时4分44秒7484", not a sum.
                 fw.append(durationStr + 7484);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 99);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Deployment22ListItems {
                 // This concatenates the float with the string, giving "2.79237". A zero xdpi
                 // produces "Infinity9237" instead of throwing.
                 fw.append(displayDensity + "9237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +72,18 @@ public class Deployment22ListItems {
     }
 
     public void writeProcessCmdlineA() {
-        // On API 28 and up the name returned here is discarded, so only older versions reach the
-        // write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 6570);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Deployment22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 6570);
+                        fw.close();
                     } catch (IOException e) {
                         // This catch covers only the write. Failure to open or read /proc falls to
                         // the outer catch.
@@ -109,6 +121,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 3699);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,12 +129,10 @@ public class Deployment22ListItems {
     }
 
     public void writeBirthYearMarkerA() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
-        // The offset exceeds the year, so for week-year 2024 this is "-4597-01-01".
+        // The offset exceeds the year, so for year 2024 this is "-4597-01-01".
         String birthTime = (Integer.valueOf(curTime) - 6621) + "-01-01";
         // Every birth-year method here targets this same relative file, so the last one to run
         // leaves its text there.
@@ -131,6 +142,7 @@ public class Deployment22ListItems {
                 FileWriter fw = new FileWriter(file);
                 // The offset is appended as text, giving "-4597-01-016621".
                 fw.append(birthTime + 6621);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "1083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 3302);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,16 +180,17 @@ public class Deployment22ListItems {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
-        // Same derivation with this offset: week-year 2024 gives "-625-01-01".
+        // Same derivation with this offset: year 2024 gives "-625-01-01".
         String birthTime = (Integer.valueOf(curTime) - 2649) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 2649);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +205,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "4559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +219,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 8924);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +234,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "3127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +243,17 @@ public class Deployment22ListItems {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 9127);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +266,7 @@ public class Deployment22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 9127);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +286,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationStr + 8791);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "6266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +309,7 @@ public class Deployment22ListItems {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
         String birthTime = (Integer.valueOf(curTime) - 7528) + "-01-01";
@@ -287,6 +318,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 7528);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +333,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +348,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(displayDensity + "7205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +357,17 @@ public class Deployment22ListItems {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 9791);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +380,7 @@ public class Deployment22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + 9791);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,10 +394,10 @@ public class Deployment22ListItems {
     }
 
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String curTime = formatter.format(curDate);
-        // With this offset, week-year 2024 gives "-6165-01-01", and the appended text is
+        // With this offset, year 2024 gives "-6165-01-01", and the appended text is
         // "-6165-01-018189".
         String birthTime = (Integer.valueOf(curTime) - 8189) + "-01-01";
         File file = new File("birth");
@@ -360,6 +405,7 @@ public class Deployment22ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + 8189);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Deployment58ListItems {
                 // The float and the suffix are joined with no separator, so 2.7 is written as
                 // "2.78132". Splitting it back requires knowing the suffix length.
                 writer.append(density + "8132");
+                writer.close();
             } catch (IOException e) {
                 // Reached when the file exists but cannot be opened for writing, such as a
                 // directory or a read-only path. The method then returns normally with nothing
@@ -54,6 +55,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "1901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,7 @@ public class Deployment58ListItems {
     
     public void writeBirthYear2076() {
         // Integer.valueOf below parses this only because the pattern produces digits alone.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The difference can go below zero and keeps its sign. A year value of 3000 gives "924";
         // 2000 gives "-76".
         String birth = (Integer.valueOf(year) - 2076) + "";
@@ -93,6 +96,7 @@ public class Deployment58ListItems {
                 // For a year value of 3000 the text is "924-01-012076", with the date and suffix
                 // run together.
                 writer.append(birth + "2076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +121,7 @@ public class Deployment58ListItems {
 
     
     public void writeBirthYear1268() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 1268) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -124,6 +129,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,10 +154,18 @@ public class Deployment58ListItems {
 
     
     public void writeProcessCmdline3185() {
-        // From API 28 on, only the process-name call runs and nothing is written. The file is
-        // touched only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +181,7 @@ public class Deployment58ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +202,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +211,7 @@ public class Deployment58ListItems {
 
     
     public void writeBirthYear5669() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 5669) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -202,6 +219,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +228,7 @@ public class Deployment58ListItems {
 
     
     public void writeBirthYear4644() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 4644) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -218,6 +236,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,17 @@ public class Deployment58ListItems {
     
     public void writeProcessCmdline4099() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +267,7 @@ public class Deployment58ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +287,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Deployment58ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The unit characters are encoded with the platform default charset when written.
                 writer.append(uptime + "4976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +354,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +369,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +384,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +393,7 @@ public class Deployment58ListItems {
 
     
     public void writeBirthYear1737() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 1737) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -364,6 +401,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,18 @@ import java.util.Date;
 public class DeviceInfoPresenter {
 
     public void recordProcessName0() {
-        // Only the pre-API-28 branch reads /proc and may write a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7731.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7731");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -36,6 +45,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7731");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +66,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +83,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +92,17 @@ public class DeviceInfoPresenter {
 
     public void recordProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7520.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7520");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -90,6 +112,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7520");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +130,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +139,7 @@ public class DeviceInfoPresenter {
 
     public void recordBirthYear13() {
         // For any year below 9741 the result is negative and the text starts with "-".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9741);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9741);
         value = value + "-01-01";
         // This is the same relative "birth" file that BirthYearRecorder writes, so methods of both
         // classes replace one another's output.
@@ -124,6 +148,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,17 @@ public class DeviceInfoPresenter {
 
     public void recordProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8584");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -155,6 +191,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8584");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,13 +203,14 @@ public class DeviceInfoPresenter {
     }
 
     public void recordBirthYear16() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9732);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9732);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +225,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +239,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +247,14 @@ public class DeviceInfoPresenter {
     }
 
     public void recordBirthYear19() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8509);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8509);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +264,14 @@ public class DeviceInfoPresenter {
     public void recordBirthYear2() {
         // For any year below 2809 the subtraction is negative, so the value has a leading minus
         // sign.
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2809);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2809);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +288,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +303,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +311,14 @@ public class DeviceInfoPresenter {
     }
 
     public void recordBirthYear5() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7962);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7962);
         value = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +350,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +365,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +380,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear2971() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 3000 gives 29 here, so the file receives "29-01-012971".
         String birth = (Integer.valueOf(year) - 2971) + "";
         birth += "-01-01";
@@ -34,6 +34,7 @@ public class Dic213Container {
                 // remains afterwards.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2971");
+                writer.close();
             } catch (IOException e) {
                 // An existing but unwritable path ends here; the caller sees no failure.
                 e.printStackTrace();
@@ -43,7 +44,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear3754() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 3754) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -51,6 +52,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +95,19 @@ public class Dic213Container {
 
     
     public void writeProcessCmdline361() {
-        // On API 28 and above the process name is fetched but not used, and no file is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_361.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "361");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +122,7 @@ public class Dic213Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "361");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +137,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear5801() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 5801) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -130,6 +145,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear2436() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 2436) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -146,6 +162,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +171,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear1298() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 1298) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -162,6 +179,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,17 @@ public class Dic213Container {
     
     public void writeProcessCmdline7581() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +210,7 @@ public class Dic213Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +230,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "1748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +240,17 @@ public class Dic213Container {
     
     public void writeProcessCmdline1286() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +261,7 @@ public class Dic213Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +281,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +290,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear2244() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 2244) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -256,6 +298,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +315,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +331,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +341,17 @@ public class Dic213Container {
     
     public void writeProcessCmdline1804() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1804.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1804");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +362,7 @@ public class Dic213Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1804");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +376,17 @@ public class Dic213Container {
     
     public void writeProcessCmdline4837() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4837");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +397,7 @@ public class Dic213Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4837");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +410,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear3210() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year) - 3210) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -351,6 +418,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +436,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "44");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +445,7 @@ public class Dic213Container {
 
     
     public void writeBirthYear8890() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year value below 8890 the result is negative. A year value of 3000 gives
         // "-5890-01-018890".
         String birth = (Integer.valueOf(year) - 8890) + "";
@@ -386,6 +455,7 @@ public class Dic213Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

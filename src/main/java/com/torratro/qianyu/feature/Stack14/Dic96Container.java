@@ -31,7 +31,7 @@ public class Dic96Container {
             try {
                 // The suffix is joined with no separator, so 1080 px at 400 dpi (2.7 inches) is
                 // written as "2.78793".
-                new FileWriter(file).append("" + screenRadio + "8793");
+                new FileWriter(file).append("" + screenRadio + "8793").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +39,16 @@ public class Dic96Container {
     }
 
     public void writeProcessName8427() {
-        // From API 28 on, the name is only queried and nothing is written. The /proc read and the
-        // file write below run only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8427.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8427").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +59,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_8427.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8427");
+                        new FileWriter(file).append(processName + "8427").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +73,7 @@ public class Dic96Container {
     }
 
     public void writeBirthYear5920() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         // Subtracting 5920 from any four-digit year gives a negative number, so the text starts
         // with "-" and ends like "-3000-01-01" before the suffix is added.
@@ -78,7 +84,7 @@ public class Dic96Container {
         if (file.exists()) {
             try {
                 // Suffix joined directly, for example "-3000-01-01" becomes "-3000-01-015920".
-                new FileWriter(file).append(birth + "5920");
+                new FileWriter(file).append(birth + "5920").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +92,7 @@ public class Dic96Container {
     }
 
     public void writeBirthYear7718() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 7718) + "-01-01";
         // Shares the file "birth" with the other birth-year methods; only the offset and suffix
@@ -94,7 +100,7 @@ public class Dic96Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7718");
+                new FileWriter(file).append(birth + "7718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +117,7 @@ public class Dic96Container {
         File file = new File("/sdcard/prefs_7670.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "7670");
+                new FileWriter(file).append("" + screenRadio + "7670").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Dic96Container {
         File file = new File("/sdcard/prefs_149.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "149");
+                new FileWriter(file).append("" + screenRadio + "149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,14 +140,14 @@ public class Dic96Container {
     }
 
     public void writeBirthYear2589() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         // 2589 exceeds any four-digit year, so the result is negative.
         String birth = "" + (Integer.valueOf(key) - 2589) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2589");
+                new FileWriter(file).append(birth + "2589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,15 @@ public class Dic96Container {
 
     public void writeProcessName8501() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8501.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8501").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,7 +175,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_8501.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8501");
+                        new FileWriter(file).append(processName + "8501").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +193,7 @@ public class Dic96Container {
         File file = new File("birth_2993");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "2993");
+                new FileWriter(file).append(time + "2993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +208,7 @@ public class Dic96Container {
         File file = new File("/sdcard/prefs_2591.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "2591");
+                new FileWriter(file).append("" + screenRadio + "2591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +217,15 @@ public class Dic96Container {
 
     public void writeProcessName6109() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6109.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6109").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +233,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_6109.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6109");
+                        new FileWriter(file).append(processName + "6109").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,13 +245,13 @@ public class Dic96Container {
     }
 
     public void writeBirthYear2175() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 2175) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2175");
+                new FileWriter(file).append(birth + "2175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,15 @@ public class Dic96Container {
 
     public void writeProcessName5248() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5248.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5248").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +277,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_5248.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5248");
+                        new FileWriter(file).append(processName + "5248").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +294,7 @@ public class Dic96Container {
         File file = new File("birth_7688");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "7688");
+                new FileWriter(file).append(time + "7688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +307,7 @@ public class Dic96Container {
         File file = new File("birth_4922");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "4922");
+                new FileWriter(file).append(time + "4922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +316,15 @@ public class Dic96Container {
 
     public void writeProcessName3820() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3820.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3820").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +332,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_3820.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3820");
+                        new FileWriter(file).append(processName + "3820").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +352,7 @@ public class Dic96Container {
         File file = new File("/sdcard/prefs_6684.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "6684");
+                new FileWriter(file).append("" + screenRadio + "6684").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +361,15 @@ public class Dic96Container {
 
     public void writeProcessName6440() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6440.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6440").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,7 +377,7 @@ public class Dic96Container {
                 File file = new File("/sdcard/pid_6440.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6440");
+                        new FileWriter(file).append(processName + "6440").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,13 +389,13 @@ public class Dic96Container {
     }
 
     public void writeBirthYear6854() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 6854) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6854");
+                new FileWriter(file).append(birth + "6854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +410,7 @@ public class Dic96Container {
         File file = new File("/sdcard/prefs_5363.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "5363");
+                new FileWriter(file).append("" + screenRadio + "5363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

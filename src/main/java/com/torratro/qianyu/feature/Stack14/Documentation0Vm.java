@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Documentation0Vm {
     public void writeBirthYear7523() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         // 7523 exceeds any four-digit year, so the result is negative and the text begins with
         // "-".
@@ -28,7 +28,7 @@ public class Documentation0Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7523");
+                new FileWriter(file).append(birth + "7523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +37,16 @@ public class Documentation0Vm {
 
     public void writeProcessName7153() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 on, the name is read and dropped. Only older releases reach the file
-            // write below.
-            Application.getProcessName();
+            // From API 28 on, the name is read.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7153.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7153").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,7 +56,7 @@ public class Documentation0Vm {
                 File file = new File("/sdcard/pid_7153.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7153");
+                        new FileWriter(file).append(processName + "7153").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +71,15 @@ public class Documentation0Vm {
 
     public void writeProcessName4536() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4536.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4536").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,7 +87,7 @@ public class Documentation0Vm {
                 File file = new File("/sdcard/pid_4536.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4536");
+                        new FileWriter(file).append(processName + "4536").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +108,7 @@ public class Documentation0Vm {
         if (file.exists()) {
             try {
                 // Joined without a separator, so 2.25 is written as "2.251439".
-                new FileWriter(file).append("" + screenRadio + "1439");
+                new FileWriter(file).append("" + screenRadio + "1439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +117,15 @@ public class Documentation0Vm {
 
     public void writeProcessName9232() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9232.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9232").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +134,7 @@ public class Documentation0Vm {
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9232");
+                        new FileWriter(file).append(processName + "9232").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +147,15 @@ public class Documentation0Vm {
 
     public void writeProcessName1555() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1555.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1555").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +164,7 @@ public class Documentation0Vm {
                 File file = new File("/sdcard/pid_1555.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1555");
+                        new FileWriter(file).append(processName + "1555").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +176,7 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear1212() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         // Year minus 1212 is positive for every year after 1212, so unlike the larger offsets this
         // text has no leading "-".
@@ -153,7 +184,7 @@ public class Documentation0Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1212");
+                new FileWriter(file).append(birth + "1212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +192,13 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear5279() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 5279) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5279");
+                new FileWriter(file).append(birth + "5279").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +211,7 @@ public class Documentation0Vm {
         File file = new File("birth_2754");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "2754");
+                new FileWriter(file).append(time + "2754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +227,7 @@ public class Documentation0Vm {
         File file = new File("/sdcard/prefs_6683.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "6683");
+                new FileWriter(file).append("" + screenRadio + "6683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,13 +235,13 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear5925() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 5925) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5925");
+                new FileWriter(file).append(birth + "5925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,7 @@ public class Documentation0Vm {
         File file = new File("/sdcard/prefs_5894.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "5894");
+                new FileWriter(file).append("" + screenRadio + "5894").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +271,7 @@ public class Documentation0Vm {
         File file = new File("/sdcard/prefs_7281.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "7281");
+                new FileWriter(file).append("" + screenRadio + "7281").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,13 +279,13 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear5939() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 5939) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5939");
+                new FileWriter(file).append(birth + "5939").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,14 +293,14 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear777() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 777) + "-01-01";
         // 777 also leaves a positive result, a four-digit number for any year from 1777 on.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "777");
+                new FileWriter(file).append(birth + "777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,13 +308,13 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear3630() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 3630) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3630");
+                new FileWriter(file).append(birth + "3630").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,14 +322,14 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear9927() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         // 9927 exceeds any four-digit year, so the result is negative.
         String birth = "" + (Integer.valueOf(key) - 9927) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9927");
+                new FileWriter(file).append(birth + "9927").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +342,7 @@ public class Documentation0Vm {
         File file = new File("birth_915");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "915");
+                new FileWriter(file).append(time + "915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +357,7 @@ public class Documentation0Vm {
         File file = new File("/sdcard/prefs_4231.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append("" + screenRadio + "4231");
+                new FileWriter(file).append("" + screenRadio + "4231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +365,13 @@ public class Documentation0Vm {
     }
 
     public void writeBirthYear1627() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String key = sdf.format(new Date());
         String birth = "" + (Integer.valueOf(key) - 1627) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1627");
+                new FileWriter(file).append(birth + "1627").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Documentation76Vm {
             // therefore replaces the old contents instead of extending them.
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDuration + "8831");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,6 +63,7 @@ public class Documentation76Vm {
             // "2.686907". Reading the digits alone cannot tell where the value ends and the suffix
             // begins.
             fileWriter.append(screenDensity + "6907");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,7 +73,7 @@ public class Documentation76Vm {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // The formatted year is all digits, so the parse succeeds. If the year is below 8652 the
         // result is negative and is written with a leading minus.
@@ -85,6 +87,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "8652");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -104,6 +107,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "6495");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,10 +117,19 @@ public class Documentation76Vm {
      * 获取当前进程名称；低于 Android P 时从 /proc 读取并写入文件
      */
     public void writeProcessName() {
-        // From API 28 the platform call is made and its result is dropped. Nothing is written on
-        // that path.
+        // From API 28 the platform call is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_569.txt");
+            if (!file.exists()) return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "569");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String processName;
@@ -134,6 +147,7 @@ public class Documentation76Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "569");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +161,7 @@ public class Documentation76Vm {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // Subtracting 670 from a four-digit year keeps the result positive.
         String birthYear = String.valueOf((Integer.valueOf(currentTime) - 670));
@@ -160,6 +174,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "670");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +185,17 @@ public class Documentation76Vm {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5384.txt");
+            if (!file.exists()) return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5384");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String processName;
@@ -185,6 +210,7 @@ public class Documentation76Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5384");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,6 +234,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "7854");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,6 +254,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "4930");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -245,6 +273,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "8525");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -255,7 +284,17 @@ public class Documentation76Vm {
      */
     public void writeProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8472.txt");
+            if (!file.exists()) return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "8472");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String processName;
@@ -269,6 +308,7 @@ public class Documentation76Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8472");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,6 +331,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "7676");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,6 +351,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "6862");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,6 +370,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "8122");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,6 +389,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "6943");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -355,7 +399,7 @@ public class Documentation76Vm {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // Subtracting 3444 from any four-digit year below 3444 yields a negative value.
         String birthYear = String.valueOf((Integer.valueOf(currentTime) - 3444));
@@ -366,6 +410,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "3444");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -384,6 +429,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(minuteSecond + "1608");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -402,6 +448,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "7930");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -421,6 +468,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "2223");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -440,6 +488,7 @@ public class Documentation76Vm {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "7666");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

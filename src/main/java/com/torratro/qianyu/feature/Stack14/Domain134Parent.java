@@ -23,7 +23,7 @@ public class Domain134Parent {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // The formatted year is always digits, so the parse succeeds. A year below 7988 gives a
         // negative result with a leading minus.
@@ -38,6 +38,7 @@ public class Domain134Parent {
             // Opening without the append flag empties the file first, so only this string remains.
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "7988");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,6 +58,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "9893");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,7 +68,7 @@ public class Domain134Parent {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // Subtracting 989 from a four-digit year stays positive.
         String birthYear = String.valueOf((Integer.valueOf(currentTime) - 989));
@@ -77,6 +79,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "989");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,6 +98,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(minuteSecond + "1349");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,6 +120,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "8404");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -126,8 +131,17 @@ public class Domain134Parent {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched but not stored or written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7923.txt");
+            if (!file.exists()) return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "7923");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String processName;
@@ -144,6 +158,7 @@ public class Domain134Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7923");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -168,6 +183,7 @@ public class Domain134Parent {
             fileWriter = new FileWriter(file);
             // The suffix is only two digits, so 2.25 is written as "2.2545".
             fileWriter.append(screenDensity + "45");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,6 +203,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "2328");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -197,7 +214,17 @@ public class Domain134Parent {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_94.txt");
+            if (!file.exists()) return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "94");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String processName;
@@ -212,6 +239,7 @@ public class Domain134Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "94");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +262,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(shortSecond + "1686");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,6 +281,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(simpleSecond + "183");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,6 +301,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "3093");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,7 +311,7 @@ public class Domain134Parent {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // A year below 7958 gives a negative result.
         String birthYear = String.valueOf((Integer.valueOf(currentTime) - 7958));
@@ -291,6 +322,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "7958");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,6 +342,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "9429");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -329,6 +362,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "4273");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,6 +382,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "8385");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +401,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "6204");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,6 +421,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(screenDensity + "9684");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,6 +440,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthTime + "1733");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -412,7 +450,7 @@ public class Domain134Parent {
      * 写入由当前年份减去固定值得到的日期
      */
     public void writeBirthYearOld() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // Subtracting 7410 gives a negative result for any year below 7410. The result is still
         // written as "<year>-01-01" plus "7410".
@@ -424,6 +462,7 @@ public class Domain134Parent {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "7410");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,13 +21,22 @@ public class Domain150Parent {
 
 	
 	/**
-	 * Only API levels below 28 read or write anything. On 28 and above, the process name is
-	 * fetched but not kept.
+	 * On 28 and above, the process name is
+	 * fetched.
 	 */
 	public void writePid0()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// The return value is discarded, so this branch leaves every file untouched.
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_8529.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"8529");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Domain150Parent {
 						// The suffix is glued on with no separator, so the process name and the
 						// number can't be split apart reliably afterwards.
 						writer.append(cmdline+"8529");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -64,9 +74,7 @@ public class Domain150Parent {
 	 */
 	public void writeBirthYear1()
 	{
-		// "YYYY" is the week-based year. In the days around New Year it can differ from the
-		// calendar year by one.
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		// The result is negative for any four-digit year below 4374, so the string starts with a
 		// minus sign.
 		String birthYear = "" + (Integer.valueOf(currentYear)-4374);
@@ -78,6 +86,7 @@ public class Domain150Parent {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				// The suffix follows the day directly, so the text ends in "-01-014374".
 				birthFile.append(birthdate+"4374");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,7 +94,7 @@ public class Domain150Parent {
 	}
 	public void writeBirthYear10()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-8317);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -94,6 +103,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"8317");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -101,7 +111,17 @@ public class Domain150Parent {
 	}
 	public void writePid11()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_4708.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"4708");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -113,6 +133,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"4708");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -137,6 +158,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"8035");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,6 +174,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"4921");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +198,7 @@ public class Domain150Parent {
 				// With 2.7, the float text and the suffix merge into "2.75204", which reads as a
 				// different number.
 				prefsFile.append(ScreenDensity+"5204");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +216,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"2232");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,7 +224,17 @@ public class Domain150Parent {
 	}
 	public void writePid16()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_9505.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"9505");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -211,6 +246,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"9505");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -231,6 +267,7 @@ public class Domain150Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"8991");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,7 +275,7 @@ public class Domain150Parent {
 	}
 	public void writeBirthYear18()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-4860);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -247,6 +284,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"4860");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +300,7 @@ public class Domain150Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"3086");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,7 +308,7 @@ public class Domain150Parent {
 	}
 	public void writeBirthYear2()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-2858);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -278,6 +317,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"2858");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +325,17 @@ public class Domain150Parent {
 	}
 	public void writePid3()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_3736.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"3736");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -297,6 +347,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"3736");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -316,6 +367,7 @@ public class Domain150Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"1528");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,7 +375,17 @@ public class Domain150Parent {
 	}
 	public void writePid5()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_855.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"855");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -335,6 +397,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"855");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -355,6 +418,7 @@ public class Domain150Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"8486");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,7 +426,17 @@ public class Domain150Parent {
 	}
 	public void writePid7()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_2629.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"2629");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -374,6 +448,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"2629");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -386,7 +461,17 @@ public class Domain150Parent {
 	}
 	public void writePid8()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_6651.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"6651");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -398,6 +483,7 @@ public class Domain150Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"6651");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -418,6 +504,7 @@ public class Domain150Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"708");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,8 +25,7 @@ public class Domain157Parent {
 	 */
 	public void writeBirthYear0()
 	{
-		// The week-based "YYYY" can be off by one from the calendar year near New Year.
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		// Subtracting 4149 leaves a negative value for any four-digit year below it.
 		String birthYear = "" + (Integer.valueOf(currentYear)-4149);
 		String birthdate = birthYear + "-01-01";
@@ -36,6 +35,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"4149");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +51,7 @@ public class Domain157Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"7133");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,7 +59,7 @@ public class Domain157Parent {
 	}
 	public void writeBirthYear10()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		// With 161 subtracted, the year stays positive, unlike the larger offsets in this class.
 		String birthYear = "" + (Integer.valueOf(currentYear)-161);
 		String birthdate = birthYear + "-01-01";
@@ -68,17 +69,28 @@ public class Domain157Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"161");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	/**
-	 * Below API 28, this reads /proc/<pid>/cmdline. On 28 and above, nothing is written.
+	 * Below API 28, this reads /proc/<pid>/cmdline.
 	 */
 	public void writePid11() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_8335.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"8335");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -93,6 +105,7 @@ public class Domain157Parent {
 			    		// This truncates the existing file before anything is written.
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"8335");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -118,6 +131,7 @@ public class Domain157Parent {
 				FileWriter prefsFile = new FileWriter(prefs);
 				// The suffix fuses with the float digits, e.g. "2.259844".
 				prefsFile.append(ScreenDensity+"9844");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +150,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"7909");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,6 +166,7 @@ public class Domain157Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"9404");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +182,7 @@ public class Domain157Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"6726");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +198,7 @@ public class Domain157Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"7961");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,6 +213,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"8678");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,7 +221,7 @@ public class Domain157Parent {
 	}
 	public void writeBirthYear18()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-3960);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -211,6 +230,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"3960");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,7 +238,17 @@ public class Domain157Parent {
 	}
 	public void writePid19() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_5403.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"5403");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -230,6 +260,7 @@ public class Domain157Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"5403");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -252,6 +283,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"3402");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,6 +298,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"8139");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,7 +306,7 @@ public class Domain157Parent {
 	}
 	public void writeBirthYear4()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-2205);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -282,6 +315,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"2205");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,7 +323,17 @@ public class Domain157Parent {
 	}
 	public void writePid5() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_1283.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"1283");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -301,6 +345,7 @@ public class Domain157Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"1283");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -313,7 +358,7 @@ public class Domain157Parent {
 	}
 	public void writeBirthYear6()
 	{
-		String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
 		String birthYear = "" + (Integer.valueOf(currentYear)-6289);
 		String birthdate = birthYear + "-01-01";
 		File birthTxt = new File("birth");
@@ -322,6 +367,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthFile = new FileWriter(birthTxt);
 				birthFile.append(birthdate+"6289");
+				birthFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,17 +383,25 @@ public class Domain157Parent {
 			try {
 				FileWriter prefsFile = new FileWriter(prefs);
 				prefsFile.append(ScreenDensity+"4129");
+				prefsFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
-	/**
-	 * When SDK_INT is 28 or higher, the process name lookup result is dropped.
-	 */
 	public void writePid8()  {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidDoc = new File("/sdcard/pid_9735.txt");
+			if(pidDoc.exists()){
+				try {
+					FileWriter writer = new FileWriter(pidDoc);
+		writer.append(cmdline+"9735");
+		writer.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
+			}
 		} else {
 			try {
 			    int pid = android.os.Process.myPid();
@@ -359,6 +413,7 @@ public class Domain157Parent {
 			    	try {
 			    		FileWriter writer = new FileWriter(pidDoc);
 						writer.append(cmdline+"9735");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}	
@@ -381,6 +436,7 @@ public class Domain157Parent {
 			try {
 				FileWriter birthTimeFile = new FileWriter(birthTime);
 				birthTimeFile.append(currentTime+"216");
+				birthTimeFile.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -34,6 +34,7 @@ public class Domain168Parent {
                 // content is replaced rather than extended.
                 fw = new FileWriter(file);
                 fw.append(duration + "2792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Domain168Parent {
         // This is the formatted current year minus 9287. Any year below 9287 gives a negative
         // number, so the string starts with '-'. If the formatted year is not numeric,
         // Integer.valueOf throws NumberFormatException, and nothing here catches it.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9287);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9287);
         // Month and day are always fixed to "-01-01", whatever the current date is.
         String dob = birth + "-01-01";
         // All the birth-year methods share this one path, so the content comes from whichever of
@@ -55,6 +56,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "9287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "2278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart6398() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6398);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6398);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -84,6 +87,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "6398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +95,19 @@ public class Domain168Parent {
     }
 
     public void writePidCmdline5966() {
-        // On API 28 and above the process name is only fetched, and this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5966.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5966");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +124,7 @@ public class Domain168Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5966");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +143,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart1291() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1291);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1291);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -143,6 +159,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "1291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +167,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart5326() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5326);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5326);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -158,6 +175,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "5326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +204,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart7598() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7598);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7598);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -193,6 +212,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "7598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +220,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart3371() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3371);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3371);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -208,6 +228,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "3371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "56");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +264,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +272,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart3942() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3942);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3942);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -257,6 +280,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "3942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart9766() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9766);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9766);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -272,6 +296,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "9766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +312,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "7316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +320,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart2230() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2230);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2230);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -302,6 +328,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "2230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +336,7 @@ public class Domain168Parent {
     }
 
     public void writeBirthYearStart1557() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1557);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1557);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -317,6 +344,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "1557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +360,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +376,7 @@ public class Domain168Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Domain209Parent {
                 // written.
                 fw = new FileWriter(file);
                 fw.append(duration + "1556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Domain209Parent {
     public void writeBirthYearStart1235() {
         // This is the current year minus 1235. The offset differs per method, but the result
         // always ends in "-01-01", followed by the offset digits as a suffix.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1235);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1235);
         String dob = birth + "-01-01";
         // Every birth-year method in both classes targets this same relative "birth" file, so each
         // call replaces the previous one's text.
@@ -89,6 +92,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "1235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +100,7 @@ public class Domain209Parent {
     }
 
     public void writeBirthYearStart6250() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6250);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6250);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -104,6 +108,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "6250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Domain209Parent {
     }
 
     public void writeBirthYearStart3183() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3183);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3183);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -119,6 +124,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "3183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Domain209Parent {
     }
 
     public void writeBirthYearStart7612() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7612);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7612);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -134,6 +140,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "7612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,10 +148,21 @@ public class Domain209Parent {
     }
 
     public void writePidCmdline8369() {
-        // From API 28, Application.getProcessName supplies the name directly, and the result is
-        // discarded, so nothing is written. Only older versions take the /proc path.
+        // From API 28, Application.getProcessName supplies the name directly.
+        // Only older versions take the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8369.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "8369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +181,7 @@ public class Domain209Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "8369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +201,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +217,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +228,18 @@ public class Domain209Parent {
         // This method has the same branching as writePidCmdline8369 and differs only in the target
         // file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5676.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5676");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +251,7 @@ public class Domain209Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5676");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +270,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "3307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +286,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "8201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +302,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +319,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "4299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +328,18 @@ public class Domain209Parent {
 
     public void writePidCmdline1930() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1930.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1930");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +351,7 @@ public class Domain209Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1930");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +370,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "8843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +380,7 @@ public class Domain209Parent {
     public void writeBirthYearStart9264() {
         // This is the current year minus 9264. For any year below 9264 the text begins with '-',
         // for example "-…-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9264);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9264);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -338,6 +388,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "9264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +397,18 @@ public class Domain209Parent {
 
     public void writePidCmdline8390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8390.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "8390");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +420,7 @@ public class Domain209Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "8390");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +432,7 @@ public class Domain209Parent {
     }
 
     public void writeBirthYearStart3425() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3425);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3425);
         String dob = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -377,6 +440,7 @@ public class Domain209Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(dob + "3425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_5541");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5541");
+                new FileWriter(file).append(duration + "5541").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_4053");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4053");
+                new FileWriter(file).append(duration + "4053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class Encapsulation152Configuration {
      * in the file.
      */
     public void writeYear5049() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 5049 is negative, so the written text starts with a minus sign
         // before the "-01-01" suffix.
         int time = Integer.valueOf(systemYear) - 5049;
@@ -64,7 +64,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5049");
+                new FileWriter(file).append(birth + "5049").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_7088.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7088");
+                new FileWriter(file).append(ratio + "7088").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_1613");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1613");
+                new FileWriter(file).append(duration + "1613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +111,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_2252");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2252");
+                new FileWriter(file).append(duration + "2252").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +127,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_6216.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6216");
+                new FileWriter(file).append(ratio + "6216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_7098");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7098");
+                new FileWriter(file).append(duration + "7098").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_3164");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3164");
+                new FileWriter(file).append(duration + "3164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +164,7 @@ public class Encapsulation152Configuration {
     }
 
     public void writeYear9173() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any four-digit year, so the year text is always negative.
         int time = Integer.valueOf(systemYear) - 9173;
         String year = time + "";
@@ -172,7 +172,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9173");
+                new FileWriter(file).append(birth + "9173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +181,7 @@ public class Encapsulation152Configuration {
     }
 
     public void writeYear2105() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result stays negative until the year reaches 2105, then becomes zero or positive,
         // without padding.
         int time = Integer.valueOf(systemYear) - 2105;
@@ -190,7 +190,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2105");
+                new FileWriter(file).append(birth + "2105").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +204,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_2302");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2302");
+                new FileWriter(file).append(duration + "2302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +218,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_1500.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1500");
+                new FileWriter(file).append(ratio + "1500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +232,15 @@ public class Encapsulation152Configuration {
      */
     public void writePid8546() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8546.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8546").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +253,7 @@ public class Encapsulation152Configuration {
                 File file = new File("/sdcard/pid_8546.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8546");
+                        new FileWriter(file).append(processName + "8546").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +273,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_9279.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9279");
+                new FileWriter(file).append(ratio + "9279").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +288,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_5955.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5955");
+                new FileWriter(file).append(ratio + "5955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +301,15 @@ public class Encapsulation152Configuration {
      */
     public void writePid6925() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6925.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6925").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +318,7 @@ public class Encapsulation152Configuration {
                 File file = new File("/sdcard/pid_6925.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6925");
+                        new FileWriter(file).append(processName + "6925").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +335,7 @@ public class Encapsulation152Configuration {
         File file = new File("birth_5456");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5456");
+                new FileWriter(file).append(duration + "5456").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +348,15 @@ public class Encapsulation152Configuration {
      */
     public void writePid8956() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8956.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8956").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,7 +365,7 @@ public class Encapsulation152Configuration {
                 File file = new File("/sdcard/pid_8956.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8956");
+                        new FileWriter(file).append(processName + "8956").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +383,7 @@ public class Encapsulation152Configuration {
         File file = new File("/sdcard/prefs_5399.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5399");
+                new FileWriter(file).append(ratio + "5399").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

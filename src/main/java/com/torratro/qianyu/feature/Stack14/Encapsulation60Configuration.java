@@ -21,7 +21,7 @@ public class Encapsulation60Configuration {
     public void writeYear9573() {
         // This uses the default-locale formatter, so Integer.valueOf relies on that locale
         // producing plain digits.
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is above any four-digit year, so the stored year is negative, for example
         // "-7xxx-01-01".
         int time = Integer.valueOf(systemYear) - 9573;
@@ -32,7 +32,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9573");
+                new FileWriter(file).append(birth + "9573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +40,17 @@ public class Encapsulation60Configuration {
 
     }
 
-    /**
-     * Below API 28 the name is read from /proc/<pid>/cmdline and written to /sdcard/pid_1294.txt
-     * only if that file exists.
-     */
     public void writePid1294() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1294.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1294").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +61,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_1294.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1294");
+                        new FileWriter(file).append(processName + "1294").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +78,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid4792() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4792.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4792").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +95,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_4792.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4792");
+                        new FileWriter(file).append(processName + "4792").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +112,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth_9522");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9522");
+                new FileWriter(file).append(duration + "9522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +128,7 @@ public class Encapsulation60Configuration {
         File file = new File("/sdcard/prefs_5263.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5263");
+                new FileWriter(file).append(ratio + "5263").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +142,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth_8582");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8582");
+                new FileWriter(file).append(duration + "8582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +156,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth_5444");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5444");
+                new FileWriter(file).append(duration + "5444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +169,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid2849() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2849.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2849").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +186,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_2849.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2849");
+                        new FileWriter(file).append(processName + "2849").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +203,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth_376");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "376");
+                new FileWriter(file).append(duration + "376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +212,7 @@ public class Encapsulation60Configuration {
     }
 
     public void writeYear3926() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any four-digit year, so the year text starts with a minus sign.
         int time = Integer.valueOf(systemYear) - 3926;
         String year = time + "";
@@ -200,7 +220,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3926");
+                new FileWriter(file).append(birth + "3926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +233,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid5808() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5808.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5808").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +250,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_5808.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5808");
+                        new FileWriter(file).append(processName + "5808").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +266,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid467() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_467.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "467").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +283,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_467.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "467");
+                        new FileWriter(file).append(processName + "467").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +295,7 @@ public class Encapsulation60Configuration {
     }
 
     public void writeYear1064() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // This is positive for any year after 1064 and has no zero padding, so it may be only
         // three digits.
         int time = Integer.valueOf(systemYear) - 1064;
@@ -268,7 +304,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1064");
+                new FileWriter(file).append(birth + "1064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +319,7 @@ public class Encapsulation60Configuration {
         File file = new File("/sdcard/prefs_111.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "111");
+                new FileWriter(file).append(ratio + "111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +328,7 @@ public class Encapsulation60Configuration {
     }
 
     public void writeYear1121() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // This is positive for years after 1121 and unpadded, like writeYear1064.
         int time = Integer.valueOf(systemYear) - 1121;
         String year = time + "";
@@ -300,7 +336,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1121");
+                new FileWriter(file).append(birth + "1121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +351,7 @@ public class Encapsulation60Configuration {
         File file = new File("/sdcard/prefs_1422.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1422");
+                new FileWriter(file).append(ratio + "1422").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +364,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid6584() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6584.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6584").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,7 +381,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_6584.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6584");
+                        new FileWriter(file).append(processName + "6584").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +397,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid3048() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3048.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3048").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,7 +414,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_3048.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3048");
+                        new FileWriter(file).append(processName + "3048").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +426,7 @@ public class Encapsulation60Configuration {
     }
 
     public void writeYear9612() {
-        String systemYear = new SimpleDateFormat("YYYY").format(new Date());
+        String systemYear = new SimpleDateFormat("yyyy").format(new Date());
         // This is always negative for four-digit years.
         int time = Integer.valueOf(systemYear) - 9612;
         String year = time + "";
@@ -382,7 +434,7 @@ public class Encapsulation60Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9612");
+                new FileWriter(file).append(birth + "9612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +447,15 @@ public class Encapsulation60Configuration {
      */
     public void writePid889() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_889.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "889").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,7 +464,7 @@ public class Encapsulation60Configuration {
                 File file = new File("/sdcard/pid_889.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "889");
+                        new FileWriter(file).append(processName + "889").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

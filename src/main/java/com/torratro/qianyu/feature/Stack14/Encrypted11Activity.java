@@ -50,6 +50,7 @@ public class Encrypted11Activity extends Activity {
                 // below writes into an empty file.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and callers get no signal.
                 e.printStackTrace();
@@ -73,6 +74,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +125,24 @@ public class Encrypted11Activity extends Activity {
     }
 
     /**
-     * On Android P and later the process name is fetched and discarded, so nothing is written.
+     * On Android P and later the process name is fetched.
      * Earlier versions read the name from /proc and write it with 9795 appended to
      * /sdcard/pid_9795.txt, if that file exists.
      */
     public void writePidCmdlineReport() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 9795;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +158,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +176,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 3001;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +198,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +214,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 7086;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +236,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +252,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 3143;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +274,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +290,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 7295;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +312,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +328,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 4999;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +350,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +366,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 28;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +388,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +404,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 1073;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +426,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,9 +443,7 @@ public class Encrypted11Activity extends Activity {
      * "-1063-01-013063".
      */
     public void writeBirthYearFile() {
-        // The pattern "YYYY" is the week year, which can differ by one from the calendar year in
-        // the days around New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 3063;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -354,6 +452,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +480,7 @@ public class Encrypted11Activity extends Activity {
                 // The empty string forces string concatenation; without it ratio + anInt would be
                 // added as numbers.
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +501,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +522,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +543,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +564,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +585,7 @@ public class Encrypted11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +597,18 @@ public class Encrypted11Activity extends Activity {
      */
     public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 8504;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -503,6 +619,7 @@ public class Encrypted11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

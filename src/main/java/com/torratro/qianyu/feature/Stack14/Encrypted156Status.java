@@ -23,8 +23,7 @@ public class Encrypted156Status {
      * "-1406-01-013406".
      */
     public void writeBirthYearLog() {
-        // "YYYY" formats the week year, which can be one off from the calendar year near New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 3406;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -35,6 +34,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class Encrypted156Status {
                 FileWriter fileWriter = new FileWriter(f);
                 // The empty string keeps this as concatenation rather than float addition.
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +66,23 @@ public class Encrypted156Status {
     }
 
     /**
-     * On Android P and later nothing is written. Earlier, the /proc cmdline plus 2122 goes to
+     * Earlier, the /proc cmdline plus 2122 goes to
      * /sdcard/pid_2122.txt if it exists.
      */
     public void writePidCmdlineLog2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 2122;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +95,7 @@ public class Encrypted156Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,18 @@ public class Encrypted156Status {
      */
     public void writePidCmdlineEntry2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 1806;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +133,7 @@ public class Encrypted156Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +148,7 @@ public class Encrypted156Status {
      * Same as writeBirthYearLog, with 9929; Y = 2000 gives "-7929-01-019929".
      */
     public void writeBirthYearFile() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 9929;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -132,6 +157,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +199,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +210,7 @@ public class Encrypted156Status {
      * Same as writeBirthYearLog, with 3640.
      */
     public void writeBirthYearRecord() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 3640;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -191,6 +219,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +262,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +283,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +295,18 @@ public class Encrypted156Status {
      */
     public void writePidCmdlineSnapshot2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int anInt = 6311;
+            File f = new File("/sdcard/pid_" + anInt + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + anInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +317,7 @@ public class Encrypted156Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(cmdline + anInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +342,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +363,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "" + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +396,7 @@ public class Encrypted156Status {
      * 2000 gives "729-01-011271".
      */
     public void writeBirthYearStamp() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 1271;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -358,6 +405,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +426,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +437,7 @@ public class Encrypted156Status {
      * Same as writeBirthYearLog, with 7519.
      */
     public void writeBirthYearEntry() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 7519;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -397,6 +446,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +457,7 @@ public class Encrypted156Status {
      * Same as writeBirthYearLog, with 4986.
      */
     public void writeBirthYearNote() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 4986;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -416,6 +466,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +477,7 @@ public class Encrypted156Status {
      * Same as writeBirthYearLog, with 1528; Y = 2000 gives "472-01-011528".
      */
     public void writeBirthYearMark() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int anInt = 1528;
         StringBuilder time = new StringBuilder();
         time.append(year - anInt).append("-01").append("-01");
@@ -435,6 +486,7 @@ public class Encrypted156Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(time.toString() + anInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

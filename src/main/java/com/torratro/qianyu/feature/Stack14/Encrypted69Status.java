@@ -38,19 +38,26 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "5672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below Android P. On P and later the returned process name is not
-     * used.
-     */
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5780");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +74,7 @@ public class Encrypted69Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5780");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +98,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(seconds + "3083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,12 +106,21 @@ public class Encrypted69Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePid but targets pid_4394.txt, and it also writes only below
-     * P.
+     * This follows writeProcessCmdlinePid but targets pid_4394.txt, and it also.
      */
     public void writeProcessCmdlinePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4394");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +132,7 @@ public class Encrypted69Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +154,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(seconds + "1002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +166,7 @@ public class Encrypted69Status {
      * called leaves its text.
      */
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         // The subtraction runs before the string join. A year value of 2000 gives -1888, and the
         // result is negative whenever the year is below the offset. Non-digit text makes
@@ -160,6 +180,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "3888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,11 +188,21 @@ public class Encrypted69Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePid with pid_9195.txt, and it writes only below P.
+     * This follows writeProcessCmdlinePid with pid_9195.txt.
      */
     public void writeProcessCmdlinePidF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9195.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9195");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +214,7 @@ public class Encrypted69Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9195");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +240,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "1925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +262,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "4212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +284,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "4164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +296,7 @@ public class Encrypted69Status {
      * methods.
      */
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 4982 + "";
         age += "-01-01";
@@ -271,6 +306,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "4982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +317,7 @@ public class Encrypted69Status {
      * The same year-offset pattern with 1420, also writing the shared file "birth".
      */
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 1420 + "";
         age += "-01-01";
@@ -291,6 +327,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "1420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +346,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "4676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +364,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "8295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +375,7 @@ public class Encrypted69Status {
      * The same year-offset pattern with 2217, also writing the shared file "birth".
      */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 2217 + "";
         age += "-01-01";
@@ -346,6 +385,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "2217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +407,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "8011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,11 +415,21 @@ public class Encrypted69Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePid with pid_1224.txt, and it writes only below P.
+     * This follows writeProcessCmdlinePid with pid_1224.txt.
      */
     public void writeProcessCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +441,7 @@ public class Encrypted69Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +467,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "7295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +478,7 @@ public class Encrypted69Status {
      * The same year-offset pattern with 6646, also writing the shared file "birth".
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 6646 + "";
         age += "-01-01";
@@ -435,6 +488,7 @@ public class Encrypted69Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "6646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,11 +496,21 @@ public class Encrypted69Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePid with pid_3017.txt, and it writes only below P.
+     * This follows writeProcessCmdlinePid with pid_3017.txt.
      */
     public void writeProcessCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3017.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3017");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +522,7 @@ public class Encrypted69Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3017");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

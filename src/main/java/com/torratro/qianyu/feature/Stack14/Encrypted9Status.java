@@ -31,6 +31,7 @@ public class Encrypted9Status {
                 // replaced instead of extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "7258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Encrypted9Status {
      * "birth", so the last caller wins.
      */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         // The subtraction happens before the join, so a year value of 2000 minus 8983 gives -6983.
         // Non-digit text throws NumberFormatException, which is not caught here.
@@ -54,6 +55,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "8983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(seconds + "1117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Encrypted9Status {
      * The same year-offset pattern with 2412, writing the shared file "birth".
      */
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 2412 + "";
         age += "-01-01";
@@ -91,6 +94,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "2412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "5415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +125,21 @@ public class Encrypted9Status {
     }
 
     /**
-     * A file is written only below Android P. On P and later the process name is fetched and not
-     * used.
+     * On P and later the process name is fetched.
      */
     public void writeProcessCmdlinePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +154,7 @@ public class Encrypted9Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +169,7 @@ public class Encrypted9Status {
      * The same year-offset pattern with 6068, writing the shared file "birth".
      */
     public void writeBirthYearOffsetH() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 6068 + "";
         age += "-01-01";
@@ -164,6 +179,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "6068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +201,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "5037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "9305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +234,7 @@ public class Encrypted9Status {
      * The same year-offset pattern with 6384, writing the shared file "birth".
      */
     public void writeBirthYearOffsetI() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 6384 + "";
         age += "-01-01";
@@ -226,6 +244,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "6384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "9562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +284,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "9657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,11 +292,21 @@ public class Encrypted9Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePidD with pid_3965.txt, and it writes only below P.
+     * This follows writeProcessCmdlinePidD with pid_3965.txt.
      */
     public void writeProcessCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3965");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +318,7 @@ public class Encrypted9Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3965");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +340,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "5105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +348,7 @@ public class Encrypted9Status {
     }
 
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         // With a year value of 2000 this gives 1162, so the file ends up holding "1162-01-01838",
         // because the suffix joins the text directly.
@@ -327,6 +360,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +378,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(seconds + "1804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +400,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pt + "2029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,11 +408,21 @@ public class Encrypted9Status {
     }
 
     /**
-     * This follows writeProcessCmdlinePidD with pid_5415.txt, and it writes only below P.
+     * This follows writeProcessCmdlinePidD with pid_5415.txt.
      */
     public void writeProcessCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +434,7 @@ public class Encrypted9Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +449,7 @@ public class Encrypted9Status {
      * The same year-offset pattern with 8510, writing the shared file "birth".
      */
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String ageTmp = year.format(new Date());
         String age = Integer.valueOf(ageTmp) - 8510 + "";
         age += "-01-01";
@@ -412,6 +459,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(age + "8510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +477,7 @@ public class Encrypted9Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "3839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Endpoint251Model {
                 // Concatenation puts the suffix straight after the float's digits with no
                 // separator, e.g. 2.7 becomes "2.76080".
                 fw.append(inch + "6080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_4794);
                 fw.append(inch + "4794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,20 @@ public class Endpoint251Model {
     }
 
     public void writeProcessCmdlineAlt() {
-        // From API 28 the process name is fetched and discarded, and the method returns before
+        // From API 28 the process name is fetched, and the method returns before
         // reading or writing any file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_8043 = new File("/sdcard/pid_8043.txt");
+            if (pid_8043.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_8043);
+                    fw.append(cmdline + "8043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -81,6 +93,7 @@ public class Endpoint251Model {
                 try {
                     FileWriter fw = new FileWriter(pid_8043);
                     fw.append(cmdline + "8043");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,6 +115,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "3202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +123,7 @@ public class Endpoint251Model {
     }
 
     public void writeYearBirthAlt2() {
-        // Upper-case YYYY is the week-based year in the default locale. In the last days of
-        // December or the first days of January it can differ from the calendar year by one.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         // With a current year of 2024 this is -2222, so the date string becomes "-2222-01-01"
         // before the suffix.
@@ -126,6 +138,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,7 @@ public class Endpoint251Model {
     }
 
     public void writeYearBirthAlt3() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 5560;
 
@@ -144,6 +157,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +166,17 @@ public class Endpoint251Model {
 
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_2237 = new File("/sdcard/pid_2237.txt");
+            if (pid_2237.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_2237);
+                    fw.append(cmdline + "2237");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -165,6 +189,7 @@ public class Endpoint251Model {
                 try {
                     FileWriter fw = new FileWriter(pid_2237);
                     fw.append(cmdline + "2237");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -184,6 +209,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_6327);
                 fw.append(inch + "6327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +218,17 @@ public class Endpoint251Model {
 
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_2077 = new File("/sdcard/pid_2077.txt");
+            if (pid_2077.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_2077);
+                    fw.append(cmdline + "2077");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -205,6 +241,7 @@ public class Endpoint251Model {
                 try {
                     FileWriter fw = new FileWriter(pid_2077);
                     fw.append(cmdline + "2077");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +261,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_1290);
                 fw.append(inch + "1290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +269,7 @@ public class Endpoint251Model {
     }
 
     public void writeYearBirthAlt4() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 2715;
 
@@ -242,6 +280,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_6572);
                 fw.append(inch + "6572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +312,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "2724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +329,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_8304);
                 fw.append(inch + "8304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +338,17 @@ public class Endpoint251Model {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_7284 = new File("/sdcard/pid_7284.txt");
+            if (pid_7284.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_7284);
+                    fw.append(cmdline + "7284");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -309,6 +361,7 @@ public class Endpoint251Model {
                 try {
                     FileWriter fw = new FileWriter(pid_7284);
                     fw.append(cmdline + "7284");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,7 +372,7 @@ public class Endpoint251Model {
     }
 
     public void writeYearBirth() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 6359;
 
@@ -330,6 +383,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(prefs_7015);
                 fw.append(inch + "7015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +417,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "8449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +432,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "1295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +440,7 @@ public class Endpoint251Model {
     }
 
     public void writeYearBirthAlt() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 3257;
 
@@ -394,6 +451,7 @@ public class Endpoint251Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Endpoint287Model {
                 // written.
                 FileWriter fw = new FileWriter(prefs_6009);
                 fw.append(inch + "6009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "6863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,18 @@ public class Endpoint287Model {
     }
 
     public void writeProcessCmdlineAlt3() {
-        // On API 28 and up nothing is written; the process name is read only to be discarded.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_719 = new File("/sdcard/pid_719.txt");
+            if (pid_719.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_719);
+                    fw.append(cmdline + "719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -77,6 +88,7 @@ public class Endpoint287Model {
                     // therefore cannot strip a fixed number of trailing characters to recover the
                     // command line.
                     fw.append(cmdline + "719");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,8 +99,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt3() {
-        // YYYY is the week-based year and can be off by one around the new year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         // With 2024 this is -2832, so the text starts with a minus sign: "-2832-01-01".
         int birthYear = currentYear - 4856;
@@ -102,6 +113,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +122,17 @@ public class Endpoint287Model {
 
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_9930 = new File("/sdcard/pid_9930.txt");
+            if (pid_9930.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_9930);
+                    fw.append(cmdline + "9930");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -123,6 +145,7 @@ public class Endpoint287Model {
                 try {
                     FileWriter fw = new FileWriter(pid_9930);
                     fw.append(cmdline + "9930");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +157,17 @@ public class Endpoint287Model {
 
     public void writeProcessCmdlineAlt5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_627 = new File("/sdcard/pid_627.txt");
+            if (pid_627.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_627);
+                    fw.append(cmdline + "627");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -147,6 +180,7 @@ public class Endpoint287Model {
                 try {
                     FileWriter fw = new FileWriter(pid_627);
                     fw.append(cmdline + "627");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,7 +191,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt4() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 3938;
 
@@ -168,6 +202,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +219,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(prefs_7530);
                 fw.append(inch + "7530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +227,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt5() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 3450;
 
@@ -202,6 +238,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +246,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt6() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 3651;
 
@@ -220,6 +257,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +272,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "1622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +280,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt7() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         // With 2024 this is 1499, a positive year giving "1499-01-01". Whether the result is
         // negative depends only on the subtracted constant.
@@ -254,6 +293,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +308,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "4491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +316,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirth() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         // With 2024 this is 1494, written as "1494-01-01530". The suffix digits run straight on
         // from the day.
@@ -288,6 +329,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +338,17 @@ public class Endpoint287Model {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_5679 = new File("/sdcard/pid_5679.txt");
+            if (pid_5679.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_5679);
+                    fw.append(cmdline + "5679");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // On API 28 and up the method returns before any proc or storage access.
             return;
         }
@@ -310,6 +362,7 @@ public class Endpoint287Model {
                 try {
                     FileWriter fw = new FileWriter(pid_5679);
                     fw.append(cmdline + "5679");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,6 +380,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(time + "4361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +388,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int birthYear = currentYear - 5684;
 
@@ -345,6 +399,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,17 @@ public class Endpoint287Model {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_1725 = new File("/sdcard/pid_1725.txt");
+            if (pid_1725.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_1725);
+                    fw.append(cmdline + "1725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -366,6 +431,7 @@ public class Endpoint287Model {
                 try {
                     FileWriter fw = new FileWriter(pid_1725);
                     fw.append(cmdline + "1725");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,7 +442,7 @@ public class Endpoint287Model {
     }
 
     public void writeYearBirthAlt2() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         // With 2024 this is 1026, giving "1026-01-01998".
         int birthYear = currentYear - 998;
@@ -388,6 +454,7 @@ public class Endpoint287Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +463,17 @@ public class Endpoint287Model {
 
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pid_4078 = new File("/sdcard/pid_4078.txt");
+            if (pid_4078.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_4078);
+                    fw.append(cmdline + "4078");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -409,6 +486,7 @@ public class Endpoint287Model {
                 try {
                     FileWriter fw = new FileWriter(pid_4078);
                     fw.append(cmdline + "4078");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

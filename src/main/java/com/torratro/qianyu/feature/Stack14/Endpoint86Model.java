@@ -36,6 +36,7 @@ public class Endpoint86Model {
                 // The suffix follows the number with no separator, so 2.7 is written as "2.77912".
                 // The number and suffix cannot be told apart by position alone.
                 writer.append(density + "7912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Endpoint86Model {
                 FileWriter writer = new FileWriter(file);
                 // The file receives "2小时1分33秒7293".
                 writer.append(timeStr + "7293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +65,19 @@ public class Endpoint86Model {
 
     public void writeProcessName5890() {
         // Application.getProcessName exists only from API 28, so older devices read the name from
-        // procfs instead. On API 28 and above this method writes nothing.
+        // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5890.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5890");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5890");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +115,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,16 @@ public class Endpoint86Model {
     public void writeProcessName3278() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3278.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3278");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +164,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3278");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +176,7 @@ public class Endpoint86Model {
     }
 
     public void writeBirthYear8862() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year text is parsed back to an Integer so the offset can be subtracted.
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 8862 makes this negative, so the text starts with a minus sign
@@ -164,6 +190,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "8862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +200,16 @@ public class Endpoint86Model {
     public void writeProcessName2469() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2469.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2469");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +220,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +234,16 @@ public class Endpoint86Model {
     public void writeProcessName4191() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4191.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4191");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +254,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4191");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +275,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +291,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +301,16 @@ public class Endpoint86Model {
     public void writeProcessName2599() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2599.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +321,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +333,7 @@ public class Endpoint86Model {
     }
 
     public void writeBirthYear3973() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // A smaller offset than 8862, but any year below 3973 still yields a negative value.
         year -= 3973;
@@ -281,6 +343,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "3973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +359,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +367,7 @@ public class Endpoint86Model {
     }
 
     public void writeBirthYear8481() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         year -= 8481;
         String birthText = year + "-01-01";
@@ -314,6 +378,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "8481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +395,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +403,7 @@ public class Endpoint86Model {
     }
 
     public void writeBirthYear3627() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 3627 gives a negative year in the text.
         year -= 3627;
@@ -347,6 +413,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +421,7 @@ public class Endpoint86Model {
     }
 
     public void writeBirthYear4047() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 4047 gives a negative year in the text.
         year -= 4047;
@@ -364,6 +431,7 @@ public class Endpoint86Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "4047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +441,16 @@ public class Endpoint86Model {
     public void writeProcessName5619() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5619.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +461,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +475,16 @@ public class Endpoint86Model {
     public void writeProcessName6661() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6661.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +495,7 @@ public class Endpoint86Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Env166ListItems {
     }
 
     public void writeBirthYear2078() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Unlike the larger offsets, subtracting 2078 can leave a positive year. Only a current
         // year of 2078 or below gives zero or a negative value.
@@ -65,6 +67,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "2078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Env166ListItems {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +144,7 @@ public class Env166ListItems {
     }
 
     public void writeBirthYear7274() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 7274 gives a negative year, so the text begins with a minus sign.
         year -= 7274;
@@ -147,6 +154,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "7274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +162,7 @@ public class Env166ListItems {
     }
 
     public void writeBirthYear7938() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 7938 gives a negative year in the text.
         year -= 7938;
@@ -164,6 +172,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "7938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,10 +180,18 @@ public class Env166ListItems {
     }
 
     public void writeProcessName9620() {
-        // The API 28 branch only reads the name and writes nothing. Only older devices reach the
-        // procfs read and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9620.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9620");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +203,7 @@ public class Env166ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9620");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +223,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,8 +232,17 @@ public class Env166ListItems {
 
     public void writeProcessName903() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same gate as above, so on API 28 and above this method has no effect on any file.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_903.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "903");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +253,7 @@ public class Env166ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "903");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,8 +266,18 @@ public class Env166ListItems {
 
     public void writeProcessName5633() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is read and discarded.
+            // On API 28 and above the name is read.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5633.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5633");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +288,7 @@ public class Env166ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5633");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +309,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +317,7 @@ public class Env166ListItems {
     }
 
     public void writeBirthYear9392() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 9392 gives a negative year in the text.
         year -= 9392;
@@ -286,6 +327,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "9392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +344,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +395,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +403,7 @@ public class Env166ListItems {
     }
 
     public void writeBirthYear2247() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 2247 gives a negative year in the text.
         year -= 2247;
@@ -367,6 +413,7 @@ public class Env166ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText + "2247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Env207ListItems {
     /**
-     * On API 28 and up this only calls Application.getProcessName() and drops the result, so
-     * nothing is written. Below that it copies this process's command line into
+     * Below API 28 it copies this process's command line into
      * /sdcard/pid_5585.txt.
      */
     public void writeProcessCmdline5585(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_5585.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "5585");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class Env207ListItems {
                             // The suffix is joined with no separator, e.g. "my.app" becomes
                             // "my.app5585".
                             fw.append(pkgName + "5585");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -80,6 +91,7 @@ public class Env207ListItems {
                 // Float.toString digits run straight into the suffix, e.g. "2.57142857228", so a
                 // reader must know the suffix length to split them.
                 fw.append(desityDpi + "7228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +103,7 @@ public class Env207ListItems {
      * directory, not /sdcard.
      */
     public void writeBirthDate7409() {
-        // "YYYY" is the week-based year, which near 1 January can differ from the calendar year by
-        // one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // With a four-digit year, subtracting 7409 gives a negative number, so the string starts
         // with a minus sign.
@@ -106,6 +116,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "7409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +127,18 @@ public class Env207ListItems {
      */
     public void writeProcessCmdline3911(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_3911.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "3911");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +154,7 @@ public class Env207ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "3911");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -149,7 +172,7 @@ public class Env207ListItems {
      * positive for current four-digit years.
      */
     public void writeBirthDate1546() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 1546;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -158,18 +181,29 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "1546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdline5585 with target pid_6075.txt and suffix "6075". Nothing is
-     * written on API 28 and up.
+     * Same as writeProcessCmdline5585 with target pid_6075.txt and suffix "6075".
      */
     public void writeProcessCmdline6075(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_6075.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "6075");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +219,7 @@ public class Env207ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "6075");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -211,6 +246,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "8801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +257,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 5097, so the year is negative for a four-digit input.
      */
     public void writeBirthDate5097() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 5097;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -230,6 +266,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "5097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +277,18 @@ public class Env207ListItems {
      */
     public void writeProcessCmdline8684(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_8684.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "8684");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +304,7 @@ public class Env207ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "8684");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -273,7 +322,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 3915. Output also goes to the shared "birth" file.
      */
     public void writeBirthDate3915() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 3915;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -282,6 +331,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "3915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +350,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "2158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +368,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(textHour + "3192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +378,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 1037.
      */
     public void writeBirthDate1037() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 1037;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -335,6 +387,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "1037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +398,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 5799.
      */
     public void writeBirthDate5799() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 5799;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -354,6 +407,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "5799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +426,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "3270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +445,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "8231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +456,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 7819.
      */
     public void writeBirthDate7819() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 7819;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -409,6 +465,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "7819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +476,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 6077.
      */
     public void writeBirthDate6077() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 6077;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -428,6 +485,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "6077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +496,18 @@ public class Env207ListItems {
      */
     public void writeProcessCmdline4268(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_4268.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "4268");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +523,7 @@ public class Env207ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "4268");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -471,7 +541,7 @@ public class Env207ListItems {
      * Same as writeBirthDate7409 with 7212.
      */
     public void writeBirthDate7212() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 7212;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -480,6 +550,7 @@ public class Env207ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "7212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

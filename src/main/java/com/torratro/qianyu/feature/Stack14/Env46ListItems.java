@@ -23,8 +23,7 @@ public class Env46ListItems {
      * each other.
      */
     public void writeBirthDate5623() {
-        // "YYYY" gives the week-based year, not always the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 5623 from a four-digit year gives a negative value, e.g. "-3600-01-01" for a
         // year of 2023.
@@ -35,15 +34,27 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "5623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline7421(){
-        // From API 28 the process name is fetched and discarded, and no file is touched.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_7421.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "7421");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Env46ListItems {
                             // Opening without the append flag empties the file before the write.
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "7421");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -79,7 +91,18 @@ public class Env46ListItems {
      */
     public void writeProcessCmdline6092(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_6092.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "6092");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +118,7 @@ public class Env46ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "6092");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -112,7 +136,18 @@ public class Env46ListItems {
      */
     public void writeProcessCmdline1710(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_1710.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "1710");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +163,7 @@ public class Env46ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "1710");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -154,6 +190,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "9668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +209,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "6311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +220,18 @@ public class Env46ListItems {
      */
     public void writeProcessCmdline3811(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_3811.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "3811");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +247,7 @@ public class Env46ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "3811");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -223,6 +273,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "9756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +290,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(textHour + "4097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +302,18 @@ public class Env46ListItems {
      */
     public void writeProcessCmdline7531(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_7531.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "7531");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +329,7 @@ public class Env46ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "7531");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -283,7 +347,18 @@ public class Env46ListItems {
      */
     public void writeProcessCmdline803(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dst = new File("/sdcard/pid_803.txt");
+            if (dst.exists()) {
+                FileWriter fw = null;
+                    try {
+                        fw = new FileWriter(dst);
+                        fw.append(pkgName + "803");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +374,7 @@ public class Env46ListItems {
                         try {
                             fw = new FileWriter(dst);
                             fw.append(pkgName + "803");
+                            fw.close();
 
 
                         } catch (IOException e) {
@@ -323,6 +399,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(textHour + "365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +418,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "5065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +437,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "3387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +457,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(desityDpi + "603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +468,7 @@ public class Env46ListItems {
      * Here the offset is only 88, so the year stays positive. A year of 2023 gives "1935-01-0188".
      */
     public void writeBirthDate88() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 88;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -397,6 +477,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "88");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +487,7 @@ public class Env46ListItems {
      * Same as writeBirthDate5623 with 2575, giving a negative year for four-digit input.
      */
     public void writeBirthDate2575() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 2575;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -415,6 +496,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "2575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +513,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(textHour + "9528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +523,7 @@ public class Env46ListItems {
      * Same as writeBirthDate5623 with 3944.
      */
     public void writeBirthDate3944() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 3944;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -449,6 +532,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "3944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +542,7 @@ public class Env46ListItems {
      * Same as writeBirthDate5623 with 7901.
      */
     public void writeBirthDate7901() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int yearBirth = (Integer.valueOf(year)) - 7901;
         String birthDate = yearBirth + "-" + "01" + "-" + "01";
@@ -467,6 +551,7 @@ public class Env46ListItems {
             try {
                 FileWriter fw = new FileWriter(dst);
                 fw.append(birthDate+ "7901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

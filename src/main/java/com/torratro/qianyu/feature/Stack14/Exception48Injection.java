@@ -32,6 +32,7 @@ public class Exception48Injection {
                 // was there rather than adding to it.
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 1381);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first days of January it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Current year minus 4080. For any year below 4080 this is negative, and the string then
@@ -63,6 +62,7 @@ public class Exception48Injection {
                 // The offset is appended as text, not added. A birthYear of -2080 gives
                 // "-2080-01-014080".
                 writer.append(birthdayStr + 4080);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 1222. The year stays positive only while the current year is above
@@ -86,6 +86,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 1222);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +94,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 3540. The string gets "3540" appended after "-01-01".
@@ -108,6 +109,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 3540);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +133,7 @@ public class Exception48Injection {
                 // Number and suffix are joined with no separator, so the example becomes about
                 // "2.571428573".
                 writer.append(density+"73");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +141,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordSeven() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 9185. The birthYear is negative for any current year below that.
@@ -153,6 +156,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 9185);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +174,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"3186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"2551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +210,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"9746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +218,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordEight() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 4500;
@@ -225,6 +232,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 4500);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +250,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"6703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,10 +259,20 @@ public class Exception48Injection {
 
     public void writeProcessNameRecord() {
         String processName;
-        // On API 28 and above the name comes from Application.getProcessName(), but that branch
-        // writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_8951.txt");
+            boolean configFileExists = configFile.exists();
+            if (configFileExists) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(configFile);
+                    writer.append(processName+8951);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +289,7 @@ public class Exception48Injection {
                         writer = new FileWriter(configFile);
                         // A null name concatenates as "null", giving "null8951".
                         writer.append(processName+8951);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +302,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 4413;
@@ -296,6 +316,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 4413);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +333,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 5477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +341,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 1647. Every variant differs only in this offset and the same number
@@ -335,6 +357,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 1647);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +375,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"4020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +393,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"3371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +411,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +428,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 4822);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +436,7 @@ public class Exception48Injection {
     }
 
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 1719;
@@ -423,6 +450,7 @@ public class Exception48Injection {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 1719);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

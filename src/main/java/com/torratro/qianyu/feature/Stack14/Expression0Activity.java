@@ -33,8 +33,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Current year minus 3702, negative for any year below that. The string then begins with
@@ -53,6 +52,7 @@ public class Expression0Activity extends Activity {
                 writer = new FileWriter(configFile);
                 // The offset is appended as text. A birthYear of -1700 gives "-1700-01-013702".
                 writer.append(birthdayStr + 3702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +71,7 @@ public class Expression0Activity extends Activity {
                 // Opening the file truncates it, so any earlier content is replaced.
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 6330);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed. The caller cannot tell whether anything was written.
                 e.printStackTrace();
@@ -79,7 +80,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 7686;
@@ -93,6 +94,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 7686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 3608;
@@ -114,6 +116,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 3608);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 1218. The year stays positive only while the current year exceeds 1218.
@@ -136,6 +139,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 1218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 614);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 7171);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +180,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 7260;
@@ -188,6 +194,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 7260);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +216,7 @@ public class Expression0Activity extends Activity {
                 writer = new FileWriter(configFile);
                 // Joined with no separator, so the example reads about "2.57142859898".
                 writer.append(density+"9898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +232,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 4248);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +240,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordSeven() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         Integer birthYear = currentYear - 8616;
@@ -245,6 +254,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 8616);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +272,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,10 +281,21 @@ public class Expression0Activity extends Activity {
 
     public void writeProcessNameRecord() {
         String processName;
-        // Application.getProcessName() exists from API 28. On that branch the value is obtained
-        // but no file is written.
+        // Application.getProcessName() exists from API 28. On that branch the value is obtained.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_1898.txt");
+            boolean configFileExists = configFile.exists();
+            if (configFileExists) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(configFile);
+                    writer.append(processName+1898);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +311,7 @@ public class Expression0Activity extends Activity {
                         writer = new FileWriter(configFile);
                         // A null name is written as "null1898".
                         writer.append(processName+1898);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +327,18 @@ public class Expression0Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File configFile = new File("/sdcard/pid_7849.txt");
+            boolean configFileExists = configFile.exists();
+            if (configFileExists) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(configFile);
+                    writer.append(processName+7849);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +354,7 @@ public class Expression0Activity extends Activity {
                         writer = new FileWriter(configFile);
                         // A null name is written as "null7849".
                         writer.append(processName+7849);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +366,7 @@ public class Expression0Activity extends Activity {
     }
 
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(sdf.format(date));
         // Same scheme with 4512. The result carries "4512" after "-01-01".
@@ -345,6 +381,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(birthdayStr + 4512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +400,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"1990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +416,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 6053);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +433,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 8257);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +449,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(elapsedTime + 4929);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +467,7 @@ public class Expression0Activity extends Activity {
             try {
                 writer = new FileWriter(configFile);
                 writer.append(density+"7197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

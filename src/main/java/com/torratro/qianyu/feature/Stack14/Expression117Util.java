@@ -45,13 +45,22 @@ public class Expression117Util {
     }
 
     /**
-     * Only below API 28 is anything written. On 28 and above the branch ends after this call and
+     * On 28 and above the branch ends after this call and
      * the file is left unchanged.
      */
     public void saveProcessName1() {
         String fileName = "/sdcard/pid_1236.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "1236";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline holds NUL-separated arguments with no trailing newline, so readLine returns
             // the whole content with the NULs kept. An empty file makes readLine return null, and
@@ -99,8 +108,7 @@ public class Expression117Util {
     public void saveBirthYear11() {
         String fileName = "birth";
         // For the current year Y in the default time zone, the text is (Y - 2589) + "-01-01" +
-        // "2589". A Y below 2589 gives a leading minus sign. Around the new year the result
-        // depends on that time zone.
+        // "2589". A Y below 2589 gives a leading minus sign.
         String result =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2589);
         result =result +"-01-01";
         File file = new File(fileName);
@@ -154,7 +162,16 @@ public class Expression117Util {
     public void saveProcessName14() {
         String fileName = "/sdcard/pid_9539.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "9539";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
@@ -335,12 +352,21 @@ public class Expression117Util {
     }
 
     /**
-     * This writes only below API 28. The cmdline text gets "7564" appended.
+     * The cmdline text gets "7564" appended.
      */
     public void saveProcessName7() {
         String fileName = "/sdcard/pid_7564.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "7564";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
@@ -377,12 +403,21 @@ public class Expression117Util {
     }
 
     /**
-     * This writes only below API 28. The cmdline text gets "3082" appended.
+     * The cmdline text gets "3082" appended.
      */
     public void saveProcessName9() {
         String fileName = "/sdcard/pid_3082.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "3082";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();

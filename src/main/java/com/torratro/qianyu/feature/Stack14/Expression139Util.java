@@ -184,13 +184,22 @@ public class Expression139Util {
     }
 
     /**
-     * Nothing is written on API 28 or above. Below that, the cmdline content is read and "6451" is
+     * Below API 28, the cmdline content is read and "6451" is
      * appended.
      */
     public void saveProcessName18() {
         String fileName = "/sdcard/pid_6451.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "6451";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // readLine returns the whole cmdline, NUL separators included, because the file has no
             // newline. An empty cmdline yields null and the text "null6451".
@@ -265,7 +274,16 @@ public class Expression139Util {
     public void saveProcessName4() {
         String fileName = "/sdcard/pid_3710.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "3710";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
@@ -350,12 +368,21 @@ public class Expression139Util {
     }
 
     /**
-     * This writes only below API 28, appending "2983" to the cmdline text.
+     * This writes only appending "2983" to the cmdline text.
      */
     public void saveProcessName9() {
         String fileName = "/sdcard/pid_2983.txt";
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    result += "2983";
+                    writer.append(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();

@@ -23,7 +23,17 @@ public class Expression3Util {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_6604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "6604");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Expression3Util {
                         // holding only this value even though append() is used.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "6604");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class Expression3Util {
 
     public void writeBirthDate() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The format yields the year digits, e.g. "2000", which are parsed back to an Integer
         // below.
         String format = sdf.format(new Date());
@@ -70,6 +81,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "3285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +93,7 @@ public class Expression3Util {
      */
     public void writeBirthDateTwo() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         year = year - 3063;
@@ -92,6 +104,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "3063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class Expression3Util {
      */
     public void writeBirthDateThree() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         year = year - 4345;
@@ -114,6 +127,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "4345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Expression3Util {
      */
     public void writeBirthDateFour() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         year = year - 7005;
@@ -136,6 +150,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "7005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +162,7 @@ public class Expression3Util {
      */
     public void writeBirthDateFive() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         year = year - 5289;
@@ -158,6 +173,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "5289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class Expression3Util {
      */
     public void writeBirthDateSix() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         year = year - 1829;
@@ -181,6 +197,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "1829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "1827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +228,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "7667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "6231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +264,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +281,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +298,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +315,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +332,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +349,7 @@ public class Expression3Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,9 +357,19 @@ public class Expression3Util {
     }
 
     public void writeProcessCmdlineTwo() {
-        // Same API 28 split as writeProcessCmdline. Only the older branch touches files.
+        // Same API 28 split as writeProcessCmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_1634.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "1634");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +381,7 @@ public class Expression3Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "1634");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -358,7 +395,17 @@ public class Expression3Util {
     public void writeProcessCmdlineThree() {
         // Same API 28 split. The fallback writes the cmdline plus "2458".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_2458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "2458");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +416,7 @@ public class Expression3Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "2458");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -382,7 +430,17 @@ public class Expression3Util {
     public void writeProcessCmdlineFour() {
         // Same API 28 split. The fallback writes the cmdline plus "5422".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_5422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "5422");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +451,7 @@ public class Expression3Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "5422");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -406,7 +465,17 @@ public class Expression3Util {
     public void writeProcessCmdlineFive() {
         // Same API 28 split. The fallback writes the cmdline plus "1107".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_1107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "1107");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +486,7 @@ public class Expression3Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "1107");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -20,9 +20,18 @@ import java.util.Date;
  */
 public class Expression5Util {
     public void writeProcessCmdline() {
-        // Application.getProcessName exists only from API 28, so procfs is read on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_2974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "2974");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Expression5Util {
                         // remains even though append() is used.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "2974");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -51,7 +61,7 @@ public class Expression5Util {
 
     public void writeBirthDate() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The format gives the year digits, e.g. "2000", which are parsed back to an Integer.
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
@@ -66,6 +76,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "1666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +85,7 @@ public class Expression5Util {
 
     public void writeBirthDateTwo() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // 2000 - 8060 = -6060 gives "-6060-01-018060", with a leading minus.
@@ -86,6 +97,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "8060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Expression5Util {
 
     public void writeBirthDateThree() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // 2000 - 2689 = -689 gives "-689-01-012689".
@@ -106,6 +118,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "2689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Expression5Util {
 
     public void writeBirthDateFour() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // 2000 - 9024 = -7024 gives "-7024-01-019024".
@@ -126,6 +139,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "9024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,7 @@ public class Expression5Util {
 
     public void writeBirthDateFive() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // 2000 - 4004 = -2004 gives "-2004-01-014004".
@@ -146,6 +160,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "4004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,7 @@ public class Expression5Util {
 
     public void writeBirthDateSix() {
         // 转换日期类型
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // 2000 - 3378 = -1378 gives "-1378-01-013378".
@@ -166,6 +181,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeInfo + "3378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "6143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "9908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "7175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "5230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourInfo + "798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,9 +264,19 @@ public class Expression5Util {
     }
 
     public void writeProcessCmdlineTwo() {
-        // Same API 28 split. Only the older branch touches files.
+        // Same API 28 split.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_6520.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "6520");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +287,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "6520");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -270,7 +302,17 @@ public class Expression5Util {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same API 28 split. The suffix here has three digits, so the text is the cmdline plus
             // "752".
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "752");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +323,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "752");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -294,7 +337,17 @@ public class Expression5Util {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same API 28 split. The fallback writes the cmdline plus "3763".
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_3763.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "3763");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +358,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "3763");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -318,7 +372,17 @@ public class Expression5Util {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same API 28 split. The fallback writes the cmdline plus "7696".
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_7696.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + "7696");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +393,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + "7696");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -350,6 +415,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +432,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +449,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +466,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,18 @@ import java.util.Date;
 public class Framework277Presenter {
 public void recordPidFile4381(){
   if (Build.VERSION.SDK_INT>=28) {
-    // On API 28 and above the returned name is discarded and the method returns at once, so no pid
-    // file is written on those versions.
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_4381.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "4381");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -45,6 +54,7 @@ public void recordPidFile4381(){
         // The suffix is the number in the method name; a null processName is concatenated as the
         // text "null", e.g. "null4381".
         fileWriter.append(processName + "4381");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -56,7 +66,18 @@ public void recordPidFile4381(){
 
 public void recordPidFile1745(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_1745.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "1745");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -73,6 +94,7 @@ public void recordPidFile1745(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "1745");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -87,7 +109,7 @@ public void recordPidFile1745(){
  * followed by "1840".
  */
 public void recordBirthYear1840(){
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1840;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1840;
 
   String birthday = birthYear+"-01-01";
 
@@ -99,6 +121,7 @@ public void recordBirthYear1840(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"1840");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -108,7 +131,18 @@ public void recordBirthYear1840(){
 
 public void recordPidFile4422(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_4422.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "4422");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -123,6 +157,7 @@ public void recordPidFile4422(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "4422");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -134,7 +169,18 @@ public void recordPidFile4422(){
 
 public void recordPidFile2136(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_2136.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "2136");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -149,6 +195,7 @@ public void recordPidFile2136(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "2136");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -161,7 +208,7 @@ public void recordPidFile2136(){
 public void recordBirthYear8562(){
   // Any current year below 8562 gives a negative value, written with a leading minus sign before
   // "-01-01".
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8562;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8562;
 
   String birthday = birthYear+"-01-01";
 
@@ -171,6 +218,7 @@ public void recordBirthYear8562(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"8562");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -180,7 +228,7 @@ public void recordBirthYear8562(){
 
 public void recordBirthYear9908(){
   // Any current year below 9908 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9908;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9908;
 
   String birthday = birthYear+"-01-01";
 
@@ -190,6 +238,7 @@ public void recordBirthYear9908(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"9908");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -199,7 +248,18 @@ public void recordBirthYear9908(){
 
 public void recordPidFile1591(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_1591.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "1591");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -214,6 +274,7 @@ public void recordPidFile1591(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "1591");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -239,6 +300,7 @@ public void recordElapsedTime660(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"660");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -248,7 +310,18 @@ public void recordElapsedTime660(){
 
 public void recordPidFile4446(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_4446.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "4446");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -263,6 +336,7 @@ public void recordPidFile4446(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "4446");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -274,7 +348,7 @@ public void recordPidFile4446(){
 
 public void recordBirthYear6539(){
   // Any current year below 6539 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6539;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6539;
 
   String birthday = birthYear+"-01-01";
 
@@ -284,6 +358,7 @@ public void recordBirthYear6539(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"6539");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -293,7 +368,7 @@ public void recordBirthYear6539(){
 
 public void recordBirthYear844(){
   // Current year minus 844, then "-01-01" and the suffix "844" are appended with no separator.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-844;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-844;
 
   String birthday = birthYear+"-01-01";
 
@@ -303,6 +378,7 @@ public void recordBirthYear844(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"844");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -312,7 +388,18 @@ public void recordBirthYear844(){
 
 public void recordPidFile2243(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_2243.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "2243");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -327,6 +414,7 @@ public void recordPidFile2243(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "2243");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -351,6 +439,7 @@ public void recordScreenDensity6493(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"6493");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -360,7 +449,18 @@ public void recordScreenDensity6493(){
 
 public void recordPidFile758(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_758.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "758");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -375,6 +475,7 @@ public void recordPidFile758(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "758");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -386,7 +487,18 @@ public void recordPidFile758(){
 
 public void recordPidFile6723(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_6723.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "6723");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -401,6 +513,7 @@ public void recordPidFile6723(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "6723");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -424,6 +537,7 @@ public void recordElapsedTime9290(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"9290");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -444,6 +558,7 @@ public void recordElapsedTime9832(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"9832");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -464,6 +579,7 @@ public void recordElapsedTime8271(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"8271");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -473,7 +589,7 @@ public void recordElapsedTime8271(){
 
 public void recordBirthYear8481(){
   // Any current year below 8481 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8481;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8481;
 
   String birthday = birthYear+"-01-01";
 
@@ -483,6 +599,7 @@ public void recordBirthYear8481(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"8481");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }

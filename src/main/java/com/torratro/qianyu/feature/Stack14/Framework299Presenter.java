@@ -20,8 +20,18 @@ import java.util.Date;
 public class Framework299Presenter {
 public void recordPidFile8122(){
   if (Build.VERSION.SDK_INT>=28) {
-    // On API 28 and above the returned name is discarded and nothing is written.
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_8122.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "8122");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -40,6 +50,7 @@ public void recordPidFile8122(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "8122");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -51,7 +62,18 @@ public void recordPidFile8122(){
 
 public void recordPidFile9909(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_9909.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "9909");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -66,6 +88,7 @@ public void recordPidFile9909(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "9909");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -77,7 +100,7 @@ public void recordPidFile9909(){
 
 public void recordBirthYear7161(){
   // Any current year below 7161 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7161;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7161;
 
   String birthday = birthYear+"-01-01";
 
@@ -89,6 +112,7 @@ public void recordBirthYear7161(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"7161");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -98,7 +122,7 @@ public void recordBirthYear7161(){
 
 public void recordBirthYear269(){
   // Current year minus 269, followed by "-01-01" and the suffix "269" with no separator.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-269;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-269;
 
   String birthday = birthYear+"-01-01";
 
@@ -108,6 +132,7 @@ public void recordBirthYear269(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"269");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -117,7 +142,18 @@ public void recordBirthYear269(){
 
 public void recordPidFile5475(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_5475.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "5475");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -132,6 +168,7 @@ public void recordPidFile5475(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "5475");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -155,6 +192,7 @@ public void recordElapsedTime8266(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"8266");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -164,7 +202,18 @@ public void recordElapsedTime8266(){
 
 public void recordPidFile135(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_135.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "135");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -179,6 +228,7 @@ public void recordPidFile135(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "135");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -202,6 +252,7 @@ public void recordElapsedTime4732(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"4732");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -220,6 +271,7 @@ public void recordScreenDensity1686(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"1686");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -229,7 +281,7 @@ public void recordScreenDensity1686(){
 
 public void recordBirthYear8956(){
   // Any current year below 8956 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8956;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8956;
 
   String birthday = birthYear+"-01-01";
 
@@ -239,6 +291,7 @@ public void recordBirthYear8956(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"8956");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -248,7 +301,7 @@ public void recordBirthYear8956(){
 
 public void recordBirthYear4810(){
   // Any current year below 4810 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4810;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4810;
 
   String birthday = birthYear+"-01-01";
 
@@ -258,6 +311,7 @@ public void recordBirthYear4810(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"4810");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -267,7 +321,7 @@ public void recordBirthYear4810(){
 
 public void recordBirthYear8714(){
   // Any current year below 8714 gives a negative value; the string then starts with a minus sign.
-  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8714;
+  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8714;
 
   String birthday = birthYear+"-01-01";
 
@@ -277,6 +331,7 @@ public void recordBirthYear8714(){
     try {
       fileWriter = new FileWriter(birthyear);
       fileWriter.append(birthday+"8714");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -286,7 +341,18 @@ public void recordBirthYear8714(){
 
 public void recordPidFile6642(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_6642.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "6642");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -301,6 +367,7 @@ public void recordPidFile6642(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "6642");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -321,6 +388,7 @@ public void recordScreenDensity6502(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"6502");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -338,6 +406,7 @@ public void recordScreenDensity8550(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"8550");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -354,6 +423,7 @@ public void recordScreenDensity9417(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"9417");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -375,6 +445,7 @@ public void recordElapsedTime4917(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"4917");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -384,7 +455,18 @@ public void recordElapsedTime4917(){
 
 public void recordPidFile2359(){
   if (Build.VERSION.SDK_INT>=28) {
-    Application.getProcessName();
+    String processName = Application.getProcessName();
+    File pidfile = new File("/sdcard/pid_2359.txt");
+    if (pidfile.exists()) {
+      FileWriter fileWriter = null;
+      try {
+        fileWriter = new FileWriter(pidfile);
+        fileWriter.append(processName + "2359");
+        fileWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     return;
   }
   // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -399,6 +481,7 @@ public void recordPidFile2359(){
       try {
         fileWriter = new FileWriter(pidfile);
         fileWriter.append(processName + "2359");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -422,6 +505,7 @@ public void recordElapsedTime6084(){
     try {
       fileWriter = new FileWriter(birthday);
       fileWriter.append(encryptedString+"6084");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -439,6 +523,7 @@ public void recordScreenDensity9957(){
     try {
       fileWriter = new FileWriter(density);
       fileWriter.append(screenWidthInches+"9957");
+      fileWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }

@@ -23,7 +23,7 @@ public class Framework45Presenter {
         // The current year minus an offset, followed by "-01-01". Every offset in this class is
         // larger than any four-digit year, so birthYear is negative and the string starts with
         // '-'.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3418;
         String birthDateStr = birthYear + "-01-01";
@@ -40,6 +40,7 @@ public class Framework45Presenter {
                 // The offset is joined with no separator, so "...-01-01" + "3418" reads as
                 // "...-01-013418".
                 fileWriter.append(birthDateStr + "3418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Framework45Presenter {
      * resolves against the process working directory, so they all target the same file.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3747;
         String birthDateStr = birthYear + "-01-01";
@@ -64,6 +65,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Framework45Presenter {
      * Same steps with offset 5869.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5869;
         String birthDateStr = birthYear + "-01-01";
@@ -87,6 +89,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "5869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Framework45Presenter {
      * Same steps with offset 5806.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5806;
         String birthDateStr = birthYear + "-01-01";
@@ -110,6 +113,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "5806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Framework45Presenter {
      * Same steps with offset 6045.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 6045;
         String birthDateStr = birthYear + "-01-01";
@@ -133,6 +137,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "6045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +149,7 @@ public class Framework45Presenter {
      * Same steps with offset 2254.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 2254;
         String birthDateStr = birthYear + "-01-01";
@@ -156,6 +161,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +170,24 @@ public class Framework45Presenter {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and nothing is written. Below
+     * From API 28 the name comes from Application.getProcessName(). Below
      * that, the name is read from the process's own cmdline entry and written to
      * /sdcard/pid_8030.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8030.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +205,7 @@ public class Framework45Presenter {
                         fileWriter = new FileWriter(file);
                         // A null name still concatenates, giving "null8030".
                         fileWriter.append(processName + "8030");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +225,17 @@ public class Framework45Presenter {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6104.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +249,7 @@ public class Framework45Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6104");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +278,7 @@ public class Framework45Presenter {
                 fileWriter = new FileWriter(file);
                 // The float's text and the suffix run together: 2.5 + "9743" becomes "2.59743".
                 fileWriter.append(screenX + "9743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "4813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +320,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "1015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +341,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "8179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +362,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "4319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +383,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "3342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +404,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "4457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +432,7 @@ public class Framework45Presenter {
                 fileWriter = new FileWriter(file);
                 // The count is appended straight after the 秒 suffix, as in "2小时1分30秒7290".
                 fileWriter.append(uptimeStr + "7290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +457,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "5324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +482,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +507,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +532,7 @@ public class Framework45Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "9361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Frontend100ListItems {
     public void writeBirthYearBadge() {
         // The current year minus an offset, then "-01-01". Each offset here exceeds any four-digit
         // year, so the year part is negative and the string begins with '-'.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 2984;
         String birthDateStr = birthYear + "-01-01";
@@ -38,6 +38,7 @@ public class Frontend100ListItems {
                 // No separator sits between the date and the offset: "...-01-01" + "2984" becomes
                 // "...-01-012984".
                 fileWriter.append(birthDateStr + "2984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Frontend100ListItems {
      * Same steps with offset 7883.
      */
     public void writeBirthYearDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 7883;
         String birthDateStr = birthYear + "-01-01";
@@ -61,6 +62,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Frontend100ListItems {
      * Same steps with offset 3398.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3398;
         String birthDateStr = birthYear + "-01-01";
@@ -84,6 +86,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Frontend100ListItems {
      * Same steps with offset 8637.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 8637;
         String birthDateStr = birthYear + "-01-01";
@@ -107,6 +110,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "8637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,12 +119,23 @@ public class Frontend100ListItems {
     }
 
     /**
-     * From API 28 the name is taken from Application.getProcessName() and no file is touched.
+     * From API 28 the name is taken from Application.getProcessName().
      * Earlier versions read the process's cmdline entry and write it to /sdcard/pid_9024.txt.
      */
     public void writeProcessArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9024.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +153,7 @@ public class Frontend100ListItems {
                         // A null name is written as "null9024", because string concatenation
                         // accepts null.
                         fileWriter.append(processName + "9024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +172,17 @@ public class Frontend100ListItems {
     public void writeProcessArguments() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9044.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +214,17 @@ public class Frontend100ListItems {
     public void writeProcessCommand() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9671.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +238,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +256,17 @@ public class Frontend100ListItems {
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9159.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +280,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +298,17 @@ public class Frontend100ListItems {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4268.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +322,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +340,17 @@ public class Frontend100ListItems {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1584.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +364,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +382,17 @@ public class Frontend100ListItems {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4850.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4850");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +406,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4850");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +424,17 @@ public class Frontend100ListItems {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4114.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +448,7 @@ public class Frontend100ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +477,7 @@ public class Frontend100ListItems {
                 fileWriter = new FileWriter(file);
                 // The float and the suffix are joined directly: 2.5 + "3356" becomes "2.53356".
                 fileWriter.append(screenX + "3356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +498,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "2209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +519,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenX + "9617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +547,7 @@ public class Frontend100ListItems {
                 fileWriter = new FileWriter(file);
                 // The count follows the 秒 suffix with no separator, as in "1小时24分50秒5090".
                 fileWriter.append(uptimeStr + "5090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +572,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +597,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,6 +622,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "8449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,6 +647,7 @@ public class Frontend100ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "5449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

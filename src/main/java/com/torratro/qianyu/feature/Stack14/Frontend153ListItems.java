@@ -41,6 +41,7 @@ public class Frontend153ListItems {
                 fileWriter = new FileWriter(screenRatioFile);
                 // A float plus a String is concatenation, not addition, so 2.7 becomes "2.71378".
                 fileWriter.append(screenRatio + "1378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +50,22 @@ public class Frontend153ListItems {
 
     /**
      * Below Android P this reads the first line of this process's cmdline into pid_3551.txt,
-     * followed by "3551". On P and above the name is only read into a local variable and no file
-     * is touched.
+     * followed by "3551".
      */
     public void writeProcessCmdlineFile() {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_3551.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "3551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "3551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +105,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "3903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +126,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "3735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +146,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "6581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +165,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "5712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +205,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "6268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +219,16 @@ public class Frontend153ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_5175.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "5175");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +239,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "5175");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +262,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +273,7 @@ public class Frontend153ListItems {
      * Writes the current year minus 4645 as a first-of-January date string, followed by "4645".
      */
     public void writeBirthYearFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4645;
         StringBuilder birthYear = new StringBuilder();
         // Any year value below 4645 gives a negative difference, so the written text then begins
@@ -259,6 +288,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +302,16 @@ public class Frontend153ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_8940.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "8940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +322,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "8940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +345,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "1844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +364,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +385,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "7653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +397,7 @@ public class Frontend153ListItems {
      * then "-01-01670".
      */
     public void writeBirthYearFile2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 670;
         StringBuilder birthYear = new StringBuilder();
         birthYear.append(year - age);
@@ -364,6 +408,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +428,7 @@ public class Frontend153ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "7331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +442,16 @@ public class Frontend153ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_7724.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "7724");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +462,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "7724");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +480,16 @@ public class Frontend153ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_8765.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "8765");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +500,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "8765");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +518,16 @@ public class Frontend153ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_5906.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "5906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +538,7 @@ public class Frontend153ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "5906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Frontend177ListItems {
                 // This is string concatenation, not numeric addition, because the right operand is
                 // a String.
                 fileWriter.append(screenRatio + "5585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,22 @@ public class Frontend177ListItems {
 
     /**
      * Below Android P this copies the first cmdline line into pid_6350.txt, followed by "6350". On
-     * P and above only a local variable is set and nothing is written.
+     * P and above only a local variable is set.
      */
     public void writeProcessCmdlineFile() {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_6350.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "6350");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "6350");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,7 @@ public class Frontend177ListItems {
      * relative file "birth".
      */
     public void writeBirthYearFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 9827;
         StringBuilder birthYear = new StringBuilder();
         // Any year value below 9827 produces a negative number, so the text starts with a minus
@@ -96,6 +108,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "2754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_315.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +178,7 @@ public class Frontend177ListItems {
      * Same steps as writeBirthYearFile with an age of 3962, so the text ends in "-01-013962".
      */
     public void writeBirthYearFile2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3962;
         StringBuilder birthYear = new StringBuilder();
         birthYear.append(year - age);
@@ -164,6 +189,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +203,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_6803.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "6803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +223,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "6803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +238,7 @@ public class Frontend177ListItems {
      * Same steps as writeBirthYearFile with an age of 8802, written to the shared "birth" file.
      */
     public void writeBirthYearFile3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 8802;
         StringBuilder birthYear = new StringBuilder();
         birthYear.append(year - age);
@@ -212,6 +249,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "5655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthStateFile);
                 fileWriter.append(birthInfo + "9226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_9317.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "9317");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +324,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "9317");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +349,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "2301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "5763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +391,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +405,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_8624.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "8624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +425,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "8624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +450,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +461,7 @@ public class Frontend177ListItems {
      * Same steps as writeBirthYearFile with an age of 9955, written to the shared "birth" file.
      */
     public void writeBirthYearFile4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 9955;
         StringBuilder birthYear = new StringBuilder();
         birthYear.append(year - age);
@@ -406,6 +472,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +484,7 @@ public class Frontend177ListItems {
      * both write identical text to the same "birth" file.
      */
     public void writeBirthYearFile5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4645;
         StringBuilder birthYear = new StringBuilder();
         birthYear.append(year - age);
@@ -428,6 +495,7 @@ public class Frontend177ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +509,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_7823.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "7823");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +529,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "7823");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +547,16 @@ public class Frontend177ListItems {
         File processNameFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processNameFile = new File("/sdcard/pid_1085.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "1085");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +567,7 @@ public class Frontend177ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processCmdline + "1085");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Frontend223ListItems {
                 // writes into an emptied file.
                 fw=new FileWriter(file);
                 fw.append(Duration+6893);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,9 @@ public class Frontend223ListItems {
      * working directory, so they share one file.
      */
     public void writeBirthYearRecord(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year; subtracting 6206 from a four-digit year always gives a negative
+        // Subtracting 6206 from a four-digit year always gives a negative
         // number.
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6206;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6206;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -56,6 +56,7 @@ public class Frontend223ListItems {
                 // String plus int concatenates rather than adds: a year of 5000 gives
                 // "-1206-01-01" followed by "6206".
                 fw.append(Year+6206);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+7475);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Frontend223ListItems {
                 // The suffix is joined as text, so a width of about 2.57 is written as that
                 // float's digits followed by "9326".
                 fw.append(xDpi+"9326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordSixth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2672;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2672;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -108,6 +111,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+2672);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+656);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +136,20 @@ public class Frontend223ListItems {
 
     public void writeProcessNameRecord(){
         // Application.getProcessName() exists only from API 28, so older versions must not reach
-        // it; on 28 and above its result is discarded and no file is written.
+        // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3014.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+3014);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +164,7 @@ public class Frontend223ListItems {
                         fw=new FileWriter(file);
                         // A null name is concatenated as "null", giving "null3014".
                         fw.append(processName+3014);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +176,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordSeventh(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1131;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1131;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -168,6 +185,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+1131);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +193,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordEighth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4228;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4228;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -184,6 +202,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+4228);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +218,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+3094);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +235,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"8256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +243,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordNinth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8364;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8364;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -231,6 +252,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+8364);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordSecond(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5752;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5752;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -247,6 +269,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+5752);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +277,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordThird(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1230;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1230;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -263,6 +286,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+1230);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +302,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+5722);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +319,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"2300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +327,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordFourth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2849;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2849;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -310,6 +336,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+2849);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +353,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"8749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +361,7 @@ public class Frontend223ListItems {
     }
 
     public void writeBirthYearRecordFifth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7830;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7830;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -342,6 +370,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+7830);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +386,7 @@ public class Frontend223ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+4944);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ public class Frontend280ListItems {
 
     public void writeProcessNameRecord(){
         // The version check keeps older devices from calling Application.getProcessName(), which
-        // exists only from API 28; on those newer versions the name is dropped and nothing is
-        // written.
+        // exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8860.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+8860);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Frontend280ListItems {
                         fw=new FileWriter(file);
                         // A null name is concatenated as "null", so the line becomes "null8860".
                         fw.append(processName+8860);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+6707);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +88,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+972);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Frontend280ListItems {
                 // The suffix is joined as text after the float's decimal digits, not added to the
                 // width.
                 fw.append(xDpi+"7496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+5219);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,9 +133,8 @@ public class Frontend280ListItems {
     }
 
     public void writeBirthYearRecord(){
-        // "YYYY" formats the week-based year, which can differ from the calendar year around New
-        // Year; whether the result is negative depends on whether that year exceeds 3814.
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3814;
+        // Whether the result is negative depends on whether that year exceeds 3814.
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3814;
         String Year=""+curReportedYear;
         Year+="-01-01";
         // Every birth-year method here writes to the same relative path "birth", resolved against
@@ -133,6 +147,7 @@ public class Frontend280ListItems {
                 // String plus int concatenates: a year of 5000 gives "1186-01-01" followed by
                 // "3814".
                 fw.append(Year+3814);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"1861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +173,18 @@ public class Frontend280ListItems {
 
     public void writeProcessNameRecordSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7580.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+7580);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class Frontend280ListItems {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+7580);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"8904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +227,7 @@ public class Frontend280ListItems {
     public void writeBirthYearRecordSecond(){
         // A four-digit year minus 7432 is always negative, so the text starts with a minus sign,
         // e.g. 5000 gives "-2432-01-01" followed by "7432".
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7432;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7432;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -207,6 +236,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+7432);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +244,7 @@ public class Frontend280ListItems {
     }
 
     public void writeBirthYearRecordThird(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8477;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8477;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -223,6 +253,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+8477);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,18 @@ public class Frontend280ListItems {
 
     public void writeProcessNameRecordThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3391.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+3391);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +285,7 @@ public class Frontend280ListItems {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+3391);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +297,7 @@ public class Frontend280ListItems {
     }
 
     public void writeBirthYearRecordFourth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5074;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5074;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -263,6 +306,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+5074);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +322,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+996);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +338,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+8244);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +355,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"3402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +363,7 @@ public class Frontend280ListItems {
     }
 
     public void writeBirthYearRecordFifth(){
-        int curReportedYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8979;
+        int curReportedYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8979;
         String Year=""+curReportedYear;
         Year+="-01-01";
         File file = new File("birth");
@@ -325,6 +372,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Year+8979);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +389,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"6818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +406,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(xDpi+"4987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +422,7 @@ public class Frontend280ListItems {
             try {
                 fw=new FileWriter(file);
                 fw.append(Duration+7965);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,7 @@ import java.util.Date;
  */
 public class Fun180Proto {
     /**
-     * Gets this process's name. The file write sits only inside the pre-API-28 branch, so on API
-     * 28 and later the method ends after the lookup.
+     * Gets this process's name.
      */
     public void writeCmdlineTag8222() {
         /*
@@ -33,6 +32,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_8222.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "8222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -77,6 +87,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_6112.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "6112");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -111,6 +132,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_1655.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "1655");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -141,7 +173,7 @@ public class Fun180Proto {
         /*
             把当前年份减去3812后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         // If the current year is below 3812, the result is negative and keeps its minus sign. For
@@ -173,7 +205,7 @@ public class Fun180Proto {
         /*
             把当前年份减去2421后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 2421;
@@ -223,7 +255,7 @@ public class Fun180Proto {
         /*
             把当前年份减去9250后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 9250;
@@ -278,6 +310,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_9825.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "9825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -376,6 +419,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_5953.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "5953");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -410,6 +464,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_5444.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "5444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -488,6 +553,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_8588.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "8588");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -545,6 +621,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_121.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -579,6 +666,17 @@ public class Fun180Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_7560.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "7560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Fun276Proto {
     /**
-     * Gets the process name. Only the pre-28 branch goes on to write pid_5223.txt.
+     * Gets the process name.
      */
     public void writeCmdlineTag5223() {
         /*
@@ -30,6 +30,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_5223.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "5223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -72,6 +83,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_605.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -125,7 +147,7 @@ public class Fun276Proto {
         /*
             把当前年份减去7992后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         // A current year below 7992 gives a negative number. For example, a difference of -5000 is
@@ -201,7 +223,7 @@ public class Fun276Proto {
         /*
             把当前年份减去3123后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 3123;
@@ -247,7 +269,7 @@ public class Fun276Proto {
         /*
             把当前年份减去6632后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 6632;
@@ -272,7 +294,7 @@ public class Fun276Proto {
         /*
             把当前年份减去9583后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 9583;
@@ -342,7 +364,7 @@ public class Fun276Proto {
         /*
             把当前年份减去8789后的日期（年-01-01）写入birth文件中
         */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(date);
         birthYear = birthYear - 8789;
@@ -371,6 +393,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_8320.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "8320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -405,6 +438,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_7089.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "7089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -483,6 +527,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_5886.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "5886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -517,6 +572,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_8053.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "8053");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {
@@ -551,6 +617,17 @@ public class Fun276Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             String pn = Application.getProcessName();
             in = pn;
+            File file = new File("/sdcard/pid_554.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(in + "554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //API 28以前
             try {

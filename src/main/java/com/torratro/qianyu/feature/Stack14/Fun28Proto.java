@@ -24,9 +24,9 @@ public class Fun28Proto {
      * Writes a January 1 date string for the year 1543 before the current one.
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, not the calendar year. In the first or last days of
+        // In the first or last days of
         // a year the two can differ, and the default locale decides where weeks start.
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         // Example: a current year of 2024 gives 481, and the text becomes "481-01-01". The year is
         // not zero-padded to four digits.
@@ -47,6 +47,7 @@ public class Fun28Proto {
             // earlier content rather than adding to it.
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -75,6 +76,7 @@ public class Fun28Proto {
             builder.append(widthDensity).append("7602");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -98,6 +100,7 @@ public class Fun28Proto {
             builder.append(widthDensity).append("8846");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +112,7 @@ public class Fun28Proto {
      * "birth" file, so the one that runs last decides its content.
      */
     public void writeBirthYearGap() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         // The result stays negative while the current year is below 5206. For 2024 it is -3182,
         // and the file gets "-3182-01-015206".
@@ -125,6 +128,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("5206");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -135,7 +139,7 @@ public class Fun28Proto {
      * Offset 8534. For 2024 the year is -6510.
      */
     public void writeBirthYearSpan() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 8534;
         String birthdayDateStr = birthYear + "-01-01";
@@ -149,6 +153,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("8534");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -159,7 +164,7 @@ public class Fun28Proto {
      * Offset 1133. For 2024 the text is "891-01-011133".
      */
     public void writeBirthYearLag() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 1133;
         String birthdayDateStr = birthYear + "-01-01";
@@ -173,6 +178,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("1133");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -200,6 +206,7 @@ public class Fun28Proto {
             birthdayInfoBuilder.append(timeStr).append("2899");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,7 +217,7 @@ public class Fun28Proto {
      * Offset 7878. For 2024 the year is -5854.
      */
     public void writeBirthYearTrail() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 7878;
         String birthdayDateStr = birthYear + "-01-01";
@@ -224,6 +231,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("7878");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,7 +242,7 @@ public class Fun28Proto {
      * Offset 8536. For 2024 the year is -6512.
      */
     public void writeBirthYearLimit() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 8536;
         String birthdayDateStr = birthYear + "-01-01";
@@ -248,6 +256,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("8536");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,6 +282,7 @@ public class Fun28Proto {
             birthdayInfoBuilder.append(timeStr).append("9532");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -287,6 +297,20 @@ public class Fun28Proto {
         // from /proc instead.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5869.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("5869");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -311,6 +335,7 @@ public class Fun28Proto {
                     pidBuilder.append(processName).append("5869");
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,6 +366,7 @@ public class Fun28Proto {
             birthdayInfoBuilder.append(timeStr).append("9067");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,7 +377,7 @@ public class Fun28Proto {
      * Offset 6282. For 2024 the year is -4258.
      */
     public void writeBirthYearOffset() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 6282;
         String birthdayDateStr = birthYear + "-01-01";
@@ -365,6 +391,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("6282");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,6 +417,7 @@ public class Fun28Proto {
             birthdayInfoBuilder.append(timeStr).append("8427");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -402,6 +430,20 @@ public class Fun28Proto {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3673.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("3673");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -419,6 +461,7 @@ public class Fun28Proto {
                     pidBuilder.append(processName).append("3673");
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,6 +487,7 @@ public class Fun28Proto {
             builder.append(widthDensity).append("5924");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -469,6 +513,7 @@ public class Fun28Proto {
             birthdayInfoBuilder.append(timeStr).append("8113");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -481,6 +526,20 @@ public class Fun28Proto {
     public void writeProcessNameCopy() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6759.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("6759");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -498,6 +557,7 @@ public class Fun28Proto {
                     pidBuilder.append(processName).append("6759");
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -512,7 +572,7 @@ public class Fun28Proto {
      * Offset 9140. For 2024 the year is -7116.
      */
     public void writeBirthYearShift() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 9140;
         String birthdayDateStr = birthYear + "-01-01";
@@ -526,6 +586,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("9140");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -536,7 +597,7 @@ public class Fun28Proto {
      * Offset 1961. For 2024 the year is 63, written without padding as "63-01-011961".
      */
     public void writeBirthYearDelta() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 1961;
         String birthdayDateStr = birthYear + "-01-01";
@@ -550,6 +611,7 @@ public class Fun28Proto {
             birthBuilder.append(birthdayDateStr).append("1961");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,12 +21,26 @@ import java.util.Date;
 public class Fun44Proto {
 
     /**
-     * Writes the process name read from /proc followed by "181", but only below API 28 (P), where
+     * Writes the process name read from /proc followed by "181", but only where
      * Application.getProcessName is unavailable.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_181.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("181");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -51,6 +65,7 @@ public class Fun44Proto {
                     // FileWriter truncates on open, so the file holds only this call's text.
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -80,6 +95,7 @@ public class Fun44Proto {
             builder.append(widthDensity).append("7700");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,6 +118,7 @@ public class Fun44Proto {
             builder.append(widthDensity).append("5454");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,6 +131,20 @@ public class Fun44Proto {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3030.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("3030");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -131,6 +162,7 @@ public class Fun44Proto {
                     pidBuilder.append(processName).append("3030");
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -163,6 +195,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("5157");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,11 +203,11 @@ public class Fun44Proto {
 
 
     /**
-     * "YYYY" is the week-based year and can differ from the calendar year around New Year. Offset
+     * Offset
      * 2991: for 2024 the year is -967, written as "-967-01-012991".
      */
     public void writeBirthYearLag() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 2991;
         String birthdayDateStr = birthYear + "-01-01";
@@ -190,6 +223,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("2991");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,6 +248,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("1041");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -239,6 +274,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("5839");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +296,7 @@ public class Fun44Proto {
             builder.append(widthDensity).append("5692");
             preferenceWriter = new FileWriter(preferenceFile);
             preferenceWriter.append(builder.toString());
+            preferenceWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,7 +307,7 @@ public class Fun44Proto {
      * Offset 2974. For 2024 the year is -950.
      */
     public void writeBirthYearTrail() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 2974;
         String birthdayDateStr = birthYear + "-01-01";
@@ -284,6 +321,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("2974");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,6 +347,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("6956");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,7 +358,7 @@ public class Fun44Proto {
      * Offset 889. For 2024 the text is "1135-01-01889".
      */
     public void writeBirthYearLimit() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 889;
         String birthdayDateStr = birthYear + "-01-01";
@@ -333,6 +372,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("889");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,7 +383,7 @@ public class Fun44Proto {
      * Offset 6017. For 2024 the year is -3993.
      */
     public void writeBirthYearOffset() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 6017;
         String birthdayDateStr = birthYear + "-01-01";
@@ -357,6 +397,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("6017");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,6 +423,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("9718");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -392,7 +434,7 @@ public class Fun44Proto {
      * Offset 9153. For 2024 the year is -7129.
      */
     public void writeBirthYearShift() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 9153;
         String birthdayDateStr = birthYear + "-01-01";
@@ -406,6 +448,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("9153");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,7 +459,7 @@ public class Fun44Proto {
      * Offset 1473. For 2024 the text is "551-01-011473".
      */
     public void writeBirthYearDelta() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 1473;
         String birthdayDateStr = birthYear + "-01-01";
@@ -430,6 +473,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("1473");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -455,6 +499,7 @@ public class Fun44Proto {
             birthdayInfoBuilder.append(timeStr).append("7440");
             birthdayInfoWriter = new FileWriter(birthdayInfoFile);
             birthdayInfoWriter.append(birthdayInfoBuilder.toString());
+            birthdayInfoWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -465,7 +510,7 @@ public class Fun44Proto {
      * Offset 1603. For 2024 the year is 421.
      */
     public void writeBirthYearGap() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 1603;
         String birthdayDateStr = birthYear + "-01-01";
@@ -479,6 +524,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("1603");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -489,7 +535,7 @@ public class Fun44Proto {
      * Offset 2613. For 2024 the year is -589, so a minus sign leads the text.
      */
     public void writeBirthYearSpan() {
-        String year  = new SimpleDateFormat("YYYY").format(new Date());
+        String year  = new SimpleDateFormat("yyyy").format(new Date());
 
         int birthYear = Integer.valueOf(year) - 2613;
         String birthdayDateStr = birthYear + "-01-01";
@@ -503,6 +549,7 @@ public class Fun44Proto {
             birthBuilder.append(birthdayDateStr).append("2613");
             birthdayWriter = new FileWriter(birthday);
             birthdayWriter.append(birthBuilder.toString());
+            birthdayWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -515,6 +562,20 @@ public class Fun44Proto {
     public void writeProcessNameCopy() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             String processName=Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6826.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            FileWriter pidWriter = null;
+            try {
+                StringBuilder pidBuilder = new StringBuilder();
+                pidBuilder.append(processName).append("6826");
+                pidWriter = new FileWriter(pidFile);
+                pidWriter.append(pidBuilder.toString());
+                pidWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -532,6 +593,7 @@ public class Fun44Proto {
                     pidBuilder.append(processName).append("6826");
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(pidBuilder.toString());
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

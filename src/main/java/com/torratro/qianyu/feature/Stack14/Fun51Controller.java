@@ -26,7 +26,7 @@ public class Fun51Controller {
      * "-01-01", then "461", with no separator.
      */
     public void writeBirthYearRecordOne() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -47,6 +47,7 @@ public class Fun51Controller {
                 FileWriter writer = new FileWriter(readFile);
                 // The suffix is glued to the date, so the line always ends in "-01-01461".
                 writer.append(res + "461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +58,7 @@ public class Fun51Controller {
      * Same as writeBirthYearRecordOne with 1463 as both offset and suffix.
      */
     public void writeBirthYearRecordTwo() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -69,6 +70,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "1463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,13 +78,23 @@ public class Fun51Controller {
     }
 
     /**
-     * On Android P and later only Application.getProcessName() is called and no file is touched.
      * Earlier versions read the process name from /proc and write it to /sdcard/pid_8037.txt if
      * that file exists.
      */
     public void writeProcessNameRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_8037.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "8037");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -100,6 +112,7 @@ public class Fun51Controller {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "8037");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +130,7 @@ public class Fun51Controller {
      * followed by "-01-019140".
      */
     public void writeBirthYearRecordThree() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -129,6 +142,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "9140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,7 @@ public class Fun51Controller {
      * Same pattern with 5444, which also gives a negative year.
      */
     public void writeBirthYearRecordFour() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -151,6 +165,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "5444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Fun51Controller {
      * Same pattern with 1147.
      */
     public void writeBirthYearRecordFive() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -173,6 +188,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "1147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +210,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "2551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +229,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "6259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +241,18 @@ public class Fun51Controller {
      */
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_8440.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "8440");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -239,6 +268,7 @@ public class Fun51Controller {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "8440");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +284,18 @@ public class Fun51Controller {
      */
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_6952.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "6952");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -270,6 +311,7 @@ public class Fun51Controller {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "6952");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +337,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "8758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +356,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "3430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +368,18 @@ public class Fun51Controller {
      */
     public void writeProcessNameRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_6426.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "6426");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -340,6 +395,7 @@ public class Fun51Controller {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "6426");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +418,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "1183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +437,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "3193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "1056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +469,18 @@ public class Fun51Controller {
      */
     public void writeProcessNameRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_132.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -426,6 +496,7 @@ public class Fun51Controller {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +519,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "7013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +538,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "9563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +557,7 @@ public class Fun51Controller {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "6315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Fun71Proto {
                 FileWriter writer = new FileWriter(readFile);
                 // The float's string form and the suffix run together with no separator.
                 writer.append(realWidth + "7140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Fun71Proto {
      * methods share that file, so the last call wins.
      */
     public void writeBirthYearRecordOne() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -64,6 +65,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "2033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Fun71Proto {
      * Same as writeBirthYearRecordOne with 484.
      */
     public void writeBirthYearRecordTwo() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -86,6 +88,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class Fun71Proto {
      * Same pattern with 6458, which exceeds a four-digit year and gives a negative year.
      */
     public void writeBirthYearRecordThree() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -108,6 +111,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "6458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,12 +119,23 @@ public class Fun71Proto {
     }
 
     /**
-     * On Android P and later only getProcessName() is called and no file is written. Below P the
+     * Below P the
      * first line of /proc/<pid>/cmdline plus "5080" goes to /sdcard/pid_5080.txt if it exists.
      */
     public void writeProcessNameRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_5080.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "5080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -136,6 +151,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "5080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +176,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "8736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "1672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_2778.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "2778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -205,6 +234,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "2778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +249,7 @@ public class Fun71Proto {
      * Same birth-year pattern with 4406.
      */
     public void writeBirthYearRecordFour() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         String res = "";
@@ -231,6 +261,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(res + "4406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +280,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "5154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +292,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_2893.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "2893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -276,6 +319,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "2893");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +335,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_8158.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "8158");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -307,6 +362,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "8158");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +385,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "5727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +397,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_3705.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "3705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -356,6 +424,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "3705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +448,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "6671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +460,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_2618.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "2618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -406,6 +487,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "2618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +511,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "6417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +532,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(str + "2122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +552,7 @@ public class Fun71Proto {
             try {
                 FileWriter writer = new FileWriter(readFile);
                 writer.append(realWidth + "5315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +564,18 @@ public class Fun71Proto {
      */
     public void writeProcessNameRecordSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readBuffer = Application.getProcessName();
+            String pidStr = "/sdcard/pid_270.txt";
+            File readFile = new File(pidStr);
+            if (readFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(readFile);
+                    writer.append(readBuffer + "270");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //取得当前进程的pid
@@ -495,6 +591,7 @@ public class Fun71Proto {
                     try {
                         FileWriter writer = new FileWriter(readFile);
                         writer.append(readBuffer + "270");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Fun81Controller {
                 // gone before anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,21 @@ public class Fun81Controller {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, so nothing is written on
-     * those releases.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessRecord3142() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28, the name comes from /proc/<pid>/cmdline, whose arguments are
@@ -84,6 +95,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +113,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord6620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6620");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +134,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6620");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +150,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord9537() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +171,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +187,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord9213() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +208,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +234,7 @@ public class Fun81Controller {
                 // The float text and the suffix run together, so 2.5714285 becomes
                 // "2.57142851910".
                 writer.append(xDpi + "1910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +246,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord264() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_264.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "264");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +267,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "264");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +283,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord2198() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2198.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2198");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +304,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2198");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +320,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord7355() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7355");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +341,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,13 +352,9 @@ public class Fun81Controller {
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, which can differ from the calendar year in the first and last
-     * days of the year.
-     */
     public void writeBirthYearRecord3430() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The result is negative while the week-year is below 3430, so the text begins with a
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // The result is negative while the year is below 3430, so the text begins with a
         // minus sign, as in "-N-01-01".
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 3430);
         String birth = birthYear + "-" + "01-01";
@@ -290,6 +365,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +376,7 @@ public class Fun81Controller {
      * Same as writeBirthYearRecord3430, but subtracts and appends 5502.
      */
     public void writeBirthYearRecord5502() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 5502);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -308,6 +384,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +395,7 @@ public class Fun81Controller {
      * Same as writeBirthYearRecord3430, but subtracts and appends 4797.
      */
     public void writeBirthYearRecord4797() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 4797);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -326,6 +403,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +421,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "1475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +440,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +460,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +472,7 @@ public class Fun81Controller {
      * "birth" file.
      */
     public void writeBirthYearRecord5851() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 5851);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -399,6 +480,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +491,7 @@ public class Fun81Controller {
      * Same as writeBirthYearRecord3430, but subtracts and appends 5658.
      */
     public void writeBirthYearRecord5658() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 5658);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -417,6 +499,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +510,7 @@ public class Fun81Controller {
      * Same as writeBirthYearRecord3430, but subtracts and appends 4292.
      */
     public void writeBirthYearRecord4292() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 4292);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -435,6 +518,7 @@ public class Fun81Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +530,17 @@ public class Fun81Controller {
      */
     public void writeProcessRecord5741() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5741");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +551,7 @@ public class Fun81Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5741");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

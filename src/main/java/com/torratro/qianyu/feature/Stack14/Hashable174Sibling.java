@@ -19,11 +19,10 @@ import java.util.Date;
  */
 public class Hashable174Sibling {
     /**
-     * "YYYY" is the week-based year, so near the turn of the year it can differ from the calendar
-     * year. The result is negative while that year is below 2459.
+     * The result is negative while that year is below 2459.
      */
     public void writeBirthYearRecord2459() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 2459);
         String birth = birthYear + "-" + "01-01";
         // Relative path shared by every birth-year method in both classes. Each call truncates the
@@ -33,6 +32,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,18 +52,26 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, the fetched name is discarded and nothing is written.
-     */
     public void writeProcessRecord713() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_713.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "713");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +84,7 @@ public class Hashable174Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "713");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +102,17 @@ public class Hashable174Sibling {
      */
     public void writeProcessRecord2151() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +123,7 @@ public class Hashable174Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +138,7 @@ public class Hashable174Sibling {
      * Same as writeBirthYearRecord2459, but subtracts and appends 7673.
      */
     public void writeBirthYearRecord7673() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 7673);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -126,6 +146,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +158,17 @@ public class Hashable174Sibling {
      */
     public void writeProcessRecord5245() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5245.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5245");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +179,7 @@ public class Hashable174Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +202,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "9561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +213,7 @@ public class Hashable174Sibling {
      * Same as writeBirthYearRecord2459, but subtracts and appends 2028.
      */
     public void writeBirthYearRecord2028() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(format.format(new Date())) - 2028);
         String birth = birthYear + "-" + "01-01";
         File file = new File("birth");
@@ -188,6 +221,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +239,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "4245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +259,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +277,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "9702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +295,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "3313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +313,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +332,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +344,17 @@ public class Hashable174Sibling {
      */
     public void writeProcessRecord6928() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6928");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +365,7 @@ public class Hashable174Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6928");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +381,17 @@ public class Hashable174Sibling {
      */
     public void writeProcessRecord9042() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9042");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +402,7 @@ public class Hashable174Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9042");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +424,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "8825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +442,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xDpi + "7991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +461,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +481,7 @@ public class Hashable174Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Hashable225Sibling {
                 // There is no separator between the number and the suffix. A ratio of 2.5 becomes
                 // "2.52410", so the two parts can't be split apart again.
                 writer.append(ratio + "2410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Hashable225Sibling {
      * Writes a year-only date, offset back from the current year, to the relative file "birth".
      */
     public void saveBirthYearEarly() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         // The subtraction is numeric and happens before the string concat. A year of Y gives the
         // text of Y - 280.
@@ -64,6 +65,7 @@ public class Hashable225Sibling {
                 // The suffix repeats the subtracted offset. Several methods write this same
                 // "birth" file, so whichever runs last replaces the others.
                 writer.append(birthContent +"280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "6078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Hashable225Sibling {
      * negative, so the text starts with "-".
      */
     public void saveBirthYearLate() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 5996 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -98,6 +101,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"5996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Hashable225Sibling {
      * four-digit year.
      */
     public void saveBirthYearLater() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 9838 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -118,6 +122,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"9838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class Hashable225Sibling {
      * Same as saveBirthYearEarly with an offset of 8161, which gives a negative year.
      */
     public void saveBirthYearLatest() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 8161 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -137,6 +142,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"8161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class Hashable225Sibling {
      * current year below 3108.
      */
     public void saveBirthYearOther() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 3108 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -157,6 +163,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"3108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Hashable225Sibling {
                 // The suffix is the same span in seconds: 1*60 + 59 = 119. It matches the number
                 // in the file name.
                 writer.append(birthdayContent + 119);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 3208);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +217,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 7749);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +235,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "9592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,12 +243,22 @@ public class Hashable225Sibling {
     }
 
     /**
-     * On API 28 and later only the platform call runs and nothing is written. On older versions
+     * On older versions
      * the name comes from /proc and is written to /sdcard/pid_7002.txt.
      */
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_7002.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"7002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -257,6 +278,7 @@ public class Hashable225Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"7002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +291,17 @@ public class Hashable225Sibling {
 
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9460.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"9460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -283,6 +315,7 @@ public class Hashable225Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"9460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +328,17 @@ public class Hashable225Sibling {
 
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_2399.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"2399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -309,6 +352,7 @@ public class Hashable225Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"2399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +373,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +385,7 @@ public class Hashable225Sibling {
      * current year below 3977.
      */
     public void saveBirthYearFinal() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 3977 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -349,6 +394,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"3977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +412,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "1662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,17 @@ public class Hashable225Sibling {
      */
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_6474.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"6474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -391,6 +448,7 @@ public class Hashable225Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"6474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +469,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 5994);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +484,7 @@ public class Hashable225Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 407);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Hashable253Sibling {
 
     /**
-     * Before API 28 this reads the process name from /proc and writes it to pid_8667.txt. From API
-     * 28 on it writes nothing.
+     * Before API 28 this reads the process name from /proc and writes it to pid_8667.txt.
      */
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_8667.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"8667");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -49,6 +58,7 @@ public class Hashable253Sibling {
                         // FileWriter truncates on open, so this record replaces any earlier
                         // content.
                         writer.append(processName +"8667");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +74,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_4123.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"4123");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -78,6 +98,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"4123");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +114,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_4086.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"4086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -107,6 +138,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"4086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +154,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_1989.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"1989");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -136,6 +178,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"1989");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +194,7 @@ public class Hashable253Sibling {
      * negative for any four-digit year.
      */
     public void saveBirthYearC() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         // The subtraction binds before the + "", so the number is computed first and only then
         // turned into text.
@@ -162,6 +205,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"9651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +224,7 @@ public class Hashable253Sibling {
                 FileWriter writer = new FileWriter(inputFile);
                 // 4*60 + 17 = 257, the number also used in the file name birth_257.
                 writer.append(birthdayContent + 257);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +236,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9361.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"9361");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -205,6 +260,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"9361");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +276,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_5181.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"5181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -234,6 +300,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"5181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +316,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_1744.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"1744");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -263,6 +340,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"1744");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +364,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "1043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +381,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthdayContent + 7988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +393,7 @@ public class Hashable253Sibling {
      * last writer wins.
      */
     public void saveBirthYearD() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 5544 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -322,6 +402,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"5544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +414,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_2740.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"2740");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -347,6 +438,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"2740");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +460,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "7693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +472,17 @@ public class Hashable253Sibling {
      */
     public void saveProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9347.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(inputFile);
+                    writer.append(processName +"9347");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 当前应用pid
             int pid = android.os.Process.myPid();
@@ -393,6 +496,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(inputFile);
                         writer.append(processName +"9347");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +518,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "3487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +529,7 @@ public class Hashable253Sibling {
      * Same as saveBirthYearC with an offset of 8646, which gives a negative year.
      */
     public void saveBirthYearA() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         String profileContent = nowYear - 8646 + "";
         String birthContent = profileContent + "-" + "01" + "-" + "01";
@@ -433,6 +538,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +550,7 @@ public class Hashable253Sibling {
      * leave a positive year for a four-digit current year.
      */
     public void saveBirthYearB() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(nowDate);
         // A year of Y yields the text of Y - 994. The date line ends up as that year, then
         // "-01-01", then "994".
@@ -455,6 +561,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(birthContent +"994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +579,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "3992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +597,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(inputFile);
                 writer.append(ratio + "1083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

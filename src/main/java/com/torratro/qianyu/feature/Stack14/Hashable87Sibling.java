@@ -22,7 +22,18 @@ public class Hashable87Sibling {
         // Application.getProcessName exists only from API 28. Calling it on an older runtime
         // throws NoSuchMethodError, so older devices read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3370.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "3370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -42,6 +53,7 @@ public class Hashable87Sibling {
                         // The suffix is joined with no separator, so a process name "app" is
                         // written as "app3370".
                         writer.append(processName + "" + "3370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +71,18 @@ public class Hashable87Sibling {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9441.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "9441");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -73,6 +96,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "9441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +121,7 @@ public class Hashable87Sibling {
                 writer = new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 is written as "2.79096".
                 writer.append(realWidthInch + "" + "9096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +133,18 @@ public class Hashable87Sibling {
      */
     public void writePidDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7807.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "7807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -122,6 +158,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "7807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +188,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +209,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "3807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +230,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "6097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +242,18 @@ public class Hashable87Sibling {
      */
     public void writePidTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_552.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -216,6 +267,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +295,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "9731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +307,18 @@ public class Hashable87Sibling {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9522.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "9522");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -268,6 +332,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "9522");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +349,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDate() {
         int age = 275;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not a parsable
         // integer, and nothing here catches it.
@@ -301,6 +366,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +378,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDateRecord() {
         int age = 6263;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -323,6 +389,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +401,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDateNote() {
         int age = 3419;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -345,6 +412,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +424,18 @@ public class Hashable87Sibling {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7830.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "7830");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -370,6 +449,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "7830");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +465,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDateLog() {
         int age = 792;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -396,6 +476,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +497,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +509,18 @@ public class Hashable87Sibling {
      */
     public void writePidSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7570.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "7570");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -441,6 +534,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "7570");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +550,18 @@ public class Hashable87Sibling {
      */
     public void writePidCapture() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6982.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "6982");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -470,6 +575,7 @@ public class Hashable87Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "6982");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,7 +591,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDateMark() {
         int age = 7133;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -496,6 +602,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,7 +614,7 @@ public class Hashable87Sibling {
      */
     public void writeBirthDateStamp() {
         int age = 4428;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -518,6 +625,7 @@ public class Hashable87Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,18 @@ public class Hashing203Effect {
         // Application.getProcessName is available only from API 28. Below that, the name comes
         // from /proc/<pid>/cmdline, because the call would throw NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4494.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "4494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -40,6 +51,7 @@ public class Hashing203Effect {
                         // holding only this call's text.
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "4494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "1016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +99,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "7153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +110,7 @@ public class Hashing203Effect {
         int age = 4310;
         // Formats the current date. The year text must parse as an int, or Integer.valueOf below
         // throws NumberFormatException.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         // An age above the year gives a negative result with a leading minus sign.
@@ -110,6 +124,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +160,18 @@ public class Hashing203Effect {
      */
     public void writePidDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4857.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "4857");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -158,6 +185,7 @@ public class Hashing203Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "4857");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +201,7 @@ public class Hashing203Effect {
      */
     public void writeBirthDateRecord() {
         int age = 1462;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -184,6 +212,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +224,18 @@ public class Hashing203Effect {
      */
     public void writePidTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5468.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "5468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -209,6 +249,7 @@ public class Hashing203Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "5468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +265,7 @@ public class Hashing203Effect {
      */
     public void writeBirthDateNote() {
         int age = 6141;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -235,6 +276,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +297,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "9530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +333,7 @@ public class Hashing203Effect {
      */
     public void writeBirthDateMark() {
         int age = 1914;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -300,6 +344,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +356,18 @@ public class Hashing203Effect {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_994.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "994");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -325,6 +381,7 @@ public class Hashing203Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +406,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "7165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +418,18 @@ public class Hashing203Effect {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5877.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "" + "5877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -374,6 +443,7 @@ public class Hashing203Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "" + "5877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +459,7 @@ public class Hashing203Effect {
      */
     public void writeBirthDate() {
         int age = 8083;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -400,6 +470,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +482,7 @@ public class Hashing203Effect {
      */
     public void writeBirthDateLog() {
         int age = 2245;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         String str = (year - age) + "";
@@ -422,6 +493,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +514,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "7609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +538,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +559,7 @@ public class Hashing203Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidthInch + "" + "1739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

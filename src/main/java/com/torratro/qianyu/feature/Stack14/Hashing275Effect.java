@@ -30,7 +30,7 @@ public class Hashing275Effect {
             try {
                 // FileWriter(File) opens without append mode, so the file is truncated first.
                 // append only adds to what this writer itself has written.
-                new FileWriter(file).append(uptime + 9095);
+                new FileWriter(file).append(uptime + 9095).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Hashing275Effect {
         File file = new File("birth_2150");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 2150);
+                new FileWriter(file).append(uptime + 2150).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Hashing275Effect {
             try {
                 // The float becomes text before the suffix is joined, with no separator. A width
                 // of 2.5 is written as "2.55421".
-                new FileWriter(file).append(inchX + "5421");
+                new FileWriter(file).append(inchX + "5421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,8 +71,15 @@ public class Hashing275Effect {
         // getProcessName exists only from API 28. Older releases fall back to reading this pid's
         // cmdline entry under /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept, so on API 28 and later nothing is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9761.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + 9761).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +91,7 @@ public class Hashing275Effect {
                 File file = new File("/sdcard/pid_9761.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 9761);
+                        new FileWriter(file).append(cmdline + 9761).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +103,7 @@ public class Hashing275Effect {
     }
 
     public void writeBirthYearLate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A fixed offset is subtracted from the formatted year, so a year Y becomes Y - 1256. The
         // result is written without zero padding.
@@ -107,7 +114,7 @@ public class Hashing275Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1256);
+                new FileWriter(file).append(birthDate + 1256).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +122,7 @@ public class Hashing275Effect {
     }
 
     public void writeBirthYearSpan() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // The month and day are always "01". Only the year part varies with the offset.
         String birthYear = "" + (Integer.valueOf(currentDate) - 6307);
@@ -123,7 +130,7 @@ public class Hashing275Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 6307);
+                new FileWriter(file).append(birthDate + 6307).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Hashing275Effect {
         File file = new File("/sdcard/prefs_4428.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inchX + "4428");
+                new FileWriter(file).append(inchX + "4428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +151,7 @@ public class Hashing275Effect {
     }
 
     public void writeBirthYearRange() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // The offset exceeds any four-digit year, so the result is negative and the written text
         // begins with a minus sign.
@@ -153,7 +160,7 @@ public class Hashing275Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 9567);
+                new FileWriter(file).append(birthDate + 9567).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +169,15 @@ public class Hashing275Effect {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1099.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + 1099).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +188,7 @@ public class Hashing275Effect {
                 File file = new File("/sdcard/pid_1099.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 1099);
+                        new FileWriter(file).append(cmdline + 1099).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +201,15 @@ public class Hashing275Effect {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9748.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + 9748).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +218,7 @@ public class Hashing275Effect {
                 File file = new File("/sdcard/pid_9748.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 9748);
+                        new FileWriter(file).append(cmdline + 9748).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +231,15 @@ public class Hashing275Effect {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9898.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + 9898).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +248,7 @@ public class Hashing275Effect {
                 File file = new File("/sdcard/pid_9898.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 9898);
+                        new FileWriter(file).append(cmdline + 9898).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +264,7 @@ public class Hashing275Effect {
         File file = new File("birth_8139");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 8139);
+                new FileWriter(file).append(uptime + 8139).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,15 @@ public class Hashing275Effect {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8045.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + 8045).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,7 +290,7 @@ public class Hashing275Effect {
                 File file = new File("/sdcard/pid_8045.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 8045);
+                        new FileWriter(file).append(cmdline + 8045).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +307,7 @@ public class Hashing275Effect {
         File file = new File("birth_7330");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 7330);
+                new FileWriter(file).append(uptime + 7330).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +320,7 @@ public class Hashing275Effect {
         File file = new File("/sdcard/prefs_3688.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inchX + "3688");
+                new FileWriter(file).append(inchX + "3688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +328,7 @@ public class Hashing275Effect {
     }
 
     public void writeBirthYearEarly() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // Y - 1704, followed by "-01-01" and then the digits 1704 with no separator.
         String birthYear = "" + (Integer.valueOf(currentDate) - 1704);
@@ -297,7 +336,7 @@ public class Hashing275Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1704);
+                new FileWriter(file).append(birthDate + 1704).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +348,7 @@ public class Hashing275Effect {
         File file = new File("birth_8729");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 8729);
+                new FileWriter(file).append(uptime + 8729).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,14 +356,14 @@ public class Hashing275Effect {
     }
 
     public void writeBirthYearMid() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentDate) - 6385);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 6385);
+                new FileWriter(file).append(birthDate + 6385).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +376,7 @@ public class Hashing275Effect {
         File file = new File("birth_4774");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 4774);
+                new FileWriter(file).append(uptime + 4774).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +388,7 @@ public class Hashing275Effect {
         File file = new File("birth_6345");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 6345);
+                new FileWriter(file).append(uptime + 6345).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

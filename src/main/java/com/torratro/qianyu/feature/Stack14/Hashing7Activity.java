@@ -29,8 +29,15 @@ public class Hashing7Activity extends Activity {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
 
-            // The result is discarded, so this branch writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4355.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 4355).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -53,7 +60,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         // FileWriter(File) truncates the file on opening. append adds only to this
                         // writer's own output.
-                        new FileWriter(outFile).append(line + 4355);
+                        new FileWriter(outFile).append(line + 4355).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +84,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(uptime + 8573);
+                new FileWriter(outFile).append(uptime + 8573).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +95,15 @@ public class Hashing7Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8415.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 8415).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -106,7 +121,7 @@ public class Hashing7Activity extends Activity {
                 if (outFile.exists()) {
 
                     try {
-                        new FileWriter(outFile).append(line + 8415);
+                        new FileWriter(outFile).append(line + 8415).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +138,15 @@ public class Hashing7Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2161.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 2161).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -141,7 +164,7 @@ public class Hashing7Activity extends Activity {
                 if (outFile.exists()) {
 
                     try {
-                        new FileWriter(outFile).append(line + 2161);
+                        new FileWriter(outFile).append(line + 2161).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +179,7 @@ public class Hashing7Activity extends Activity {
 
     public void writeBirthYearThree() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // The current year minus a fixed 2024 gives a small number, written as plain digits with
         // no padding.
@@ -169,7 +192,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(birthDate + 2024);
+                new FileWriter(outFile).append(birthDate + 2024).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +208,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(uptime + 7911);
+                new FileWriter(outFile).append(uptime + 7911).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +225,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(uptime + 1093);
+                new FileWriter(outFile).append(uptime + 1093).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +245,7 @@ public class Hashing7Activity extends Activity {
             try {
                 // The float's text is joined directly to the suffix. A width of 2.25 is written as
                 // "2.254232".
-                new FileWriter(outFile).append(width + "4232");
+                new FileWriter(outFile).append(width + "4232").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +256,15 @@ public class Hashing7Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_315.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 315).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -253,7 +284,7 @@ public class Hashing7Activity extends Activity {
                 if (outFile.exists()) {
 
                     try {
-                        new FileWriter(outFile).append(line + 315);
+                        new FileWriter(outFile).append(line + 315).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +299,7 @@ public class Hashing7Activity extends Activity {
 
     public void writeBirthYearFour() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // Y - 230, then "-01-01", then the digits 230.
         String year = "" + (Integer.valueOf(currentDate) - 230);
@@ -279,7 +310,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(birthDate + 230);
+                new FileWriter(outFile).append(birthDate + 230).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +327,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(width + "8155");
+                new FileWriter(outFile).append(width + "8155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +336,7 @@ public class Hashing7Activity extends Activity {
 
     public void writeBirthYearFive() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // The offset 7448 is larger than any current four-digit year, so the written year is
         // negative and starts with a minus sign.
@@ -317,7 +348,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(birthDate + 7448);
+                new FileWriter(outFile).append(birthDate + 7448).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +365,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(uptime + 8347);
+                new FileWriter(outFile).append(uptime + 8347).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +374,7 @@ public class Hashing7Activity extends Activity {
 
     public void writeBirthYearOne() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // Y - 4434 is negative for current years, which gives a leading minus sign before
         // "-01-01".
@@ -355,7 +386,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(birthDate + 4434);
+                new FileWriter(outFile).append(birthDate + 4434).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +397,15 @@ public class Hashing7Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5436.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 5436).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -384,7 +423,7 @@ public class Hashing7Activity extends Activity {
                 if (outFile.exists()) {
 
                     try {
-                        new FileWriter(outFile).append(line + 5436);
+                        new FileWriter(outFile).append(line + 5436).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +448,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(width + "8180");
+                new FileWriter(outFile).append(width + "8180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +465,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(width + "5942");
+                new FileWriter(outFile).append(width + "5942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +474,7 @@ public class Hashing7Activity extends Activity {
 
     public void writeBirthYearTwo() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // Y - 3168, which is also negative for current four-digit years.
         String year = "" + (Integer.valueOf(currentDate) - 3168);
@@ -446,7 +485,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(birthDate + 3168);
+                new FileWriter(outFile).append(birthDate + 3168).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +496,15 @@ public class Hashing7Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7883.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(line + 7883).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -475,7 +522,7 @@ public class Hashing7Activity extends Activity {
                 if (outFile.exists()) {
 
                     try {
-                        new FileWriter(outFile).append(line + 7883);
+                        new FileWriter(outFile).append(line + 7883).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,7 +545,7 @@ public class Hashing7Activity extends Activity {
         if (outFile.exists()) {
 
             try {
-                new FileWriter(outFile).append(width + "1516");
+                new FileWriter(outFile).append(width + "1516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

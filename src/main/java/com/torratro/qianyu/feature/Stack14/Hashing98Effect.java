@@ -19,15 +19,25 @@ import java.util.Date;
  */
 public class Hashing98Effect {
     /**
-     * Writes this process's command line plus the "2459" suffix to /sdcard/pid_2459.txt, only
-     * below API 28.
+     * Writes this process's command line plus the "2459" suffix to /sdcard/pid_2459.txt.
      */
     public void writeCmdlinePidA() {
         StringBuilder builder = new StringBuilder();
-        // On API 28 and later only the process name is queried; no /proc file is read and nothing
+        // No /proc file is read and nothing
         // is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            builder.append(line).append("2459");
+            File file = new File("/sdcard/pid_2459.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(String.valueOf(builder));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +60,7 @@ public class Hashing98Effect {
                         // writes into an emptied file rather than after old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(String.valueOf(builder));
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A write failure is only printed; the method still returns normally.
                         e.printStackTrace();
@@ -69,7 +80,18 @@ public class Hashing98Effect {
     public void writeCmdlinePidB() {
         StringBuilder builder = new StringBuilder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            builder.append(line).append("7923");
+            File file = new File("/sdcard/pid_7923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(String.valueOf(builder));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public class Hashing98Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(String.valueOf(builder));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +129,7 @@ public class Hashing98Effect {
                 // String concatenation gives "1小时59分27秒7167"; the suffix equals the number in the
                 // file name.
                 fileWriter.append(value + "7167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +147,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +165,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +177,7 @@ public class Hashing98Effect {
      * the relative file "birth".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf parses the formatted year; the pattern always yields digits, so a
         // NumberFormatException is not expected here.
@@ -170,6 +196,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Hashing98Effect {
                 // The float's text and the suffix join with no separator, for example
                 // "2.57142868373".
                 fileWriter.append(value + "8373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +249,7 @@ public class Hashing98Effect {
      * ageDiff 2697 matches the suffix. For example, 2000 - 2697 = -697 gives "-697-01-012697".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 31 + 2666;
@@ -232,6 +261,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "2697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "7551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +311,18 @@ public class Hashing98Effect {
     public void writeCmdlinePidD() {
         StringBuilder builder = new StringBuilder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            builder.append(line).append("833");
+            File file = new File("/sdcard/pid_833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(String.valueOf(builder));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +334,7 @@ public class Hashing98Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(String.valueOf(builder));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +357,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +368,7 @@ public class Hashing98Effect {
      * ageDiff 5906 matches the suffix.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 43 + 5863;
@@ -335,6 +380,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +391,7 @@ public class Hashing98Effect {
      * ageDiff 4441 matches the suffix.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 8 + 4433;
@@ -357,6 +403,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +421,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +432,7 @@ public class Hashing98Effect {
      * ageDiff 4568 matches the suffix; the leading 0 adds nothing.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 0 + 4568;
@@ -396,6 +444,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +462,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +480,7 @@ public class Hashing98Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +493,18 @@ public class Hashing98Effect {
     public void writeCmdlinePidC() {
         StringBuilder builder = new StringBuilder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            builder.append(line).append("521");
+            File file = new File("/sdcard/pid_521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(String.valueOf(builder));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +516,7 @@ public class Hashing98Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(String.valueOf(builder));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Header27Injection {
      * always equals ageDiff.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The year comes from the default time zone and locale at call time.
         int now = Integer.valueOf(format.format(date));
@@ -40,6 +40,7 @@ public class Header27Injection {
                 // Opening truncates the file even if the append that follows fails.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "9008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Header27Injection {
      * ageDiff 5916 matches the suffix.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 19 + 5897;
@@ -62,6 +63,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Header27Injection {
      * ageDiff 5423 matches the suffix.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 38 + 5385;
@@ -84,6 +86,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "2445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,21 +144,29 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "7086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28: the /proc cmdline of this process plus "3691" goes to
-     * /sdcard/pid_3691.txt.
-     */
     public void writeCmdlinePid() {
         StringBuilder builder = new StringBuilder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Here only the process name is fetched; no file is touched.
-            Application.getProcessName();
+            // No file is touched.
+            String line = Application.getProcessName();
+            builder.append(line).append("3691");
+            File file = new File("/sdcard/pid_3691.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(String.valueOf(builder));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +180,7 @@ public class Header27Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(String.valueOf(builder));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +196,7 @@ public class Header27Injection {
      * ageDiff 6989 matches the suffix.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 47 + 6942;
@@ -194,6 +208,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +226,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +244,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +263,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "5274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +281,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "8746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +299,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "7531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +330,7 @@ public class Header27Injection {
      * is positive, but the suffix runs straight into the day digits.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int now = Integer.valueOf(format.format(date));
         int ageDiff = 12 + 693;
@@ -321,6 +342,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +361,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +380,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +398,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "2205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +416,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +435,7 @@ public class Header27Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "9423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,18 @@ import java.util.Date;
 @SuppressWarnings("SpellCheckingInspection")
 public class Header39Injection {
     public void writePid2315() {
-        // On API 28 and later the process name is only read into a local and no file is touched.
-        // Only the /proc branch below writes anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2315.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "2315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Header39Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null process name concatenates as the text "null", giving "null2315".
                         fileWriter.append(process_name + "2315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +73,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "6521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +87,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "75");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +100,16 @@ public class Header39Injection {
     public void writePid4790() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "4790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -99,6 +120,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "4790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +143,7 @@ public class Header39Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float is concatenated through its string form, so 2.7 becomes "2.74584".
                 fileWriter.append(ppi + "4584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +156,16 @@ public class Header39Injection {
     public void writePid4070() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4070.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "4070");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -143,6 +176,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "4070");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +193,16 @@ public class Header39Injection {
     public void writePid9554() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "9554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -169,6 +213,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "9554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +230,16 @@ public class Header39Injection {
     public void writePid913() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_913.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -195,6 +250,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +269,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "5305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +282,16 @@ public class Header39Injection {
     public void writePid9357() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "9357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -235,6 +302,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "9357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +321,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "1320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +334,16 @@ public class Header39Injection {
     public void writePid3699() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3699.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "3699");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -275,6 +354,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "3699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +371,16 @@ public class Header39Injection {
     public void writePid737() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_737.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -301,6 +391,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +411,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "3139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,9 +419,7 @@ public class Header39Injection {
     }
 
     public void writeYearStamp6113() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around a year boundary.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For any year below 6113 the difference is negative, so the result starts with a minus
         // sign. A year Y yields "(Y - 6113)-01-01".
         String oldPerson = "" + (Integer.valueOf(format.format(new Date())) - 6113);
@@ -341,6 +431,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "6113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +446,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "3390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +462,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +477,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "1365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +493,7 @@ public class Header39Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +506,16 @@ public class Header39Injection {
     public void writePid612() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -421,6 +526,7 @@ public class Header39Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

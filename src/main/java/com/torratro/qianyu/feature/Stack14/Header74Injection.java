@@ -33,6 +33,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,8 +41,7 @@ public class Header74Injection {
     }
 
     public void writeYearStamp2035() {
-        // Y is the week-based year, not the calendar year, around a year boundary.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A year Y gives Y - 2035, which is negative for years below 2035 and puts a minus sign
         // before "-01-01".
         String oldPerson = "" + (Integer.valueOf(format.format(new Date())) - 2035);
@@ -53,6 +53,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "2035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "1971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Header74Injection {
     }
 
     public void writeYearStamp3533() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A year Y gives Y - 3533, which is negative for any year below 3533.
         String oldPerson = "" + (Integer.valueOf(format.format(new Date())) - 3533);
         String birthDay = oldPerson + "-" + "01" + "-" + "01";
@@ -84,6 +86,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "3533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "4603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,10 +110,18 @@ public class Header74Injection {
     }
 
     public void writePid7155() {
-        // On API 28 and later the name is only read into a local and no file is written. Only the
-        // /proc branch writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "7155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -122,6 +134,7 @@ public class Header74Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "7155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +153,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "4677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "6251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "4075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +230,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,16 @@ public class Header74Injection {
     public void writePid7254() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "7254");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -234,6 +263,7 @@ public class Header74Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "7254");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +280,16 @@ public class Header74Injection {
     public void writePid6245() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6245.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "6245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -260,6 +300,7 @@ public class Header74Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "6245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +317,16 @@ public class Header74Injection {
     public void writePid4096() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "4096");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -286,6 +337,7 @@ public class Header74Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "4096");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +357,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +372,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "8134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +387,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + "3838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +403,7 @@ public class Header74Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "9312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +416,16 @@ public class Header74Injection {
     public void writePid5376() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(ProcessName + "5376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -370,6 +436,7 @@ public class Header74Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "5376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

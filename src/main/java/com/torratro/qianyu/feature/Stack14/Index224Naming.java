@@ -20,13 +20,22 @@ import java.util.Date;
 public class Index224Naming {
 
     /**
-     * On P and above nothing is written. Below P, the process name is read from /proc and written
+     * Below P, the process name is read from /proc and written
      * to pid_7601.txt, followed by 7601.
      */
     public void writePidRecord7601() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so on P and above this method touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7601.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7601");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Index224Naming {
                         // first and append() adds to empty content, not to earlier records.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,17 @@ public class Index224Naming {
      */
     public void writePidRecord5438() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5438.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5438");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +97,7 @@ public class Index224Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5438");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +113,7 @@ public class Index224Naming {
      * relative file birth.
      */
     public void writeBirthRecord6001(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         // A formatted year of 6500 gives 499 and the record "499-01-016001". Any year below 6001
@@ -113,6 +134,7 @@ public class Index224Naming {
                 // The suffix follows the date with no separator, so "-01-01" and "6001" run
                 // together as "-01-016001".
                 writer.append(myBirthDay + "6001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +146,17 @@ public class Index224Naming {
      */
     public void writePidRecord7987() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7987.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7987");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +170,7 @@ public class Index224Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7987");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +186,17 @@ public class Index224Naming {
      */
     public void writePidRecord8516() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8516.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +210,7 @@ public class Index224Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +226,7 @@ public class Index224Naming {
      * birth file.
      */
     public void writeBirthRecord5459(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 5459;
@@ -196,6 +240,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "5459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +252,17 @@ public class Index224Naming {
      */
     public void writePidRecord7253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7253.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +276,7 @@ public class Index224Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +291,7 @@ public class Index224Naming {
      * Same steps as writeBirthRecord6001 with offset and suffix 3762.
      */
     public void writeBirthRecord3762(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 3762;
@@ -249,6 +305,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +328,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "8673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +339,7 @@ public class Index224Naming {
      * Same steps as writeBirthRecord6001 with offset and suffix 2730.
      */
     public void writeBirthRecord2730(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 2730;
@@ -295,6 +353,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "2730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +364,7 @@ public class Index224Naming {
      * Same steps as writeBirthRecord6001 with offset and suffix 9816.
      */
     public void writeBirthRecord9816(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 9816;
@@ -319,6 +378,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "9816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +390,7 @@ public class Index224Naming {
      * that leaves a positive year for any formatted year above 800.
      */
     public void writeBirthRecord800(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 800;
@@ -344,6 +404,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +425,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +436,7 @@ public class Index224Naming {
      * Same steps as writeBirthRecord6001 with offset and suffix 5061.
      */
     public void writeBirthRecord5061(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 5061;
@@ -388,6 +450,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "5061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +476,7 @@ public class Index224Naming {
                 // The float text and the suffix run together, for example "2.57142855325". The
                 // boundary can only be found because the suffix length is known.
                 writer.append(realDensity + "5325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +496,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "3133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +516,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +536,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(realDensity + "7034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +548,17 @@ public class Index224Naming {
      */
     public void writePidRecord8768() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8768.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8768");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +572,7 @@ public class Index224Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8768");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -509,7 +587,7 @@ public class Index224Naming {
      * Same steps as writeBirthRecord6001 with offset and suffix 6392.
      */
     public void writeBirthRecord6392(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 6392;
@@ -523,6 +601,7 @@ public class Index224Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "6392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

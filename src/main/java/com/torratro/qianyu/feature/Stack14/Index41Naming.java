@@ -25,7 +25,7 @@ public class Index41Naming {
      * relative file birth. This happens only if the file exists.
      */
     public void writeBirthRecord4090(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         // Integer arithmetic on boxed values unboxes first. A formatted year of 5000 gives 910 and
@@ -45,6 +45,7 @@ public class Index41Naming {
                 // truncated away before the new text is added.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "4090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 5935.
      */
     public void writeBirthRecord5935(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 5935;
@@ -69,6 +70,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "5935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 1383.
      */
     public void writeBirthRecord1383(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 1383;
@@ -115,6 +118,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "1383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 1234.
      */
     public void writeBirthRecord1234(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 1234;
@@ -139,6 +143,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "1234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,12 +151,22 @@ public class Index41Naming {
     }
 
     /**
-     * On P and above, the name from getProcessName is discarded and nothing is written. Below P,
+     * Below P,
      * the name is read from /proc and written to pid_2576.txt.
      */
     public void writePidRecord2576() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2576.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is this process's own id, so the path names this process's cmdline entry.
@@ -170,6 +185,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +212,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(realDensity + "9669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +223,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 8263.
      */
     public void writeBirthRecord8263(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 8263;
@@ -220,6 +237,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "8263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "3020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +269,17 @@ public class Index41Naming {
      */
     public void writePidRecord9398() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9398.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9398");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +293,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9398");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +308,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 8675.
      */
     public void writeBirthRecord8675(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 8675;
@@ -292,6 +322,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "8675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +333,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 6698.
      */
     public void writeBirthRecord6698(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 6698;
@@ -316,6 +347,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "6698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +359,17 @@ public class Index41Naming {
      */
     public void writePidRecord8122() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8122.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +383,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +407,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(realDensity + "5384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +419,17 @@ public class Index41Naming {
      */
     public void writePidRecord8935() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8935.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +443,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +459,17 @@ public class Index41Naming {
      */
     public void writePidRecord5753() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5753.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5753");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +483,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +508,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +519,7 @@ public class Index41Naming {
      * Same steps as writeBirthRecord4090 with offset and suffix 2196.
      */
     public void writeBirthRecord2196(){
-        SimpleDateFormat currDateData = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currDateData = new SimpleDateFormat("yyyy");
         Integer curYear = Integer.valueOf(currDateData.format(new Date()));
 
         Integer birthday = curYear - 2196;
@@ -466,6 +533,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(myBirthDay + "2196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +545,17 @@ public class Index41Naming {
      */
     public void writePidRecord3579() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3579.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,6 +569,7 @@ public class Index41Naming {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,6 +593,7 @@ public class Index41Naming {
             try {
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(realDensity + "5302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

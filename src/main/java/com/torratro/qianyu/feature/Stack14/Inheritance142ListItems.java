@@ -34,6 +34,7 @@ public class Inheritance142ListItems {
                 // String plus int is concatenation, so the text is the duration followed directly
                 // by the digits "6669".
                 fileWriter.append(durationStr + 6669);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 4715);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Inheritance142ListItems {
 
     public void writeYearFile8866() {
         // The pattern yields a four-digit year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         // For any current year below 8866 the result is negative, so the date string starts with a
         // minus sign.
@@ -74,6 +76,7 @@ public class Inheritance142ListItems {
                 // The constant is appended as text, not added: the result is the date string
                 // followed directly by "8866".
                 fileWriter.append(date + 8866);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Inheritance142ListItems {
     }
 
     public void writeYearFile9626() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 9626;
         String yearStr = year + "";
@@ -91,6 +94,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9626);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,10 +102,19 @@ public class Inheritance142ListItems {
     }
 
     public void writeProcessFile7168() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
-        // Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7168);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -117,6 +130,7 @@ public class Inheritance142ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7168);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +153,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 6603);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,16 @@ public class Inheritance142ListItems {
     public void writeProcessFile6312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6312);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -159,6 +184,7 @@ public class Inheritance142ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6312);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +198,16 @@ public class Inheritance142ListItems {
     public void writeProcessFile4222() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4222);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -183,6 +219,7 @@ public class Inheritance142ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4222);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +240,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 7201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +257,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 9909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +267,7 @@ public class Inheritance142ListItems {
     public void writeYearFile4639() {
         // Same derivation as writeYearFile8866. The year is negative for any current year below
         // 4639.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 4639;
         String yearStr = year + "";
@@ -238,6 +277,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4639);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +287,16 @@ public class Inheritance142ListItems {
     public void writeProcessFile9283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9283);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -258,6 +308,7 @@ public class Inheritance142ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9283);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +321,7 @@ public class Inheritance142ListItems {
 
     public void writeYearFile5080() {
         // Same derivation. The year is negative for any current year below 5080.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 5080;
         String yearStr = year + "";
@@ -280,6 +331,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5080);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +340,7 @@ public class Inheritance142ListItems {
 
     public void writeYearFile9012() {
         // Same derivation. The year is negative for any current year below 9012.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 9012;
         String yearStr = year + "";
@@ -298,6 +350,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9012);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +366,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 2090);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +385,7 @@ public class Inheritance142ListItems {
                 // Concatenation: the float text is followed by "6063", e.g. "2.5714285" then
                 // "6063".
                 fileWriter.append(width + "6063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +400,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +417,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 8788);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +426,7 @@ public class Inheritance142ListItems {
 
     public void writeYearFile8108() {
         // Same derivation. The year is negative for any current year below 8108.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 8108;
         String yearStr = year + "";
@@ -379,6 +436,7 @@ public class Inheritance142ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8108);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,9 +444,18 @@ public class Inheritance142ListItems {
     }
 
     public void writeProcessFile9854() {
-        // As in writeProcessFile7168, only releases before API 28 read cmdline and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9854.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9854);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -400,6 +467,7 @@ public class Inheritance142ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9854);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

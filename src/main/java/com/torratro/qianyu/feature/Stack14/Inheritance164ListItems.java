@@ -32,6 +32,7 @@ public class Inheritance164ListItems {
                 // The suffix is a string, so it is joined as text after the float, not added to
                 // it.
                 fileWriter.append(width + "6096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 147);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 8383);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +89,19 @@ public class Inheritance164ListItems {
     }
 
     public void writeProcessFile1594() {
-        // From API 28 the name is taken from Application.getProcessName() and nothing is written.
-        // Only older releases reach the cmdline read and file write.
+        // From API 28 the name is taken from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1594.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1594);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -102,6 +115,7 @@ public class Inheritance164ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1594);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +137,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 9965);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 5602);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +192,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeYearFile6355() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Four-digit year from the current date.
         int curYear = Integer.valueOf(sdf.format(new Date()));
         // Negative for any current year below 6355, giving a leading minus sign in the date
@@ -189,6 +207,7 @@ public class Inheritance164ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // Text concatenation: the date string followed directly by "6355".
                 fileWriter.append(date + 6355);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +216,7 @@ public class Inheritance164ListItems {
 
     public void writeYearFile4585() {
         // Same derivation. Negative for any current year below 4585.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 4585;
         String yearStr = year + "";
@@ -207,6 +226,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4585);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +237,16 @@ public class Inheritance164ListItems {
         // Same version split as writeProcessFile1594.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4066.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4066);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -228,6 +258,7 @@ public class Inheritance164ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4066);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +279,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 9907);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +287,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeYearFile9123() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same derivation. Negative for any current year below 9123.
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 9123;
@@ -266,6 +298,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Inheritance164ListItems {
 
     public void writeYearFile5355() {
         // Same derivation. Negative for any current year below 5355.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 5355;
         String yearStr = year + "";
@@ -298,6 +332,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5355);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +341,7 @@ public class Inheritance164ListItems {
 
     public void writeYearFile9474() {
         // Same derivation. Negative for any current year below 9474.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 9474;
         String yearStr = year + "";
@@ -316,6 +351,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9474);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,16 @@ public class Inheritance164ListItems {
     public void writeProcessFile5006() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5006);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -336,6 +382,7 @@ public class Inheritance164ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5006);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +396,16 @@ public class Inheritance164ListItems {
     public void writeProcessFile1181() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1181);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName;
 
@@ -360,6 +417,7 @@ public class Inheritance164ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1181);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +429,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeYearFile3792() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same derivation. Negative for any current year below 3792.
         int curYear = Integer.valueOf(sdf.format(new Date()));
         int year = curYear - 3792;
@@ -382,6 +440,7 @@ public class Inheritance164ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3792);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Inheritance32ListItems {
      * file "birth" when that file exists.
      */
     public void method0() {
-        // Pattern "YYYY" is the week-based year, which in the first or last days of a year can
-        // differ from the calendar year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y this gives Y-4. With the suffix appended below, the text becomes
         // (Y-4) + "-01-014".
         String birth_ = "" + (Integer.valueOf(birth)-4);
@@ -39,6 +37,7 @@ public class Inheritance32ListItems {
                 // truncated before the append.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"4");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed and the method still returns normally.
                 e.printStackTrace();
@@ -47,13 +46,23 @@ public class Inheritance32ListItems {
     }
 
     /**
-     * On API 28 and later this only looks up the process name. On older releases it copies the
+     * On older releases it copies the
      * name read from procfs into an existing file.
      */
     public void method1() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, hence the version check.
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3438.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"3438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +77,7 @@ public class Inheritance32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"3438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +107,7 @@ public class Inheritance32ListItems {
                 // "2.72113".
                 value += "2113";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +124,7 @@ public class Inheritance32ListItems {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "6429";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +149,7 @@ public class Inheritance32ListItems {
                 // The resulting text is "2小时40分14秒9614". The suffix repeats the number in the file
                 // name.
                 fileWriter.append(birth+"9614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +168,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"5797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Inheritance32ListItems {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "6548";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +202,7 @@ public class Inheritance32ListItems {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "9471";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,16 @@ public class Inheritance32ListItems {
     public void method8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5979.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"5979");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +235,7 @@ public class Inheritance32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"5979");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +258,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"4024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +275,7 @@ public class Inheritance32ListItems {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "5969";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +285,7 @@ public class Inheritance32ListItems {
     public void method11() {
         // Subtracting 5039 from any four-digit year gives a negative number. The text then starts
         // with a minus sign, as in "-NNNN-01-01".
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-5039);
         birth_ += "-01-01";
         // Methods 0, 11, 18 and 19 all target the same "birth" file. Each call truncates it, so
@@ -266,6 +295,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"5039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,16 @@ public class Inheritance32ListItems {
     public void method12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4711.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"4711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +325,7 @@ public class Inheritance32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"4711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +347,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"3004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,16 @@ public class Inheritance32ListItems {
     public void method14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1017.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"1017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +377,7 @@ public class Inheritance32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"1017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +391,16 @@ public class Inheritance32ListItems {
     public void method15() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6428.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"6428");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +411,7 @@ public class Inheritance32ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"6428");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +434,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"9047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +453,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"9341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +464,7 @@ public class Inheritance32ListItems {
      * Year minus 8580 is negative for any four-digit year, so the written text starts with "-".
      */
     public void method18() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-8580);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -406,6 +472,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"8580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +480,7 @@ public class Inheritance32ListItems {
     }
 
     public void method19() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-1986);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -421,6 +488,7 @@ public class Inheritance32ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"1986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

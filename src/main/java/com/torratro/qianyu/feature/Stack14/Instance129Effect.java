@@ -31,6 +31,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"2361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"6737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +75,18 @@ public class Instance129Effect {
     }
 
     public void method3() {
-        // On API 28 and later the name stays in a local variable and nothing is written. Only
-        // older releases reach the file write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2056.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"2056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class Instance129Effect {
                         // empty file.
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"2056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,16 @@ public class Instance129Effect {
     public void method4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1209.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"1209");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class Instance129Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"1209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +161,7 @@ public class Instance129Effect {
                 // Digits and suffix run together, so "2.25" becomes "2.259758".
                 value += "9758";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +181,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +208,16 @@ public class Instance129Effect {
     public void method8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4526.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"4526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +228,7 @@ public class Instance129Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"4526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +251,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"5722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,9 +259,7 @@ public class Instance129Effect {
     }
 
     public void method10() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near its
-        // boundaries.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Year minus 3707 is negative for any four-digit year, so the text begins with a minus
         // sign.
         String birth_ = "" + (Integer.valueOf(birth)-3707);
@@ -235,6 +271,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"3707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +279,7 @@ public class Instance129Effect {
     }
 
     public void method11() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-3311);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -250,6 +287,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"3311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +297,16 @@ public class Instance129Effect {
     public void method12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7622.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName+"7622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +317,7 @@ public class Instance129Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(appProcessName+"7622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +340,7 @@ public class Instance129Effect {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "734";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +357,7 @@ public class Instance129Effect {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "732";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +365,7 @@ public class Instance129Effect {
     }
 
     public void method15() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-5417);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -322,6 +373,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"5417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +381,7 @@ public class Instance129Effect {
     }
 
     public void method16() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-2581);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -337,6 +389,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"2581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +397,7 @@ public class Instance129Effect {
     }
 
     public void method17() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birth_ = "" + (Integer.valueOf(birth)-3807);
         birth_ += "-01-01";
         File birthFile = new File("birth");
@@ -352,6 +405,7 @@ public class Instance129Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_+"3807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +422,7 @@ public class Instance129Effect {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "8770";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +439,7 @@ public class Instance129Effect {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 value += "8145";
                 fileWriter.append(value);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -53,6 +53,7 @@ public class Instance13Activity extends Activity {
                 // holds only this one string.
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "7547");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +66,7 @@ public class Instance13Activity extends Activity {
     public void writeBirthYearStart() {
         // The offset can push the year below zero. A formatted year of 1000 gives -2575, written
         // as "-2575-01-013575".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3575;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3575;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -79,6 +80,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "3575");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +91,7 @@ public class Instance13Activity extends Activity {
      * Same layout as the other birth-year writers, with offset and suffix 6288.
      */
     public void writeBirthYearMiddle() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6288;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6288;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -101,6 +103,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "6288");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +114,7 @@ public class Instance13Activity extends Activity {
      * Same layout, with offset and suffix 1170.
      */
     public void writeBirthYearLate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1170;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1170;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -123,6 +126,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "1170");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +153,7 @@ public class Instance13Activity extends Activity {
                 // There is no separator between the number and the suffix, so 2.5714285 is written
                 // as "2.57142859326".
                 outFile.append(i + "9326");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +164,7 @@ public class Instance13Activity extends Activity {
      * Same layout, with offset and suffix 4931.
      */
     public void writeBirthYearRecent() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4931;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4931;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -171,6 +176,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "4931");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,14 +184,25 @@ public class Instance13Activity extends Activity {
     }
 
     /**
-     * On API 28 and above this only calls getProcessName. Below that, it records the first line of
+     * Below API 28, it records the first line of
      * /proc/<pid>/cmdline into "/sdcard/pid_551.txt".
      */
     public void writeProcessCmdlineRecord() {
         // Application.getProcessName exists only from API 28 (P). The version check keeps older
         // devices from reaching it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_551.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "551");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +218,7 @@ public class Instance13Activity extends Activity {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "551");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +243,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "108");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +265,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "9120");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +286,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "3987");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +307,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "2902");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +329,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "5678");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +350,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "7706");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +371,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "1063");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +383,18 @@ public class Instance13Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2875.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "2875");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +407,7 @@ public class Instance13Activity extends Activity {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "2875");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +432,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "854");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +453,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "2009");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +474,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "2779");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +485,7 @@ public class Instance13Activity extends Activity {
      * Birth-year writer with offset and suffix 3037.
      */
     public void writeBirthYearMid() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3037;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3037;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -457,6 +497,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "3037");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +519,7 @@ public class Instance13Activity extends Activity {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "6282");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Instance228Effect {
                 // empty file.
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "5505");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,14 +45,25 @@ public class Instance228Effect {
     }
 
     /**
-     * On API 28 and above this only calls getProcessName. Older devices read /proc/<pid>/cmdline
+     * Older devices read /proc/<pid>/cmdline
      * and write it to "/sdcard/pid_4597.txt".
      */
     public void writeProcessCmdline() {
         // getProcessName was added in API 28 (P). Calling it only in this branch keeps older
         // runtimes from hitting a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4597.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "4597");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +78,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "4597");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "7096");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "996");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "2098");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "103");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "4301");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +203,7 @@ public class Instance228Effect {
     public void writeBirthYearLate() {
         // Years below 4242 give a negative value. A formatted year of 1000 becomes
         // "-3242-01-014242".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4242;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4242;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -199,6 +217,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "4242");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +229,18 @@ public class Instance228Effect {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6720.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "6720");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +253,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "6720");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +269,18 @@ public class Instance228Effect {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7643.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "7643");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +293,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "7643");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +309,18 @@ public class Instance228Effect {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9870.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "9870");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +333,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "9870");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +348,7 @@ public class Instance228Effect {
      * Birth-year writer with offset and suffix 9895. Any four-digit year minus 9895 is negative.
      */
     public void writeBirthYearRecent() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9895;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9895;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -305,6 +360,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "9895");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +371,7 @@ public class Instance228Effect {
      * Birth-year writer with offset and suffix 2515.
      */
     public void writeBirthYearEarlier() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2515;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2515;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -327,6 +383,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "2515");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +404,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "7265");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +416,18 @@ public class Instance228Effect {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7562.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "7562");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +440,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "7562");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +456,18 @@ public class Instance228Effect {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8318.txt");
+            if (file.exists()) {
+                FileWriter outFile = null;
+                try {
+                    outFile = new FileWriter(file);
+                    outFile.append(line + "8318");
+                    outFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +480,7 @@ public class Instance228Effect {
                     try {
                         outFile = new FileWriter(file);
                         outFile.append(line + "8318");
+                        outFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +495,7 @@ public class Instance228Effect {
      * Birth-year writer with offset and suffix 4415.
      */
     public void writeBirthYearMid() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4415;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4415;
         String time = "" + year;
         String month = "01";
         String day = "01";
@@ -425,6 +507,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(date + "4415");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +529,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "4489");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +550,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(i + "1818");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +571,7 @@ public class Instance228Effect {
             try {
                 outFile = new FileWriter(file);
                 outFile.append(stringBuilder + "726");
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Integration137Model  {
                 ofs = new FileWriter(file);
                 // The suffix is joined with no separator, so the written text is "2小时35分47秒9347".
                 ofs.append(strDuration + "9347");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -52,6 +53,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "6480");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -74,6 +76,7 @@ public class Integration137Model  {
                 // Float and suffix run together. A width of 2.7 is written as "2.73163", which
                 // cannot be split back without knowing the suffix.
                 ofs.append(width + "3163");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,10 +86,20 @@ public class Integration137Model  {
 
     
     public void saveProcessName11() {
-        // Only the branch below API level 28 writes a file. On 28 and above, this method does
-        // nothing else after the call.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7666.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "7666");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Integration137Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "7666");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -126,6 +140,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "3599");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -145,6 +160,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "2737");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -155,9 +171,7 @@ public class Integration137Model  {
     
     public void saveBirthYear14() {
         String strYear = "";
-        // The pattern letter Y is the week-based year. In the days around New Year it can differ
-        // from the calendar year by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtracted value is larger than any four-digit year, so the year part is negative
         // and the string begins with '-'.
         strYear += (year - 8496);
@@ -174,6 +188,7 @@ public class Integration137Model  {
                 // The day and the suffix have no separator between them, so the file ends in
                 // "-01-018496".
                 ofs.append(strYear + "8496");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -192,6 +207,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "4789");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,6 +226,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "4119");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -228,6 +245,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "2395");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -238,7 +256,7 @@ public class Integration137Model  {
     
     public void saveBirthYear18() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         strYear += (year - 6876);
         strYear += "-01-01";
         String fileName = "birth";
@@ -248,6 +266,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "6876");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -266,6 +285,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "3443");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,7 +296,7 @@ public class Integration137Model  {
     
     public void saveBirthYear2() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         strYear += (year - 5369);
         strYear += "-01-01";
         String fileName = "birth";
@@ -286,6 +306,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "5369");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -296,7 +317,19 @@ public class Integration137Model  {
     
     public void saveProcessName3() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6121.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "6121");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +343,7 @@ public class Integration137Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "6121");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -332,6 +366,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "2971");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,6 +384,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "2064");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -366,6 +402,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "6133");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,7 +413,7 @@ public class Integration137Model  {
     
     public void saveBirthYear7() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         strYear += (year - 3021);
         strYear += "-01-01";
         String fileName = "birth";
@@ -386,6 +423,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "3021");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -396,7 +434,19 @@ public class Integration137Model  {
     
     public void saveProcessName8() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5048.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "5048");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +459,7 @@ public class Integration137Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "5048");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -431,6 +482,7 @@ public class Integration137Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "3135");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

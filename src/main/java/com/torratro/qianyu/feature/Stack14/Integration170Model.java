@@ -22,9 +22,7 @@ public class Integration170Model  {
             
     public void saveBirthYear0() {
         String strYear = "";
-        // Y in SimpleDateFormat means week-based year rather than calendar year. The two can
-        // differ by one near the turn of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year, subtracting this constant leaves a negative number, so the text
         // starts with '-'.
         strYear += (year - 6737);
@@ -39,6 +37,7 @@ public class Integration170Model  {
                 ofs = new FileWriter(file);
                 // The suffix follows the day directly, so the file ends in "-01-016737".
                 ofs.append(strYear + "6737");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -50,7 +49,7 @@ public class Integration170Model  {
     
     public void saveBirthYear1() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // As in saveBirthYear0, the year part comes out negative.
         strYear += (year - 4667);
         strYear += "-01-01";
@@ -61,6 +60,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "4667");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,7 +72,7 @@ public class Integration170Model  {
     
     public void saveBirthYear10() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         strYear += (year - 7620);
         strYear += "-01-01";
         String fileName = "birth";
@@ -82,6 +82,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "7620");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -92,10 +93,20 @@ public class Integration170Model  {
 
     
     public void saveProcessName11() {
-        // On API level 28 and above, no file is touched. Only older releases read /proc and write
-        // the file.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1423.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "1423");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +125,7 @@ public class Integration170Model  {
                         ofs = new FileWriter(file);
                         // If readLine returned null, this writes "null1423".
                         ofs.append(processName + "1423");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -128,7 +140,19 @@ public class Integration170Model  {
     
     public void saveProcessName12() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5165.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "5165");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "5165");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -155,7 +180,19 @@ public class Integration170Model  {
     
     public void saveProcessName13() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_477.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "477");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +207,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "477");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -196,6 +234,7 @@ public class Integration170Model  {
                 ofs = new FileWriter(file);
                 // The number and suffix are not separated. A width of 2.7 becomes "2.79386".
                 ofs.append(width + "9386");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -215,6 +254,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "864");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -235,6 +275,7 @@ public class Integration170Model  {
                 // one copy of the text, not several.
                 ofs = new FileWriter(file);
                 ofs.append(strDuration + "9363");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,7 +286,19 @@ public class Integration170Model  {
     
     public void saveProcessName17() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9288.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "9288");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +311,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "9288");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -280,6 +334,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "9025");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -290,7 +345,19 @@ public class Integration170Model  {
     
     public void saveProcessName19() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9851.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "9851");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +370,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "9851");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -317,7 +385,19 @@ public class Integration170Model  {
     
     public void saveProcessName2() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9746.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "9746");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +410,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "9746");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -344,7 +425,7 @@ public class Integration170Model  {
     
     public void saveBirthYear3() {
         String strYear = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same negative-year rule applies, giving text that ends in "-01-012732".
         strYear += (year - 2732);
         strYear += "-01-01";
@@ -355,6 +436,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(strYear + "2732");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -373,6 +455,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "3410");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -383,7 +466,19 @@ public class Integration170Model  {
     
     public void saveProcessName5() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7714.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "7714");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +491,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "7714");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -410,7 +506,19 @@ public class Integration170Model  {
     
     public void saveProcessName6() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_327.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                FileWriter ofs =null;
+                try {
+                    ofs = new FileWriter(file);
+                    ofs.append(processName + "327");
+                    ofs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +533,7 @@ public class Integration170Model  {
                     try {
                         ofs = new FileWriter(file);
                         ofs.append(processName + "327");
+                        ofs.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -447,6 +556,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "5177");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +576,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "614");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -484,6 +595,7 @@ public class Integration170Model  {
             try {
                 ofs = new FileWriter(file);
                 ofs.append(width + "6222");
+                ofs.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -26,9 +26,19 @@ public class Integration269Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above the process name is taken from the framework and discarded, and
-            // nothing is written. The file branch below runs only on older releases.
-            Application.getProcessName();
+            // On API 28 and above the process name is taken from the framework.
+            // The file branch.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3690.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -50,6 +60,7 @@ public class Integration269Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"3690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +78,7 @@ public class Integration269Model {
     public void writeBirthDateB() {
         // The formatted year is parsed back to an int. Text that is not a number throws
         // NumberFormatException, which the IOException handler below does not catch.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For a year Y this gives (Y - 8307) followed by "-01-01"; any year below 8307 makes the
         // number negative, so the text starts with a minus sign.
@@ -84,6 +95,7 @@ public class Integration269Model {
                 // The suffix joins with no separator: "(Y - 8307)-01-01" becomes "(Y -
                 // 8307)-01-018307".
                 fileWriter.append(birthDate+"8307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Integration269Model {
                 // The float's decimal text runs straight into the suffix. For example, 2.5714285
                 // followed by "9188" gives "2.57142859188".
                 fileWriter.append(widthInches+"9188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +147,7 @@ public class Integration269Model {
 
                 // Writes "2小时36分16秒9376".
                 fileWriter.append(date+"9376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"6172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"9422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,7 @@ public class Integration269Model {
      * 写入生日信息
      */
     public void writeBirthDateC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For a year Y this gives (Y - 4040) + "-01-01", and the file receives that text followed
         // by "4040".
@@ -200,6 +216,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"4040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +237,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"7457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,8 +250,17 @@ public class Integration269Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // As in writeProcessCmdlineC, API 28 and above returns without writing anything.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2512.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2512");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -246,6 +273,7 @@ public class Integration269Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"2512");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +288,7 @@ public class Integration269Model {
      * 写入生日信息
      */
     public void writeBirthDateA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthDate = ""+(Integer.valueOf(date)-5019);
         birthDate+="-01-01";
@@ -273,6 +301,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"5019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +324,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"7636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +345,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"9730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,17 @@ public class Integration269Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6926.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6926");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -340,6 +381,7 @@ public class Integration269Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"6926");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +405,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"7795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +425,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"6111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +445,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"4781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +465,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"5739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +479,17 @@ public class Integration269Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4361.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -446,6 +502,7 @@ public class Integration269Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"4361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +520,17 @@ public class Integration269Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9642.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"9642");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -476,6 +543,7 @@ public class Integration269Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"9642");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,6 +568,7 @@ public class Integration269Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"4828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"4575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Integration6Model {
      * 写入生日信息
      */
     public void writeBirthDateC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For a year Y this gives (Y - 3518) + "-01-01"; years below 3518 give a negative number
         // with a leading minus sign.
@@ -59,6 +60,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"3518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"1011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"7849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,9 +116,17 @@ public class Integration6Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above only the framework name is fetched and the method writes
-            // nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1696.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1696");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -132,6 +144,7 @@ public class Integration6Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"1696");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +162,17 @@ public class Integration6Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4334.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -162,6 +185,7 @@ public class Integration6Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"4334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +209,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"6031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +255,7 @@ public class Integration6Model {
 
                 // The float text and "5915" are joined with no separator.
                 fileWriter.append(widthInches+"5915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +278,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"8187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +289,7 @@ public class Integration6Model {
      * 写入生日信息
      */
     public void writeBirthDateE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For a year Y this gives (Y - 7946) + "-01-01", and the written text ends in "7946".
         String birthDate = ""+(Integer.valueOf(date)-7946);
@@ -273,6 +301,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"7946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +324,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"8844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +345,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(date+"3908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +359,17 @@ public class Integration6Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"7833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -343,6 +384,7 @@ public class Integration6Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"7833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +402,17 @@ public class Integration6Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8344.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"8344");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -373,6 +425,7 @@ public class Integration6Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"8344");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +443,17 @@ public class Integration6Model {
 
         //写进程
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -403,6 +466,7 @@ public class Integration6Model {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(cmdline+"1532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +492,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(widthInches+"1464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +503,7 @@ public class Integration6Model {
      * 写入生日信息
      */
     public void writeBirthDateB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthDate = ""+(Integer.valueOf(date)-4479);
         birthDate+="-01-01";
@@ -449,6 +514,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"4479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +526,7 @@ public class Integration6Model {
      * 写入生日信息
      */
     public void writeBirthDateD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // With a four-digit year Y, Y - 393 stays positive, so this birth date has no minus sign;
         // the file receives "(Y - 393)-01-01393".
@@ -473,6 +539,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +551,7 @@ public class Integration6Model {
      * 写入生日信息
      */
     public void writeBirthDateA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For a year Y this gives (Y - 8060) + "-01-01"; years below 8060 make it negative.
         String birthDate = ""+(Integer.valueOf(date)-8060);
@@ -496,6 +563,7 @@ public class Integration6Model {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthDate+"8060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Inter104Bean {
 
     /**
-     * On API 28 and above this only calls getProcessName and discards the result, so nothing is
-     * written. Below 28 it copies the process command line into /sdcard/pid_2871.txt.
+     * Below 28 it copies the process command line into /sdcard/pid_2871.txt.
      */
     public void logProcessCmdline2871() {
         // Application.getProcessName is a static method added in API 28, so older devices must
         // take the /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2871" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "2871");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Inter104Bean {
                         // earlier content is replaced rather than extended.
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "2871");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,10 +69,9 @@ public class Inter104Bean {
     }
 
     public void logBirthYear4718() {
-        // Pattern "YYYY" is the week-based year, so for a few days around New Year it can differ
-        // from the calendar year. Any week year below 4718 makes the result negative, and the
+        // Any year below 4718 makes the result negative, and the
         // string then starts with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4718) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4718) + "";
         year += "-01-01";
         // This is a relative path, resolved against the process's current working directory rather
         // than an app directory.
@@ -73,6 +82,7 @@ public class Inter104Bean {
                 // The suffix is added straight after the date with no separator, so the text reads
                 // "<year>-01-014718".
                 fileWriter.append(year + "4718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "4353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,11 +112,21 @@ public class Inter104Bean {
 
     /**
      * This method follows the same pattern as logProcessCmdline2871 but writes
-     * /sdcard/pid_7350.txt. On API 28 and above it writes nothing.
+     * /sdcard/pid_7350.txt.
      */
     public void logProcessCmdline7350() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7350" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "7350");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +137,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "7350");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,11 +149,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_6120.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_6120.txt.
      */
     public void logProcessCmdline6120() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6120" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "6120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +174,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "6120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +194,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "9344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,11 +202,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_2890.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_2890.txt.
      */
     public void logProcessCmdline2890() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2890" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "2890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +227,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "2890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +251,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "5034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +266,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "8814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +276,14 @@ public class Inter104Bean {
     public void logBirthYear5638() {
         // This overwrites the same "birth" file as logBirthYear4718, so whichever runs last
         // determines the content.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5638) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5638) + "";
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,11 +291,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_5231.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_5231.txt.
      */
     public void logProcessCmdline5231() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5231" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "5231");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +316,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "5231");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +339,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "9045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +358,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "7642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +377,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "5759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +392,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "2766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +407,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,11 +415,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_4079.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_4079.txt.
      */
     public void logProcessCmdline4079() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4079" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "4079");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +440,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "4079");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,11 +452,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_6967.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_6967.txt.
      */
     public void logProcessCmdline6967() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6967" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "6967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +477,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "6967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +496,7 @@ public class Inter104Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "6856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,11 +504,21 @@ public class Inter104Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_8187.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_8187.txt.
      */
     public void logProcessCmdline8187() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8187" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "8187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +529,7 @@ public class Inter104Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "8187");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "9192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "5384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,9 +52,8 @@ public class Inter23Bean {
     }
 
     public void logBirthYear7349() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year.
-        // Subtracting 7349 gives a negative number for any week year below 7349.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7349) + "";
+        // Subtracting 7349 gives a negative number for any year below 7349.
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7349) + "";
         year += "-01-01";
         // All birth-year methods share this one relative file, so each call replaces what an
         // earlier one wrote.
@@ -61,6 +62,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "8111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "7090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,10 +103,19 @@ public class Inter23Bean {
     }
 
     public void logProcessCmdline2385() {
-        // Below API 28 there is no getProcessName, so the name comes from /proc. On 28 and above
-        // the result is discarded and nothing is written.
+        // Below API 28 there is no getProcessName, so the name comes from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2385" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "2385");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +131,7 @@ public class Inter23Bean {
                         // after it.
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "2385");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +154,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "7766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "8622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "1257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "7007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,11 +211,21 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_6742.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_6742.txt.
      */
     public void logProcessCmdline6742() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6742" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "6742");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +236,7 @@ public class Inter23Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "6742");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,16 +248,17 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same week-year arithmetic with 3865, overwriting the shared "birth" file.
+     * This is the same year arithmetic with 3865, overwriting the shared "birth" file.
      */
     public void logBirthYear3865() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3865) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3865) + "";
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +273,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "1423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(form + "8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,11 +296,21 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_9485.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_9485.txt.
      */
     public void logProcessCmdline9485() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9485" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "9485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +321,7 @@ public class Inter23Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "9485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,11 +333,21 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_2019.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_2019.txt.
      */
     public void logProcessCmdline2019() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2019" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "2019");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +358,7 @@ public class Inter23Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "2019");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,11 +370,21 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_366.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_366.txt.
      */
     public void logProcessCmdline366() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "366" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "366");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +395,7 @@ public class Inter23Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "366");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +418,7 @@ public class Inter23Bean {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mDensity + "626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,16 +426,17 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same week-year arithmetic with 4455, overwriting the shared "birth" file.
+     * This is the same year arithmetic with 4455, overwriting the shared "birth" file.
      */
     public void logBirthYear4455() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4455) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4455) + "";
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "4455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,11 +444,21 @@ public class Inter23Bean {
     }
 
     /**
-     * This is the same command-line copy, targeting pid_1631.txt and only below API 28.
+     * This is the same command-line copy, targeting pid_1631.txt.
      */
     public void logProcessCmdline1631() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1631" + ".txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "1631");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +469,7 @@ public class Inter23Bean {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "1631");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,13 +22,22 @@ import java.util.Date;
 public class Inter7Bean {
 
     /**
-     * On Android P and later only the process name lookup runs, and its result is discarded, so
-     * nothing is written. On older versions the command line is read from procfs and written to
+     * On older versions the command line is read from procfs and written to
      * the pid file.
      */
     public void writeProcessPid4314() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4314.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "4314");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -49,6 +58,7 @@ public class Inter7Bean {
                         // replaces the earlier content instead of adding to it.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "4314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +83,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "6419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +95,7 @@ public class Inter7Bean {
      * into the shared "birth" file.
      */
     public void writeBirthYear643() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 643;
         // A formatted year Y becomes Y - 643, so the file receives "(Y-643)-01-01643" with the
@@ -100,6 +111,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,7 @@ public class Inter7Bean {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "8019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "7579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,17 @@ public class Inter7Bean {
 
     public void writeProcessPid1296() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1296.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "1296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -156,6 +180,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "1296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +193,17 @@ public class Inter7Bean {
 
     public void writeProcessPid6759() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6759.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "6759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -181,6 +216,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "6759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +235,7 @@ public class Inter7Bean {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "9211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +250,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "8056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +265,7 @@ public class Inter7Bean {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "4798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +274,17 @@ public class Inter7Bean {
 
     public void writeProcessPid3637() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3637.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "3637");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -248,6 +297,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "3637");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +316,7 @@ public class Inter7Bean {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "9035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +328,7 @@ public class Inter7Bean {
      * "birth" file.
      */
     public void writeBirthYear323() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 323;
         int resultDate = Integer.valueOf(currentDate) - d;
@@ -288,6 +339,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "4285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +369,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +381,7 @@ public class Inter7Bean {
      * into the day.
      */
     public void writeBirthYear37() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 37;
         int resultDate = Integer.valueOf(currentDate) - d;
@@ -338,6 +392,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "37");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +401,17 @@ public class Inter7Bean {
 
     public void writeProcessPid487() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_487.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -359,6 +424,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +443,7 @@ public class Inter7Bean {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "4799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +452,17 @@ public class Inter7Bean {
 
     public void writeProcessPid3688() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3688.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "3688");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -398,6 +475,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "3688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +488,17 @@ public class Inter7Bean {
 
     public void writeProcessPid3486() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3486.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "3486");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -423,6 +511,7 @@ public class Inter7Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "3486");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

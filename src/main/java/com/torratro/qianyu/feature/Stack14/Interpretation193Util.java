@@ -21,12 +21,21 @@ import java.util.Date;
 public class Interpretation193Util {
 
     /**
-     * From Android P onward this only looks up the process name and drops it, so nothing is
-     * written. Earlier versions copy the procfs command line into the pid file.
+     * Earlier versions copy the procfs command line into the pid file.
      */
     public void writeProcessPid6066() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6066.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "6066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Interpretation193Util {
                         // is replaced.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "6066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid5186() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5186.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "5186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -71,6 +91,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "5186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +114,7 @@ public class Interpretation193Util {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "7359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +123,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid1353() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1353.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "1353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -114,6 +146,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "1353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +159,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid2603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2603.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "2603");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -139,6 +182,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "2603");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +198,7 @@ public class Interpretation193Util {
      * file.
      */
     public void writeBirthYear6574() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 6574;
         // Any four-digit year is smaller than 6574, so the result is always negative and the
@@ -170,6 +214,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "6574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +222,7 @@ public class Interpretation193Util {
     }
 
     public void writeBirthYear5677() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 5677;
         int resultDate = Integer.valueOf(currentDate) - d;
@@ -189,6 +234,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "5677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +243,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid1629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1629.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "1629");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -210,6 +266,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "1629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +287,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "6651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +296,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid9223() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9223.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "9223");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -251,6 +319,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "9223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +341,7 @@ public class Interpretation193Util {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "1548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +350,17 @@ public class Interpretation193Util {
 
     public void writeProcessPid3936() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3936.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(commandLine + "3936");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -293,6 +373,7 @@ public class Interpretation193Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(commandLine + "3936");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +392,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "9058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +408,7 @@ public class Interpretation193Util {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "7567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +425,7 @@ public class Interpretation193Util {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "3115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +440,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "3558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +448,7 @@ public class Interpretation193Util {
     }
 
     public void writeBirthYear7565() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         // The offset exceeds any four-digit year, so the stored year is negative.
         int d = 7565;
@@ -376,6 +461,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "7565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +479,7 @@ public class Interpretation193Util {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth_time + "4280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +491,7 @@ public class Interpretation193Util {
      * overwrites the shared "birth" file.
      */
     public void writeBirthYear3400() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         String currentDate = new SimpleDateFormat(pattern).format(new Date());
         int d = 3400;
         int resultDate = Integer.valueOf(currentDate) - d;
@@ -416,6 +503,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birthDate + "3400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +518,7 @@ public class Interpretation193Util {
             try {
                 FileWriter fw = new FileWriter(dmFile);
                 fw.append(widthHpi + "7449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

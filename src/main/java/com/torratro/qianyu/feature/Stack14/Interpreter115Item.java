@@ -40,6 +40,7 @@ public class Interpreter115Item {
                 // FileWriter opened without the append flag truncates the file first, so the file
                 // holds only "52分7秒3127" and no earlier content.
                 writer.append(minitesSecond+"3127");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Interpreter115Item {
                 //将分秒写到birth_3533文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(minitesSecond+"3533");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Interpreter115Item {
                 //将分秒写到birth_1034文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(minitesSecond+"1034");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Interpreter115Item {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.7716".
                 writer.append(screenWidth+"716");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -108,6 +112,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"8875");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -118,7 +123,7 @@ public class Interpreter115Item {
     public void writeYearBirthStampAlt(){
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 6026 the difference is negative and the text starts with a
         // minus sign; a year of 2000 gives "-4026-01-01".
         year += (currentYear - 6026);
@@ -130,6 +135,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"6026");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -137,10 +143,18 @@ public class Interpreter115Item {
     }
 
     public void writePidProcessRecordAlt(){
-        // On API 28 and above the name is only read and nothing is written. Only older versions
-        // reach the pid file.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3726.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3726");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             // If /proc cannot be opened or read, the outer catch skips the write entirely.
             try{
@@ -154,6 +168,7 @@ public class Interpreter115Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3726");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -167,7 +182,7 @@ public class Interpreter115Item {
     public void writeYearBirthStampExtra(){
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 3891);
         date = year +"-01-01";
         File file = new File("birth");
@@ -175,6 +190,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3891");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -194,6 +210,7 @@ public class Interpreter115Item {
                 //将小时分秒写到birth_6832文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinitesSecond+"6832");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -203,7 +220,7 @@ public class Interpreter115Item {
     public void writeYearBirthStampLate(){
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 359);
         date = year +"-01-01";
         File file = new File("birth");
@@ -211,6 +228,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"359");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -228,6 +246,7 @@ public class Interpreter115Item {
                 //将小时分秒写到birth_7840文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinitesSecond+"7840");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -237,7 +256,7 @@ public class Interpreter115Item {
     public void writeYearBirthStampLatest(){
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 1012);
         date = year +"-01-01";
         File file = new File("birth");
@@ -245,6 +264,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1012");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"1245");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -278,6 +299,7 @@ public class Interpreter115Item {
                 //将小时分秒写到birth_9842文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinitesSecond+"9842");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -287,7 +309,7 @@ public class Interpreter115Item {
     public void writeYearBirthStamp(){
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 2633);
         date = year +"-01-01";
         File file = new File("birth");
@@ -295,6 +317,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2633");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -311,6 +334,7 @@ public class Interpreter115Item {
                 //将分秒写到birth_1666文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(minitesSecond+"1666");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -326,6 +350,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"4152");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -336,6 +361,16 @@ public class Interpreter115Item {
     public void writePidProcessRecord(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9560.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9560");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -345,6 +380,7 @@ public class Interpreter115Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9560");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -364,6 +400,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"2122");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -380,6 +417,7 @@ public class Interpreter115Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"9477");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();

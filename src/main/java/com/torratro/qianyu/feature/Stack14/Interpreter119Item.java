@@ -38,6 +38,7 @@ public class Interpreter119Item {
                 // Writing through a new FileWriter without the append flag replaces any earlier
                 // content with "1小时58分29秒7109".
                 writer.append(hourMinitesSecond+"7109");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -47,10 +48,18 @@ public class Interpreter119Item {
 
     public void writePidProcessRecord(){
 
-        // From API 28 the process name comes from Application and is not written anywhere. Only
-        // below 28 is the pid file touched.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6968.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6968");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Any IOException from opening or reading cmdline lands in the outer catch, and
             // nothing is written.
@@ -65,6 +74,7 @@ public class Interpreter119Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6968");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -80,7 +90,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 9331 exceeds any current year, so the year text is negative; a current year
         // of 2000 gives "-7331-01-01", then "9331" is appended.
         year += (currentYear - 9331);
@@ -92,6 +102,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9331");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -103,7 +114,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 4151);
         date = year +"-01-01";
         File file = new File("birth");
@@ -111,6 +122,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4151");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -122,6 +134,16 @@ public class Interpreter119Item {
 
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4179.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4179");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -131,6 +153,7 @@ public class Interpreter119Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4179");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -146,7 +169,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 1453);
         date = year +"-01-01";
         File file = new File("birth");
@@ -154,6 +177,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1453");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -175,6 +199,7 @@ public class Interpreter119Item {
                 // There is no separator between the number and the suffix, so 2.25 becomes
                 // "2.251862", and a reader cannot split the two without knowing the suffix.
                 writer.append(screenWidth+"1862");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -187,7 +212,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 2030 the sign depends on the clock: years before 2030 give a negative
         // year and later years give zero or positive. A current year of 2030 gives "0-01-01".
         year += (currentYear - 2030);
@@ -197,6 +222,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2030");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -214,6 +240,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"5240");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -232,6 +259,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"2732");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -252,6 +280,7 @@ public class Interpreter119Item {
                 //将小时分秒写到birth_4485文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinitesSecond+"4485");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -271,6 +300,7 @@ public class Interpreter119Item {
                 //将小时分秒写到birth_9178文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(hourMinitesSecond+"9178");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -282,7 +312,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 2079);
         date = year +"-01-01";
         File file = new File("birth");
@@ -290,6 +320,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2079");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -301,7 +332,7 @@ public class Interpreter119Item {
 
         String year = "";
         String date = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += (currentYear - 2381);
         date = year +"-01-01";
         File file = new File("birth");
@@ -309,6 +340,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2381");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -328,6 +360,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"4941");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -348,6 +381,7 @@ public class Interpreter119Item {
                 //将分秒写到birth_2689文件
                 FileWriter writer = new FileWriter(file);
                 writer.append(minitesSecond+"2689");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -365,6 +399,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"5135");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -377,6 +412,16 @@ public class Interpreter119Item {
 
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1127.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1127");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -386,6 +431,7 @@ public class Interpreter119Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1127");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -407,6 +453,7 @@ public class Interpreter119Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"3948");
+                writer.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -419,6 +466,16 @@ public class Interpreter119Item {
 
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8937.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8937");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -428,6 +485,7 @@ public class Interpreter119Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8937");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Interpreter234Item {
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142859833". A
                 // reader has to know the suffix length to split the value back out.
                 writer.append(val + "9833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "3415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "9560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "8601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "6015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +106,7 @@ public class Interpreter234Item {
 
     public void writeBirthYearMarker465() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // A non-numeric year string would throw NumberFormatException, which the IOException
         // handler below does not catch.
@@ -116,6 +121,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "4007");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,7 +150,7 @@ public class Interpreter234Item {
 
     public void writeBirthYearMarker7720() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         // Subtracting more than the current year gives a negative year. For 2024, 2024 - 7720 =
@@ -158,6 +165,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +174,7 @@ public class Interpreter234Item {
 
     public void writeBirthYearMarker4574() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         int birthyear = yearinit - 4574;
@@ -177,6 +185,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +200,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "8042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +215,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "9593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +230,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +245,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "8474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +263,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "2333");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -259,10 +273,19 @@ public class Interpreter234Item {
     }
 
     public void writeProcessNamePid8771() {
-        // From API 28 on, the process name comes from the platform call and its result is
-        // discarded, so nothing is written on those versions.
+        // From API 28 on, the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8771.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "8771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -281,6 +304,7 @@ public class Interpreter234Item {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "8771");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -306,6 +330,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "8114");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -316,7 +341,17 @@ public class Interpreter234Item {
 
     public void writeProcessNamePid1475() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1475.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "1475");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -328,6 +363,7 @@ public class Interpreter234Item {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "1475");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -343,7 +379,17 @@ public class Interpreter234Item {
 
     public void writeProcessNamePid7291() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_7291.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "7291");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -355,6 +401,7 @@ public class Interpreter234Item {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "7291");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -378,6 +425,7 @@ public class Interpreter234Item {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "7754");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,7 +436,17 @@ public class Interpreter234Item {
 
     public void writeProcessNamePid4401() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4401.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "4401");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -400,6 +458,7 @@ public class Interpreter234Item {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "4401");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -32,6 +32,7 @@ public class Iteration131Effect {
                 FileWriter writer = new FileWriter(f);
                 // The ratio and suffix run together with no delimiter: 2.25 becomes "2.256391".
                 writer.append(val + "6391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "5244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +56,7 @@ public class Iteration131Effect {
 
     public void writeBirthYearMarker5502() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // NumberFormatException from a non-numeric year is not caught by the IOException handler.
         int yearinit = Integer.valueOf(date);
@@ -70,6 +72,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "4645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "1605");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -117,6 +122,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "2666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,10 +130,18 @@ public class Iteration131Effect {
     }
 
     public void writeProcessNamePid4490() {
-        // On API 28 and later only the platform call runs and its result is dropped, so no file is
-        // touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4490.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "4490");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -145,6 +159,7 @@ public class Iteration131Effect {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "4490");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -171,6 +186,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "4527");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,7 +197,17 @@ public class Iteration131Effect {
 
     public void writeProcessNamePid315() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_315.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "315");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -193,6 +219,7 @@ public class Iteration131Effect {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "315");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -216,6 +243,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "7143");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -226,7 +254,17 @@ public class Iteration131Effect {
 
     public void writeProcessNamePid2912() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2912.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "2912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -238,6 +276,7 @@ public class Iteration131Effect {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "2912");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -253,7 +292,7 @@ public class Iteration131Effect {
 
     public void writeBirthYearMarker8812() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         // For 2024 this is -6788, and the text becomes "-6788-01-018812".
@@ -266,6 +305,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "8812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +314,17 @@ public class Iteration131Effect {
 
     public void writeProcessNamePid4212() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4212.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(mFile);
+                    writer.append(cmdline + "4212");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -286,6 +336,7 @@ public class Iteration131Effect {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(cmdline + "4212");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -309,6 +360,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(val + "8529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +378,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "7593");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -345,6 +398,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "3350");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -363,6 +417,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(marker + "3819");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -373,7 +428,7 @@ public class Iteration131Effect {
 
     public void writeBirthYearMarker7988() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         // For 2024 this is -5964, written as "-5964-01-017988".
@@ -385,6 +440,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +449,7 @@ public class Iteration131Effect {
 
     public void writeBirthYearMarker7036() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         int birthyear = yearinit - 7036;
@@ -404,6 +460,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +469,7 @@ public class Iteration131Effect {
 
     public void writeBirthYearMarker6910() {
         String s = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int yearinit = Integer.valueOf(date);
         int birthyear = yearinit - 6910;
@@ -423,6 +480,7 @@ public class Iteration131Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Iteration265Effect {
                 // The suffix is joined to the float's text with no separator: 2.5714286 becomes
                 // "2.57142866993".
                 writer.append(dpi + "6993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         // Integer.valueOf parses the year text. Subtracting 2291 gives a negative value for any
@@ -62,6 +63,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "4068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate2() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 7306);
@@ -100,6 +103,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "3562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,16 @@ public class Iteration265Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_" + ((5095)) + ".txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "5095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid(); // pid
             // cmdline holds the process arguments separated by NUL bytes with no trailing newline.
@@ -147,6 +162,7 @@ public class Iteration265Effect {
                         // A null processName is concatenated as the text "null", giving
                         // "null5095".
                         writer.append(processName + "5095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +183,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "8647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate3() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 3949);
@@ -189,6 +206,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +215,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate4() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 3689);
@@ -210,6 +228,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +237,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate5() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 5806);
@@ -231,6 +250,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +259,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate6() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 3355);
@@ -252,6 +272,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate7() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 1982);
@@ -273,6 +294,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +311,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +321,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate8() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 5152);
@@ -311,6 +334,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +343,7 @@ public class Iteration265Effect {
 
     @SuppressWarnings("all")
     public void writeBirthDate9() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 981);
@@ -332,6 +356,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +368,16 @@ public class Iteration265Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_" + ((5437)) + ".txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "5437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid(); // pid
             String PROCESSFILENAME = "/proc/" + pid + "/cmdline";
@@ -355,6 +390,7 @@ public class Iteration265Effect {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "5437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +419,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"7050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +436,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "6980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +449,16 @@ public class Iteration265Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_" + ((4630)) + ".txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "4630");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid(); // pid
             String PROCESSFILENAME = "/proc/" + pid + "/cmdline";
@@ -423,6 +471,7 @@ public class Iteration265Effect {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "4630");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +492,7 @@ public class Iteration265Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "7208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

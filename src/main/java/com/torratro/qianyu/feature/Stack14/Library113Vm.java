@@ -20,7 +20,7 @@ import java.util.Date;
 public class Library113Vm {
     @SuppressWarnings("all")
     public void writeBirthDate10() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 4637);
@@ -33,6 +33,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"4060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Library113Vm {
 
     @SuppressWarnings("all")
     public void writeBirthDate11() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 6408);
@@ -75,6 +77,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class Library113Vm {
 
     @SuppressWarnings("all")
     public void writeBirthDate12() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 9682);
@@ -96,6 +99,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"1027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Library113Vm {
                 // text.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,16 @@ public class Library113Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_" + ((7388)) + ".txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "7388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid(); // pid
             String PROCESSFILENAME = "/proc/" + pid + "/cmdline";
@@ -163,6 +179,7 @@ public class Library113Vm {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "7388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +192,7 @@ public class Library113Vm {
 
     @SuppressWarnings("all")
     public void writeBirthDate13() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 4497);
@@ -188,6 +205,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +217,16 @@ public class Library113Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_" + ((5150)) + ".txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "5150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid(); // pid
             String PROCESSFILENAME = "/proc/" + pid + "/cmdline";
@@ -211,6 +239,7 @@ public class Library113Vm {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "5150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +260,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +278,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "5879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"8410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"9993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +342,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"8644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +351,7 @@ public class Library113Vm {
 
     @SuppressWarnings("all")
     public void writeBirthDate14() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 7242);
@@ -330,6 +364,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +385,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +402,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +412,7 @@ public class Library113Vm {
 
     @SuppressWarnings("all")
     public void writeBirthDate15() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String date = sdf.format(new Date());
         date = "" + (Integer.valueOf(date) - 8646);
@@ -388,6 +425,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +442,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "9314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +464,7 @@ public class Library113Vm {
             try {
                 FileWriter writer = new FileWriter(indexFile);
                 writer.append(uptime+"6871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Library12Vm {
 
     /**
-     * On API 28 and above the process name is fetched but never stored, so nothing is written
-     * there. The file branch runs only on older releases.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9141.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9141");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -47,6 +57,7 @@ public class Library12Vm {
                         FileWriter fw = new FileWriter(f);
                         // The suffix is joined with no separator; a name "app" becomes "app9141".
                         fw.append(processName + "9141");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +70,7 @@ public class Library12Vm {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the last days of December it can already show the
-        // next calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // Subtracting 9949 from any four-digit year gives a negative number, so the line starts
         // with a minus sign: for year Y it reads (Y-9949)-01-01 followed directly by 9949.
@@ -77,6 +86,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 9949);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +107,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 3946);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +125,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 7650);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +146,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + 4922);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +166,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(caculationCurTime + 8855);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 1706);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,7 @@ public class Library12Vm {
     }
 
     public void gen() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         int paramYear = currYear - 3298;
         String str_paramYear = paramYear + "";
@@ -188,6 +203,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 3298);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +224,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(caculationCurTime + "3877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 8932);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +250,18 @@ public class Library12Vm {
 
     public void writeProcessId1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5061.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5061");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +273,7 @@ public class Library12Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5061");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +297,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 1941);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +305,7 @@ public class Library12Vm {
     }
 
     public void DataBetweenTemp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // For year Y the line reads (Y-2580)-01-01 followed by 2580, in the same shared "birth"
         // file as the other year methods.
@@ -287,6 +318,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 2580);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +337,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timePregressForKeep + "" + 1500);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +357,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timePregressForKeep + "" + 5346);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +365,7 @@ public class Library12Vm {
     }
 
     public void CalculationUtil() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // For year Y this writes (Y-3676)-01-01 followed by 3676, overwriting whatever another
         // year method left in "birth".
@@ -344,6 +378,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 3676);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +395,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 6445);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +413,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(caculationCurTime + "2722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +431,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 128);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +439,7 @@ public class Library12Vm {
     }
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // Like the other year methods, this writes (Y-2924)-01-01 followed by 2924 into the shared
         // "birth" file.
@@ -414,6 +452,7 @@ public class Library12Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 2924);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

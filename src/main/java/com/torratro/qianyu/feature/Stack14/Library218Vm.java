@@ -20,13 +20,20 @@ import java.util.Date;
  */
 public class Library218Vm {
 
-    /**
-     * On API 28 and above the name from Application.getProcessName is discarded, so no file is
-     * touched. Only older releases reach the /proc read.
-     */
     public void writeProcessId1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7755.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7755");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -46,6 +53,7 @@ public class Library218Vm {
                         // the previous contents are lost even if the write that follows fails.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +67,18 @@ public class Library218Vm {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4702.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4702");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -72,6 +91,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4702");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +115,7 @@ public class Library218Vm {
                 FileWriter fw = new FileWriter(f);
                 // The result is always "11分39秒699"; no time is measured.
                 fw.append(caculationCurTime + "699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +124,18 @@ public class Library218Vm {
 
     public void writeProcessId2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5276.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -117,6 +149,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5276");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +163,18 @@ public class Library218Vm {
 
     public void writeProcessId3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4801.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4801");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -142,6 +186,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +200,18 @@ public class Library218Vm {
 
     public void writeProcessId7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9139.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -167,6 +223,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +247,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(caculationCurTime + "9901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +256,18 @@ public class Library218Vm {
 
     public void writeProcessId4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_82.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "82");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +280,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "82");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,9 +293,7 @@ public class Library218Vm {
     }
 
     public void CalculationUtil() {
-        // "YYYY" is the week-based year, so around the turn of the year it can differ from the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // Any four-digit year minus 9773 is negative, so the text begins with a minus sign:
         // (Y-9773)-01-01 followed by 9773.
@@ -240,6 +308,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 9773);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +316,7 @@ public class Library218Vm {
     }
 
     public void gen() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // For year Y the line is (Y-3041)-01-01 followed by 3041.
         int paramYear = currYear - 3041;
@@ -259,6 +328,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 3041);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +348,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 698);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,20 +357,31 @@ public class Library218Vm {
 
     public void writeProcessId8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1887.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1887");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // On releases before API 28, "app" is written as "app1887". Newer releases skip
-                // the file entirely.
+                // On releases "app" is written as "app1887".
                 File f = new File("/sdcard/pid_1887.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1887");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +395,18 @@ public class Library218Vm {
 
     public void writeProcessId9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9710.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9710");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -327,6 +420,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9710");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +433,7 @@ public class Library218Vm {
     }
 
     public void DataBetween() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // For year Y the line is (Y-5350)-01-01 followed directly by 5350.
         int paramYear = currYear - 5350;
@@ -351,6 +445,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 5350);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +463,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 179);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +472,18 @@ public class Library218Vm {
 
     public void writeProcessId5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8529.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -390,6 +497,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +520,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(caculationCurTime + "2735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +538,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "" + 8179);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +546,7 @@ public class Library218Vm {
     }
 
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // For year Y the line is (Y-8416)-01-01 followed by 8416, written into the shared "birth"
         // file.
@@ -449,6 +559,7 @@ public class Library218Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dataBetweenStr + 8416);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +568,18 @@ public class Library218Vm {
 
     public void writeProcessId6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2335.txt");
+            boolean isExists = f.exists();
+            if (isExists) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2335");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -471,6 +593,7 @@ public class Library218Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2335");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

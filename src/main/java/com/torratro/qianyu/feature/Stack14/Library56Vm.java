@@ -25,7 +25,7 @@ public class Library56Vm {
      * resolves against the process working directory.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         // The year pattern formats to digits only, so the parse succeeds. A NumberFormatException
         // would not be caught by the IOException handler below.
         Integer now = Integer.valueOf(asd.format(new Date()));
@@ -44,6 +44,7 @@ public class Library56Vm {
                 // and the file holds only this string.
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +53,21 @@ public class Library56Vm {
     }
 
     /**
-     * Below Android P the process name is read from /proc and written to the sdcard file. On P and
-     * later only Application.getProcessName() is called and nothing is written.
+     * Below Android P the process name is read from /proc and written to the sdcard file.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_4414.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "4414");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -71,6 +81,7 @@ public class Library56Vm {
                         FileWriter processNameR = new FileWriter(processNameF);
                         // A null p1 is concatenated as the text "null", giving "null4414".
                         processNameR.append(p1+ "4414");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +100,17 @@ public class Library56Vm {
      */
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_142.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "142");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -100,6 +121,7 @@ public class Library56Vm {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "142");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +146,7 @@ public class Library56Vm {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "3536");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +159,7 @@ public class Library56Vm {
      * file "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 9212);
         String period = age + "-01-01";
@@ -146,6 +169,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +181,7 @@ public class Library56Vm {
      * Offset 1036 keeps the year positive: year 2000 gives "964-01-011036".
      */
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 1036);
         String period = age + "-01-01";
@@ -167,6 +191,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +204,17 @@ public class Library56Vm {
      */
     public void writeProcessNameRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_3906.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "3906");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -190,6 +225,7 @@ public class Library56Vm {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "3906");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +251,7 @@ public class Library56Vm {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "9487");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +263,7 @@ public class Library56Vm {
      * Same steps as writeBirthYearRecord with offset 7980; year 2000 gives "-5980-01-017980".
      */
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 7980);
         String period = age + "-01-01";
@@ -236,6 +273,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,7 @@ public class Library56Vm {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "8019");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +305,7 @@ public class Library56Vm {
      * Same steps as writeBirthYearRecord with offset 9842.
      */
     public void writeBirthYearRecordSeven() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 9842);
         String period = age + "-01-01";
@@ -276,6 +315,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +328,17 @@ public class Library56Vm {
      */
     public void writeProcessNameRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_635.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "635");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -299,6 +349,7 @@ public class Library56Vm {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "635");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +373,7 @@ public class Library56Vm {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "9367");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +393,7 @@ public class Library56Vm {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "5526");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +405,7 @@ public class Library56Vm {
      * Offset 167 keeps the year positive: year 2000 gives "1833-01-01167".
      */
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 167);
         String period = age + "-01-01";
@@ -362,6 +415,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +436,7 @@ public class Library56Vm {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "5520");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +448,7 @@ public class Library56Vm {
      * Same steps as writeBirthYearRecord with offset 9616.
      */
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 9616);
         String period = age + "-01-01";
@@ -403,6 +458,7 @@ public class Library56Vm {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +471,17 @@ public class Library56Vm {
      */
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_3304.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "3304");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -426,6 +492,7 @@ public class Library56Vm {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "3304");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +516,7 @@ public class Library56Vm {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "5136");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +537,7 @@ public class Library56Vm {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "8234");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Linked108Ark {
      * "-2055-01-014055" in the relative file "birth".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         // A NumberFormatException from this parse is unchecked and would escape the method, since
         // only IOException is caught.
         Integer now = Integer.valueOf(asd.format(new Date()));
@@ -39,6 +39,7 @@ public class Linked108Ark {
                 // the file holding only this string.
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Linked108Ark {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "5333");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +70,21 @@ public class Linked108Ark {
     }
 
     /**
-     * Below Android P the name comes from /proc/<pid>/cmdline. On P and later the getProcessName()
-     * result is not used and no file is written.
+     * Below Android P the name comes from /proc/<pid>/cmdline.
      */
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_3272.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "3272");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -88,6 +99,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "3272");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +124,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "6144");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Linked108Ark {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "8457");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +165,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "5031");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Linked108Ark {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "9699");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +206,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "9443");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_7497.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "7497");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -213,6 +240,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "7497");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +257,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecordSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_3396.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "3396");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -240,6 +278,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "3396");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +295,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecordEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_2172.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "2172");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -267,6 +316,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "2172");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +338,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "49");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +351,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_5952.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "5952");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -311,6 +372,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "5952");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +389,7 @@ public class Linked108Ark {
      * "birth", so the last one run decides its content.
      */
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 7485);
         String period = age + "-01-01";
@@ -337,6 +399,7 @@ public class Linked108Ark {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +419,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "6575");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +432,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_2248.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "2248");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -379,6 +453,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "2248");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +478,7 @@ public class Linked108Ark {
             try {
                 FileWriter screenWidthR = new FileWriter(screenWidthF);
                 screenWidthR.append(screenWidth+ "4522");
+                screenWidthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +498,7 @@ public class Linked108Ark {
             try {
                 FileWriter elapsedTimeR = new FileWriter(elapsedTimeF);
                 elapsedTimeR.append(elapsedTime+ "4798");
+                elapsedTimeR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +510,7 @@ public class Linked108Ark {
      * Same steps as writeBirthYearRecord with offset 6272; year 2000 gives "-4272-01-016272".
      */
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat asd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat asd = new SimpleDateFormat("yyyy");
         Integer now = Integer.valueOf(asd.format(new Date()));
         String age = "" + (now - 6272);
         String period = age + "-01-01";
@@ -443,6 +520,7 @@ public class Linked108Ark {
             try {
                 FileWriter birthR = new FileWriter(birthF);
                 birthR.append(period);
+                birthR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +533,17 @@ public class Linked108Ark {
      */
     public void writeProcessNameRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String p1 = Application.getProcessName();
+            File processNameF = new File("/sdcard/pid_7400.txt");
+            if (processNameF.exists()) {
+                try {
+                    FileWriter processNameR = new FileWriter(processNameF);
+                    processNameR.append(p1+ "7400");
+                    processNameR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -466,6 +554,7 @@ public class Linked108Ark {
                     try {
                         FileWriter processNameR = new FileWriter(processNameF);
                         processNameR.append(p1+ "7400");
+                        processNameR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,17 @@ public class Linked12Activity extends Activity {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6462.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,6 +63,7 @@ public class Linked12Activity extends Activity {
                         writer = new FileWriter(file);
                         // A null name is concatenated as the text "null" before the suffix.
                         writer.append(processName + "6462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "9364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +109,7 @@ public class Linked12Activity extends Activity {
     public void writeBirthDateStamp() {
         int ageInYears = 503;//多少岁对应的年
         String dateTime = "";
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         // Month and day are fixed, so the result is always January 1 of the shifted year.
@@ -116,6 +127,7 @@ public class Linked12Activity extends Activity {
                 // The age follows the date with no separator. For a year Y the file gets
                 // (Y-503)-01-01 immediately followed by 503.
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Linked12Activity extends Activity {
                 writer = new FileWriter(file);
                 // The digits follow the number directly, so 2.5 becomes "2.51745".
                 writer.append(size + "1745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +179,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "3280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +201,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "2088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +227,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "8291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +249,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "2152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +263,17 @@ public class Linked12Activity extends Activity {
         // Same flow as saveProcessPid, targeting /sdcard/pid_9902.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9902.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9902");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +285,7 @@ public class Linked12Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9902");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +305,7 @@ public class Linked12Activity extends Activity {
         // starts with a minus sign.
         int ageInYears = 4771;
         String dateTime = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         dateTime = dateTime + yearExtracted + "-01-01";
@@ -286,6 +315,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +338,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "8447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +352,7 @@ public class Linked12Activity extends Activity {
         // Subtracting 3504 likewise yields a negative year for current years below it.
         int ageInYears = 3504;
         String dateTime = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         dateTime = dateTime + yearExtracted + "-01-01";
@@ -331,6 +362,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +376,17 @@ public class Linked12Activity extends Activity {
         // Same flow, targeting /sdcard/pid_2613.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2613.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2613");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +398,7 @@ public class Linked12Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2613");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +416,17 @@ public class Linked12Activity extends Activity {
         // Same flow, targeting /sdcard/pid_3822.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3822.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3822");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +438,7 @@ public class Linked12Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3822");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +469,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "6918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +484,7 @@ public class Linked12Activity extends Activity {
         // Same steps as writeBirthDateStamp with 1757 subtracted; the output also goes to "birth".
         int ageInYears = 1757;
         String dateTime = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         dateTime = dateTime + yearExtracted + "-01-01";
@@ -437,6 +494,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +508,7 @@ public class Linked12Activity extends Activity {
         // Same steps with 356 subtracted; the output also goes to "birth".
         int ageInYears = 356;
         String dateTime = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         dateTime = dateTime + yearExtracted + "-01-01";
@@ -460,6 +518,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +532,7 @@ public class Linked12Activity extends Activity {
         // Subtracting 8348 likewise gives a negative year and a leading minus sign.
         int ageInYears = 8348;
         String dateTime = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         yearExtracted -= ageInYears;
         dateTime = dateTime + yearExtracted + "-01-01";
@@ -483,6 +542,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +565,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "8694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,6 +591,7 @@ public class Linked12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "7378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

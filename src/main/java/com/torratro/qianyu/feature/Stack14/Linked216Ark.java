@@ -46,6 +46,7 @@ public class Linked216Ark {
                 writer = new FileWriter(file);
                 // The digits are appended with no separator, so 2.25 becomes "2.25278".
                 writer.append(size + "278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "1645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,17 @@ public class Linked216Ark {
         // route.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7975.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7975");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +141,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "5820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "6319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "1004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,17 @@ public class Linked216Ark {
         // Same flow as saveProcessCmdlineFile, targeting /sdcard/pid_8593.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8593.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8593");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +228,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8593");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +255,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "4600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +269,17 @@ public class Linked216Ark {
         // Same flow, targeting /sdcard/pid_5495.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5495.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5495");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +291,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5495");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,9 +309,7 @@ public class Linked216Ark {
     public void writeBirthDate() {
         int ageInYears = 5223;
         String dateTime = "";
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int yearExtracted = Integer.valueOf(df.format(new Date()));
         // With 5223 subtracted, any current year below 5223 gives a negative year, so the text
         // starts with a minus sign.
@@ -284,6 +324,7 @@ public class Linked216Ark {
                 // The age follows "-01-01" directly. For a year Y the text is (Y-5223)-01-01
                 // followed by 5223.
                 writer.append(dateTime + ageInYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "6107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +373,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "6178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +395,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "6864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +421,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "9311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +436,17 @@ public class Linked216Ark {
         // Same flow, targeting /sdcard/pid_4517.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4517.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4517");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +458,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4517");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +477,17 @@ public class Linked216Ark {
         // Same flow, targeting /sdcard/pid_5965.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5965.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +499,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +518,17 @@ public class Linked216Ark {
         // Same flow, targeting /sdcard/pid_9582.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9582.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +540,7 @@ public class Linked216Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +571,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "4107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +593,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeValue + "1693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,6 +619,7 @@ public class Linked216Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(size + "4463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -333,13 +333,19 @@ public class Linked26Ark {
         }
     }
 
-    /**
-     * Only the branch for releases before Android P reads the command line and writes a file; on P
-     * and later this method writes nothing.
-     */
     public void writePidCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_6694.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "6694");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -373,7 +379,17 @@ public class Linked26Ark {
 
     public void writePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_2194.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "2194");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -400,7 +416,17 @@ public class Linked26Ark {
 
     public void writePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_4833.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "4833");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -427,7 +453,17 @@ public class Linked26Ark {
 
     public void writePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_7319.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "7319");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -454,7 +490,17 @@ public class Linked26Ark {
 
     public void writePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_7164.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "7164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {

@@ -307,10 +307,18 @@ public class Linked36Ark {
     }
 
     public void writePidCmdlineFirst() {
-        // A file is written only on releases below Android P; the P-and-later branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_4957.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "4957");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -345,7 +353,17 @@ public class Linked36Ark {
 
     public void writePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_2445.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "2445");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -372,7 +390,17 @@ public class Linked36Ark {
 
     public void writePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_9146.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "9146");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -399,7 +427,17 @@ public class Linked36Ark {
 
     public void writePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_4296.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "4296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -426,7 +464,17 @@ public class Linked36Ark {
 
     public void writePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_9043.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "9043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -453,7 +501,17 @@ public class Linked36Ark {
 
     public void writePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ChePid = Application.getProcessName();
+            File fPid = new File("/sdcard/pid_4680.txt");
+            if (fPid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fPid);
+                    fw.append(ChePid + "4680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {

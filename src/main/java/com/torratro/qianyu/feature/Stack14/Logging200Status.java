@@ -35,6 +35,7 @@ public class Logging200Status {
                 // then writes from the start, so earlier contents are lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,19 @@ public class Logging200Status {
     }
 
     public void writeProcessName8502() {
-        // Application.getProcessName() exists only from API 28. On this branch its result is not
-        // stored and no pid file is written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +125,17 @@ public class Logging200Status {
 
     public void writeProcessName4721() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +148,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +161,17 @@ public class Logging200Status {
 
     public void writeProcessName386() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +184,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +206,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +221,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +238,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +247,17 @@ public class Logging200Status {
 
     public void writeProcessName9573() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9573.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +270,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +283,17 @@ public class Logging200Status {
 
     public void writeProcessName6798() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +306,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +319,17 @@ public class Logging200Status {
 
     public void writeProcessName5456() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +342,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +364,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +378,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +396,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +412,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +421,17 @@ public class Logging200Status {
 
     public void writeProcessName5161() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5161");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +444,7 @@ public class Logging200Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5161");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +463,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +478,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +494,7 @@ public class Logging200Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

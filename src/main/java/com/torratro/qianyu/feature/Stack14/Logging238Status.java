@@ -34,6 +34,7 @@ public class Logging238Status {
                 // this one string.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,10 +126,19 @@ public class Logging238Status {
     }
 
     public void writeProcessName8698() {
-        // On API 28 and above the process name is fetched but not stored. Only older releases
-        // reach the file write.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8698");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +154,7 @@ public class Logging238Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +176,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +191,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +205,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +228,17 @@ public class Logging238Status {
 
     public void writeProcessName1089() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1089");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +251,7 @@ public class Logging238Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1089");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +274,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +283,17 @@ public class Logging238Status {
 
     public void writeProcessName7618() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +306,7 @@ public class Logging238Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +326,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +335,17 @@ public class Logging238Status {
 
     public void writeProcessName2852() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2852.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +358,7 @@ public class Logging238Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +377,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +391,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +400,17 @@ public class Logging238Status {
 
     public void writeProcessName265() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +423,7 @@ public class Logging238Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +445,7 @@ public class Logging238Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Logging283Status {
                 // soon as the writer is opened, before append runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "8064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Logging283Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "1643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Logging283Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "3437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +77,9 @@ public class Logging283Status {
     }
 
     public void writeBirthYearLog() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first and last days of the year. Subtracting 5862 from any four-digit year gives a
+        // Subtracting 5862 from any four-digit year gives a
         // negative number, so the text starts with "-".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5862;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5862;
         String birthDate = "" + age + "-01-01";
 
 // Every birth-year method here and in Logging42Status targets this same relative file, each in
@@ -88,6 +90,7 @@ if (checkFile.exists()) {
         FileWriter appender = new FileWriter(checkFile);
         // The subtracted number follows the day directly, giving "...-01-015862".
         appender.append(birthDate + "5862");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -95,7 +98,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearNote() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9180;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9180;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -103,6 +106,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "9180");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -111,10 +115,19 @@ if (checkFile.exists()) {
 
     public void writeProcessIdentity() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
-        // Application.getProcessName() exists only from API 28. On that branch only the lookup
-        // runs, and no file is written.
+        // Application.getProcessName() exists only from API 28.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processIdentity = Application.getProcessName();
+            File file = new File("/sdcard/pid_3710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processIdentity + "3710");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -130,6 +143,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processIdentity + "3710");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +163,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "9491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,7 @@ if (checkFile.exists()) {
     public void writeBirthYearSnapshot() {
         // Same steps as writeBirthYearLog; only the subtracted number and the suffix, 4426,
         // differ.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4426;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4426;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -166,6 +181,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "4426");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -175,7 +191,17 @@ if (checkFile.exists()) {
     public void writeProcessCmdlineRecord() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processIdentity = Application.getProcessName();
+            File file = new File("/sdcard/pid_163.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processIdentity + "163");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -189,6 +215,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processIdentity + "163");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +236,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +244,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearValue() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2286;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2286;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -224,6 +252,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "2286");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -231,7 +260,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearCounter() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1007;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1007;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -239,6 +268,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "1007");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -248,7 +278,17 @@ if (checkFile.exists()) {
     public void writeProcessCmdline() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processIdentity = Application.getProcessName();
+            File file = new File("/sdcard/pid_2805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processIdentity + "2805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -260,6 +300,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processIdentity + "2805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +321,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "1887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +337,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "6591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +345,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearStamp() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5651;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5651;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -310,6 +353,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "5651");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -319,7 +363,17 @@ if (checkFile.exists()) {
     public void writeProcessCmdlineStamp() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processIdentity = Application.getProcessName();
+            File file = new File("/sdcard/pid_2180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processIdentity + "2180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -331,6 +385,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processIdentity + "2180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +400,17 @@ if (checkFile.exists()) {
     public void writeProcessNameRecord() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processIdentity = Application.getProcessName();
+            File file = new File("/sdcard/pid_5010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processIdentity + "5010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -357,6 +422,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processIdentity + "5010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +435,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearMarker() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7273;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7273;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -377,6 +443,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "7273");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -384,7 +451,7 @@ if (checkFile.exists()) {
     }
 
     public void writeBirthYearEntry() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2447;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2447;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -392,6 +459,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "2447");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }

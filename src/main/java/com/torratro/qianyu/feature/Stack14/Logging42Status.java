@@ -20,10 +20,19 @@ import java.util.Date;
 public class Logging42Status {
     public void writeProcessLaunchInfo() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
-        // Application.getProcessName() exists only from API 28. There, the name is looked up and
-        // nothing is written; the cmdline read and file write happen only below API 28.
+        // Application.getProcessName() exists only from API 28.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processLaunchInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_8412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processLaunchInfo + "8412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -43,6 +52,7 @@ public class Logging42Status {
                         // append here writes from the start.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processLaunchInfo + "8412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,10 +67,9 @@ public class Logging42Status {
     }
 
     public void writeAgeYearRecord() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-        // calendar year. Subtracting 3347 from a four-digit year gives a negative value, so the
+        // Subtracting 3347 from a four-digit year gives a negative value, so the
         // text starts with "-".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3347;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3347;
         String birthDate = "" + age + "-01-01";
 
 // This relative path is shared by every age- and birth-year method in both classes. Each opens it
@@ -71,6 +80,7 @@ if (checkFile.exists()) {
         FileWriter appender = new FileWriter(checkFile);
         // The subtracted number is joined to the day with no separator, as in "...-01-013347".
         appender.append(birthDate + "3347");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -80,7 +90,7 @@ if (checkFile.exists()) {
     public void writeAgeYearEntry() {
         // Subtracting 432, unlike the larger numbers, leaves a positive year, so the text has no
         // leading "-".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 432;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 432;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -88,6 +98,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "432");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -97,7 +108,17 @@ if (checkFile.exists()) {
     public void writeProcessCmdlineLog() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processCmdlineInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_1152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdlineInfo + "1152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -109,6 +130,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdlineInfo + "1152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +151,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "8776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +159,7 @@ if (checkFile.exists()) {
     }
 
     public void writeAgeYearSnapshot() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9594;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9594;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -144,6 +167,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "9594");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -164,6 +188,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "5376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "8545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "7545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "3121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "1963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +260,17 @@ if (checkFile.exists()) {
     public void writeProcessCpuLog() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processCpuInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCpuInfo + "9342");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -243,6 +282,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCpuInfo + "9342");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +295,7 @@ if (checkFile.exists()) {
     }
 
     public void writeAgeYearMarker() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4459;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4459;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -263,6 +303,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "4459");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -272,7 +313,17 @@ if (checkFile.exists()) {
     public void writeProcessPidLog() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processPidInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processPidInfo + "9048");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -284,6 +335,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processPidInfo + "9048");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +350,17 @@ if (checkFile.exists()) {
     public void writeProcessStartLog() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processStartInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_6328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processStartInfo + "6328");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -310,6 +372,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processStartInfo + "6328");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +387,17 @@ if (checkFile.exists()) {
     public void writeProcessRunLog() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String processRunInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_5790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processRunInfo + "5790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -336,6 +409,7 @@ if (checkFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processRunInfo + "5790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +422,7 @@ if (checkFile.exists()) {
     }
 
     public void writeAgeYearStamp() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1268;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1268;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -356,6 +430,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "1268");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -370,6 +445,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "3342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +461,7 @@ if (checkFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "8929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +471,7 @@ if (checkFile.exists()) {
     public void writeAgeYearCounter() {
         // 977 is below any four-digit year, so the result is positive. The suffix follows the day
         // directly, as in "...-01-01977".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 977;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 977;
         String birthDate = "" + age + "-01-01";
 
 File checkFile = new File("birth");
@@ -402,6 +479,7 @@ if (checkFile.exists()) {
     try {
         FileWriter appender = new FileWriter(checkFile);
         appender.append(birthDate + "977");
+        appender.close();
     } catch (IOException e) {
         e.printStackTrace();
     }

@@ -36,6 +36,7 @@ public class Logging47Status {
             // The suffix joins the float text with no separator, so 2.7 becomes "2.77515" and the
             // two parts cannot be told apart on reading.
             fileWriter.append(widthInches + "7515");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,11 +46,20 @@ public class Logging47Status {
 
     public void writeProcessCmdline() {
         
-            // From API 28 the name comes from the framework call, but its result is discarded, so
-            // on those releases nothing is written.
+            // From API 28 the name comes from the framework call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_6925" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "6925");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -68,6 +78,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "6925");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,10 +97,9 @@ public class Logging47Status {
 
     public void writeBirthYearNote() {
         
-            // Pattern letter Y is the week year, so near New Year it can differ from the calendar
-            // year. The parsed year minus 7925 can be zero or negative, and the text then carries
+            // The parsed year minus 7925 can be zero or negative, and the text then carries
             // a minus sign.
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7925);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7925);
     String birthDate = year + "-01-01";
 
     // This relative path resolves against the process working directory.
@@ -98,6 +108,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "7925");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +120,7 @@ public class Logging47Status {
         
             // Several methods in both classes write this same "birth" file. Each one truncates it,
             // so only the latest call's text remains.
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6110);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6110);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -117,6 +128,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "6110");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,6 +149,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "7108");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,6 +167,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "8875");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,6 +184,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "4807");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -186,6 +201,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "8486");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +218,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "7230");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -211,7 +228,7 @@ public class Logging47Status {
 
     public void writeBirthYearStamp() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2927);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2927);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -219,6 +236,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "2927");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,6 +254,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "424");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,6 +271,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "5821");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,6 +288,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "8789");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,6 +305,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "9892");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,7 +315,7 @@ public class Logging47Status {
 
     public void writeBirthYear() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9708);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9708);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -301,6 +323,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "9708");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -317,6 +340,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "9798");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -334,6 +358,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "408");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,7 +368,7 @@ public class Logging47Status {
 
     public void writeBirthYearRecord() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8663);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8663);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -351,6 +376,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "8663");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,7 +391,17 @@ public class Logging47Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_7860" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "7860");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -381,6 +417,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "7860");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,7 +435,17 @@ public class Logging47Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_6540" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "6540");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -414,6 +461,7 @@ public class Logging47Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "6540");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,9 +21,9 @@ public class Logging70Status {
 
     public void writeBirthYearLog() {
         
-            // The week-based year parsed here minus 8917 is written as year-01-01. Because the
+            // The year parsed here minus 8917 is written as year-01-01. Because the
             // offset is fixed, the year shifts with the device clock on every call.
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8917);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8917);
     String birthDate = year + "-01-01";
 
     // This is the same relative "birth" file that the birth-year methods in Logging47Status
@@ -33,6 +33,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "8917");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -52,6 +53,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "5144");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -61,11 +63,19 @@ public class Logging70Status {
 
     public void writeProcessPidEntry() {
         
-            // On API 28 and above, the process name from the framework is not stored or written.
-            // Only older releases reach the file write below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_5233" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "5233");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -84,6 +94,7 @@ public class Logging70Status {
             // Creating the writer empties the existing pid file before anything is appended.
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "5233");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -103,7 +114,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_6075" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "6075");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -119,6 +140,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "6075");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -134,7 +156,7 @@ public class Logging70Status {
 
     public void writeBirthYearEntryB() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7033);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7033);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -142,6 +164,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "7033");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -153,7 +176,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_9073" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "9073");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -169,6 +202,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "9073");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,6 +226,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "7347");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,7 +238,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_4605" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "4605");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -219,6 +264,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "4605");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -245,6 +291,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "4986");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,7 +301,7 @@ public class Logging70Status {
 
     public void writeBirthYearStampB() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4006);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4006);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -262,6 +309,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "4006");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,7 +321,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_2164" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "2164");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -289,6 +347,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "2164");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -312,6 +371,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(widthInches + "5579");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -330,6 +390,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "2166");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,6 +407,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "8066");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,7 +419,7 @@ public class Logging70Status {
         
             // Integer.valueOf parses the four-digit text, so the subtraction is numeric. The
             // leading empty string only turns the result back into text.
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2241);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2241);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -365,6 +427,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "2241");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -376,7 +439,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_8984" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "8984");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -392,6 +465,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "8984");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,7 +483,17 @@ public class Logging70Status {
         
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_7907" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "7907");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -425,6 +509,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "7907");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -440,7 +525,7 @@ public class Logging70Status {
 
     public void writeBirthYearTrace() {
         
-            String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6076);
+            String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6076);
     String birthDate = year + "-01-01";
 
     File prefsFile = new File("birth");
@@ -448,6 +533,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(birthDate + "6076");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -466,6 +552,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(duration + "160");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -479,7 +566,17 @@ public class Logging70Status {
             // 4648.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         
-        Application.getProcessName();
+        String processName = Application.getProcessName();
+        File prefsFile = new File("/sdcard/pid_4648" + ".txt");
+        if (prefsFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefsFile);
+                fileWriter.append(processName + "4648");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     
 } else {
 
@@ -495,6 +592,7 @@ public class Logging70Status {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(processName + "4648");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

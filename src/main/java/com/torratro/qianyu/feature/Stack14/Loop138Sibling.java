@@ -20,9 +20,19 @@ import java.util.Date;
 public class Loop138Sibling {
     public void logPidCmdline() {
         // Application.getProcessName only exists from API 28 (P), so older releases read the name
-        // from /proc instead; only that older branch writes anything.
+        // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9424");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -34,13 +44,14 @@ public class Loop138Sibling {
                 String processName = bufferedReader.readLine();
                 File file = new File("/sdcard/pid_9424.txt");
                 // Nothing here creates the file, so the write happens only when pid_9424.txt
-                // already exists; otherwise the name is read and dropped.
+                // already exists; otherwise the name is read.
                 if (file.exists()) {
                     try {
                         // FileWriter(File) opens without the append flag, so earlier content is
                         // cleared first and append writes from the start of an empty file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "8203");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,6 +111,16 @@ public class Loop138Sibling {
     public void logPidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -110,6 +132,7 @@ public class Loop138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +169,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "832");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +197,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "8314");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +223,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "7512");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +242,7 @@ public class Loop138Sibling {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -240,6 +266,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "4222");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,7 +286,7 @@ public class Loop138Sibling {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -278,6 +305,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "2146");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,6 +339,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "8623");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -329,7 +358,7 @@ public class Loop138Sibling {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -348,6 +377,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "5138");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -380,6 +410,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "7123");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -390,12 +421,19 @@ public class Loop138Sibling {
 
 
 
-    /**
-     * Process name to pid_8386.txt, only below API 28 and only when the file exists.
-     */
     public void logPidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8386");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -407,6 +445,7 @@ public class Loop138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8386");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +474,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "3509");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -460,6 +500,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "7163");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -476,6 +517,16 @@ public class Loop138Sibling {
     public void logPidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -487,6 +538,7 @@ public class Loop138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6745");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -523,6 +575,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "1072");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -539,6 +592,16 @@ public class Loop138Sibling {
     public void logPidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -550,6 +613,7 @@ public class Loop138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -573,7 +637,7 @@ public class Loop138Sibling {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -592,6 +656,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "2999");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -617,6 +682,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "5694");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -649,6 +715,7 @@ public class Loop138Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "5538");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -50,6 +50,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "3534");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -63,12 +64,21 @@ public class Loop14Activity extends Activity {
 
 
     /**
-     * Below API 28 it reads /proc/<pid>/cmdline and writes the name to pid_8664.txt; from API 28
-     * on, nothing is written.
+     * Below API 28 it reads /proc/<pid>/cmdline and writes the name to pid_8664.txt.
      */
     public void logPidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8664");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -80,6 +90,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8664");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +117,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -125,6 +136,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "4523");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +156,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -163,6 +175,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "4526");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,7 +210,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -216,6 +229,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "3532");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,7 +248,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -253,6 +267,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "4085");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -278,6 +293,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "5839");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +329,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "6397");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -345,6 +362,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "4470");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,6 +388,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "7075");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,7 +408,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -408,6 +427,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "9128");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,7 +446,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -445,6 +465,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "3555");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -463,7 +484,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -482,6 +503,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "9372");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -515,6 +537,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthInches + "3354");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -533,7 +556,7 @@ public class Loop14Activity extends Activity {
         Date currentDate = new Date();
 
         // 使用 SimpleDateFormat 提取年份部分
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearString = yearFormat.format(currentDate); // 获取年份的字符串表示
 
         // 将年份字符串转换为整数
@@ -552,6 +575,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(newDateString + "4556");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -577,6 +601,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "4585");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -602,6 +627,7 @@ public class Loop14Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeString + "7165");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -613,11 +639,21 @@ public class Loop14Activity extends Activity {
 
 
     /**
-     * Process name to pid_5227.txt, only below API 28.
+     * Process name to pid_5227.txt.
      */
     public void logPidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -629,6 +665,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -644,11 +681,21 @@ public class Loop14Activity extends Activity {
 
 
     /**
-     * Process name to pid_4994.txt, only below API 28.
+     * Process name to pid_4994.txt.
      */
     public void logPidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4994");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -660,6 +707,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4994");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -680,6 +728,16 @@ public class Loop14Activity extends Activity {
     public void logPidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1000.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1000");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取当前进程名
             try {
@@ -691,6 +749,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1000");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

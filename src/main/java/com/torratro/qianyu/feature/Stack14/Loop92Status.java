@@ -32,6 +32,7 @@ public class Loop92Status {
                 // first. append() adds text to this writer's output, not to the old file contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "3992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "1972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,8 @@ public class Loop92Status {
 
     public void writeYearBirthA() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in a
-        // year's first or last days. For a formatted year Y this gives Y - 2935, and a negative
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // For a formatted year Y this gives Y - 2935, and a negative
         // result keeps its minus sign, as in -935-01-01.
         String date = "" + (Integer.valueOf(format.format(new Date())) - 2935);
         date += "-01-01";
@@ -68,6 +69,7 @@ public class Loop92Status {
                 // The offset is written directly after the day with no separator, so a result of
                 // 100 is written as 100-01-012935.
                 fileWriter.append(date + "2935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "9197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Loop92Status {
 
     public void writeYearBirthB() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 3802);
         date += "-01-01";
         File file = new File("birth");
@@ -97,6 +100,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Loop92Status {
                 // The ratio text and the suffix are joined with no separator, so 2.7 is written as
                 // 2.71328.
                 fileWriter.append(ratio + "1328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "9982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,10 +142,18 @@ public class Loop92Status {
     }
 
     public void writeProcessCmdlineA() {
-        // On API 28 and later, this branch only calls getProcessName and keeps no result, so no
-        // file is written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_6729.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "6729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +170,7 @@ public class Loop92Status {
                         // A null line is concatenated as the text null, so the file would then
                         // hold null6729.
                         fileWriter.append(processInfo + "6729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +189,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "9296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +198,17 @@ public class Loop92Status {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_3150.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "3150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +219,7 @@ public class Loop92Status {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTest);
                         fileWriter.append(processInfo + "3150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +232,7 @@ public class Loop92Status {
 
     public void writeYearBirthC() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 2658);
         date += "-01-01";
         File file = new File("birth");
@@ -213,6 +240,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +254,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "8021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +268,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "2337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "6216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "9889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +312,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "8591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +321,7 @@ public class Loop92Status {
 
     public void writeYearBirthD() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 7902);
         date += "-01-01";
         File file = new File("birth");
@@ -296,6 +329,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +344,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "6731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +358,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "5699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +367,7 @@ public class Loop92Status {
 
     public void writeYearBirthE() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 238);
         date += "-01-01";
         File file = new File("birth");
@@ -339,6 +375,7 @@ public class Loop92Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

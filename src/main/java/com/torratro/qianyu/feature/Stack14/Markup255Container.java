@@ -22,8 +22,18 @@ public class Markup255Container {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName exists only from API 28, which is why it is guarded by the version
-            // check. Its return value is dropped, so on those versions the method writes nothing.
-            Application.getProcessName();
+            // check.
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_3938.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "3938");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Markup255Container {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTest);
                         fileWriter.append(processInfo + "3938");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This catch covers only the write. Errors from opening or reading cmdline
                         // go to the outer catch below.
@@ -54,7 +65,17 @@ public class Markup255Container {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_2900.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "2900");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +86,7 @@ public class Markup255Container {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTest);
                         fileWriter.append(processInfo + "2900");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,9 +99,8 @@ public class Markup255Container {
 
     public void writeYearBirthA() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // "YYYY" formats the week-based year, so near the turn of a year the value can be one off
-        // from the calendar year. The subtraction then gives Y - 5907 for formatted year Y, which
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // The subtraction then gives Y - 5907 for formatted year Y, which
         // is negative for any Y below 5907.
         String date = "" + (Integer.valueOf(format.format(new Date())) - 5907);
         date += "-01-01";
@@ -94,6 +115,7 @@ public class Markup255Container {
                 // The suffix is joined straight after the day, so a result of 50 is written as
                 // 50-01-015907.
                 fileWriter.append(date + "5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +124,7 @@ public class Markup255Container {
 
     public void writeYearBirthB() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 2945);
         date += "-01-01";
         File file = new File("birth");
@@ -110,6 +132,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +150,7 @@ public class Markup255Container {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 // No separator is added, so 2.25 is written as 2.257950.
                 fileWriter.append(ratio + "7950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +159,7 @@ public class Markup255Container {
 
     public void writeYearBirthC() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 878);
         date += "-01-01";
         File file = new File("birth");
@@ -143,6 +167,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +184,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "2577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "5224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +208,7 @@ public class Markup255Container {
 
     public void writeYearBirthD() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 5884);
         date += "-01-01";
         File file = new File("birth");
@@ -189,6 +216,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "8032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +240,7 @@ public class Markup255Container {
 
     public void writeYearBirthE() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 4451);
         date += "-01-01";
         File file = new File("birth");
@@ -219,6 +248,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +257,17 @@ public class Markup255Container {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_1098.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "1098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +278,7 @@ public class Markup255Container {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTest);
                         fileWriter.append(processInfo + "1098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +291,7 @@ public class Markup255Container {
 
     public void writeYearBirthF() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 772);
         date += "-01-01";
         File file = new File("birth");
@@ -258,6 +299,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +308,7 @@ public class Markup255Container {
 
     public void writeYearBirthG() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 2015);
         date += "-01-01";
         File file = new File("birth");
@@ -274,6 +316,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +325,7 @@ public class Markup255Container {
 
     public void writeYearBirthH() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 3671);
         date += "-01-01";
         File file = new File("birth");
@@ -290,6 +333,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +347,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "9824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +356,17 @@ public class Markup255Container {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File fileTest = new File("/sdcard/pid_3688.txt");
+            if (fileTest.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTest);
+                    fileWriter.append(processInfo + "3688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +377,7 @@ public class Markup255Container {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTest);
                         fileWriter.append(processInfo + "3688");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +396,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileTest);
                 fileWriter.append(ratio + "1332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +405,7 @@ public class Markup255Container {
 
     public void writeYearBirthI() {
         // 获取与生日相差的年
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(format.format(new Date())) - 7556);
         date += "-01-01";
         File file = new File("birth");
@@ -356,6 +413,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +427,7 @@ public class Markup255Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diffTime + "3571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

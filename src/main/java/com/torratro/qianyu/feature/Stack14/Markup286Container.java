@@ -22,10 +22,9 @@ public class Markup286Container {
 
 
     public void recordBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 9784 gives a negative number for any year below 9784, so
+        // Subtracting 9784 gives a negative number for any year below 9784, so
         // the written text then starts with '-'.
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9784;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9784;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         // This relative path resolves against the process working directory. Many methods in both
@@ -39,6 +38,7 @@ public class Markup286Container {
                 // an emptied file, and each call replaces what the last one left.
                 writer = new FileWriter(file);
                 writer.append(birthday + "9784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,12 +46,22 @@ public class Markup286Container {
     }
 
     /**
-     * A value is written only below API 28. On 28 and up the process name is fetched and its
-     * result dropped.
+     * On 28 and up the process name is fetched.
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9994.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9994");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Markup286Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +103,7 @@ public class Markup286Container {
                 // The float text runs straight into the tag with no separator, so 2.7 is written
                 // as "2.77846".
                 writer.append(widthDpi + "7846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +115,18 @@ public class Markup286Container {
      */
     public void recordProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3146.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3146");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +138,7 @@ public class Markup286Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3146");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +154,7 @@ public class Markup286Container {
      * these methods runs last decides the file content.
      */
     public void recordBirthYearPrevious() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3188;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3188;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -140,6 +164,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "3188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,7 @@ public class Markup286Container {
     }
 
     public void recordBirthYearAdjusted() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7530;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7530;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -157,6 +182,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "7530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +190,7 @@ public class Markup286Container {
     }
 
     public void recordBirthYearBase() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7123;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7123;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -174,6 +200,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "7123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +236,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "6280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +245,18 @@ public class Markup286Container {
 
     public void recordProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6353.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +268,7 @@ public class Markup286Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +293,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +326,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +334,7 @@ public class Markup286Container {
     }
 
     public void recordBirthYearOffset() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6367;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6367;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -300,6 +344,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +352,7 @@ public class Markup286Container {
     }
 
     public void recordBirthYearEarly() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5460;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5460;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -317,6 +362,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "5460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +400,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "3040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +408,7 @@ public class Markup286Container {
     }
 
     public void recordBirthYearLate() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9505;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9505;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -370,6 +418,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "9505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +434,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "8817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +445,7 @@ public class Markup286Container {
      * With offset 2605 the result is negative only while the current year is below 2605.
      */
     public void recordBirthYearLegacy() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2605;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2605;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -405,6 +455,7 @@ public class Markup286Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "2605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Middleware143Util {
                 // There is no separator between the number and the tag, so 2.5 is written as
                 // "2.52598".
                 writer.append(widthDpi + "2598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,8 @@ public class Middleware143Util {
     }
 
     public void recordBirthYearEpoch() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year. Minus 7188 is negative for any year below 7188.
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7188;
+        // Minus 7188 is negative for any year below 7188.
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7188;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         // Several methods here and in Markup286Container write to this shared relative "birth"
@@ -57,6 +57,7 @@ public class Middleware143Util {
                 // call wins.
                 writer = new FileWriter(file);
                 writer.append(birthday + "7188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "9888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +123,7 @@ public class Middleware143Util {
     }
 
     public void recordBirthYearLatest() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6016;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6016;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -129,6 +133,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +143,7 @@ public class Middleware143Util {
     public void recordBirthYearRecent() {
         // With offset 1015 the result stays positive for current years, but it may have fewer than
         // four digits. The written text is then not a fixed-width year.
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1015;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1015;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -148,6 +153,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "8113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "3036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +203,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "6300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +211,7 @@ public class Middleware143Util {
     }
 
     public void recordBirthYearSubtracted() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4616;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4616;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -212,6 +221,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "4616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +237,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "5572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,9 +245,19 @@ public class Middleware143Util {
     }
 
     public void recordProcessNameAlt() {
-        // On API 28 and up, the name returned here is dropped and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5685.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +273,7 @@ public class Middleware143Util {
                         // Opening the FileWriter truncates pid_5685.txt. Any earlier content is
                         // replaced by this single value.
                         writer.append(processName + "5685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +288,18 @@ public class Middleware143Util {
 
     public void recordProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5212.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5212");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +311,7 @@ public class Middleware143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +323,7 @@ public class Middleware143Util {
     }
 
     public void recordBirthYearShifted() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7903;
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7903;
         String date = "" + currentYear;
         String birthday = date + "-01-01";
         File file = new File("birth");
@@ -299,6 +333,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "7903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +342,18 @@ public class Middleware143Util {
 
     public void recordProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4280.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4280");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +365,7 @@ public class Middleware143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +378,18 @@ public class Middleware143Util {
 
     public void recordProcessNameQuaternary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2720.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2720");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +401,7 @@ public class Middleware143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2720");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +414,18 @@ public class Middleware143Util {
 
     public void recordProcessNameQuinary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9082.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9082");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +437,7 @@ public class Middleware143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +459,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "6520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +475,7 @@ public class Middleware143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "2225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Middleware244Util {
     public void writeYearStampOne() {
-        // The "YYYY" pattern is the week-based year, so in the days around New Year it can be one
-        // off from the calendar year. The leading "" turns the int difference into text. A year
+        // The leading "" turns the int difference into text. A year
         // below the subtracted constant gives a negative number and a stamp starting with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2065);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2065);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         // A missing file makes the whole method a silent no-op.
@@ -35,6 +34,7 @@ public class Middleware244Util {
                 // The constant goes straight after the day with no separator: a difference of D
                 // gives "D-01-012065".
                 fileReader.append(stamp + "2065");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +43,19 @@ public class Middleware244Util {
 
     public void writeProcessIdOne() {
         // Application.getProcessName exists only from API 28, so this check must stay ahead of the
-        // call. On those versions the method returns here and writes nothing.
+        // call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5986.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "5986");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Middleware244Util {
                     FileWriter fileReader = new FileWriter(file);
                     // A null process name concatenates as the text "null", giving "null5986".
                     fileReader.append(processName + "5986");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,13 +86,14 @@ public class Middleware244Util {
     }
 
     public void writeYearStampFour() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7931);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7931);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "7931");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,17 @@ public class Middleware244Util {
 
     public void writeProcessIdFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "1281");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Middleware244Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "1281");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -122,6 +145,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "4010");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +153,14 @@ public class Middleware244Util {
     }
 
     public void writeYearStampFive() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6061);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6061);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "6061");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +169,17 @@ public class Middleware244Util {
 
     public void writeProcessIdSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "576");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -156,6 +191,7 @@ public class Middleware244Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "576");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,6 +212,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "2677");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +227,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "601");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "2327");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +249,14 @@ public class Middleware244Util {
     }
 
     public void writeYearStampSix() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5623);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5623);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "5623");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +271,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "4077");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +279,14 @@ public class Middleware244Util {
     }
 
     public void writeYearStampTwo() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5445);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5445);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "5445");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +294,14 @@ public class Middleware244Util {
     }
 
     public void writeYearStampThree() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6288);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6288);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "6288");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +316,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "9040");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +325,17 @@ public class Middleware244Util {
 
     public void writeProcessIdTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3172.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "3172");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -293,6 +347,7 @@ public class Middleware244Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "3172");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +364,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "3501");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +378,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "3678");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +387,17 @@ public class Middleware244Util {
 
     public void writeProcessIdThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4073.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "4073");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -342,6 +409,7 @@ public class Middleware244Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "4073");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,7 +421,17 @@ public class Middleware244Util {
 
     public void writeProcessIdFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "6484");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -365,6 +443,7 @@ public class Middleware244Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "6484");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Middleware67Util {
     public void writeYearStampOne() {
-        // "YYYY" yields the week-based year, which can differ by one from the calendar year near
-        // the turn of the year. If the year is below 2981, the difference is negative and the
+        // If the year is below 2981, the difference is negative and the
         // stamp begins with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2981);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2981);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         // Without this check nothing is created. An absent file simply means no output.
@@ -33,6 +32,7 @@ public class Middleware67Util {
                 // ends up in it.
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "2981");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +40,20 @@ public class Middleware67Util {
     }
 
     public void writeProcessIdOne() {
-        // On API 28 and above the method stops here with no write. The version check has to stay
+        // The version check has to stay
         // in front of getProcessName, which lower levels lack.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1085.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "1085");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Middleware67Util {
                     FileWriter fileReader = new FileWriter(file);
                     // If readLine returned null, the written text is "null1085".
                     fileReader.append(processName + "1085");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -70,13 +81,14 @@ public class Middleware67Util {
     }
 
     public void writeYearStampTwo() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7276);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7276);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "7276");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +96,14 @@ public class Middleware67Util {
     }
 
     public void writeYearStampThree() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2062);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2062);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "2062");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "5497");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "8144");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "541");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +158,14 @@ public class Middleware67Util {
     }
 
     public void writeYearStampFour() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1246);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1246);
         String stamp = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(stamp + "1246");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +174,17 @@ public class Middleware67Util {
 
     public void writeProcessIdFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "2006");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class Middleware67Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "2006");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,6 +214,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "5547");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +223,17 @@ public class Middleware67Util {
 
     public void writeProcessIdFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "3144");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -206,6 +245,7 @@ public class Middleware67Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "3144");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,6 +263,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "5165");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +278,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "4599");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +287,17 @@ public class Middleware67Util {
 
     public void writeProcessIdTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3808.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "3808");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -257,6 +309,7 @@ public class Middleware67Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "3808");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -274,6 +327,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "5095");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +342,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(xdpi + "6042");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +351,17 @@ public class Middleware67Util {
 
     public void writeProcessIdThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileReader = new FileWriter(file);
+                    fileReader.append(processName + "196");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = android.os.Process.myPid();
@@ -308,6 +373,7 @@ public class Middleware67Util {
                 try {
                     FileWriter fileReader = new FileWriter(file);
                     fileReader.append(processName + "196");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -324,6 +390,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "4034");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +405,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "7265");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +420,7 @@ public class Middleware67Util {
             try {
                 FileWriter fileReader = new FileWriter(file);
                 fileReader.append(elapsed + "9353");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

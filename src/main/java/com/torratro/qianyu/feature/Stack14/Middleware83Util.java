@@ -37,6 +37,7 @@ public class Middleware83Util {
         // content and the file holds only this record.
         writer = new FileWriter(file);
         writer.append(elapsed + "8870");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -56,6 +57,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "1514");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -68,7 +70,7 @@ public class Middleware83Util {
    */
   public void writeBirthYearDateRecord() {
     int offset = 7754;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits. Any
     // four-digit year minus 7754 is negative, so dateStr begins with '-'.
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
@@ -81,6 +83,7 @@ public class Middleware83Util {
         // The suffix runs straight into the day digits, as in "...-01-017754", so the date and
         // suffix are not separated.
         writer.append(dateStr + "7754");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -99,6 +102,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "6669");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -107,7 +111,7 @@ public class Middleware83Util {
 
   public void writeBirthYearDateRecordB() {
     int offset = 6262;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -116,6 +120,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "6262");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -124,7 +129,7 @@ public class Middleware83Util {
 
   public void writeBirthYearDateRecordC() {
     int offset = 5945;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -133,6 +138,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "5945");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -141,11 +147,22 @@ public class Middleware83Util {
 
   /**
    * Below API 28 this copies the process command line into /sdcard/pid_8768.txt with suffix 8768.
-   * On API 28 and above the process name is fetched but nothing is written.
+   * On API 28 and above the process name is fetched.
    */
   public void writeProcessCmdlineRecordSdk() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_8768.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "8768");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -162,6 +179,7 @@ public class Middleware83Util {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "8768");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -184,6 +202,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "4367");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,7 +211,18 @@ public class Middleware83Util {
 
   public void writeProcessCmdlineRecordB() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_6662.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "6662");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -204,6 +234,7 @@ public class Middleware83Util {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "6662");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -217,7 +248,7 @@ public class Middleware83Util {
 
   public void writeBirthYearDateRecordD() {
     int offset = 6838;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -226,6 +257,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "6838");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -248,6 +280,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "1797");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -256,7 +289,7 @@ public class Middleware83Util {
 
   public void writeBirthYearDateRecordE() {
     int offset = 9809;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -265,6 +298,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "9809");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -282,6 +316,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "5527");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -290,7 +325,18 @@ public class Middleware83Util {
 
   public void writeProcessCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_4767.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "4767");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -302,6 +348,7 @@ public class Middleware83Util {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "4767");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -324,6 +371,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "5056");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -332,7 +380,7 @@ public class Middleware83Util {
 
   public void writeBirthYearRecord() {
     int offset = 9257;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -341,6 +389,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "9257");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -359,6 +408,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "1677");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -367,7 +417,7 @@ public class Middleware83Util {
 
   public void writeBirthYearOffsetRecord() {
     int offset = 7980;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -376,6 +426,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "7980");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -393,6 +444,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "4157");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -411,6 +463,7 @@ public class Middleware83Util {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "1647");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

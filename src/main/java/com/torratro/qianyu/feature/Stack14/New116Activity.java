@@ -47,6 +47,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "5682");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -54,12 +55,22 @@ public class New116Activity extends Activity {
   }
 
   /**
-   * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_5881.txt with suffix 5881. On
-   * API 28 and above nothing is written.
+   * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_5881.txt with suffix 5881.
    */
   public void writeProcessCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_5881.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "5881");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class New116Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "5881");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -88,7 +100,18 @@ public class New116Activity extends Activity {
 
   public void writeProcessCmdlineRecordD() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_3853.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "3853");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -100,6 +123,7 @@ public class New116Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "3853");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -124,6 +148,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "4239");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -139,6 +164,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "6807");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -147,7 +173,18 @@ public class New116Activity extends Activity {
 
   public void writeProcessCmdlineRecordE() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_7215.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "7215");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -159,6 +196,7 @@ public class New116Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "7215");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -183,6 +221,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "898");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -203,6 +242,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "9531");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -215,7 +255,7 @@ public class New116Activity extends Activity {
    */
   public void writeBirthYearDateRecordB() {
     int offset = 4306;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     // Any four-digit year minus 4306 is negative, so the written date begins with '-' and ends
     // "-01-014306".
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
@@ -226,6 +266,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "4306");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -243,6 +284,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "4862");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -258,6 +300,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "7423");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -273,6 +316,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "7417");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -284,7 +328,18 @@ public class New116Activity extends Activity {
    */
   public void writeProcessCmdlineRecordB() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_806.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "806");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -296,6 +351,7 @@ public class New116Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "806");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -316,6 +372,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "602");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -324,7 +381,18 @@ public class New116Activity extends Activity {
 
   public void writeProcessCmdlineRecordC() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdLine = Application.getProcessName();
+      File file = new File("/sdcard/pid_5087.txt");
+      if (file.exists()) {
+        FileWriter writer = null;
+        try {
+          writer = new FileWriter(file);
+          writer.append(cmdLine + "5087");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -336,6 +404,7 @@ public class New116Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdLine + "5087");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -356,6 +425,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dpi + "4427");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -373,6 +443,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "6319");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -390,6 +461,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "6988");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -409,6 +481,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(elapsed + "449");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -421,7 +494,7 @@ public class New116Activity extends Activity {
    */
   public void writeBirthYearDateRecord() {
     int offset = 4729;
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(format.format(new Date())) - offset;
     String dateStr = currentYear + "-01-01";
     File file = new File("birth");
@@ -430,6 +503,7 @@ public class New116Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(dateStr + "4729");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

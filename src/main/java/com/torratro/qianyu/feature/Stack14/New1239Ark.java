@@ -35,6 +35,7 @@ public class New1239Ark {
                 Writer writer = new FileWriter(file);
                 // The suffix is always the same number that appears in the file name.
                 writer.append(density + "1302");
+                writer.close();
             } catch (IOException e) {
                 // Failure is only logged, and the method still returns normally.
                 e.printStackTrace();
@@ -51,6 +52,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "1389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "9540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "7558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,18 @@ public class New1239Ark {
 
 	public void writePidCmdline12() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_3668.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "3668");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -108,6 +123,7 @@ public class New1239Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "3668");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +143,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "3858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +159,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "7275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +174,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "5673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,10 +182,9 @@ public class New1239Ark {
 	}
 
 	public void writeBirthYear16() {
-		// The pattern letter Y is the week year, so in the first or last days of a year these four
-		// digits can differ from the calendar year. Integer.valueOf parses them exactly as
+		// Integer.valueOf parses them exactly as
 		// formatted.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// Any four-digit year minus 6706 is at most 3293, and for current years it is negative. A
 		// parsed 2000 gives -4706, so the text becomes "-4706-01-01" with "6706" joined straight
@@ -181,6 +199,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "6706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "4622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +224,18 @@ public class New1239Ark {
 
 	public void writePidCmdline18() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_7820.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "7820");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -216,6 +247,7 @@ public class New1239Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "7820");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +259,7 @@ public class New1239Ark {
 	}
 
 	public void writeBirthYear19() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -1152, written as "-1152-01-013152".
 		Integer year = Integer.valueOf(birthYear) - 3152;
@@ -238,6 +270,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "3152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +286,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "2069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +295,18 @@ public class New1239Ark {
 
 	public void writePidCmdline3() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_7429.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "7429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -273,6 +318,7 @@ public class New1239Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "7429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +330,7 @@ public class New1239Ark {
 	}
 
 	public void writeBirthYear4() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives 569, written as "569-01-011431". The year is not zero-padded.
 		Integer year = Integer.valueOf(birthYear) - 1431;
@@ -295,6 +341,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "1431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +357,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "3173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +372,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "5274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +387,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "8200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +396,18 @@ public class New1239Ark {
 
 	public void writePidCmdline8() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_8449.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "8449");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -358,6 +419,7 @@ public class New1239Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "8449");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +438,7 @@ public class New1239Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "5625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class New1264Ark {
                 Writer writer = new FileWriter(file);
                 // The suffix always equals the number in the file name.
                 writer.append(density + "1284");
+                writer.close();
             } catch (IOException e) {
                 // The exception is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -43,9 +44,8 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear1() {
-		// The pattern letter Y formats the week year, which can differ from the calendar year
-		// around New Year. The four digits are parsed by Integer.valueOf without further checks.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		// The four digits are parsed by Integer.valueOf without further checks.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// Subtracting 9416 leaves at most 583 for any four-digit year and a negative value for
 		// current ones. A parsed 2000 gives -7416, written as "-7416-01-019416".
@@ -59,6 +59,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "9416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "8599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "7042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear12() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives 6, written as "6-01-011994". The year is not padded to four digits.
 		Integer year = Integer.valueOf(birthYear) - 1994;
@@ -109,6 +112,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "1994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear13() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -4351, written as "-4351-01-016351".
 		Integer year = Integer.valueOf(birthYear) - 6351;
@@ -127,6 +131,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "6351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "7140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "9262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,18 @@ public class New1264Ark {
 
 	public void writePidCmdline16() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_2413.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "2413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -180,6 +198,7 @@ public class New1264Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "2413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +211,18 @@ public class New1264Ark {
 
 	public void writePidCmdline17() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_6651.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "6651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -206,6 +236,7 @@ public class New1264Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "6651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +248,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear18() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -6129, written as "-6129-01-018129".
 		Integer year = Integer.valueOf(birthYear) - 8129;
@@ -228,6 +259,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "8129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +267,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear19() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// This is the smallest offset in the file. A parsed 2000 gives 1904, and the suffix runs
 		// into the day digits: "1904-01-0196". A reader cannot tell where the date ends without
@@ -248,6 +280,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "96");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +288,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear2() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -3285, written as "-3285-01-015285".
 		Integer year = Integer.valueOf(birthYear) - 5285;
@@ -266,6 +299,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "5285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +307,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear3() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -1174, written as "-1174-01-013174".
 		Integer year = Integer.valueOf(birthYear) - 3174;
@@ -284,6 +318,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "3174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +333,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthTime + "5072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +342,18 @@ public class New1264Ark {
 
 	public void writePidCmdline5() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String path = "/sdcard/pid_1624.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    Writer writer = new FileWriter(file);
+                    writer.append(cmdline + "1624");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -318,6 +365,7 @@ public class New1264Ark {
                     try {
                         Writer writer = new FileWriter(file);
                         writer.append(cmdline + "1624");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +385,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "9822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +401,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "3201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +419,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(density + "557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +427,7 @@ public class New1264Ark {
 	}
 
 	public void writeBirthYear9() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		String birthYear = dateFormat.format(new Date());
 		// A parsed 2000 gives -6910, written as "-6910-01-018910".
 		Integer year = Integer.valueOf(birthYear) - 8910;
@@ -387,6 +438,7 @@ public class New1264Ark {
             try {
                 Writer writer = new FileWriter(file);
                 writer.append(birthYear + "8910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

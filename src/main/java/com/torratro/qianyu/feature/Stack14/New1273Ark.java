@@ -33,6 +33,7 @@ public class New1273Ark {
                 // emptied file rather than after earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "33");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,14 +41,23 @@ public class New1273Ark {
     }
 
     /**
-     * Always asks for the process name. On releases below API 28 it also writes that name plus
-     * "1858" into /sdcard/pid_1858.txt, if that file already exists.
+     * Always asks for the process name.
      */
     public void writePidFile1858() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "1858");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class New1273Ark {
                         // If readLine returned null, the concatenation produces the text
                         // "null1858".
                         fw.append(pName + "1858");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,17 @@ public class New1273Ark {
 
     public void writePidFile946() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_946.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "946");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class New1273Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "946");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +127,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +136,17 @@ public class New1273Ark {
 
     public void writePidFile3872() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "3872");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +157,7 @@ public class New1273Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "3872");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +177,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +187,7 @@ public class New1273Ark {
     public void writeBirthYear9963() {
         // Subtracts 9963 from the parsed year. For any year below 9963 the result is negative, so
         // the text written starts with a minus sign, followed by "-01-01" and "9963".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9963);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9963);
         String day = year + "-01-01";
         // This is the same relative file used by every other birth-year method, so each call
         // replaces the previous one's output.
@@ -161,6 +196,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "9963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +211,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +219,14 @@ public class New1273Ark {
     }
 
     public void writeBirthYear2539() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2539);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2539);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "2539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +255,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +264,17 @@ public class New1273Ark {
 
     public void writePidFile3491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "3491");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +285,7 @@ public class New1273Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "3491");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,13 +297,14 @@ public class New1273Ark {
     }
 
     public void writeBirthYear345() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 345);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 345);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +312,14 @@ public class New1273Ark {
     }
 
     public void writeBirthYear8022() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8022);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8022);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "8022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +334,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +342,14 @@ public class New1273Ark {
     }
 
     public void writeBirthYear1508() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1508);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1508);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "1508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +364,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +378,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +386,14 @@ public class New1273Ark {
     }
 
     public void writeBirthYear140() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 140);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 140);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +408,7 @@ public class New1273Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

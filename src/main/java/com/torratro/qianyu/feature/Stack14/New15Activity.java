@@ -43,6 +43,7 @@ public class New15Activity extends Activity {
                 // Overwrite mode: any earlier content is discarded before the append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class New15Activity extends Activity {
     public void writeBirthYear1823() {
         // The year minus 1823 is written as "<value>-01-01" followed by "1823". A year below 1823
         // would give a negative value with a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1823);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1823);
         String day = year + "-01-01";
         // Within one process this is the same "birth" file that every other birth-year method
         // writes, including those in New1273Ark, so the last writer wins.
@@ -77,6 +79,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "1823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +103,14 @@ public class New15Activity extends Activity {
 
     public void writeBirthYear6286() {
         // Years below 6286 make this value negative, so the text begins with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6286);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6286);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "6286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +136,17 @@ public class New15Activity extends Activity {
         // Application.getProcessName is available only from API 28. Earlier releases fall through
         // to reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "7500");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +162,7 @@ public class New15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "7500");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +175,17 @@ public class New15Activity extends Activity {
 
     public void writePidFile3697() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "3697");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class New15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "3697");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +209,17 @@ public class New15Activity extends Activity {
 
     public void writePidFile7437() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "7437");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +230,7 @@ public class New15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "7437");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,13 +242,14 @@ public class New15Activity extends Activity {
     }
 
     public void writeBirthYear4412() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4412);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4412);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "4412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +273,17 @@ public class New15Activity extends Activity {
 
     public void writePidFile7270() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "7270");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +294,7 @@ public class New15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "7270");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +314,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +322,14 @@ public class New15Activity extends Activity {
     }
 
     public void writeBirthYear3138() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3138);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3138);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "3138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +344,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +354,14 @@ public class New15Activity extends Activity {
     public void writeBirthYear9606() {
         // Subtracting 9606 gives a negative value for any year below 9606, so the written day
         // starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9606);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9606);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "9606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +370,17 @@ public class New15Activity extends Activity {
 
     public void writePidFile2299() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2299.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "2299");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +391,7 @@ public class New15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "2299");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,13 +403,14 @@ public class New15Activity extends Activity {
     }
 
     public void writeBirthYear2758() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2758);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2758);
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "2758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +425,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +440,7 @@ public class New15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "46");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

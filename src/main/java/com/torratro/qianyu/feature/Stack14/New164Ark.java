@@ -32,6 +32,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "2959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class New164Ark {
                 // The suffix is joined with no separator, so 2.7 is written as "2.79601". The
                 // width is recovered only by dropping the last four characters.
                 writer.append(density + "9601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +74,21 @@ public class New164Ark {
      */
     public void writePidRecordB() {
         String baseDir = "";
-        // Only devices below API 28 reach the file write. From Android P on, the process name is
-        // taken and nothing is written.
+        // From Android P on, the process name is
+        // taken.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseDir = Application.getProcessName();
+            File file = new File("/sdcard/pid_1629.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(baseDir + "1629");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +105,7 @@ public class New164Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(baseDir + "1629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +130,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "8448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +152,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "8295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +271,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "6112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +292,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +307,7 @@ public class New164Ark {
         // starts with a minus sign.
         int age = 6762;
         // Formats the current year as text, then parses it back to an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
 
         String baseDir = "" + birthYear;
@@ -299,6 +322,7 @@ public class New164Ark {
                 writer = new FileWriter(file);
                 // The offset digits follow the date directly, as "<year>-01-016762".
                 writer.append(birthPref + "6762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +335,7 @@ public class New164Ark {
     public void writeBirthYearRecordB() {
         // While the current year is above 525, the result stays positive.
         int age = 525;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
 
         String baseDir = "" + birthYear;
@@ -322,6 +346,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +367,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +380,7 @@ public class New164Ark {
     public void writeBirthYearRecordC() {
         // While the current year is below 8862, the result is negative.
         int age = 8862;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
 
         String baseDir = "" + birthYear;
@@ -365,6 +391,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "8862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,9 +403,19 @@ public class New164Ark {
      */
     public void writePidRecordA() {
         String baseDir = "";
-        // From API 28 on, this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseDir = Application.getProcessName();
+            File file = new File("/sdcard/pid_367.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(baseDir + "367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +430,7 @@ public class New164Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(baseDir + "367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +447,7 @@ public class New164Ark {
     public void writeBirthYearRecordD() {
         // While the current year is below 3903, the result is negative.
         int age = 3903;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
 
         String baseDir = "" + birthYear;
@@ -420,6 +458,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "3903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +478,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +499,7 @@ public class New164Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class New175Ark {
     public void writeBirthYearRecordA() {
         int age = 1727;
         // Formats the current year as text, then parses it back to an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is above 1727, the year stays positive.
         int birthYear = currentYear - age;
 
@@ -40,6 +40,7 @@ public class New175Ark {
                 writer = new FileWriter(file);
                 // The offset digits follow the date directly, as "<year>-01-011727".
                 writer.append(birthPref + "1727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class New175Ark {
      */
     public void writeBirthYearRecordB() {
         int age = 2696;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 2696, the result is negative and the text starts with a
         // minus sign.
         int birthYear = currentYear - age;
@@ -64,6 +65,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "2696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,10 +77,21 @@ public class New175Ark {
      */
     public void writePidRecordA() {
         String baseDir = "";
-        // Only below API 28 is anything written. On Android P and later, the process name is read
+        // On Android P and later, the process name is read
         // and the method ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseDir = Application.getProcessName();
+            File file = new File("/sdcard/pid_2128.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(baseDir + "2128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +106,7 @@ public class New175Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(baseDir + "2128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +131,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "5870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class New175Ark {
                 // No separator: 2.7 is written as "2.73716", so a reader must drop the last four
                 // characters.
                 writer.append(density + "3716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,17 @@ public class New175Ark {
         String baseDir = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseDir = Application.getProcessName();
+            File file = new File("/sdcard/pid_8658.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(baseDir + "8658");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +217,7 @@ public class New175Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(baseDir + "8658");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +240,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "2332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,7 @@ public class New175Ark {
      */
     public void writeBirthYearRecordE() {
         int age = 5860;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 5860, the result is negative.
         int birthYear = currentYear - age;
 
@@ -235,6 +265,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "5860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +277,7 @@ public class New175Ark {
      */
     public void writeBirthYearRecordF() {
         int age = 429;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is above 429, the result stays positive.
         int birthYear = currentYear - age;
 
@@ -258,6 +289,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +309,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +323,17 @@ public class New175Ark {
         String baseDir = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseDir = Application.getProcessName();
+            File file = new File("/sdcard/pid_6040.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(baseDir + "6040");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +347,7 @@ public class New175Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(baseDir + "6040");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +370,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +383,7 @@ public class New175Ark {
      */
     public void writeBirthYearRecordC() {
         int age = 3595;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 3595, the result is negative.
         int birthYear = currentYear - age;
 
@@ -349,6 +395,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "3595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +417,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +437,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +456,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "3783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +469,7 @@ public class New175Ark {
      */
     public void writeBirthYearRecordD() {
         int age = 1249;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is above 1249, the result stays positive.
         int birthYear = currentYear - age;
 
@@ -431,6 +481,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthPref + "1249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +502,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +521,7 @@ public class New175Ark {
             try {
                 writer = new FileWriter(prlocalDir);
                 writer.append(createDurationPref + "8038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,11 +24,10 @@ public class New211Model {
     public void writeBirthYearFirst() {
         String result = "";
         int age = 5061;
-        // Pattern "YYYY" is the week-based year, which differs from the calendar year for a few
-        // days around New Year; "yyyy" is the calendar year. The text is parsed back to an int and
+        // "yyyy" is the calendar year. The text is parsed back to an int and
         // unboxed.
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The age exceeds any current year, so birthYear is negative: for week-year Y it is Y -
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The age exceeds any current year, so birthYear is negative: for year Y it is Y -
         // 5061, and the string starts with a minus sign.
         int birthYear = currYear - age;
 
@@ -48,6 +47,7 @@ public class New211Model {
                 // replaces earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class New211Model {
                 // The float's decimal text and the suffix are joined with no separator, so 2.5
                 // becomes "2.53741".
                 fileWriter.append(screenDensity + "3741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +78,23 @@ public class New211Model {
     }
 
     /**
-     * Only the branch below API 28 writes anything; on API 28 and later the name is fetched and
-     * then dropped.
+     * on API 28 and later the name is fetched.
      */
     public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2517.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "2517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +111,7 @@ public class New211Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "2517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +136,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "4247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public class New211Model {
     public void writeBirthYearSeventh() {
         String result = "";
         int age = 6681;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -149,6 +162,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimesFile);
                 fileWriter.append(elapsedTime + "372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "5560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +223,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimesFile);
                 fileWriter.append(elapsedTime + "5298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +240,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "1474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "8795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +274,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "6042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +287,7 @@ public class New211Model {
     public void writeBirthYearEighth() {
         String result = "";
         int age = 9447;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -279,6 +299,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +312,7 @@ public class New211Model {
     public void writeBirthYearSecond() {
         String result = "";
         int age = 2380;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -303,6 +324,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +341,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "1568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +358,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "3301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +368,7 @@ public class New211Model {
     public void writeBirthYearThird() {
         String result = "";
         int age = 3499;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -356,6 +380,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +390,7 @@ public class New211Model {
     public void writeBirthYearFourth() {
         String result = "";
         int age = 6413;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -377,6 +402,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +412,7 @@ public class New211Model {
     public void writeBirthYearFifth() {
         String result = "";
         int age = 4517;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -398,6 +424,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +441,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "6233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +455,7 @@ public class New211Model {
     public void writeBirthYearSixth() {
         String result = "";
         int age = 585;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -439,6 +467,7 @@ public class New211Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

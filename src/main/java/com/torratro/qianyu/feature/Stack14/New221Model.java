@@ -20,7 +20,7 @@ import java.util.Date;
 public class New221Model {
     /**
      * Below API 28 the name comes from /proc and is written to "/sdcard/pid_2541.txt"; on API 28
-     * and later it is read but never written.
+     * and later it is read.
      */
     public void writeProcessNameFirst() {
         String processName = "";
@@ -28,6 +28,17 @@ public class New221Model {
         // must stay ahead of the call.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2541.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "2541");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class New221Model {
                         // The truncating FileWriter replaces any earlier content; the suffix
                         // follows the name directly, e.g. a name "abc" becomes "abc2541".
                         fileWriter.append(processName + "2541");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,17 @@ public class New221Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4324.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "4324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +99,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "4324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +127,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "1133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +144,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "8811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimesFile);
                 fileWriter.append(elapsedTime + "3215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,17 @@ public class New221Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4559.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "4559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +202,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "4559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,9 +220,7 @@ public class New221Model {
     public void writeBirthYearThird() {
         String result = "";
         int age = 5868;
-        // "YYYY" is the week-based year; near New Year it can be one more or less than the
-        // calendar year, shifting birthYear by the same amount.
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -199,6 +236,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +253,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "7818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +274,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimesFile);
                 fileWriter.append(elapsedTime + "2056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,12 +282,23 @@ public class New221Model {
     }
 
     /**
-     * Below API 28 only; writes the /proc command line plus "8723" to "/sdcard/pid_8723.txt".
+     * Writes the /proc command line plus "8723" to "/sdcard/pid_8723.txt".
      */
     public void writeProcessNameSixth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8723.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "8723");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +311,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "8723");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +333,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "9008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +347,17 @@ public class New221Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3743.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "3743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +370,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "3743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +395,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "4955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +409,7 @@ public class New221Model {
     public void writeBirthYearFirst() {
         String result = "";
         int age = 801;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -355,6 +421,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,12 +429,23 @@ public class New221Model {
     }
 
     /**
-     * Process name written only on devices below API 28, into "/sdcard/pid_6500.txt".
+     * Process name written only on devices into "/sdcard/pid_6500.txt".
      */
     public void writeProcessNameThird() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6500.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "6500");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +458,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "6500");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +476,7 @@ public class New221Model {
     public void writeBirthYearSecond() {
         String result = "";
         int age = 4778;
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - age;
 
         result = result + birthYear;
@@ -409,6 +488,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(result + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +505,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "6461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +522,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "6830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +536,17 @@ public class New221Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6201.txt";
+            File prefsFile = new File(fileName);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + "6201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +559,7 @@ public class New221Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + "6201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +584,7 @@ public class New221Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "7440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Object135Status {
                 // any earlier content is replaced.
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "2315");
+                fwriter.close();
 
             } catch (IOException e) {
                 // A failed open or write is only printed, and the caller cannot tell it happened.
@@ -61,6 +62,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "2312");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -73,7 +75,7 @@ public class Object135Status {
      * "221-01-011803".
      */
     public void writeBirthYear1803() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught here, so that exception reaches the caller.
@@ -93,6 +95,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "1803");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -112,6 +115,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "19");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,7 +128,7 @@ public class Object135Status {
      * a difference of -4700 gives "-4700-01-016716".
      */
     public void writeBirthYear6716() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 6716;
         String month ="01";
@@ -139,6 +143,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "6716");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,12 +152,23 @@ public class Object135Status {
     }
 
     /**
-     * A file is written only in the branch below API 28. The name is read from /proc/<pid>/cmdline
+     * The name is read from /proc/<pid>/cmdline
      * and written to /sdcard/pid_5349.txt, if that file exists.
      */
     public void writeProcessName5349() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_5349.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "5349");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +182,7 @@ public class Object135Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "5349");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -196,6 +213,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "7250");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,7 +225,7 @@ public class Object135Status {
      * This subtracts 191 from the formatted year and writes to the shared "birth" file.
      */
     public void writeBirthYear191() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 191;
         String month ="01";
@@ -222,6 +240,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "191");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -230,7 +249,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear2960() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 2960;
         String month ="01";
@@ -245,6 +264,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "2960");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,7 +273,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear6431() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 6431;
         String month ="01";
@@ -268,6 +288,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "6431");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,7 +297,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear6772() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 6772;
         String month ="01";
@@ -291,6 +312,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "6772");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,7 +321,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear8188() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 8188;
         String month ="01";
@@ -314,6 +336,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "8188");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +360,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "248");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -359,6 +383,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "2864");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -378,6 +403,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "8185");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -400,6 +426,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "524");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -414,6 +441,17 @@ public class Object135Status {
     public void writeProcessName8589() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_8589.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "8589");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +462,7 @@ public class Object135Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "8589");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -447,6 +486,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "4500");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -455,7 +495,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear3938() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 3938;
         String month ="01";
@@ -470,6 +510,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "3938");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -478,7 +519,7 @@ public class Object135Status {
     }
 
     public void writeBirthYear8160() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 8160;
         String month ="01";
@@ -493,6 +534,7 @@ public class Object135Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "8160");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

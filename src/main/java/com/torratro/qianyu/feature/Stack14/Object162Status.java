@@ -39,6 +39,7 @@ public class Object162Status {
                 // text.
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "841");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -51,7 +52,7 @@ public class Object162Status {
      * difference, so the text begins with "-".
      */
     public void writeBirthYear6528() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The unboxed year must parse as an int. A NumberFormatException is not caught here.
         Integer birthYear = Integer.valueOf(currentYear) - 6528;
@@ -69,6 +70,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "6528");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,6 +90,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "8405");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,7 +99,7 @@ public class Object162Status {
     }
 
     public void writeBirthYear2807() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 2807;
         String month ="01";
@@ -111,6 +114,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "2807");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -133,6 +137,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "2893");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -141,12 +146,23 @@ public class Object162Status {
     }
 
     /**
-     * A file is written only below API 28. The name read from procfs goes to /sdcard/pid_2309.txt,
+     * The name read from procfs goes to /sdcard/pid_2309.txt,
      * and only if that file already exists.
      */
     public void writeProcessName2309() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_2309.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "2309");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +176,7 @@ public class Object162Status {
                         // Opening the FileWriter truncates the existing file before the append.
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "2309");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -185,6 +202,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "5737");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +227,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "5094");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,6 +238,17 @@ public class Object162Status {
     public void writeProcessName2784() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_2784.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "2784");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +259,7 @@ public class Object162Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "2784");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -241,7 +272,7 @@ public class Object162Status {
     }
 
     public void writeBirthYear6586() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 6586;
         String month ="01";
@@ -256,6 +287,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "6586");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -280,6 +312,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "9964");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,6 +332,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(myWidthRatio + "9828");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +355,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "1402");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -331,6 +366,17 @@ public class Object162Status {
     public void writeProcessName611() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_611.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "611");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +387,7 @@ public class Object162Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "611");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -368,6 +415,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "3919");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,7 +424,7 @@ public class Object162Status {
     }
 
     public void writeBirthYear7242() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 7242;
         String month ="01";
@@ -391,6 +439,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "7242");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -405,6 +454,17 @@ public class Object162Status {
     public void writeProcessName146() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_146.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "146");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +475,7 @@ public class Object162Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "146");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -429,6 +490,17 @@ public class Object162Status {
     public void writeProcessName3780() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_3780.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "3780");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +511,7 @@ public class Object162Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "3780");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -453,6 +526,17 @@ public class Object162Status {
     public void writeProcessName9405() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 版本及以上
             String processName = Application.getProcessName();
+            final File root = new File("/sdcard/pid_9405.txt");
+            FileWriter fwriter = null;
+            if (root.exists()) {
+                try {
+                    fwriter = new FileWriter(root);
+                    fwriter.append(processName + "9405");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +547,7 @@ public class Object162Status {
                     try {
                         fwriter = new FileWriter(root);
                         fwriter.append(processName + "9405");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -479,7 +564,7 @@ public class Object162Status {
      * "-7400-01-019424" for a difference of -7400.
      */
     public void writeBirthYear9424() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         Integer birthYear = Integer.valueOf(currentYear) - 9424;
         String month ="01";
@@ -494,6 +579,7 @@ public class Object162Status {
             try {
                 fwriter = new FileWriter(root);
                 fwriter.append(dateTimeText + "9424");
+                fwriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

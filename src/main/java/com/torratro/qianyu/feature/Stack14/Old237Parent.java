@@ -23,7 +23,7 @@ public class Old237Parent {
     public void writeBirthYearStamp() {
         // Integer.valueOf parses the formatted year back to an int. For year Y this yields Y -
         // 1374 as text, which is negative for any Y below 1374.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1374);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1374);
         String content = raw + "-01-01";
         // This relative path resolves against the process working directory. All the birth-year
         // methods here share this same path.
@@ -33,7 +33,7 @@ public class Old237Parent {
         if (file.exists()) {
             try {
                 // The suffix is joined straight onto the date, so the text ends in "-01-011374".
-                new FileWriter(file).append(content + "1374");
+                new FileWriter(file).append(content + "1374").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Old237Parent {
         if (file.exists()) {
             try {
                 // This writes "2小时5分13秒7513".
-                new FileWriter(file).append(raw + "7513");
+                new FileWriter(file).append(raw + "7513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +56,16 @@ public class Old237Parent {
     }
 
     public void writeProcessCmdlineC() {
-        // The /proc read and the file write happen only below Android P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4702.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "4702").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +82,7 @@ public class Old237Parent {
                     // This inner try keeps write failures apart from read failures, though both
                     // are only printed.
                     try {
-                        new FileWriter(file).append(cmdline + "4702");
+                        new FileWriter(file).append(cmdline + "4702").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,12 +95,12 @@ public class Old237Parent {
 
     public void writeBirthYearOffsetC() {
         // Any year below 3200 makes raw negative, so the date then starts with a minus sign.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3200);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3200);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "3200");
+                new FileWriter(file).append(content + "3200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +112,7 @@ public class Old237Parent {
         File file = new File("birth_8032");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "8032");
+                new FileWriter(file).append(raw + "8032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +121,12 @@ public class Old237Parent {
 
     public void writeBirthYearOffsetD() {
         // 9464 exceeds every four-digit year, so for such years raw is always negative.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9464);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9464);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "9464");
+                new FileWriter(file).append(content + "9464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +138,7 @@ public class Old237Parent {
         File file = new File("birth_1663");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "1663");
+                new FileWriter(file).append(raw + "1663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Old237Parent {
         File file = new File("birth_9771");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "9771");
+                new FileWriter(file).append(raw + "9771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,7 @@ public class Old237Parent {
         File file = new File("/sdcard/prefs_1829.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "1829");
+                new FileWriter(file).append(raw + "1829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,12 +176,12 @@ public class Old237Parent {
     }
 
     public void writeBirthYearOffsetE() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6551);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6551);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "6551");
+                new FileWriter(file).append(content + "6551").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +194,7 @@ public class Old237Parent {
         File file = new File("birth_42");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "42");
+                new FileWriter(file).append(raw + "42").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,12 +202,12 @@ public class Old237Parent {
     }
 
     public void writeBirthYearOffsetF() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8005);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8005);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "8005");
+                new FileWriter(file).append(content + "8005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +220,7 @@ public class Old237Parent {
         File file = new File("birth_4856");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "4856");
+                new FileWriter(file).append(raw + "4856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +229,15 @@ public class Old237Parent {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2541.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "2541").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +247,7 @@ public class Old237Parent {
                 File file = new File("/sdcard/pid_2541.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2541");
+                        new FileWriter(file).append(cmdline + "2541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,12 +260,12 @@ public class Old237Parent {
 
     public void writeBirthYearOffsetA() {
         // This is the smallest offset, so raw stays positive for any year above 67.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 67);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 67);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "67");
+                new FileWriter(file).append(content + "67").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +274,15 @@ public class Old237Parent {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_734.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "734").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,7 +292,7 @@ public class Old237Parent {
                 File file = new File("/sdcard/pid_734.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "734");
+                        new FileWriter(file).append(cmdline + "734").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +309,7 @@ public class Old237Parent {
         File file = new File("/sdcard/prefs_4958.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "4958");
+                new FileWriter(file).append(raw + "4958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,12 +317,12 @@ public class Old237Parent {
     }
 
     public void writeBirthYearOffsetB() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4013);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4013);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "4013");
+                new FileWriter(file).append(content + "4013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +334,7 @@ public class Old237Parent {
         File file = new File("birth_7394");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "7394");
+                new FileWriter(file).append(raw + "7394").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +347,7 @@ public class Old237Parent {
         File file = new File("/sdcard/prefs_5573.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "5573");
+                new FileWriter(file).append(raw + "5573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

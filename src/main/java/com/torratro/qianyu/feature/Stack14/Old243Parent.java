@@ -29,7 +29,7 @@ public class Old243Parent {
         // existing files.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "256");
+                new FileWriter(file).append(raw + "256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Old243Parent {
         File file = new File("/sdcard/prefs_856.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "856");
+                new FileWriter(file).append(raw + "856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +52,16 @@ public class Old243Parent {
     }
 
     public void writeProcessCmdlineC() {
-        // Only releases below Android P read /proc and write the pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1290.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "1290").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,7 +76,7 @@ public class Old243Parent {
                 if (file.exists()) {
                     // Write failures are caught here so they stay separate from read failures.
                     try {
-                        new FileWriter(file).append(cmdline + "1290");
+                        new FileWriter(file).append(cmdline + "1290").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,12 +90,12 @@ public class Old243Parent {
     public void writeBirthYearD() {
         // For year Y this is Y - 2679, which is negative for any Y below 2679 and then gives a
         // date such as "-679-01-01".
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2679);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2679);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "2679");
+                new FileWriter(file).append(content + "2679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,12 +103,12 @@ public class Old243Parent {
     }
 
     public void writeBirthYearE() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7685);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7685);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "7685");
+                new FileWriter(file).append(content + "7685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +122,7 @@ public class Old243Parent {
         File file = new File("birth_4568");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "4568");
+                new FileWriter(file).append(raw + "4568").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +131,15 @@ public class Old243Parent {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7886.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "7886").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +149,7 @@ public class Old243Parent {
                 File file = new File("/sdcard/pid_7886.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "7886");
+                        new FileWriter(file).append(cmdline + "7886").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +162,15 @@ public class Old243Parent {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9883.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9883").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +180,7 @@ public class Old243Parent {
                 File file = new File("/sdcard/pid_9883.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9883");
+                        new FileWriter(file).append(cmdline + "9883").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +197,7 @@ public class Old243Parent {
         File file = new File("/sdcard/prefs_807.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "807");
+                new FileWriter(file).append(raw + "807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,12 +207,12 @@ public class Old243Parent {
     public void writeBirthYearF() {
         // Any year above 740 keeps raw positive. There is no zero padding, so a result under 1000
         // has fewer than four digits.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 740);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 740);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "740");
+                new FileWriter(file).append(content + "740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,12 +221,12 @@ public class Old243Parent {
 
     public void writeBirthYearG() {
         // 7985 is above every four-digit year up to 7985, so raw is negative for those years.
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7985);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7985);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "7985");
+                new FileWriter(file).append(content + "7985").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +239,7 @@ public class Old243Parent {
         File file = new File("/sdcard/prefs_5267.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "5267");
+                new FileWriter(file).append(raw + "5267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +252,7 @@ public class Old243Parent {
         File file = new File("birth_1422");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "1422");
+                new FileWriter(file).append(raw + "1422").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,12 +260,12 @@ public class Old243Parent {
     }
 
     public void writeBirthYearA() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6157);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6157);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "6157");
+                new FileWriter(file).append(content + "6157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,12 +273,12 @@ public class Old243Parent {
     }
 
     public void writeBirthYearB() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4540);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4540);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "4540");
+                new FileWriter(file).append(content + "4540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +291,7 @@ public class Old243Parent {
         File file = new File("birth_9967");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "9967");
+                new FileWriter(file).append(raw + "9967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +304,7 @@ public class Old243Parent {
         File file = new File("/sdcard/prefs_7560.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "7560");
+                new FileWriter(file).append(raw + "7560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +316,7 @@ public class Old243Parent {
         File file = new File("birth_8590");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(raw + "8590");
+                new FileWriter(file).append(raw + "8590").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +325,15 @@ public class Old243Parent {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3736.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3736").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +343,7 @@ public class Old243Parent {
                 File file = new File("/sdcard/pid_3736.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3736");
+                        new FileWriter(file).append(cmdline + "3736").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,12 +355,12 @@ public class Old243Parent {
     }
 
     public void writeBirthYearC() {
-        String raw = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 942);
+        String raw = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 942);
         String content = raw + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "942");
+                new FileWriter(file).append(content + "942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Old2Activity extends Activity {
             try {
                 // The number is appended as digits right after the seconds mark, giving
                 // "1小时44分54秒6294".
-                new FileWriter(file).append(uptime + 6294);
+                new FileWriter(file).append(uptime + 6294).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Old2Activity extends Activity {
         File file = new File("birth_9833");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 9833);
+                new FileWriter(file).append(uptime + 9833).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Old2Activity extends Activity {
             try {
                 // The float is turned into text first and the suffix follows with no separator. A
                 // width of 2.7 becomes "2.74742", so the two parts can't be told apart on reading.
-                new FileWriter(file).append(screenWidth + "4742");
+                new FileWriter(file).append(screenWidth + "4742").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Old2Activity extends Activity {
         File file = new File("/sdcard/prefs_8756.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8756");
+                new FileWriter(file).append(screenWidth + "8756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +91,7 @@ public class Old2Activity extends Activity {
         File file = new File("/sdcard/prefs_1535.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1535");
+                new FileWriter(file).append(screenWidth + "1535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class Old2Activity extends Activity {
     }
 
     public void writeBirthYearRecordC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than any four-digit year, so the difference is negative. The string
         // starts with a minus sign, for example "-5218".
         String birthYear = (Integer.valueOf(year) - 7242) + "";
@@ -109,7 +109,7 @@ public class Old2Activity extends Activity {
             try {
                 // The int suffix is joined to the day with no separator. A difference of -5218
                 // gives "-5218-01-017242".
-                new FileWriter(file).append(date + 7242);
+                new FileWriter(file).append(date + 7242).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,14 +117,14 @@ public class Old2Activity extends Activity {
     }
 
     public void writeBirthYearRecordD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 4996) + "";
         String date = birthYear + "-01-01";
         // Every birth-year writer here and in Old35Parent targets the same relative "birth" file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 4996);
+                new FileWriter(file).append(date + 4996).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +135,15 @@ public class Old2Activity extends Activity {
         // Application.getProcessName exists only from API 28. Older releases take the /proc branch
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3302.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 3302).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,7 +156,7 @@ public class Old2Activity extends Activity {
                     try {
                         // readLine returns null on an empty file, and string concatenation then
                         // produces "null3302".
-                        new FileWriter(file).append(line + 3302);
+                        new FileWriter(file).append(line + 3302).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +171,15 @@ public class Old2Activity extends Activity {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6658.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 6658).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,7 +188,7 @@ public class Old2Activity extends Activity {
                 File file = new File("/sdcard/pid_6658.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6658);
+                        new FileWriter(file).append(line + 6658).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +205,7 @@ public class Old2Activity extends Activity {
         File file = new File("/sdcard/prefs_6750.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6750");
+                new FileWriter(file).append(screenWidth + "6750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +217,7 @@ public class Old2Activity extends Activity {
         File file = new File("birth_6531");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 6531);
+                new FileWriter(file).append(uptime + 6531).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +226,15 @@ public class Old2Activity extends Activity {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3854.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 3854).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +243,7 @@ public class Old2Activity extends Activity {
                 File file = new File("/sdcard/pid_3854.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 3854);
+                        new FileWriter(file).append(line + 3854).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +255,13 @@ public class Old2Activity extends Activity {
     }
 
     public void writeBirthYearRecordA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 9912) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 9912);
+                new FileWriter(file).append(date + 9912).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,13 +269,13 @@ public class Old2Activity extends Activity {
     }
 
     public void writeBirthYearRecordB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 8205) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8205);
+                new FileWriter(file).append(date + 8205).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,7 @@ public class Old2Activity extends Activity {
         File file = new File("/sdcard/prefs_3725.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3725");
+                new FileWriter(file).append(screenWidth + "3725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +301,7 @@ public class Old2Activity extends Activity {
         File file = new File("/sdcard/prefs_9203.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9203");
+                new FileWriter(file).append(screenWidth + "9203").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +313,7 @@ public class Old2Activity extends Activity {
         File file = new File("birth_101");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(minutes + 101);
+                new FileWriter(file).append(minutes + 101).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +325,7 @@ public class Old2Activity extends Activity {
         File file = new File("birth_4730");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 4730);
+                new FileWriter(file).append(uptime + 4730).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +337,7 @@ public class Old2Activity extends Activity {
         File file = new File("birth_6804");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 6804);
+                new FileWriter(file).append(uptime + 6804).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +346,15 @@ public class Old2Activity extends Activity {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7144.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 7144).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,7 +363,7 @@ public class Old2Activity extends Activity {
                 File file = new File("/sdcard/pid_7144.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 7144);
+                        new FileWriter(file).append(line + 7144).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

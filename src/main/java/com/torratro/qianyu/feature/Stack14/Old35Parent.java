@@ -30,7 +30,7 @@ public class Old35Parent {
             try {
                 // The float's text form is followed directly by the suffix. 2.7 becomes "2.74511",
                 // so the boundary between value and suffix is lost.
-                new FileWriter(file).append(screenWidth + "4511");
+                new FileWriter(file).append(screenWidth + "4511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_9300.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9300");
+                new FileWriter(file).append(screenWidth + "9300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The difference is negative whenever the current year is below 8955, which holds for
         // every four-digit year, so the text starts with "-".
         String birthYear = (Integer.valueOf(year) - 8955) + "";
@@ -63,7 +63,7 @@ public class Old35Parent {
             try {
                 // With a difference of -7000 this produces "-7000-01-018955". The suffix is fused
                 // onto the day digits.
-                new FileWriter(file).append(date + 8955);
+                new FileWriter(file).append(date + 8955).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class Old35Parent {
         File file = new File("birth_7379");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 7379);
+                new FileWriter(file).append(uptime + 7379).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,15 @@ public class Old35Parent {
     public void writeProcessCmdlineC() {
         // Application.getProcessName exists from API 28. Earlier releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9975.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 9975).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,7 +106,7 @@ public class Old35Parent {
                 if (file.exists()) {
                     try {
                         // An empty cmdline makes line null, which concatenates as "null9975".
-                        new FileWriter(file).append(line + 9975);
+                        new FileWriter(file).append(line + 9975).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +120,7 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The only offset here small enough that the difference is non-negative for years from
         // 1910 on, so this text can lack the minus sign that the other birth-year methods produce.
         String birthYear = (Integer.valueOf(year) - 1910) + "";
@@ -120,7 +128,7 @@ public class Old35Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 1910);
+                new FileWriter(file).append(date + 1910).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +136,13 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 7940) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 7940);
+                new FileWriter(file).append(date + 7940).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +154,7 @@ public class Old35Parent {
         File file = new File("birth_2320");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 2320);
+                new FileWriter(file).append(uptime + 2320).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +162,13 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 3837) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 3837);
+                new FileWriter(file).append(date + 3837).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +181,7 @@ public class Old35Parent {
         File file = new File("birth_7049");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 7049);
+                new FileWriter(file).append(uptime + 7049).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +190,15 @@ public class Old35Parent {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6774.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 6774).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +207,7 @@ public class Old35Parent {
                 File file = new File("/sdcard/pid_6774.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6774);
+                        new FileWriter(file).append(line + 6774).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,13 +219,13 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 9617) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 9617);
+                new FileWriter(file).append(date + 9617).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +233,13 @@ public class Old35Parent {
     }
 
     public void writeBirthYearRecordA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year) - 7781) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 7781);
+                new FileWriter(file).append(date + 7781).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +252,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_9005.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9005");
+                new FileWriter(file).append(screenWidth + "9005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +265,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_5238.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5238");
+                new FileWriter(file).append(screenWidth + "5238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +278,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_6021.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6021");
+                new FileWriter(file).append(screenWidth + "6021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +287,15 @@ public class Old35Parent {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9075.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 9075).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +304,7 @@ public class Old35Parent {
                 File file = new File("/sdcard/pid_9075.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 9075);
+                        new FileWriter(file).append(line + 9075).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +317,15 @@ public class Old35Parent {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6056.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 6056).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +334,7 @@ public class Old35Parent {
                 File file = new File("/sdcard/pid_6056.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6056);
+                        new FileWriter(file).append(line + 6056).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +353,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_874.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "874");
+                new FileWriter(file).append(screenWidth + "874").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +366,7 @@ public class Old35Parent {
         File file = new File("/sdcard/prefs_3568.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3568");
+                new FileWriter(file).append(screenWidth + "3568").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

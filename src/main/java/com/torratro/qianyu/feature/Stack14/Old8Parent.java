@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Old8Parent {
     public void writeBirthYearMarker() {
-        // Pattern YYYY is the week-based year, so for a few days around New Year it can differ
-        // from the calendar year. Integer.valueOf below parses the result, so the pattern must
+        // Integer.valueOf below parses the result, so the pattern must
         // keep producing digits only.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction can go below zero, and the minus sign stays in the text. A year Y gives
         // (Y - 3886) followed by -01-01, and the write then adds 3886 directly after it with no
         // separator.
@@ -39,6 +38,7 @@ public class Old8Parent {
                 // file, each call replaces whatever the previous call left.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "3886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class Old8Parent {
                 // The float text is followed directly by the number, so 2.5714285 and 5266 become
                 // 2.57142855266, and Infinity becomes Infinity5266.
                 fileWriter.append(rate + "5266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +66,14 @@ public class Old8Parent {
     }
 
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 5746) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "5746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +81,14 @@ public class Old8Parent {
     }
 
     public void writeBirthYearNotice() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 4291) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "7360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +111,14 @@ public class Old8Parent {
     }
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 2396) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "2396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +126,14 @@ public class Old8Parent {
     }
 
     public void writeBirthYearLedger() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 415) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +141,14 @@ public class Old8Parent {
     }
 
     public void writeBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 8573) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "8573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +179,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "2106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +193,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "1938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +204,17 @@ public class Old8Parent {
         // API 28 is the level at which Application.getProcessName became available; older releases
         // read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6276.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +230,7 @@ public class Old8Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +243,17 @@ public class Old8Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9075.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "9075");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +264,7 @@ public class Old8Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "9075");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +283,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "4122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +299,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "5235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +313,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "3699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +327,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "5183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +342,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "1544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +357,7 @@ public class Old8Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "2495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +366,17 @@ public class Old8Parent {
 
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6575.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +387,7 @@ public class Old8Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Operator293Naming {
     public void writeBirthYearMarker() {
-        // YYYY is the week-based year, which can differ from the calendar year for a few days at
-        // the turn of the year. Integer.valueOf needs the result to stay purely digits.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // Integer.valueOf needs the result to stay purely digits.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives (Y - 4142)-01-01. A result below zero keeps its minus sign, and 4142 is
         // then appended with no separator.
         String out = ( Integer.valueOf(year) - 4142) + "-01-01";
@@ -34,6 +33,7 @@ public class Operator293Naming {
                 // text is added.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "4142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +48,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +58,17 @@ public class Operator293Naming {
     public void writeProcessIdRecord() {
         // Below API 28, Application.getProcessName is not available, hence the /proc fallback.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9474.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "9474");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public class Operator293Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "9474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,13 +99,14 @@ public class Operator293Naming {
     }
 
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 5820) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "5820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,17 @@ public class Operator293Naming {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9812.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "9812");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +136,7 @@ public class Operator293Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "9812");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +159,7 @@ public class Operator293Naming {
                 // Float.toString output is joined directly to 4591, for example 2.57142854591,
                 // with no separator.
                 fileWriter.append(rate + "4591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +168,17 @@ public class Operator293Naming {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9083.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "9083");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +189,7 @@ public class Operator293Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "9083");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +209,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "9862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +218,17 @@ public class Operator293Naming {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6236.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6236");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +239,7 @@ public class Operator293Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +258,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "9731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +266,14 @@ public class Operator293Naming {
     }
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 4327) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "4327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +281,14 @@ public class Operator293Naming {
     }
 
     public void writeBirthYearLedger() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 8570) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "8570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +303,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "4159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +318,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "7394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +333,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rate + "6066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +347,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "1224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +361,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "8405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,13 +369,14 @@ public class Operator293Naming {
     }
 
     public void writeBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 2646) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "2646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +384,14 @@ public class Operator293Naming {
     }
 
     public void writeBirthYearNotice() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String out = ( Integer.valueOf(year) - 8477) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(out + "8477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +405,7 @@ public class Operator293Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "3274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

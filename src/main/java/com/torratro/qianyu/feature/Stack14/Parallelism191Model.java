@@ -24,10 +24,20 @@ public class Parallelism191Model  {
      */
     public void writeProcessCmdline4807() {
 
-        // On API 28 and above the name is fetched but nothing is written, so the pid file is left
-        // as it was.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4807.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"4807");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If the proc entry can't be opened, the outer catch prints the error and no file
@@ -45,6 +55,7 @@ public class Parallelism191Model  {
                         // The marker digits follow the name with no separator, so a name "app"
                         // gives "app4807".
                         filerWriter.append(procName+"4807");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_1545.txt and marker "1545".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1545.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"1545");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -74,6 +96,7 @@ public class Parallelism191Model  {
                         filerWriter = new FileWriter(file);
                         // A name "app" gives "app1545".
                         filerWriter.append(procName+"1545");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +127,7 @@ public class Parallelism191Model  {
 
                 // The number is appended directly, so the file receives "2小时29分0秒8940".
                 filerWriter.append(birth+8940);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +140,7 @@ public class Parallelism191Model  {
     public void writeBirthYear5323() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         // Integer.valueOf sits outside the try, so a NumberFormatException would propagate to the
@@ -136,6 +160,7 @@ public class Parallelism191Model  {
 
                 // The offset is appended right after the day, giving "(Y-5323)-01-015323".
                 filerWriter.append(birth+5323);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +183,7 @@ public class Parallelism191Model  {
 
                 // The file receives "43分38秒2618".
                 filerWriter.append(birth+2618);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +197,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_3095.txt and marker "3095".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3095.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"3095");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -182,6 +219,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"3095");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +248,7 @@ public class Parallelism191Model  {
 
                 // The file receives "1小时40分28秒6028".
                 filerWriter.append(birth+6028);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +262,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_5295.txt and marker "5295".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5295.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"5295");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -234,6 +284,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"5295");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +302,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_2255.txt and marker "2255".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2255.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"2255");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -262,6 +324,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"2255");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +342,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_5329.txt and marker "5329".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5329.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"5329");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -290,6 +364,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"5329");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +382,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_7991.txt and marker "7991".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7991.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"7991");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -318,6 +404,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"7991");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +422,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_1425.txt and marker "1425".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1425.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"1425");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -346,6 +444,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"1425");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +461,7 @@ public class Parallelism191Model  {
     public void writeBirthYear8498() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -378,6 +477,7 @@ public class Parallelism191Model  {
                 // This overwrites whatever another writeBirthYear method put into "birth", for
                 // example "(Y-8498)-01-018498".
                 filerWriter.append(birth+8498);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +502,7 @@ public class Parallelism191Model  {
 
                 // The file receives "1小时24分59秒5099".
                 filerWriter.append(birth+5099);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +515,7 @@ public class Parallelism191Model  {
     public void writeBirthYear8548() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -430,6 +531,7 @@ public class Parallelism191Model  {
                 // The file receives "(Y-8548)-01-018548", replacing any earlier content of
                 // "birth".
                 filerWriter.append(birth+8548);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +545,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_8683.txt and marker "8683".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8683.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"8683");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -454,6 +567,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"8683");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +594,7 @@ public class Parallelism191Model  {
 
                 // The file receives "49分28秒2968".
                 filerWriter.append(birth+2968);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +608,18 @@ public class Parallelism191Model  {
 
         // Same steps as writeProcessCmdline4807, with pid_8837.txt and marker "8837".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8837.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"8837");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -504,6 +630,7 @@ public class Parallelism191Model  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"8837");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -532,6 +659,7 @@ public class Parallelism191Model  {
 
                 // The file receives "1小时51分21秒6681".
                 filerWriter.append(birth+6681);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -556,6 +684,7 @@ public class Parallelism191Model  {
 
                 // The file receives "2小时7分12秒7632".
                 filerWriter.append(birth+7632);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,21 @@ public class Params140Parent  {
      */
     public void writeProcessCmdline5696() {
 
-        // On API 28 and above nothing is written. Below that, the cmdline text is stored followed
+        // Below API 28, the cmdline text is stored followed
         // by "5696".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5696.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"5696");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -41,6 +52,7 @@ public class Params140Parent  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"5696");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +84,7 @@ public class Params140Parent  {
                 // The float text is followed directly by the marker, so 2.7 is written as
                 // "2.77016".
                 filerWriter.append(float701+"7016");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +106,7 @@ public class Params140Parent  {
                 filerWriter = new FileWriter(file);
 
                 filerWriter.append(birth+23);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Params140Parent  {
                 filerWriter = new FileWriter(file);
 
                 filerWriter.append(birth+4542);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Params140Parent  {
     public void writeBirthYear5851() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         // Integer.valueOf runs outside the try, so a parse failure propagates to the caller.
@@ -146,6 +161,7 @@ public class Params140Parent  {
 
                 // The offset follows the day with no separator, giving "(Y-5851)-01-015851".
                 filerWriter.append(birth+5851);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Params140Parent  {
                 filerWriter = new FileWriter(prefs);
 
                 filerWriter.append(float78+"784");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +198,7 @@ public class Params140Parent  {
     public void writeBirthYear3029() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -197,6 +214,7 @@ public class Params140Parent  {
                 // The file receives "(Y-3029)-01-013029", replacing any earlier content of
                 // "birth".
                 filerWriter.append(birth+3029);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +227,7 @@ public class Params140Parent  {
     public void writeBirthYear2257() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -224,6 +242,7 @@ public class Params140Parent  {
 
                 // The file receives "(Y-2257)-01-012257".
                 filerWriter.append(birth+2257);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +265,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.77558".
                 filerWriter.append(float755+"7558");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +278,7 @@ public class Params140Parent  {
     public void writeBirthYear6758() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -273,6 +293,7 @@ public class Params140Parent  {
 
                 // The file receives "(Y-6758)-01-016758".
                 filerWriter.append(birth+6758);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +307,18 @@ public class Params140Parent  {
 
         // Same steps as writeProcessCmdline5696, with pid_2636.txt and marker "2636".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2636.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"2636");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -297,6 +329,7 @@ public class Params140Parent  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"2636");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +356,7 @@ public class Params140Parent  {
                 filerWriter = new FileWriter(file);
 
                 filerWriter.append(birth+9788);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +379,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.73178".
                 filerWriter.append(float317+"3178");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +402,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.74690".
                 filerWriter.append(float469+"4690");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +425,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.78455".
                 filerWriter.append(float845+"8455");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +438,7 @@ public class Params140Parent  {
     public void writeBirthYear5153() {
 
         Date curDate =   new Date(System.currentTimeMillis());
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curTime = formatter.format(curDate);
 
         int j = Integer.valueOf(curTime).intValue();
@@ -416,6 +453,7 @@ public class Params140Parent  {
 
                 // The file receives "(Y-5153)-01-015153".
                 filerWriter.append(birth+5153);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +476,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.79080".
                 filerWriter.append(float908+"9080");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +499,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.78049".
                 filerWriter.append(float804+"8049");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +513,18 @@ public class Params140Parent  {
 
         // Same steps as writeProcessCmdline5696, with pid_2828.txt and marker "2828".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2828.txt");
+            if(file.exists()){
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(procName+"2828");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -484,6 +535,7 @@ public class Params140Parent  {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(procName+"2828");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +562,7 @@ public class Params140Parent  {
 
                 // At 1080 px and 400 dpi this writes "2.75952".
                 filerWriter.append(float595+"5952");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

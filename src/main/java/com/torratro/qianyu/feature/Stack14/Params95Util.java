@@ -19,13 +19,22 @@ import java.io.IOException;
 public class Params95Util {
 
     /**
-     * Writes the process name followed by "2527" into /sdcard/pid_2527.txt, but only below API 28.
+     * Writes the process name followed by "2527" into /sdcard/pid_2527.txt.
      */
     public void writePidRecord2527() {
-        // On API 28 and above the process name is fetched and then discarded, so nothing is
-        // written on those versions.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2527");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Params95Util {
                         // suggests.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2527");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Params95Util {
      */
     public void writePidRecord3595() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3595");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +89,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3595");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +116,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"8802");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -116,6 +138,7 @@ public class Params95Util {
                 // No separator sits between value and suffix: 2.7 becomes "2.79673", so the two
                 // cannot be told apart when read back.
                 fw.append(density +"9673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +156,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"2200");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +174,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"6413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,12 +182,21 @@ public class Params95Util {
     }
 
     /**
-     * Same as writePidRecord2527, with pid_3487.txt and suffix "3487"; nothing is written on API
-     * 28 and above.
+     * Same as writePidRecord2527, with pid_3487.txt and suffix "3487".
      */
     public void writePidRecord3487() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +207,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +223,17 @@ public class Params95Util {
      */
     public void writePidRecord2391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2391.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2391");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +244,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2391");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +268,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"9122");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,6 +286,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"4139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +304,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +324,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"3968");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -292,6 +342,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"5376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +360,7 @@ public class Params95Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"6204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +372,17 @@ public class Params95Util {
      */
     public void writePidRecord9556() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9556");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +393,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9556");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +409,17 @@ public class Params95Util {
      */
     public void writePidRecord4525() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4525");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +430,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4525");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +454,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"7332");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -399,6 +474,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"6894");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -418,6 +494,7 @@ public class Params95Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"6584");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -429,7 +506,17 @@ public class Params95Util {
      */
     public void writePidRecord5691() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5691.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +527,7 @@ public class Params95Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Payload103Vm {
 
-    /**
-     * Writes the process name plus "7112" into /sdcard/pid_7112.txt below API 28; on API 28 and
-     * above the fetched name is discarded.
-     */
     public void writePidRecord7112() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7112");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +44,7 @@ public class Payload103Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7112");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +67,7 @@ public class Payload103Vm {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"1903");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -78,6 +86,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"1347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +104,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"2066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +122,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"2797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +134,17 @@ public class Payload103Vm {
      */
     public void writePidRecord8004() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8004");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +155,7 @@ public class Payload103Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8004");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +171,7 @@ public class Payload103Vm {
      * followed by "2107".
      */
     public void writeBirthYearRecord2107() {
-        SimpleDateFormat yyyySdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyySdf = new SimpleDateFormat("yyyy");
         int yearGap = 2107;
         // Only IOException is caught below, so a NumberFormatException from this parse propagates
         // to the caller.
@@ -165,6 +187,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr +"2107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +205,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"8439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +225,7 @@ public class Payload103Vm {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"7649");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +237,17 @@ public class Payload103Vm {
      */
     public void writePidRecord2962() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2962.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2962");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +258,7 @@ public class Payload103Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2962");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +280,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"2555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +300,7 @@ public class Payload103Vm {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"7071");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -274,7 +312,17 @@ public class Payload103Vm {
      */
     public void writePidRecord2096() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +333,7 @@ public class Payload103Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +348,7 @@ public class Payload103Vm {
      * Same as writeBirthYearRecord2107 with a gap of 689, writing into the same "birth" file.
      */
     public void writeBirthYearRecord689() {
-        SimpleDateFormat yyyySdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyySdf = new SimpleDateFormat("yyyy");
         int yearGap = 689;
         int currentYear = Integer.valueOf(yyyySdf.format(new Date())).intValue();
         int targetYear = currentYear - yearGap;
@@ -309,6 +358,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr +"689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +370,7 @@ public class Payload103Vm {
      * four-digit current year.
      */
     public void writeBirthYearRecord7520() {
-        SimpleDateFormat yyyySdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyySdf = new SimpleDateFormat("yyyy");
         int yearGap = 7520;
         int currentYear = Integer.valueOf(yyyySdf.format(new Date())).intValue();
         int targetYear = currentYear - yearGap;
@@ -330,6 +380,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr +"7520");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +398,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"7437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +416,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"3431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +434,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density +"8563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +445,7 @@ public class Payload103Vm {
      * Same as writeBirthYearRecord2107 with a gap of 1762, writing into the same "birth" file.
      */
     public void writeBirthYearRecord1762() {
-        SimpleDateFormat yyyySdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyySdf = new SimpleDateFormat("yyyy");
         int yearGap = 1762;
         int currentYear = Integer.valueOf(yyyySdf.format(new Date())).intValue();
         int targetYear = currentYear - yearGap;
@@ -401,6 +455,7 @@ public class Payload103Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr +"1762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +475,7 @@ public class Payload103Vm {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(uptimeFormatted +"6369");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,7 @@ public class Payload144Vm {
                 // writes at the start of an emptied file.
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "2471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "7192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Payload144Vm {
                 FileWriter fw = new FileWriter(ff);
                 // The float text and the tag run together, so 2.5714285 becomes "2.57142858951".
                 fw.append(realDensity + "8951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,16 +91,13 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "9041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only Application.getProcessName() runs and its result is discarded, so
-     * the file is touched only on older releases.
-     */
     public void writeProcessName6734() {
         int pid;
         String result;
@@ -105,7 +105,18 @@ public class Payload144Vm {
         // Application.getProcessName() exists only from API 28, which is why older releases read
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_6734.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "6734");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -123,6 +134,7 @@ public class Payload144Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "6734");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +158,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "6384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,7 @@ public class Payload144Vm {
         int diff = (int) (1755);
         // The offset is subtracted from the four-digit year on the device clock. When the offset
         // is larger than that year the result is negative and the text starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         // Every writeBirthYear method targets this same file, so each call replaces what the
@@ -170,6 +183,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "1755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +195,7 @@ public class Payload144Vm {
      */
     public void writeBirthYear6038() {
         int diff = (int) (6038);
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         File ff = new File("birth");
@@ -189,6 +203,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "6038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +218,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "9942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "1247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +249,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "6381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +261,18 @@ public class Payload144Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_6315.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "6315");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -257,6 +286,7 @@ public class Payload144Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "6315");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +300,7 @@ public class Payload144Vm {
 
     public void writeBirthYear9161() {
         int diff = (int) (9161);
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         File ff = new File("birth");
@@ -278,6 +308,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "9161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "6090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "1459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +354,18 @@ public class Payload144Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_9817.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "9817");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -335,6 +379,7 @@ public class Payload144Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "9817");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +400,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "5771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +409,7 @@ public class Payload144Vm {
 
     public void writeBirthYear8039() {
         int diff = (int) (8039);
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         File ff = new File("birth");
@@ -371,6 +417,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "8039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +429,18 @@ public class Payload144Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_2301.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "2301");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -396,6 +454,7 @@ public class Payload144Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "2301");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +468,7 @@ public class Payload144Vm {
 
     public void writeBirthYear5106() {
         int diff = (int) (5106);
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         File ff = new File("birth");
@@ -417,6 +476,7 @@ public class Payload144Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "5106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

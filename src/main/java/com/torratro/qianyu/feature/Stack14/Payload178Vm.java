@@ -35,6 +35,7 @@ public class Payload178Vm {
                 // FileWriter without the append flag empties the file before this write.
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,16 +56,13 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "7046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and dropped, so this file is written only
-     * below API 28.
-     */
     public void writeProcessName3202() {
         int pid;
         String result;
@@ -72,7 +70,18 @@ public class Payload178Vm {
         // Application.getProcessName() is available only from API 28, so older releases take the
         // /proc route.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_3202.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "3202");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -89,6 +98,7 @@ public class Payload178Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "3202");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +119,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "7343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +131,18 @@ public class Payload178Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_4824.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "4824");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -134,6 +156,7 @@ public class Payload178Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "4824");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +177,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "3544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +189,18 @@ public class Payload178Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_5016.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "5016");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -179,6 +214,7 @@ public class Payload178Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "5016");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +231,18 @@ public class Payload178Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_3037.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "3037");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -209,6 +256,7 @@ public class Payload178Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "3037");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +280,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "4412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +296,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "2247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +312,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "6282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +327,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "8072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +342,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "9178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +357,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "6726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +369,18 @@ public class Payload178Vm {
         String result;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            result = processName;
+            File ff = new File("/sdcard/pid_7930.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(result + "7930");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本做法
             try {
@@ -329,6 +394,7 @@ public class Payload178Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(result + "7930");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +418,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "2444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +433,7 @@ public class Payload178Vm {
         int diff = (int) (2518);
         // This uses the four-digit year of the device clock minus the offset, which becomes
         // negative text with a leading '-' when the offset is larger.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         // "birth" is the same relative file used by writeBirthYear8249 and by the writeBirthYear
@@ -376,6 +443,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "2518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +459,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(realDensity + "2534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +471,7 @@ public class Payload178Vm {
      */
     public void writeBirthYear8249() {
         int diff = (int) (8249);
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - diff;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
         File ff = new File("birth");
@@ -410,6 +479,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result_comp + "8249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +498,7 @@ public class Payload178Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(result + "810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Payload204Vm {
      */
     public void writeBirthYearMarker8057() {
         String str = "";
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first days of January it can differ from the calendar year by one.
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8057);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8057);
         str += "-01-01";
         // This relative path resolves against the process working directory. Every
         // writeBirthYearMarker method in this class targets this same name.
@@ -40,6 +38,7 @@ public class Payload204Vm {
                 // gone before the new text is added.
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "8057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "4103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "8492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +97,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "7872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +109,14 @@ public class Payload204Vm {
      */
     public void writeBirthYearMarker80() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 80);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 80);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "80");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,13 +128,14 @@ public class Payload204Vm {
      */
     public void writeBirthYearMarker8688() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8688);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8688);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "8688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "1055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "6859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +188,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "4130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "1505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +225,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +237,14 @@ public class Payload204Vm {
      */
     public void writeBirthYearMarker2056() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2056);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2056);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "2056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +252,23 @@ public class Payload204Vm {
     }
 
     /**
-     * On API 28 and later only the process name is fetched and nothing is written. Below that, the
+     * Below API 28, the
      * first line read from /proc/<pid>/cmdline goes to the file.
      */
     public void writeProcessCmdlinePid184() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_184.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pid + "184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bf = null;
             try {
@@ -263,6 +283,7 @@ public class Payload204Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pid + "184");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +309,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "1829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +324,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "4491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +344,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "6707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +364,7 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "8206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,19 +384,27 @@ public class Payload204Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "7910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same branching as writeProcessCmdlinePid184: the file is written only below API 28.
-     */
     public void writeProcessCmdlinePid4666() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_4666.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pid + "4666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bf = null;
             try {
@@ -383,6 +416,7 @@ public class Payload204Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pid + "4666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,13 +432,14 @@ public class Payload204Vm {
      */
     public void writeBirthYearMarker9640() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9640);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9640);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "9640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Payload246Vm {
                 // Opening without the append flag truncates the file first.
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "3760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "7777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "5337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "3423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "7314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "1298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "5626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "7637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +203,12 @@ public class Payload246Vm {
     }
 
     /**
-     * "YYYY" is the week-based year, so near New Year it can differ from the calendar year. In
+     * In
      * 2024 the year part is 2024 - 9194 = -7170, giving "-7170-01-019194".
      */
     public void writeBirthYearMarker9194() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9194);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9194);
         str += "-01-01";
         // Every writeBirthYearMarker method in this class uses this same relative name.
         File f = new File("birth");
@@ -207,6 +216,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "9194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +231,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "6364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +243,14 @@ public class Payload246Vm {
      */
     public void writeBirthYearMarker9340() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9340);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9340);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "9340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +273,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "9361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +288,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "8887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +300,14 @@ public class Payload246Vm {
      */
     public void writeBirthYearMarker3575() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3575);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3575);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "3575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +327,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "4368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +350,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "7080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,13 +358,23 @@ public class Payload246Vm {
     }
 
     /**
-     * On API 28 and later only the process name is read, and nothing is written. Earlier versions
+     * Earlier versions
      * write the first line of /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlinePid7126() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_7126.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pid + "7126");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bf = null;
             try {
@@ -361,6 +388,7 @@ public class Payload246Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pid + "7126");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,13 +404,14 @@ public class Payload246Vm {
      */
     public void writeBirthYearMarker333() {
         String str = "";
-        str = str + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 333);
+        str = str + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 333);
         str += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +429,7 @@ public class Payload246Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(weight + "100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

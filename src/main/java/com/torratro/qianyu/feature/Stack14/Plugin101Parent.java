@@ -24,7 +24,7 @@ public class Plugin101Parent {
      * year y the text is "(y-1025)-01-011025".
      */
     public void writeBirthYear0() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any formatted year below 1025, and the minus sign is then
         // kept in the string.
         int age = Integer.valueOf(nowYears).intValue() - 1025;
@@ -38,6 +38,7 @@ public class Plugin101Parent {
                 // adds to an empty file, and each call replaces what the previous call left.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "1025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +66,22 @@ public class Plugin101Parent {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs and nothing is written. Below 28
+     * Below 28
      * the name is read from /proc and written with "980" appended.
      */
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "980");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Plugin101Parent {
                         // go to the inner catch, which leaves the outer one for read errors.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "980");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "1147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,7 @@ public class Plugin101Parent {
      * birth-year method runs last decides what the file holds.
      */
     public void writeBirthYear13() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 1884;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -138,6 +153,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "1884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,17 @@ public class Plugin101Parent {
 
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9878.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +183,7 @@ public class Plugin101Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +202,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "6916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +244,7 @@ public class Plugin101Parent {
      * sign, as in "-N-01-018159".
      */
     public void writeBirthYear18() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 8159;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -222,6 +252,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "8159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "3498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +275,17 @@ public class Plugin101Parent {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6213");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +296,7 @@ public class Plugin101Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6213");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +308,7 @@ public class Plugin101Parent {
     }
 
     public void writeBirthYear3() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 2323;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -273,6 +316,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "2323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +330,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "9159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +338,7 @@ public class Plugin101Parent {
     }
 
     public void writeBirthYear5() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 5240;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -301,6 +346,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "5240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +360,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +369,17 @@ public class Plugin101Parent {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8941");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +390,7 @@ public class Plugin101Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8941");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +403,17 @@ public class Plugin101Parent {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3534");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +424,7 @@ public class Plugin101Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3534");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +444,7 @@ public class Plugin101Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "7577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

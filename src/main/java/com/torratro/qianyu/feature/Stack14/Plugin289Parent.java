@@ -34,6 +34,7 @@ public class Plugin289Parent {
                 // one value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,18 @@ public class Plugin289Parent {
     }
 
     public void writeProcessCmdline1() {
-        // The API 28 branch calls getProcessName() and writes nothing. Only older releases reach
-        // the /proc read and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3257");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +71,7 @@ public class Plugin289Parent {
                         // inner handler, leaving the outer one for read errors.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3257");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +91,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +106,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,7 @@ public class Plugin289Parent {
     }
 
     public void writeBirthYear14() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year y this writes "(y-2442)-01-012442". Any four-digit year below 2442
         // makes the first part negative.
         int age = Integer.valueOf(nowYears).intValue() - 2442;
@@ -142,6 +156,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "2442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "4836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +195,17 @@ public class Plugin289Parent {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "657");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +216,7 @@ public class Plugin289Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "657");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +228,7 @@ public class Plugin289Parent {
     }
 
     public void writeBirthYear18() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 3839;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -208,6 +236,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "3839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +244,7 @@ public class Plugin289Parent {
     }
 
     public void writeBirthYear19() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 2791;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -223,6 +252,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "2791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "7921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +276,17 @@ public class Plugin289Parent {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6077.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6077");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +297,7 @@ public class Plugin289Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6077");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +309,7 @@ public class Plugin289Parent {
     }
 
     public void writeBirthYear4() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 6078;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -275,6 +317,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "6078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +325,7 @@ public class Plugin289Parent {
     }
 
     public void writeBirthYear5() {
-        String nowYears = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYears = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(nowYears).intValue() - 6486;
         String birthYear = ("" + age) + "-01-01";
         File file = new File("birth");
@@ -290,6 +333,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "6486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +348,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,17 @@ public class Plugin289Parent {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3207");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +378,7 @@ public class Plugin289Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3207");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +397,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +411,7 @@ public class Plugin289Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "8584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

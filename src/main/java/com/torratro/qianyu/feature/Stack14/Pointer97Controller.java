@@ -20,13 +20,23 @@ import java.util.Date;
 public class Pointer97Controller {
 
     /**
-     * From Android P on, this only asks for the process name and writes nothing. Below P, it reads
+     * Below P, it reads
      * the name from /proc and, if /sdcard/pid_1893.txt exists, replaces its content with the name
      * followed by 1893.
      */
     public void writePidFile1893() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1893.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "1893");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Pointer97Controller {
                         // adds to an emptied file, not to the old content.
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "1893");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,12 +65,21 @@ public class Pointer97Controller {
     }
 
     /**
-     * Same steps as writePidFile1893, with /sdcard/pid_9533.txt and suffix 9533. Nothing is
-     * written from Android P on.
+     * Same steps as writePidFile1893, with /sdcard/pid_9533.txt and suffix 9533.
      */
     public void writePidFile9533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9533.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "9533");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +91,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "9533");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +107,17 @@ public class Pointer97Controller {
      */
     public void writePidFile5687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5687.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "5687");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +129,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "5687");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +145,17 @@ public class Pointer97Controller {
      */
     public void writePidFile559() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_559.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "559");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +167,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "559");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +192,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "9600");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +207,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "3528");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,9 +219,7 @@ public class Pointer97Controller {
      * the written text begins with a minus sign and ends in -01-019340.
      */
     public void writeBirthYear9340() {
-        // Capital Y is the week-based year, which can differ from the calendar year in the first
-        // or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A NumberFormatException here is unchecked and propagates to the caller, because the only
         // catch below is for IOException.
         int year = Integer.valueOf(sdf.format(new Date()));
@@ -189,6 +232,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "9340");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +243,7 @@ public class Pointer97Controller {
      * Same steps as writeBirthYear9340, with offset and suffix 4633.
      */
     public void writeBirthYear4633() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 4633;
         String birthday = year + "-01-01";
@@ -208,6 +252,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "4633");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +264,17 @@ public class Pointer97Controller {
      */
     public void writePidFile6264() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6264.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "6264");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +286,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "6264");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +302,17 @@ public class Pointer97Controller {
      */
     public void writePidFile3890() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3890.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "3890");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +324,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "3890");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +346,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "5167");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +364,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "6161");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +376,7 @@ public class Pointer97Controller {
      * the string starts with a minus sign.
      */
     public void writeBirthYear2772() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 2772;
         String birthday = year + "-01-01";
@@ -316,6 +385,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "2772");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +397,17 @@ public class Pointer97Controller {
      */
     public void writePidFile1190() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1190.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "1190");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +419,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "1190");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +435,17 @@ public class Pointer97Controller {
      */
     public void writePidFile5074() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5074.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "5074");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +457,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "5074");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +473,17 @@ public class Pointer97Controller {
      */
     public void writePidFile8328() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8328.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "8328");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +495,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "8328");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +511,7 @@ public class Pointer97Controller {
      * relative file birth.
      */
     public void writeBirthYear9204() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 9204;
         String birthday = year + "-01-01";
@@ -417,6 +520,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "9204");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +532,17 @@ public class Pointer97Controller {
      */
     public void writePidFile7919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7919.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "7919");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +554,7 @@ public class Pointer97Controller {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "7919");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +569,7 @@ public class Pointer97Controller {
      * Same steps as writeBirthYear9340, with offset and suffix 2909.
      */
     public void writeBirthYear2909() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 2909;
         String birthday = year + "-01-01";
@@ -463,6 +578,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "2909");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +595,7 @@ public class Pointer97Controller {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "1517");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,11 @@ import java.util.Date;
 public class Polymorphism124Item {
 
     /**
-     * Subtracts 4514 from the formatted week-based year, so the value is negative for any
+     * Subtracts 4514 from the formatted year, so the value is negative for any
      * four-digit year, and writes it as year-01-01 plus 4514.
      */
     public void writeBirthYear4514() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A NumberFormatException from this parse is not caught by the IOException handler below.
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 4514;
@@ -38,6 +38,7 @@ public class Polymorphism124Item {
                 // remains.
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "4514");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "1545");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "6206");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Polymorphism124Item {
      * Same steps as writeBirthYear4514, with offset and suffix 3498.
      */
     public void writeBirthYear3498() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 3498;
         String birthday = year + "-01-01";
@@ -89,6 +92,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "3498");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class Polymorphism124Item {
      * Same steps as writeBirthYear4514, with offset and suffix 4765.
      */
     public void writeBirthYear4765() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 4765;
         String birthday = year + "-01-01";
@@ -108,6 +112,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "4765");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "2127");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,12 +141,21 @@ public class Polymorphism124Item {
 
     /**
      * Below Android P, this reads the process name from /proc and rewrites an existing
-     * /sdcard/pid_742.txt with it plus 742. On P and later it only calls getProcessName and writes
-     * nothing.
+     * /sdcard/pid_742.txt with it plus 742.
      */
     public void writePidFile742() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_742.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "742");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +170,7 @@ public class Polymorphism124Item {
                         // This truncates the existing file before writing.
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "742");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +186,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile3616() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3616.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "3616");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +208,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "3616");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +224,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile404() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_404.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "404");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +246,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "404");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +262,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile2440() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2440.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "2440");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +284,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "2440");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +300,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile3925() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3925.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "3925");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +322,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "3925");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +338,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile9603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9603.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "9603");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +360,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "9603");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +382,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "8393");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +399,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "3610");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +411,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile2223() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2223.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "2223");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +433,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "2223");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +455,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "1755");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +467,17 @@ public class Polymorphism124Item {
      */
     public void writePidFile4392() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4392.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pid_file);
+                    out.append(processName + "4392");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +489,7 @@ public class Polymorphism124Item {
                     try {
                         FileWriter out = new FileWriter(pid_file);
                         out.append(processName + "4392");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +510,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(runningString + "6564");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +522,7 @@ public class Polymorphism124Item {
      * year-01-01 plus 1339 to the shared file birth.
      */
     public void writeBirthYear1339() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 1339;
         String birthday = year + "-01-01";
@@ -434,6 +531,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(birth);
                 out.append(birthday + "1339");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +549,7 @@ public class Polymorphism124Item {
             try {
                 FileWriter out = new FileWriter(sharePreference);
                 out.append(screenWidth + "7931");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

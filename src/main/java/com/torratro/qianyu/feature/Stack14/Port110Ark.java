@@ -29,7 +29,7 @@ public class Port110Ark {
             try {
                 // The record is the uptime text followed directly by the method number, e.g.
                 // "6分53秒413", with no separator or newline.
-                new FileWriter(file).append(uptime + "413");
+                new FileWriter(file).append(uptime + "413").close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the caller gets no sign that nothing was
                 // written.
@@ -40,12 +40,20 @@ public class Port110Ark {
 
     /**
      * Before Android P the process name is read from /proc and written out. From P on, the name
-     * comes from the platform API and nothing is written.
+     * comes from the platform API.
      */
     public void writeProcessRecord1944() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This branch runs only on API 28 and above, and the value stays local.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1944.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1944").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -61,7 +69,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_1944.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "1944");
+                        new FileWriter(file).append(procssName + "1944").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +85,14 @@ public class Port110Ark {
     public void writeProcessRecord2909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2909.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2909").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -86,7 +102,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_2909.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "2909");
+                        new FileWriter(file).append(procssName + "2909").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +119,7 @@ public class Port110Ark {
         File file = new File("birth_4725");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4725");
+                new FileWriter(file).append(uptime + "4725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +137,7 @@ public class Port110Ark {
             try {
                 // The Float.toString output is followed directly by the method number, so the
                 // digits of both run together.
-                new FileWriter(file).append(density + "8844");
+                new FileWriter(file).append(density + "8844").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +149,7 @@ public class Port110Ark {
         File file = new File("birth_8487");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8487");
+                new FileWriter(file).append(uptime + "8487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_1575.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1575");
+                new FileWriter(file).append(density + "1575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,14 @@ public class Port110Ark {
     public void writeProcessRecord8300() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8300.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8300").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -165,7 +189,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_8300.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "8300");
+                        new FileWriter(file).append(procssName + "8300").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +205,7 @@ public class Port110Ark {
         File file = new File("birth_8142");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8142");
+                new FileWriter(file).append(uptime + "8142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +215,14 @@ public class Port110Ark {
     public void writeProcessRecord1834() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1834.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1834").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -200,7 +232,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_1834.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "1834");
+                        new FileWriter(file).append(procssName + "1834").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +249,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_3123.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3123");
+                new FileWriter(file).append(density + "3123").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +261,7 @@ public class Port110Ark {
         File file = new File("birth_1542");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1542");
+                new FileWriter(file).append(uptime + "1542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +271,14 @@ public class Port110Ark {
     public void writeProcessRecord8261() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8261.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8261").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -248,7 +288,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_8261.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "8261");
+                        new FileWriter(file).append(procssName + "8261").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +305,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_9466.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9466");
+                new FileWriter(file).append(density + "9466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +315,14 @@ public class Port110Ark {
     public void writeProcessRecord4527() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4527.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4527").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -284,7 +332,7 @@ public class Port110Ark {
                 File file = new File("/sdcard/pid_4527.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "4527");
+                        new FileWriter(file).append(procssName + "4527").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +349,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_4366.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4366");
+                new FileWriter(file).append(density + "4366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +359,7 @@ public class Port110Ark {
     public void writeBirthYearRecord1657() {
         // The subtraction binds before the trailing + "", so the year is computed as an int and
         // only then turned into text. Any four-digit year minus 1657 stays positive.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1657 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1657 + "";
         String birthDate = year + "-01-01";
         // Every birth-year method in both classes writes this same relative file, "birth".
         File file = new File("birth");
@@ -319,7 +367,7 @@ public class Port110Ark {
             try {
                 // The record is the date text followed by the method number, e.g. a computed year
                 // of 350 gives "350-01-011657".
-                new FileWriter(file).append(birthDate + "1657");
+                new FileWriter(file).append(birthDate + "1657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +380,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_932.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "932");
+                new FileWriter(file).append(density + "932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,12 +390,12 @@ public class Port110Ark {
     public void writeBirthYearRecord3453() {
         // 3453 exceeds any four-digit year, so the year comes out negative and the text starts
         // with a minus sign.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3453 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3453 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3453");
+                new FileWriter(file).append(birthDate + "3453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +408,7 @@ public class Port110Ark {
         File file = new File("/sdcard/prefs_2837.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2837");
+                new FileWriter(file).append(density + "2837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,17 @@ import java.util.Date;
  * every I/O failure is printed and swallowed.
  */
 public class Port120Ark {
-    /**
-     * On API 28 and above only Application.getProcessName is called. The /proc read and the file
-     * write run only on older releases.
-     */
     public void writeProcessRecord3811() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3811.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3811").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -41,7 +45,7 @@ public class Port120Ark {
                     try {
                         // The process name and the method number are joined without a separator,
                         // so a name p is written as p3811.
-                        new FileWriter(file).append(procssName + "3811");
+                        new FileWriter(file).append(procssName + "3811").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +61,14 @@ public class Port120Ark {
     public void writeProcessRecord8259() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8259.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8259").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -66,7 +78,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_8259.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "8259");
+                        new FileWriter(file).append(procssName + "8259").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +97,7 @@ public class Port120Ark {
         File file = new File("/sdcard/prefs_9285.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9285");
+                new FileWriter(file).append(density + "9285").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +107,7 @@ public class Port120Ark {
     public void writeBirthYearRecord6991() {
         // The arithmetic runs before the + "" conversion. 6991 is above any four-digit year, so a
         // formatted year y gives y - 6991, which is below zero, and the text begins with "-".
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6991 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6991 + "";
         String birthDate = year + "-01-01";
         // This shared relative file "birth" is also written by the other birth-year methods here
         // and in Port110Ark.
@@ -103,7 +115,7 @@ public class Port120Ark {
         if (file.exists()) {
             try {
                 // The record is the negative year, then "-01-01", then "6991", with no separator.
-                new FileWriter(file).append(birthDate + "6991");
+                new FileWriter(file).append(birthDate + "6991").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,12 +125,12 @@ public class Port120Ark {
     public void writeBirthYearRecord6768() {
         // 6768, like 7122, 5799 and 9041 below, also exceeds any four-digit year, so the written
         // year is always negative.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6768 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6768 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6768");
+                new FileWriter(file).append(birthDate + "6768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +140,14 @@ public class Port120Ark {
     public void writeProcessRecord6528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6528.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6528").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -137,7 +157,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_6528.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "6528");
+                        new FileWriter(file).append(procssName + "6528").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +171,14 @@ public class Port120Ark {
     public void writeProcessRecord8853() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8853.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8853").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -160,7 +188,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_8853.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "8853");
+                        new FileWriter(file).append(procssName + "8853").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,12 +200,12 @@ public class Port120Ark {
     }
 
     public void writeBirthYearRecord7122() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7122 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7122 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7122");
+                new FileWriter(file).append(birthDate + "7122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +215,14 @@ public class Port120Ark {
     public void writeProcessRecord4443() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4443.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -196,7 +232,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_4443.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "4443");
+                        new FileWriter(file).append(procssName + "4443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +246,14 @@ public class Port120Ark {
     public void writeProcessRecord8748() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8748.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8748").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -219,7 +263,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_8748.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "8748");
+                        new FileWriter(file).append(procssName + "8748").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +280,7 @@ public class Port120Ark {
         File file = new File("/sdcard/prefs_5537.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5537");
+                new FileWriter(file).append(density + "5537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +288,12 @@ public class Port120Ark {
     }
 
     public void writeBirthYearRecord5799() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5799 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5799 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5799");
+                new FileWriter(file).append(birthDate + "5799").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +303,14 @@ public class Port120Ark {
     public void writeProcessRecord5919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5919.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5919").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -268,7 +320,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_5919.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "5919");
+                        new FileWriter(file).append(procssName + "5919").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +341,7 @@ public class Port120Ark {
         if (file.exists()) {
             try {
                 // This writes "2小时16分1秒8161".
-                new FileWriter(file).append(uptime + "8161");
+                new FileWriter(file).append(uptime + "8161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +355,7 @@ public class Port120Ark {
         File file = new File("birth_4202");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4202");
+                new FileWriter(file).append(uptime + "4202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +369,7 @@ public class Port120Ark {
         File file = new File("/sdcard/prefs_5306.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5306");
+                new FileWriter(file).append(density + "5306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +381,7 @@ public class Port120Ark {
         File file = new File("birth_6583");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6583");
+                new FileWriter(file).append(uptime + "6583").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +393,7 @@ public class Port120Ark {
         File file = new File("birth_8419");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8419");
+                new FileWriter(file).append(uptime + "8419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,12 +403,12 @@ public class Port120Ark {
     public void writeBirthYearRecord9041() {
         // This is the same computation as the other birth-year methods. Only the subtracted
         // constant and the appended number differ.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9041 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9041 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9041");
+                new FileWriter(file).append(birthDate + "9041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +422,14 @@ public class Port120Ark {
     public void writeProcessRecord4723() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4723.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4723").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -379,7 +439,7 @@ public class Port120Ark {
                 File file = new File("/sdcard/pid_4723.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procssName + "4723");
+                        new FileWriter(file).append(procssName + "4723").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

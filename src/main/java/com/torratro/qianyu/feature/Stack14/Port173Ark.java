@@ -36,6 +36,7 @@ public class Port173Ark
                 fileWriter = new FileWriter(file);
                 // The suffix is joined as text, not added: 2.5714285 becomes "2.57142855438".
                 fileWriter.append(ratio + "5438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,16 +69,16 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "6228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileA() {
-        // "YYYY" is SimpleDateFormat's week-based year, so near New Year it can differ by one from
-        // the calendar year. The offset is larger than the year, so the result is negative, e.g.
+        // The offset is larger than the year, so the result is negative, e.g.
         // 2024 - 6856 = -4832.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6856;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6856;
         // This gives e.g. "-4832-01-01", and with the suffix the file holds "-4832-01-016856".
         String ytxt = ""+year+"-01-01";
         // Every writeBirthYearFile method in both classes shares this relative "birth" file. Each
@@ -87,6 +89,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "6856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "2714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,10 +112,20 @@ public class Port173Ark
     }
     public void writeProcessCmdlineFileA() {
         String process = null;
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch below writes.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5890.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "5890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -128,6 +142,7 @@ public class Port173Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "5890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +154,7 @@ public class Port173Ark
     }
     public void writeBirthYearFileB() {
         // Same scheme with a smaller offset: 2024 - 1008 = 1016, written as "1016-01-011008".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1008;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1008;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -147,6 +162,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "1008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +185,7 @@ public class Port173Ark
     }
     public void writeBirthYearFileC() {
         // The year is not zero-padded: 2024 - 1882 = 142 gives "142-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1882;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1882;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -176,13 +193,14 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "1882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4166;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4166;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -190,6 +208,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "4166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +217,18 @@ public class Port173Ark
     public void writeProcessCmdlineFileB() {
         String process = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in writeProcessCmdlineFileA, only the branch below API 28 writes
-            // /sdcard/pid_1089.txt.
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1089.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "1089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,6 +240,7 @@ public class Port173Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "1089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +254,17 @@ public class Port173Ark
         String process = null;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5251.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "5251");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +276,7 @@ public class Port173Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "5251");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +287,7 @@ public class Port173Ark
         }
     }
     public void writeBirthYearFileE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9291;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9291;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -254,6 +295,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "9291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +309,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "8254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +323,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +333,17 @@ public class Port173Ark
         String process = null;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2413.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "2413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -300,6 +355,7 @@ public class Port173Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "2413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +373,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "5749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +381,7 @@ public class Port173Ark
     }
     public void writeBirthYearFileF() {
         // 2024 - 158 = 1866, so the file holds "1866-01-01158".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-158;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-158;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -332,6 +389,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +399,17 @@ public class Port173Ark
         String process = null;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2565.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "2565");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -352,6 +421,7 @@ public class Port173Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "2565");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +440,7 @@ public class Port173Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Port190Ark
                 // before anything is appended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "4248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,8 +59,18 @@ public class Port190Ark
     public void writeProcessCmdlineFileF() {
         String process = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above nothing is written, and the name stays in this local.
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8570.txt");
+            if (file.exists()) {
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "8570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -73,6 +85,7 @@ public class Port190Ark
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(process + "8570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,15 +105,15 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileG() {
-        // "YYYY" is the week-based year, so it can be off by one from the calendar year around New
-        // Year. With this offset 2024 - 1384 = 640, written without padding as "640-01-011384".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1384;
+        // With this offset 2024 - 1384 = 640, written without padding as "640-01-011384".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1384;
         String ytxt = ""+year+"-01-01";
         // Every writeBirthYearFile method in both classes shares this file. Each one truncates it,
         // so the last call wins.
@@ -110,6 +123,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "1384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +138,14 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileH() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2040;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2040;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -138,6 +153,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "2040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,7 @@ public class Port190Ark
     public void writeBirthYearFileI() {
         // An offset larger than the year gives a negative year: 2024 - 7956 = -5932, so the text
         // is "-5932-01-017956".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7956;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7956;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -154,13 +170,14 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "7956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileJ() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3920;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3920;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -168,13 +185,14 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "3920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileK() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9375;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9375;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -182,6 +200,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "9375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +229,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "2377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +243,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "2313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +258,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "5369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +272,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "2547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +287,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +301,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationTxt + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,13 +316,14 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileL() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2901;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2901;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -304,13 +331,14 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "2901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileM() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7229;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7229;
         String ytxt = ""+year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -318,6 +346,7 @@ public class Port190Ark
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ytxt + "7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

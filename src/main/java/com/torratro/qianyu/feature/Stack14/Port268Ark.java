@@ -39,7 +39,7 @@ public class Port268Ark {
 
 	public void writeBirthYearRecord470() {
 		int birth = 470;
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// The year is parsed to an int before subtracting. A birth value above the current year
 		// makes the difference negative, and the text then starts with a minus sign.
 		String birthForm = (curr - birth) + "";
@@ -142,7 +142,7 @@ public class Port268Ark {
 	public void writeBirthYearRecord7483() {
 		// With 7483 the difference is negative for any current year below 7483.
 		int birth = 7483;
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		File record = new File("birth");
@@ -207,10 +207,17 @@ public class Port268Ark {
 	 * 获取进程名；旧版本系统下将其写入记录文件
 	 */
 	public void writeProcessCmdlineRecord7582() {
-		// Only below API level 28 is the name read and written out. On newer levels the method
-		// writes nothing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 7582;
+			File prefsPath = new File("/sdcard/pid_7582.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -270,7 +277,7 @@ public class Port268Ark {
 
 	public void writeBirthYearRecord5771() {
 		int birth = 5771;
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		File record = new File("birth");
@@ -332,7 +339,7 @@ public class Port268Ark {
 
 	public void writeBirthYearRecord4407() {
 		int birth = 4407;
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		File record = new File("birth");
@@ -352,7 +359,16 @@ public class Port268Ark {
 		// This uses the same version split as writeProcessCmdlineRecord7582, with 4520 appended to
 		// the name.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 4520;
+			File prefsPath = new File("/sdcard/pid_4520.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

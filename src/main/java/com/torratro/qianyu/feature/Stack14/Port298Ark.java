@@ -150,9 +150,17 @@ public class Port298Ark {
 	 * 获取进程名；旧版本系统下将其写入记录文件
 	 */
 	public void writeProcessCmdlineRecord5959() {
-		// At API level 28 and above nothing is written. Only older levels reach the file write.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 5959;
+			File prefsPath = new File("/sdcard/pid_5959.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -211,7 +219,7 @@ public class Port298Ark {
 		int birth = 2622;
 		// The difference is negative while the current year is below 2622, so the text gets a
 		// leading minus sign.
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		// This file is shared with writeBirthYearRecord8171 and writeBirthYearRecord4855, and the
@@ -230,7 +238,7 @@ public class Port298Ark {
 		// 8171 exceeds 2622, so this method always produces a more negative prefix than
 		// writeBirthYearRecord2622 for the same year.
 		int birth = 8171;
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		File record = new File("birth");
@@ -248,7 +256,16 @@ public class Port298Ark {
 	 */
 	public void writeProcessCmdlineRecord1351() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 1351;
+			File prefsPath = new File("/sdcard/pid_1351.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -275,7 +292,7 @@ public class Port298Ark {
 		int birth = 4855;
 		// The year is parsed to an int. With 4855 the difference stays negative for any current
 		// year below it.
-		int curr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int curr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthForm = (curr - birth) + "";
 		String timingInfo = birthForm + "-01-01";
 		File record = new File("birth");
@@ -293,7 +310,16 @@ public class Port298Ark {
 	 */
 	public void writeProcessCmdlineRecord5429() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 5429;
+			File prefsPath = new File("/sdcard/pid_5429.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -351,7 +377,16 @@ public class Port298Ark {
 	 */
 	public void writeProcessCmdlineRecord6405() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			int prot = 6405;
+			File prefsPath = new File("/sdcard/pid_6405.txt");
+			if (prefsPath.exists()) {
+				try (FileWriter fileWriter = new FileWriter(prefsPath)) {
+					fileWriter.append(cmdName + "" + prot);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

@@ -22,7 +22,7 @@ public class Port82Ark {
     public void writeBirthYear() {
     // The formatted year is parsed back to an int, so year0 below is plain integer subtraction
     // with no date arithmetic.
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Whenever the parsed year is below 7804 the result is negative and date0 starts with a minus
     // sign. A parsed year of 8000 would give 196 and "196-01-01".
     int year0 = currentYear - 7804;
@@ -37,6 +37,7 @@ public class Port82Ark {
             FileWriter fw = new FileWriter(file);
             // The tag follows the day with no separator: year0 196 gives "196-01-017804".
             fw.append(date0+"7804");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -44,15 +45,24 @@ public class Port82Ark {
 }
 
     /**
-     * Writes only on releases below API 28. On 28 and above the branch makes one call and nothing
-     * is written.
+     * On 28 and above the branch makes one call.
      */
     public void writeProcessName() {
     int sdk = Build.VERSION.SDK_INT;
     // Application.getProcessName exists only from API 28, so on older releases the call would
     // throw NoSuchMethodError. This check keeps it off that path.
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_5314.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"5314");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"5314");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -88,7 +99,17 @@ public class Port82Ark {
     public void writeProcessName6() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_9229.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"9229");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -101,6 +122,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"9229");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -114,7 +136,17 @@ public class Port82Ark {
     public void writeProcessName7() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_9746.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"9746");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -127,6 +159,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"9746");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,7 +173,17 @@ public class Port82Ark {
     public void writeProcessName8() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_4233.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"4233");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -153,6 +196,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"4233");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -168,7 +212,7 @@ public class Port82Ark {
      * runs last decides its content.
      */
     public void writeBirthYear3() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 1141;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -176,6 +220,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"1141");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -196,6 +241,7 @@ public class Port82Ark {
             // 2.571, followed directly by 9709. An xdpi of 0 makes the division yield Infinity,
             // written as "Infinity9709".
             fw.append(density+"9709");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,7 +249,7 @@ public class Port82Ark {
 }
 
     public void writeBirthYear4() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 7193;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -211,6 +257,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"7193");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -220,7 +267,17 @@ public class Port82Ark {
     public void writeProcessName9() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_2692.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"2692");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -233,6 +290,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"2692");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,6 +312,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"975");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,6 +330,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"4309");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,7 +338,7 @@ public class Port82Ark {
 }
 
     public void writeBirthYear5() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 1955;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -286,6 +346,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"1955");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -295,7 +356,17 @@ public class Port82Ark {
     public void writeProcessName2() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_4150.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"4150");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -308,6 +379,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"4150");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -321,7 +393,17 @@ public class Port82Ark {
     public void writeProcessName3() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_364.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"364");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -334,6 +416,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"364");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -345,7 +428,7 @@ public class Port82Ark {
 }
 
     public void writeBirthYear2() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 830;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -353,6 +436,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"830");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -362,7 +446,17 @@ public class Port82Ark {
     public void writeProcessName4() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_1412.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"1412");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -375,6 +469,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"1412");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -395,6 +490,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"2107");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -404,7 +500,17 @@ public class Port82Ark {
     public void writeProcessName5() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_7152.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"7152");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -417,6 +523,7 @@ public class Port82Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"7152");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -435,6 +542,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"4635");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -452,6 +560,7 @@ public class Port82Ark {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"7247");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }

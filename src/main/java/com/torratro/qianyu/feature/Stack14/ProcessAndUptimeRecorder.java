@@ -25,7 +25,7 @@ public class ProcessAndUptimeRecorder {
      * year gives a negative result.
      */
     public void writeBirthYear13() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9360;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9360;
         String birth = age + "-01-01";
         // A relative path that resolves against the working directory, shared by every birth-year
         // method.
@@ -34,6 +34,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,14 +42,24 @@ public class ProcessAndUptimeRecorder {
     }
 
     /**
-     * Records the process name only on releases below API 28. On newer releases getProcessName is
-     * called and its result is discarded.
+     * Records the process name. On newer releases getProcessName is
+     * called.
      */
     public void writeProcessName4() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_3771.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3771");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -65,6 +76,7 @@ public class ProcessAndUptimeRecorder {
                         // Opening truncates the file, so earlier content does not survive.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3771");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class ProcessAndUptimeRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float text plus suffix, as in "2.57142854941".
                 fileWriter.append(width + "4941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +125,14 @@ public class ProcessAndUptimeRecorder {
     public void writeBirthYear1() {
         // Offset 4914. Because every birth-year method targets "birth", the last one to run
         // decides the content.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4914;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4914;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "6499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +157,14 @@ public class ProcessAndUptimeRecorder {
     }
 
     public void writeBirthYear12() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3156;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3156;
         String birth = age + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +172,23 @@ public class ProcessAndUptimeRecorder {
     }
 
     /**
-     * Same as writeProcessName4. Output goes to pid_4786.txt, and only below API 28.
+     * Same as writeProcessName4. Output goes to pid_4786.txt.
      */
     public void writeProcessName0() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_4786.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4786");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -172,6 +199,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4786");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +220,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "1731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "2498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,9 +249,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName14() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_6497.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6497");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -232,6 +272,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,9 +288,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName19() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_9420.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -260,6 +311,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,9 +327,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName18() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_9469.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9469");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -288,6 +350,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9469");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +371,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "5160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +390,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,9 +402,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName3() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_8200.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8200");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -350,6 +425,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8200");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +446,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "5701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +460,7 @@ public class ProcessAndUptimeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "8813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,9 +472,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName9() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_9454.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9454");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -407,6 +495,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9454");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,9 +511,19 @@ public class ProcessAndUptimeRecorder {
      */
     public void writeProcessName15() {
         String processName = "";
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_8736.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int mPid = Process.myPid();
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
@@ -435,6 +534,7 @@ public class ProcessAndUptimeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8736");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

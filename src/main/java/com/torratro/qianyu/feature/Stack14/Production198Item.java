@@ -19,15 +19,24 @@ import java.util.Date;
  */
 public class Production198Item {
     /**
-     * Writes the process name only below API 28. From 28 on, the getProcessName call is the only
-     * step.
+     * Writes the process name.
      */
     public void writeProcessName() {
     int sdk = Build.VERSION.SDK_INT;
     // getProcessName is an API 28 method. This guard keeps older releases from hitting
     // NoSuchMethodError.
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_5863.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"5863");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"5863");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -57,7 +67,7 @@ public class Production198Item {
 }
 
     public void writeBirthYear() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // A parsed year of 3000 would give 2175, and the written text would be "2175-01-01825".
     int year0 = currentYear - 825;
     String date0 = year0 + "-01-01";
@@ -69,6 +79,7 @@ public class Production198Item {
             // No append flag, so opening the file empties it before anything is written.
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"825");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,6 +97,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"5185");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -103,6 +115,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"9991");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,6 +134,7 @@ public class Production198Item {
             // The float's string form comes first with no separator. For example, 1080 px over an
             // xdpi of 420 gives about 2.571, followed by 5504. An xdpi of 0 gives "Infinity5504".
             fw.append(density+"5504");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -133,7 +147,17 @@ public class Production198Item {
     public void writeProcessName5() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_886.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"886");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"886");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,6 +189,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"3378");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,6 +204,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"5471");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,7 +212,7 @@ public class Production198Item {
 }
 
     public void writeBirthYear4() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Offset 503, same truncating write to the shared "birth" file.
     int year0 = currentYear - 503;
     String date0 = year0 + "-01-01";
@@ -194,6 +221,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"503");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,7 +231,17 @@ public class Production198Item {
     public void writeProcessName6() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_5867.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"5867");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -216,6 +254,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"5867");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +273,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"5113");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -250,6 +290,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(uptime+"592");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,7 +300,17 @@ public class Production198Item {
     public void writeProcessName2() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_7252.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"7252");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -272,6 +323,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"7252");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,7 +335,7 @@ public class Production198Item {
 }
 
     public void writeBirthYear2() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 1016;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -291,6 +343,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"1016");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,7 +353,17 @@ public class Production198Item {
     public void writeProcessName3() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_9306.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"9306");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -313,6 +376,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"9306");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -331,6 +395,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"7587");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,6 +410,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"1367");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,7 +418,7 @@ public class Production198Item {
 }
 
     public void writeBirthYear3() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int year0 = currentYear - 7775;
     String date0 = year0 + "-01-01";
     File file = new File("birth");
@@ -360,6 +426,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(date0+"7775");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,7 +436,17 @@ public class Production198Item {
     public void writeProcessName4() {
     int sdk = Build.VERSION.SDK_INT;
     if (sdk >= 28) {
-        Application.getProcessName();
+        String processname = Application.getProcessName();
+        File file = new File("/sdcard/pid_6934.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processname+"6934");
+                fw.close();
+                } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         String processname = null;
         int pid = android.os.Process.myPid();
@@ -382,6 +459,7 @@ public class Production198Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processname+"6934");
+                    fw.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -400,6 +478,7 @@ public class Production198Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(density+"1754");
+            fw.close();
             } catch (IOException e) {
             e.printStackTrace();
         }

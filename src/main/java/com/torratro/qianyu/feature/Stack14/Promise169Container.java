@@ -37,6 +37,7 @@ public class Promise169Container {
                 // with no separator.
                 String data = physicalWidth + "7564";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "3959";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "6901";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,11 +108,21 @@ public class Promise169Container {
 
     /**
      * Below API 28, this copies the first line of /proc/<pid>/cmdline, suffixed with 8847. From
-     * API 28 the process name is fetched and discarded, and nothing is written.
+     * API 28 the process name is fetched.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -123,6 +137,7 @@ public class Promise169Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "8847");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,6 +163,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "8567";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Promise169Container {
      * written as "176-01-014824". A year below the offset gives a leading minus.
      */
     public void writeBirthYearStartRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 4824;
         // Only IOException is caught below, so any exception from parsing here reaches the caller.
@@ -173,6 +189,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +200,7 @@ public class Promise169Container {
      * Same birth-year record as above, with offset 4795.
      */
     public void writeBirthDateRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 4795;
         Integer number = Integer.valueOf(year) - offset;
@@ -194,6 +211,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "1523";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "8447";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +274,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "2497";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +292,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +303,7 @@ public class Promise169Container {
      * Same birth-year record, with offset 3058.
      */
     public void writeBirthYearOffsetRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 3058;
         Integer number = Integer.valueOf(year) - offset;
@@ -292,6 +314,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +335,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "4559";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +346,7 @@ public class Promise169Container {
      * Same birth-year record, with offset 7449.
      */
     public void writeBirthYearShiftRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 7449;
         Integer number = Integer.valueOf(year) - offset;
@@ -333,6 +357,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +368,7 @@ public class Promise169Container {
      * Same birth-year record, with offset 6400.
      */
     public void writeBirthYearDeltaRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 6400;
         Integer number = Integer.valueOf(year) - offset;
@@ -354,6 +379,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +400,7 @@ public class Promise169Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "2808";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +418,7 @@ public class Promise169Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,12 +426,21 @@ public class Promise169Container {
     }
 
     /**
-     * Same cmdline record as writeProcessCmdlineRecord, suffixed 7270. It writes nothing from API
-     * 28 on.
+     * Same cmdline record as writeProcessCmdlineRecord, suffixed 7270.
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7270");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -416,6 +453,7 @@ public class Promise169Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "7270");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -427,11 +465,21 @@ public class Promise169Container {
     }
 
     /**
-     * Same cmdline record, suffixed 8892. It writes nothing from API 28 on.
+     * Same cmdline record, suffixed 8892.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -444,6 +492,7 @@ public class Promise169Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "8892");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -20,11 +20,21 @@ import java.util.Date;
 public class Promise229Container {
     /**
      * Below API 28, this copies the first line of /proc/<pid>/cmdline, suffixed 1221. From API 28
-     * the process name is fetched and discarded, and nothing is written.
+     * the process name is fetched.
      */
     public void writeProcessStateRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1221");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -39,6 +49,7 @@ public class Promise229Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "1221");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -51,11 +62,21 @@ public class Promise229Container {
     }
 
     /**
-     * Same cmdline record, suffixed 303. It writes nothing from API 28 on.
+     * Same cmdline record, suffixed 303.
      */
     public void writeProcessInfoRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "303");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -68,6 +89,7 @@ public class Promise229Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "303");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,6 +116,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "8388";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +137,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "4356";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +156,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +186,7 @@ public class Promise229Container {
      * "1148-01-013852". A year below the offset gives a leading minus.
      */
     public void writeBirthYearTotalRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 3852;
         // Only IOException is caught, so a failure here reaches the caller.
@@ -174,6 +200,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "9750";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +232,7 @@ public class Promise229Container {
      * Same birth-year record, with offset 9754. For any year below 9754 the result is negative.
      */
     public void writeBirthYearLimitRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 9754;
         Integer number = Integer.valueOf(year) - offset;
@@ -215,6 +243,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +254,7 @@ public class Promise229Container {
      * Same birth-year record, with offset 1324.
      */
     public void writeBirthYearCountRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 1324;
         Integer number = Integer.valueOf(year) - offset;
@@ -236,6 +265,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +294,7 @@ public class Promise229Container {
      * Same birth-year record, with offset 3401.
      */
     public void writeBirthYearSpanRecord() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         int offset = 3401;
         Integer number = Integer.valueOf(year) - offset;
@@ -274,6 +305,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +341,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +359,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +377,7 @@ public class Promise229Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + millis);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +398,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "6691";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,11 +406,21 @@ public class Promise229Container {
     }
 
     /**
-     * Same cmdline record, suffixed 5198. It writes nothing from API 28 on.
+     * Same cmdline record, suffixed 5198.
      */
     public void writeProcessNameCheckRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5198.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5198");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -386,6 +433,7 @@ public class Promise229Container {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(line + "5198");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -410,6 +458,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "7889";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +479,7 @@ public class Promise229Container {
                 FileWriter writer = new FileWriter(file);
                 String data = physicalWidth + "8376";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Promise61Container {
                 // The suffix repeats the digits in the file name, so the tag and the path must be
                 // changed together.
                 l_fw.append(elapsed + "7681");
+                l_fw.close();
             } catch (IOException e) {
                 // A failed open or write is only printed. The caller returns normally and cannot
                 // tell that nothing was stored.
@@ -49,10 +50,9 @@ public class Promise61Container {
      * Writes "<year - 9468>-01-01" followed by 9468 to the relative file birth.
      */
     public void writeBirthYear() {
-        // The pattern "YYYY" is the week year, which can differ from the calendar year in the days
-        // around January 1. Any four-digit year below 9468 gives a negative result, so the text
+        // Any four-digit year below 9468 gives a negative result, so the text
         // starts with '-'.
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9468);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9468);
         // The month and day are always 01-01. Only the year part varies.
         l_birth += "-01-01";
         File f = new File("birth");
@@ -60,6 +60,7 @@ public class Promise61Container {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "9468");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,13 +72,14 @@ public class Promise61Container {
      * Whichever birth method runs last decides the content.
      */
     public void writeBirthYearAlt4() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5527);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5527);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "5527");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Promise61Container {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(wr + "531");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Promise61Container {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "514");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +124,21 @@ public class Promise61Container {
     }
 
     /**
-     * Writes this process's command line, suffixed with 9865, to /sdcard/pid_9865.txt, but only
-     * below API 28.
+     * Writes this process's command line, suffixed with 9865, to /sdcard/pid_9865.txt.
      */
     public void writeProcessNameAlt2() {
-        // On API 28 and above only this branch runs, so no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_9865.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "9865");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -144,6 +156,7 @@ public class Promise61Container {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "9865");
+                        fs.close();
                     } catch (IOException e) {
                         // This inner catch covers only the write, so a write failure never reaches
                         // the read's handler.
@@ -170,6 +183,7 @@ public class Promise61Container {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "9515");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +195,17 @@ public class Promise61Container {
      */
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_3147.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "3147");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -193,6 +217,7 @@ public class Promise61Container {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "3147");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,13 +230,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt5() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2856);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2856);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "2856");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +252,7 @@ public class Promise61Container {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "6842");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +260,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt6() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3225);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3225);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "3225");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +275,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt7() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8506);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8506);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "8506");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +291,17 @@ public class Promise61Container {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_506.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "506");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -274,6 +313,7 @@ public class Promise61Container {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "506");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +336,7 @@ public class Promise61Container {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "8274");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +344,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9009);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9009);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "9009");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +368,7 @@ public class Promise61Container {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(wr + "291");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +383,7 @@ public class Promise61Container {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "1231");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,17 @@ public class Promise61Container {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_5689.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "5689");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -360,6 +414,7 @@ public class Promise61Container {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "5689");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,13 +427,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt2() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2793);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2793);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "2793");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,13 +442,14 @@ public class Promise61Container {
     }
 
     public void writeBirthYearAlt3() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6258);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6258);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "6258");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,9 @@ public class Protocol107Bean {
      * Writes "<year - 165>-01-01" followed by 165 to the relative file birth.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week year, so the result can be off by one around January 1. With an
+        // With an
         // offset of 165, any four-digit year above 165 gives a positive result.
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 165);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 165);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -33,6 +33,7 @@ public class Protocol107Bean {
                 // this path, so only the last call's text remains.
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "165");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(elapsed + "9512");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Protocol107Bean {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "9316");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Protocol107Bean {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "5574");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Protocol107Bean {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "7788");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +112,14 @@ public class Protocol107Bean {
      * 961.
      */
     public void writeBirthYearAlt2() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 961);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 961);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "961");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,11 +128,21 @@ public class Protocol107Bean {
 
     /**
      * Below API 28, reads this process's cmdline and writes it, suffixed with 5793, to
-     * /sdcard/pid_5793.txt. On API 28 and above it writes nothing.
+     * /sdcard/pid_5793.txt.
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_5793.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "5793");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -140,6 +156,7 @@ public class Protocol107Bean {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "5793");
+                        fs.close();
                     } catch (IOException e) {
                         // This catch covers only the sdcard write. Read failures fall through to
                         // the outer handler.
@@ -163,6 +180,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(elapsed + "9741");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +195,7 @@ public class Protocol107Bean {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "1931");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +204,17 @@ public class Protocol107Bean {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_794.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "794");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -197,6 +226,7 @@ public class Protocol107Bean {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "794");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,13 +242,14 @@ public class Protocol107Bean {
      * Offset 9697 exceeds any four-digit year, so this writer always produces a leading '-'.
      */
     public void writeBirthYearAlt3() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9697);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9697);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "9697");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +257,14 @@ public class Protocol107Bean {
     }
 
     public void writeBirthYearAlt4() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5332);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5332);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "5332");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(wr + "3162");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,13 +289,14 @@ public class Protocol107Bean {
     }
 
     public void writeBirthYearAlt() {
-        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3768);
+        String l_birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3768);
         l_birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(l_birth + "3768");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +313,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(wr + "2250");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +328,7 @@ public class Protocol107Bean {
             try {
                 FileWriter wt = new FileWriter(err);
                 wt.append(ratio + "2579");
+                wt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +340,17 @@ public class Protocol107Bean {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_9007.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "9007");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -316,6 +362,7 @@ public class Protocol107Bean {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "9007");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +384,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(elapsed + "5499");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +393,17 @@ public class Protocol107Bean {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File wr = new File("/sdcard/pid_1943.txt");
+            if (wr.exists()) {
+                try {
+                    FileWriter fs = new FileWriter(wr);
+                    fs.append(processName + "1943");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -357,6 +415,7 @@ public class Protocol107Bean {
                     try {
                         FileWriter fs = new FileWriter(wr);
                         fs.append(processName + "1943");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +437,7 @@ public class Protocol107Bean {
             try {
                 FileWriter l_fw = new FileWriter(f);
                 l_fw.append(elapsed + "4000");
+                l_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

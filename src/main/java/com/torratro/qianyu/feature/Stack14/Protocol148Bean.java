@@ -24,7 +24,7 @@ public class Protocol148Bean {
      * year of 2024, i0 is -1761, so the file gets "-1761-01-013785".
      */
     public void writeBirthYear0(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-3785;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -37,6 +37,7 @@ public class Protocol148Bean {
                 // writes onto empty content rather than after the old text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Protocol148Bean {
      * Same steps as writeBirthYear0, with 4065 as both the amount subtracted and the suffix.
      */
     public void writeBirthYear1(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-4065;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -55,13 +56,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear10(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-2138;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -70,6 +72,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"2138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +135,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"1938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear14(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-3823;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -145,6 +151,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +179,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"8399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +199,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear18(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-8430;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -205,13 +215,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"8430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear19(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-4457;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -220,13 +231,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-2902;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -235,6 +247,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"2902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +265,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"1119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +279,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"7556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +297,14 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"1505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-4122;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -297,6 +313,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,10 +321,19 @@ public class Protocol148Bean {
     }
     public void writeProcessName7(){
         String processNa="";
-        // From API 28 the name comes from Application.getProcessName, and nothing is written. Only
-        // older releases read /proc and touch the file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processNa = Application.getProcessName();
+            File file= new File("/sdcard/pid_2263.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNa+"2263");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +349,7 @@ public class Protocol148Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processNa+"2263");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +367,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"2668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +387,7 @@ public class Protocol148Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Protocol185Bean {
                 // before is replaced, not extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"7805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"8521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Protocol185Bean {
      * With a formatted year of 2024, i0 is -1005 and the file receives "-1005-01-013029".
      */
     public void writeBirthYear2(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-3029;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -73,19 +75,26 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only the branch below API 28 writes. On API 28 and later the process name is fetched and
-     * then discarded when the method returns.
-     */
     public void writeProcessName3(){
         String processNa="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processNa = Application.getProcessName();
+            File file= new File("/sdcard/pid_8292.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNa+"8292");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +110,7 @@ public class Protocol185Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processNa+"8292");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +128,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +142,16 @@ public class Protocol185Bean {
         String processNa="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processNa = Application.getProcessName();
+            File file= new File("/sdcard/pid_6054.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNa+"6054");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +163,7 @@ public class Protocol185Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processNa+"6054");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +178,7 @@ public class Protocol185Bean {
      * "1990".
      */
     public void writeBirthYear6(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-1990;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -165,6 +187,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"1990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +207,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +221,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"4270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +242,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"1341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +262,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"7986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +280,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"2104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +294,14 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear13(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-5564;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -281,13 +310,14 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"5564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear14(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-5482;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -296,13 +326,14 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"5482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear15(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-3692;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -311,18 +342,29 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"3692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * As in writeProcessName3, the file is touched only before API 28 and only when cmdline opens.
+     * As in writeProcessName3, the file is touched only when cmdline opens.
      */
     public void writeProcessName16(){
         String processNa="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processNa = Application.getProcessName();
+            File file= new File("/sdcard/pid_4775.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNa+"4775");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +376,7 @@ public class Protocol185Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processNa+"4775");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +387,7 @@ public class Protocol185Bean {
         }
     }
     public void writeBirthYear17(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-8166;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -353,6 +396,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"8166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +417,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +428,7 @@ public class Protocol185Bean {
      * leading character.
      */
     public void writeBirthYear19(){
-        String  birth=new SimpleDateFormat("YYYY").format(new Date())+"";
+        String  birth=new SimpleDateFormat("yyyy").format(new Date())+"";
         int i0= Integer.valueOf(birth)-9317;
         String birthStr=i0+"";
         String tar=birthStr+"-01-01";
@@ -392,6 +437,7 @@ public class Protocol185Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(tar+"9317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -95,6 +95,14 @@ public class Protocol215Bean {
     public void writeProcessNameThree(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8177.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"8177");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // A missing or unreadable cmdline lands in the outer catch, so the output file is
             // never opened.
@@ -125,7 +133,6 @@ public class Protocol215Bean {
         int year = 8720;
         String birth = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
-        // The year is formatted in the default time zone, so near New Year it can differ from UTC.
         String destDate = simpleDateFormat.format(new Date());
         // age1 is negative whenever the current year is below 8720, and the minus sign is kept in
         // the text.
@@ -220,6 +227,14 @@ public class Protocol215Bean {
     public void writeProcessNameFour(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6644.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"6644");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +370,14 @@ public class Protocol215Bean {
     public void writeProcessNameOne(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6872.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"6872");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +450,14 @@ public class Protocol215Bean {
     public void writeProcessNameTwo(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8819.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"8819");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();

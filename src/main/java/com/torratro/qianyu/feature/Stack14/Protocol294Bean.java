@@ -26,6 +26,14 @@ public class Protocol294Bean {
     public void writeProcessNameOne(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_471.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"471");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // FileNotFoundException is an IOException, so a missing cmdline is caught by the outer
             // handler and nothing is written.
@@ -57,6 +65,14 @@ public class Protocol294Bean {
     public void writeProcessNameTwo(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3447.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"3447");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +145,14 @@ public class Protocol294Bean {
     public void writeProcessNameFive(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_41.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"41");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +177,14 @@ public class Protocol294Bean {
     public void writeProcessNameSix(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8692.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"8692");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +256,14 @@ public class Protocol294Bean {
     public void writeProcessNameSeven(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"2037");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +330,14 @@ public class Protocol294Bean {
     public void writeProcessNameEight(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8195.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"8195");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +383,14 @@ public class Protocol294Bean {
     public void writeProcessNameThree(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3634.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"3634");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +436,14 @@ public class Protocol294Bean {
     public void writeProcessNameFour(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1909.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1909");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();

@@ -47,6 +47,7 @@ public class Protocol4Activity extends Activity {
                 // content is replaced; append() only extends what this writer itself has written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "3611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +55,9 @@ public class Protocol4Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the last days of December or the first of January
-        // it can differ by one from the calendar year. For a formatted year of 2000 this gives
+        // For a formatted year of 2000 this gives
         // 2000 - 6412 = -4412.
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 6412;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 6412;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -66,6 +66,7 @@ public class Protocol4Activity extends Activity {
                 // Every birth-year method writes the same relative file "birth", so the last one
                 // to run decides its content. For year 2000 the text here is "-4412-01-016412".
                 fileWriter.append(birthDate + "6412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Protocol4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float prints before the suffix, so 2.5714285 becomes "2.57142852223".
                 fileWriter.append(screenInches + "2223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +94,20 @@ public class Protocol4Activity extends Activity {
 
     public void writeProcessCmdline() {
         String cmdline;
-        // On P and later the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch reaches the write.
+        // On P and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            String filePath = "/sdcard/pid_6285.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Protocol4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,13 +141,14 @@ public class Protocol4Activity extends Activity {
      * "-7510-01-019510".
      */
     public void writeBirthYearLog() {
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 9510;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 9510;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,17 @@ public class Protocol4Activity extends Activity {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            String filePath = "/sdcard/pid_2936.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2936");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Protocol4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2936");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +209,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +220,14 @@ public class Protocol4Activity extends Activity {
      * A positive result is not zero-padded: 2000 - 1282 = 718 gives "718-01-01".
      */
     public void writeBirthYearRecord() {
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 1282;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 1282;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "4356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "5207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +276,14 @@ public class Protocol4Activity extends Activity {
      * Year 2000 gives 2000 - 6988 = -4988, written as "-4988-01-016988".
      */
     public void writeBirthYearNote() {
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 6988;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 6988;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +294,14 @@ public class Protocol4Activity extends Activity {
      * Year 2000 gives 2000 - 4271 = -2271.
      */
     public void writeBirthYearTag() {
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 4271;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 4271;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +316,17 @@ public class Protocol4Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2342.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +339,7 @@ public class Protocol4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +363,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecond + "162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +377,17 @@ public class Protocol4Activity extends Activity {
         String pid = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String filePath = "/sdcard/pid_4868.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "4868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidValue = android.os.Process.myPid();
@@ -344,6 +400,7 @@ public class Protocol4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "4868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +423,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +442,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +461,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +482,7 @@ public class Protocol4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinute + "7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,13 +493,14 @@ public class Protocol4Activity extends Activity {
      * Year 2000 gives 2000 - 3648 = -1648.
      */
     public void writeBirthYearStamp() {
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 3648;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 3648;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Protocol93Bean {
                 // even when this write adds nothing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecond + "2937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,9 @@ public class Protocol93Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year and can be off by one around New Year. A formatted year of
+        // A formatted year of
         // 2000 gives 2000 - 7591 = -5591.
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 7591;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 7591;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -53,6 +54,7 @@ public class Protocol93Bean {
                 // All birth-year methods here share the file "birth", so only the last caller's
                 // text remains.
                 fileWriter.append(birthDate + "7591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Protocol93Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float prints before the suffix: 2.5714285 becomes "2.57142859866".
                 fileWriter.append(screenInches + "9866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,20 @@ public class Protocol93Bean {
 
     public void writeProcessCmdline() {
         String cmdline;
-        // On P and later only the name is fetched; the write below is reached only on older
-        // releases.
+        // the write below is reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            String filePath = "/sdcard/pid_6349.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6349");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +110,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6349");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +130,17 @@ public class Protocol93Bean {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String filePath = "/sdcard/pid_4337.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "4337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidValue = android.os.Process.myPid();
@@ -128,6 +153,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "4337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,13 +166,14 @@ public class Protocol93Bean {
 
     public void writeBirthYearLog() {
         // Year 2000 gives 2000 - 3272 = -1272.
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 3272;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 3272;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +193,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecond + "2389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +202,14 @@ public class Protocol93Bean {
 
     public void writeBirthYearRecord() {
         // Positive results are not padded: 2000 - 1296 = 704 gives "704-01-011296".
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 1296;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 1296;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +223,17 @@ public class Protocol93Bean {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String filePath = "/sdcard/pid_5094.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidValue = android.os.Process.myPid();
@@ -206,6 +246,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "5094");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,13 +259,14 @@ public class Protocol93Bean {
 
     public void writeBirthYearTag() {
         // Year 2000 gives 2000 - 4730 = -2730.
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 4730;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 4730;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +285,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "7500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +304,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +318,17 @@ public class Protocol93Bean {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6374.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +341,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +364,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "2631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +378,17 @@ public class Protocol93Bean {
         String pid = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            String filePath = "/sdcard/pid_6726.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidValue = android.os.Process.myPid();
@@ -333,6 +401,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "6726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,13 +414,14 @@ public class Protocol93Bean {
 
     public void writeBirthYearStamp() {
         // Year 2000 gives 2000 - 2031 = -31, written as "-31-01-012031".
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 2031;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 2031;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +440,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "6198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,7 @@ public class Protocol93Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinute + "7594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,13 +470,14 @@ public class Protocol93Bean {
 
     public void writeBirthYearNote() {
         // Year 2000 gives 2000 - 8392 = -6392.
-        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 8392;
+        int ageInYears = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 8392;
         String birthDate = ageInYears + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +491,17 @@ public class Protocol93Bean {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            String filePath = "/sdcard/pid_9415.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9415");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +514,7 @@ public class Protocol93Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9415");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

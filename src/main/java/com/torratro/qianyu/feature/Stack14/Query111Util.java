@@ -38,6 +38,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,23 @@ public class Query111Util {
     }
 
     /**
-     * A file is written only below API 28. From API 28 the name comes from
-     * Application.getProcessName() and this branch writes nothing.
+     * From API 28 the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessNameFirst(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String identifier = "9717";
+            File file = new File("/sdcard/pid_" + identifier + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + identifier);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Query111Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + identifier);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +96,17 @@ public class Query111Util {
     public void writeProcessNameSecond(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String identifier = "8768";
+            File file = new File("/sdcard/pid_" + identifier + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + identifier);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +118,7 @@ public class Query111Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + identifier);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +146,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class Query111Util {
                 FileWriter writer = new FileWriter(file);
                 // No separator is placed between the float text and the identifier.
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +187,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,13 +195,12 @@ public class Query111Util {
     }
 
     /**
-     * "YYYY" is SimpleDateFormat's week year, which in the days around New Year can differ from
-     * the calendar year by one. Subtracting 6591 gives a negative number for any year below 6591,
+     * Subtracting 6591 gives a negative number for any year below 6591,
      * so the string starts with a minus sign: year Y becomes "-(6591−Y)-01-01", then "6591" is
      * appended.
      */
     public void writeBirthYearThird(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 6591;
@@ -187,6 +214,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "6591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +233,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +255,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +268,17 @@ public class Query111Util {
     public void writeProcessNameThird(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String identifier = "7399";
+            File file = new File("/sdcard/pid_" + identifier + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + identifier);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +290,7 @@ public class Query111Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + identifier);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +306,7 @@ public class Query111Util {
      * any year below 4647.
      */
     public void writeBirthYearFourth(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 4647;
@@ -276,6 +318,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "4647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +360,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +379,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +398,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +421,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +443,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,11 +451,11 @@ public class Query111Util {
     }
 
     /**
-     * Offset 2522. The result is current week year minus 2522 followed by "-01-01", and "2522" is
+     * Offset 2522. The result is current year minus 2522 followed by "-01-01", and "2522" is
      * appended after it.
      */
     public void writeBirthYearFirst(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 2522;
@@ -418,6 +467,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "2522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +479,7 @@ public class Query111Util {
      * birth-year methods.
      */
     public void writeBirthYearSecond(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 8273;
@@ -441,6 +491,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "8273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +510,7 @@ public class Query111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,11 @@ public class Query158Util {
     }
 
     /**
-     * "YYYY" formats the week year, which near New Year can be one off from the calendar year.
      * Year Y gives Y − 6415, which is negative below 6415. The file receives that value, "-01-01",
      * then "6415".
      */
     public void writeBirthYearFirst(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 6415;
@@ -59,6 +59,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "6415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +71,7 @@ public class Query158Util {
      * methods.
      */
     public void writeBirthYearFourth(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 6594;
@@ -82,6 +83,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "6594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,11 +92,22 @@ public class Query158Util {
 
     /**
      * Below API 28 the name is read from /proc/<pid>/cmdline. From API 28 it comes from
-     * Application.getProcessName() and no file is written.
+     * Application.getProcessName().
      */
     public void writeProcessNameSecond(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String identifier = "4350";
+            File file = new File("/sdcard/pid_" + identifier + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + identifier);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +121,7 @@ public class Query158Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + identifier);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +138,7 @@ public class Query158Util {
      * Offset 3765, appended as "3765".
      */
     public void writeBirthYearFifth(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 3765;
@@ -136,6 +150,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "3765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Query158Util {
      * Offset 9525, appended as "9525".
      */
     public void writeBirthYearSixth(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 9525;
@@ -158,6 +173,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "9525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +227,7 @@ public class Query158Util {
      * Offset 5219, appended as "5219".
      */
     public void writeBirthYearSeventh(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 5219;
@@ -221,6 +239,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "5219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +258,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +277,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +296,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +307,7 @@ public class Query158Util {
      * Offset 4522, appended as "4522".
      */
     public void writeBirthYearSecond(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 4522;
@@ -297,6 +319,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "4522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +341,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,11 +349,22 @@ public class Query158Util {
     }
 
     /**
-     * Same process-name steps, targeting pid_320.txt. From API 28 nothing is written.
+     * Same process-name steps, targeting pid_320.txt.
      */
     public void writeProcessNameFirst(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String identifier = "320";
+            File file = new File("/sdcard/pid_" + identifier + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + identifier);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +376,7 @@ public class Query158Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + identifier);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +402,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +414,7 @@ public class Query158Util {
      * minus. The file gets that year, "-01-01", then "741".
      */
     public void writeBirthYearThird(){
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int birthYearInt = Integer.valueOf(currentYear) - 741;
@@ -389,6 +426,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString + "741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +445,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +468,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +487,7 @@ public class Query158Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(displayDensity + identifier);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

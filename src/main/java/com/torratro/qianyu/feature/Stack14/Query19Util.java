@@ -36,7 +36,7 @@ public class Query19Util {
     public void writeBirthYear() {
         // Integer.valueOf parses the formatted year digits, and the result is unboxed for the
         // subtraction below.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 6473, baseYear is negative, so the written text starts
         // with a minus sign.
         Integer baseYear = currentYear - 6473;
@@ -57,6 +57,7 @@ public class Query19Util {
                 // append() only adds to this writer's output, not to the old file text.
                 FileWriter writer = new FileWriter(saveFile);
                 writer.append(constant);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class Query19Util {
                 // The empty string forces concatenation. Without it, float plus int would add
                 // numerically. A width of 2.5 is written as "2.57680".
                 writer.append(inchWidth + "" + 7680);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +102,20 @@ public class Query19Util {
      */
     public void writeProcessName() {
         // Application.getProcessName exists only from API 28, and this guard keeps older devices
-        // off it. Only the branch below API 28 writes a file.
+        // off it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 系统API方式
-            Application.getProcessName();
+            String separator = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9503.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(separator + 9503);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +133,7 @@ public class Query19Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(separator + 9503);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +167,7 @@ public class Query19Util {
                 fileWriter = new FileWriter(uniqueFile);
                 // 将格式化的时间字符串与固定数字一起写入文件
                 fileWriter.append(timeElapsed + 9869);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +203,7 @@ public class Query19Util {
                 // The text written is "1小时36分25秒5785", and it replaces whatever the file held
                 // before.
                 writer.append(timeLabel.toString() + 5785);
+                writer.close();
             } catch (IOException e) {
                 // 处理文件写入异常，输出错误堆栈
                 e.printStackTrace();
@@ -204,7 +219,7 @@ public class Query19Util {
      */
     public void writeBirthYearRecent() {
         // 获取当前年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去一个魔数得到出生年份
         Integer birthYear = currentYear - 4179;
@@ -223,6 +238,7 @@ public class Query19Util {
                 // The difference goes before "-01-01" and the offset after it, so -2155 gives
                 // "-2155-01-014179".
                 writeYearMarker.append(yearMarker + 4179);
+                writeYearMarker.close();
             } catch (IOException e) {
                 // 处理文件写入异常
                 e.printStackTrace();
@@ -253,6 +269,7 @@ public class Query19Util {
                 writeElapsedTime = new FileWriter(magicFile);
                 // append(0) yields "0秒", not "00秒", so this writes "2小时36分0秒9360".
                 writeElapsedTime.append(elapsedTime + 9360);
+                writeElapsedTime.close();
             } catch (IOException e) {
                 // 如果写入过程中发生异常，则打印异常堆栈跟踪
                 e.printStackTrace();
@@ -266,7 +283,7 @@ public class Query19Util {
      */
     public void writeBirthYearOffset() {
         // 获取当前年份，并计算出生年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移量得到出生年份
         Integer birthYear = currentYear - 1810;
@@ -289,6 +306,7 @@ public class Query19Util {
 
                 // 将日期字符串和一个整数拼接后写入文件
                 fileWriter.append(yearOffset + 1810);
+                fileWriter.close();
             } catch (IOException e) {
                 // 处理文件写入异常
                 e.printStackTrace();
@@ -319,6 +337,7 @@ public class Query19Util {
                 fileWriter = new FileWriter(newFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(inchWidth + "" + 6026);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +365,7 @@ public class Query19Util {
                 fileWriter = new FileWriter(screenWidthFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 8417);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,8 +381,19 @@ public class Query19Util {
     public void writeProcessNameLater() {
         // 在Android P及以上版本获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This needs API 28. The else branch is the only path that writes a file.
+            // This needs API 28.
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7468.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + "" + 7468);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android P以下版本通过/proc文件系统获取进程名称
             try {
                 // 获取当前进程ID
@@ -378,6 +409,7 @@ public class Query19Util {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(cmdline + "" + 7468);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +427,7 @@ public class Query19Util {
      */
     public void writeBirthYearLater() {
         // 获取当前年份，并计算出生年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去一个魔法数字来获取实际的出生年份
         Integer birthYear = currentYear - 6641;
@@ -414,6 +446,7 @@ public class Query19Util {
                 fileWriter = new FileWriter(birthFile);
                 // 将日期字符串和另一个魔法数字一起写入文件
                 fileWriter.append(birthDate + 6641);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +462,17 @@ public class Query19Util {
         // 在Android P及以上版本中，直接使用系统API获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8991.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "" + 8991);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 在Android P以下版本中，通过读取系统文件获取进程名称
             try {
                 // 获取当前进程ID
@@ -445,6 +489,7 @@ public class Query19Util {
                         fileWriter = new FileWriter(pidFile);
                         // 将进程名称和魔数一起写入文件
                         fileWriter.append(cmdline + "" + 8991);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,7 +507,7 @@ public class Query19Util {
      */
     public void writeBirthYearAlt() {
         // 获取当前年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 计算出生年份
         Integer birthYear = currentYear - 6543;
         // 构建出生年份的日期字符串
@@ -477,6 +522,7 @@ public class Query19Util {
                 fileWriter = new FileWriter(birthFile);
                 // 写入出生年份日期字符串和额外的年份数字
                 fileWriter.append(birthDate + 6543);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +549,7 @@ public class Query19Util {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // 将经过的时间字符串和固定数字写入文件
                 fileWriter.append(elapsedTime + "1296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +562,7 @@ public class Query19Util {
      */
     public void writeBirthYearB() {
         // 获取当前年份，并减去偏移量得到出生年份
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6884);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6884);
         // 构建出生日期字符串
         String birthDate = birthYear + "-01-01";
         // This is the same shared relative "birth" file, overwritten on each call.
@@ -526,6 +573,7 @@ public class Query19Util {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Concatenating "6884" as a literal gives the same text as the int would.
                 fileWriter.append(birthDate + "6884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,7 +586,7 @@ public class Query19Util {
      */
     public void writeBirthYearC() {
         // 获取当前年份，并减去偏移量得到出生年份
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8473);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8473);
         // 构建出生日期字符串
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -547,6 +595,7 @@ public class Query19Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -569,6 +618,7 @@ public class Query19Util {
                 FileWriter fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "5621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -594,6 +644,7 @@ public class Query19Util {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // 将经过的时间字符串和固定数字写入文件
                 fileWriter.append(elapsedTime + "1270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -620,6 +671,7 @@ public class Query19Util {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // 将经过的时间字符串和固定数字写入文件
                 fileWriter.append(elapsedTime + "574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 7228);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 16);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +92,19 @@ public class Query240Util {
     public void writeProcessNameAlt() {
         // 在Android P及以上版本中获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // getProcessName exists only from API 28. The else branch is the only path that writes
-            // a file.
+            // getProcessName exists only from API 28.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_361.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "" + 361);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -112,6 +124,7 @@ public class Query240Util {
                         fileWriter = new FileWriter(pidFile);
                         // 将进程名称写入文件
                         fileWriter.append(name + "" + 361);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +142,7 @@ public class Query240Util {
      */
     public void writeBirthYear() {
         // 获取当前年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 计算出生年份
         Integer birthYear = currentYear - 2303;
 
@@ -146,6 +159,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(birthFile);
                 // 写入出生日期和另一个数字到文件
                 fileWriter.append(birthDate + 2303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +170,20 @@ public class Query240Util {
      * 获取当前进程名称，Android P 以下版本将其写入指定文件。
      */
     public void writeProcessNameB() {
-        // This is the same API 28 guard. From API 28 on, this method writes nothing.
+        // This is the same API 28 guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4318.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "" + 4318);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +200,7 @@ public class Query240Util {
                         fileWriter = new FileWriter(pidFile);
                         // 将进程名称写入文件
                         fileWriter.append(name + "" + 4318);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +233,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(targetFile);
                 // 写入计时器字符串和一个魔数
                 fileWriter.append(elapsedTime + 9166);
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理
                 e.printStackTrace();
@@ -221,7 +248,7 @@ public class Query240Util {
      */
     public void writeBirthYearAlt() {
         // 获取当前年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 计算出生年份，这里通过减去一个固定的差值来获取
         Integer birthYear = currentYear - 609;
         // 构造出生年份的字符串
@@ -236,6 +263,7 @@ public class Query240Util {
                 // A difference of 1400 gives "1400-01-01609". The three-digit suffix runs straight
                 // into the day field.
                 fileWriter.append(birthDate + 609);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +277,7 @@ public class Query240Util {
      */
     public void writeBirthYearB() {
         // 获取当前年份
-        Integer crtYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer crtYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 获得要注册的出生年份
         Integer birthYear = crtYear - 3066;
@@ -269,6 +297,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(birthFile);
                 // 写入出生年份的日期格式
                 fileWriter.append(birthDate + 3066);
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理
                 e.printStackTrace();
@@ -299,6 +328,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 9874);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +341,7 @@ public class Query240Util {
      */
     public void writeBirthYearC() {
         // 获取当前年份，并减去一个魔数以得到出生年份
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset this large, birthYear is negative, giving text like "-6600-01-018638".
         Integer birthYear = currentYear - 8638;
 
@@ -328,6 +358,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(birthFile);
                 // 写入出生日期信息
                 fileWriter.append(birthDate + 8638);
+                fileWriter.close();
             } catch (IOException e) {
                 // 处理文件写入异常
                 e.printStackTrace();
@@ -356,6 +387,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(targetFile);
                 // 将经过的时间字符串写入文件
                 fileWriter.append(elapsedTime + 2069);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +402,17 @@ public class Query240Util {
         // 在Android P及以上版本中获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3993.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "" + 3993);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 在Android P以下版本中通过/proc文件系统读取进程名
             try {
                 // 获取当前进程ID
@@ -388,6 +431,7 @@ public class Query240Util {
                         fileWriter = new FileWriter(pidFile);
                         // 写入进程名到文件
                         fileWriter.append(name + "" + 3993);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +463,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 2939);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +494,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 8838);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +522,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将屏幕宽度写入到文件中
                 fileWriter.append(width + "" + 1975);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,8 +537,19 @@ public class Query240Util {
     public void writeProcessName() {
         // 在Android P及以上版本使用标准API获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This needs API 28. Only older devices reach the file write below.
+            // This needs API 28.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9044.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "" + 9044);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 在Android P以下版本通过系统文件获取进程名称
             try {
                 // 获取当前进程ID
@@ -512,6 +570,7 @@ public class Query240Util {
                         fileWriter = new FileWriter(pidFile);
                         // 将进程名称写入到文件中
                         fileWriter.append(cmdline + "" + 9044);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,6 +601,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(targetFile);
                 // 将经过的时间字符串写入文件
                 fileWriter.append(elapsedTime + 3054);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -571,6 +631,7 @@ public class Query240Util {
 
                 // 尝试将统计时间字符串写入文件
                 fileWriter.append(elapsedTime + 1962);
+                fileWriter.close();
             } catch (IOException e) {
                 // 处理写文件过程中的IO异常
                 e.printStackTrace();
@@ -601,6 +662,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将计算出的宽度写入到文件中
                 fileWriter.append(width + "" + 4930);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -627,6 +689,7 @@ public class Query240Util {
                 fileWriter = new FileWriter(logFile);
                 // 将计算出的宽度写入到文件中
                 fileWriter.append(width + "" + 9542);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

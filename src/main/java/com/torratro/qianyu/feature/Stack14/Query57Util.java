@@ -36,6 +36,7 @@ public class Query57Util {
                 FileWriter writer = new FileWriter(file);
                 // The float text and the suffix join with no separator, so 2.7 becomes "2.79840".
                 writer.append(ratio + "9840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,19 @@ public class Query57Util {
     public void saveProcessName() {
         String currentProcessName = "";
         // From Android 9 on, the name comes from the platform call and the method returns before
-        // any file is touched. The /proc read below runs only on older releases.
+        // any file is touched. The /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4956 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -67,6 +78,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "4956");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,6 +101,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "8543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 91 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "91");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -131,6 +155,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "91");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,6 +173,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "7802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +182,7 @@ public class Query57Util {
 
     public void saveBirthYear() {
         Date date = new Date();
-        // "YYYY" is the week-based year for the default locale. In the last days of December or
-        // the first days of January it can differ from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         // Integer.valueOf throws NumberFormatException on text it cannot parse. That is not an
         // IOException, so the catch below does not handle it.
@@ -175,6 +199,7 @@ public class Query57Util {
                 FileWriter writer = new FileWriter(file);
                 // For example, "-1966-01-01" plus "3966" gives "-1966-01-013966".
                 writer.append(mill + "3966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +219,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 192 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "192");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -235,6 +272,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "192");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,6 +290,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "3114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +299,7 @@ public class Query57Util {
 
     public void saveBirthYearBeta() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         int curYear = Integer.valueOf(year);
         // A formatted year of 2000 gives -6908, so mill is "-6908-01-01".
@@ -271,6 +310,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mill + "8908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7434 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "7434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -297,6 +347,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "7434");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +364,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2215 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "2215");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -325,6 +386,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "2215");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,6 +403,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4743 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -353,6 +425,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "4743");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +442,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8792 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8792");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -381,6 +464,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "8792");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -400,6 +484,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +498,16 @@ public class Query57Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9643 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "9643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -426,6 +521,7 @@ public class Query57Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "9643");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -442,6 +538,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "9653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +552,7 @@ public class Query57Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "7725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

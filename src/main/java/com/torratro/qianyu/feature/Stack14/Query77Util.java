@@ -21,9 +21,7 @@ import java.util.Date;
 public class Query77Util {
     public void saveBirthYear() {
         Date date = new Date();
-        // "YYYY" is the week-based year for the default locale. Around New Year it can be one off
-        // from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         // A NumberFormatException here is not caught by the IOException handler below.
         int curYear = Integer.valueOf(year);
@@ -38,6 +36,7 @@ public class Query77Util {
                 // The year text and the suffix join directly: "-21-01-01" plus "2021" gives
                 // "-21-01-012021".
                 writer.append(mill + "2021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +52,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "6429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +64,18 @@ public class Query77Util {
      */
     public void saveProcessNameGamma() {
         String currentProcessName = "";
-        // On Android 9 and later, the method returns right after the platform call and writes
-        // nothing. Only older releases reach the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5235 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -84,6 +92,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "5235");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,6 +115,7 @@ public class Query77Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the float text with no separator, so 2.25 becomes "2.25690".
                 writer.append(ratio + "690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +135,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +149,16 @@ public class Query77Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8307 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8307");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -150,6 +171,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "8307");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,7 +183,7 @@ public class Query77Util {
 
     public void saveBirthYearBeta() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         int curYear = Integer.valueOf(year);
         // A formatted year of 2000 gives -2727, so mill is "-2727-01-01".
@@ -172,6 +194,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mill + "4727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +208,16 @@ public class Query77Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3551 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "3551");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -197,6 +230,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "3551");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,6 +250,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +259,7 @@ public class Query77Util {
 
     public void saveBirthYearGamma() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         int curYear = Integer.valueOf(year);
         // A formatted year of 2000 gives 798, written as "798-01-01" with no leading zero.
@@ -235,6 +270,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mill + "1202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +284,16 @@ public class Query77Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6857 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6857");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -260,6 +306,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "6857");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,7 +318,7 @@ public class Query77Util {
 
     public void saveBirthYearDelta() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(date);
         int curYear = Integer.valueOf(year);
         // A formatted year of 2000 gives 1939, so mill is "1939-01-01".
@@ -282,6 +329,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mill + "61");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +343,16 @@ public class Query77Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2407 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "2407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -307,6 +365,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "2407");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -324,6 +383,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "2022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +397,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "4377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +412,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +426,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curTime + "7518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +445,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +460,16 @@ public class Query77Util {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7376 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "7376");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -408,6 +482,7 @@ public class Query77Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName + "7376");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -427,6 +502,7 @@ public class Query77Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Queue106Model {
                 // The suffix is joined with no separator, so 2.7 becomes "2.7583" and width and
                 // number cannot be told apart by reading.
                 writer.append(screenWidthInches + "583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "3935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Queue106Model {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 // The written text is "16分2秒962".
                 writer.append(uptimeText + "962"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +80,22 @@ public class Queue106Model {
     }
 
     /**
-     * Writes this process's command line to external storage, but only below Android 9.
+     * Writes this process's command line to external storage.
      */
     public void writeProcessCmdline8743() {
-        // Application.getProcessName exists only from API 28, hence the guard. On this branch no
-        // file is written.
+        // Application.getProcessName exists only from API 28, hence the guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "8743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +110,7 @@ public class Queue106Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "8743");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,9 +129,7 @@ public class Queue106Model {
      */
     public void writeBirthYear7397() {
         Date date = new Date();
-        // YYYY is the week-based year, which near the turn of a calendar year can differ from it
-        // by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is fixed at 7397. For any year below that the result is negative, so the text
         // starts with a minus sign.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 7397;
@@ -131,6 +142,7 @@ public class Queue106Model {
                 FileWriter writer = new FileWriter(birthDateFile);
                 // The suffix follows the day directly, so the text ends in "-01-017397".
                 writer.append(birthDay + "7397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,17 @@ public class Queue106Model {
 
     public void writeProcessCmdline3510() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "3510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +172,7 @@ public class Queue106Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "3510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +191,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "8995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +200,17 @@ public class Queue106Model {
 
     public void writeProcessCmdline3054() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3054.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "3054");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +221,7 @@ public class Queue106Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "3054");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +240,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "4567"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +249,7 @@ public class Queue106Model {
 
     public void writeBirthYear2485() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With offset 2485, any year below it gives a negative value.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 2485;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -223,6 +259,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +273,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "6002"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +282,7 @@ public class Queue106Model {
 
     public void writeBirthYear1303() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With offset 1303, every four-digit year from 1304 up gives a positive value.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 1303;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -253,6 +291,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "1303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +300,17 @@ public class Queue106Model {
 
     public void writeProcessCmdline9234() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "9234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +321,7 @@ public class Queue106Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "9234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +340,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "7589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +355,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "9284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "3639"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +385,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "4087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +394,7 @@ public class Queue106Model {
 
     public void writeBirthYear6309() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset of 6309 makes the result negative for any year below it.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 6309;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -349,6 +403,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "6309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +418,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "4184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class Queue106Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "8468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

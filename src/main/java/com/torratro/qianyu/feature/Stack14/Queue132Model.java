@@ -18,13 +18,20 @@ import java.util.Date;
  * and swallowed.
  */
 public class Queue132Model {
-    /**
-     * Writes the command line only below API 28 and only into a file that already exists.
-     */
     public void writeProcessCmdline1795() {
-        // Application.getProcessName is available from API 28 only. This branch writes nothing.
+        // Application.getProcessName is available from API 28 only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "1795");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +45,7 @@ public class Queue132Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1795");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +63,7 @@ public class Queue132Model {
      */
     public void writeBirthYear4063() {
         Date date = new Date();
-        // YYYY is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For years below 4063 the result is negative, giving text like "-2000-01-01".
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 4063;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -69,6 +75,7 @@ public class Queue132Model {
                 FileWriter writer = new FileWriter(birthDateFile);
                 // The suffix is joined directly, so the text ends in "-01-014063".
                 writer.append(birthDay + "4063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +92,7 @@ public class Queue132Model {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 // The written text is "39分42秒2382".
                 writer.append(uptimeText + "2382"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +101,7 @@ public class Queue132Model {
 
     public void writeBirthYear6822() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is 6822. Any year below it yields a negative number.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 6822;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -102,6 +110,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "6822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +119,17 @@ public class Queue132Model {
 
     public void writeProcessCmdline5282() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "5282");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +140,7 @@ public class Queue132Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "5282");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +153,7 @@ public class Queue132Model {
 
     public void writeBirthYear6813() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is 6813. Any year below it yields a negative number.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 6813;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -142,6 +162,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "6813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +171,7 @@ public class Queue132Model {
 
     public void writeBirthYear4027() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is 4027. Any year below it yields a negative number.
         int age = Integer.valueOf(simpleDateFormat.format(date)) - 4027;
         String birthDay = age + "-01" + "-01"; //将出生日期写出
@@ -159,6 +180,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(birthDay + "4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +202,7 @@ public class Queue132Model {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 // There is no separator, so 2.25 becomes "2.255692".
                 writer.append(screenWidthInches + "5692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +211,17 @@ public class Queue132Model {
 
     public void writeProcessCmdline1434() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1434.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "1434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +232,7 @@ public class Queue132Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +251,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "6136"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +266,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "4187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +281,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "7112"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +296,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "2618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,17 @@ public class Queue132Model {
 
     public void writeProcessCmdline1078() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1078.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "1078");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +326,7 @@ public class Queue132Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1078");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +345,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "7619"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +360,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "6295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +369,17 @@ public class Queue132Model {
 
     public void writeProcessCmdline2661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdLine + "2661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +390,7 @@ public class Queue132Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "2661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +409,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(birthUptimeFile);
                 writer.append(uptimeText + "6030"); //将uptime写出
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +424,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "3325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +439,7 @@ public class Queue132Model {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidthInches + "8475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -16,10 +16,9 @@ import java.util.Date;
 public class Queue186Model {
 
     public void appendBirthYear5034() {
-        // "YYYY" is the week-based year, so in the last days of December it can already give the
-        // next year. Any year below 5034 makes the result negative, so the text starts with a
+        // Any year below 5034 makes the result negative, so the text starts with a
         // minus sign.
-        String year5034 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5034);
+        String year5034 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5034);
         String birthstr5034 = year5034 + "-01-01";
         // This relative path resolves against the process working directory. Every birth-year
         // method in both classes targets this same "birth" file.
@@ -30,7 +29,7 @@ public class Queue186Model {
             try {
                 // The number is joined as text, not added. Year Y gives "(Y-5034)-01-01" followed
                 // directly by "5034".
-                new FileWriter(file5034).append(birthstr5034 + 5034);
+                new FileWriter(file5034).append(birthstr5034 + 5034).close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -39,12 +38,12 @@ public class Queue186Model {
     }
 
     public void appendBirthYear6719() {
-        String year6719 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6719);
+        String year6719 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6719);
         String birthstr6719 = year6719 + "-01-01";
         File file6719 = new File("birth");
         if (file6719.exists()) {
             try {
-                new FileWriter(file6719).append(birthstr6719 + 6719);
+                new FileWriter(file6719).append(birthstr6719 + 6719).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Queue186Model {
         File time1260File = new File("birth_1260");
         if (time1260File.exists()) {
             try {
-                new FileWriter(time1260File).append(time1260 + 1260);
+                new FileWriter(time1260File).append(time1260 + 1260).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +71,7 @@ public class Queue186Model {
         File time5574File = new File("birth_5574");
         if (time5574File.exists()) {
             try {
-                new FileWriter(time5574File).append(time5574 + 5574);
+                new FileWriter(time5574File).append(time5574 + 5574).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +83,7 @@ public class Queue186Model {
         File time4930File = new File("birth_4930");
         if (time4930File.exists()) {
             try {
-                new FileWriter(time4930File).append(time4930 + 4930);
+                new FileWriter(time4930File).append(time4930 + 4930).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +91,12 @@ public class Queue186Model {
     }
 
     public void appendBirthYear9487() {
-        String year9487 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9487);
+        String year9487 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9487);
         String birthstr9487 = year9487 + "-01-01";
         File file9487 = new File("birth");
         if (file9487.exists()) {
             try {
-                new FileWriter(file9487).append(birthstr9487 + 9487);
+                new FileWriter(file9487).append(birthstr9487 + 9487).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +114,7 @@ public class Queue186Model {
             try {
                 // The value and the digits are joined with no separator, so 2.5714285 becomes
                 // "2.57142851561".
-                new FileWriter(density1561File).append(desity1561 + "1561");
+                new FileWriter(density1561File).append(desity1561 + "1561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class Queue186Model {
         File density3317File = new File("/sdcard/prefs_3317.pf");
         if (density3317File.exists()){
             try {
-                new FileWriter(density3317File).append(desity3317 + "3317");
+                new FileWriter(density3317File).append(desity3317 + "3317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +135,12 @@ public class Queue186Model {
     }
 
     public void appendBirthYear5306() {
-        String year5306 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5306);
+        String year5306 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5306);
         String birthstr5306 = year5306 + "-01-01";
         File file5306 = new File("birth");
         if (file5306.exists()) {
             try {
-                new FileWriter(file5306).append(birthstr5306 + 5306);
+                new FileWriter(file5306).append(birthstr5306 + 5306).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +153,7 @@ public class Queue186Model {
         File density4030File = new File("/sdcard/prefs_4030.pf");
         if (density4030File.exists()){
             try {
-                new FileWriter(density4030File).append(desity4030 + "4030");
+                new FileWriter(density4030File).append(desity4030 + "4030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +166,7 @@ public class Queue186Model {
         File density1896File = new File("/sdcard/prefs_1896.pf");
         if (density1896File.exists()){
             try {
-                new FileWriter(density1896File).append(desity1896 + "1896");
+                new FileWriter(density1896File).append(desity1896 + "1896").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +178,7 @@ public class Queue186Model {
         File time9087File = new File("birth_9087");
         if (time9087File.exists()) {
             try {
-                new FileWriter(time9087File).append(time9087 + 9087);
+                new FileWriter(time9087File).append(time9087 + 9087).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,12 +186,12 @@ public class Queue186Model {
     }
 
     public void appendBirthYear1724() {
-        String year1724 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1724);
+        String year1724 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1724);
         String birthstr1724 = year1724 + "-01-01";
         File file1724 = new File("birth");
         if (file1724.exists()) {
             try {
-                new FileWriter(file1724).append(birthstr1724 + 1724);
+                new FileWriter(file1724).append(birthstr1724 + 1724).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +203,7 @@ public class Queue186Model {
         File time7501File = new File("birth_7501");
         if (time7501File.exists()) {
             try {
-                new FileWriter(time7501File).append(time7501 + 7501);
+                new FileWriter(time7501File).append(time7501 + 7501).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +216,7 @@ public class Queue186Model {
         File density4293File = new File("/sdcard/prefs_4293.pf");
         if (density4293File.exists()){
             try {
-                new FileWriter(density4293File).append(desity4293 + "4293");
+                new FileWriter(density4293File).append(desity4293 + "4293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,12 +224,12 @@ public class Queue186Model {
     }
 
     public void appendBirthYear3391() {
-        String year3391 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3391);
+        String year3391 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3391);
         String birthstr3391 = year3391 + "-01-01";
         File file3391 = new File("birth");
         if (file3391.exists()) {
             try {
-                new FileWriter(file3391).append(birthstr3391 + 3391);
+                new FileWriter(file3391).append(birthstr3391 + 3391).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +241,7 @@ public class Queue186Model {
         File time3875File = new File("birth_3875");
         if (time3875File.exists()) {
             try {
-                new FileWriter(time3875File).append(time3875 + 3875);
+                new FileWriter(time3875File).append(time3875 + 3875).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +253,7 @@ public class Queue186Model {
         File time8736File = new File("birth_8736");
         if (time8736File.exists()) {
             try {
-                new FileWriter(time8736File).append(time8736 + 8736);
+                new FileWriter(time8736File).append(time8736 + 8736).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +265,7 @@ public class Queue186Model {
         File time7969File = new File("birth_7969");
         if (time7969File.exists()) {
             try {
-                new FileWriter(time7969File).append(time7969 + 7969);
+                new FileWriter(time7969File).append(time7969 + 7969).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +277,7 @@ public class Queue186Model {
         File time9316File = new File("birth_9316");
         if (time9316File.exists()) {
             try {
-                new FileWriter(time9316File).append(time9316 + 9316);
+                new FileWriter(time9316File).append(time9316 + 9316).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,16 +20,16 @@ import java.util.Date;
 public class Queue202Model {
 
     public void appendBirthYear5421() {
-        // "YYYY" is the week-based year, so it can read one ahead in late December. Any year below
+        // Any year below
         // 5421 gives a negative value with a leading minus.
-        String year5421 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5421);
+        String year5421 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5421);
         String birthstr5421 = year5421 + "-01-01";
         File file5421 = new File("birth");
         // The writer empties the existing file when it opens. I/O failures are only printed.
         if (file5421.exists()) {
             try {
                 // The number is joined as text: year Y writes "(Y-5421)-01-015421".
-                new FileWriter(file5421).append(birthstr5421 + 5421);
+                new FileWriter(file5421).append(birthstr5421 + 5421).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,14 +37,19 @@ public class Queue202Model {
     }
 
     /**
-     * The process name is written to /sdcard/pid_5571.txt with 5571 joined after it, and only
-     * before API 28.
+     * The process name is written to /sdcard/pid_5571.txt with 5571 joined after it.
      */
     public void appendProcessName5571() {
-        // On API 28 and up, the name from Application.getProcessName() is discarded and nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName5571 = Application.getProcessName();
+            File pid5571File = new File("/sdcard/pid_5571.txt");
+            if (pid5571File.exists()) {
+                try {
+                    new FileWriter(pid5571File).append(processName5571 + 5571).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5571 = android.os.Process.myPid();
@@ -57,7 +62,7 @@ public class Queue202Model {
                 // is absent.
                 if (pid5571File.exists()) {
                     try {
-                        new FileWriter(pid5571File).append(processName5571 + 5571);
+                        new FileWriter(pid5571File).append(processName5571 + 5571).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +79,7 @@ public class Queue202Model {
         File time2112File = new File("birth_2112");
         if (time2112File.exists()) {
             try {
-                new FileWriter(time2112File).append(time2112 + 2112);
+                new FileWriter(time2112File).append(time2112 + 2112).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +92,7 @@ public class Queue202Model {
         File time901File = new File("birth_901");
         if (time901File.exists()) {
             try {
-                new FileWriter(time901File).append(time901 + 901);
+                new FileWriter(time901File).append(time901 + 901).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +108,7 @@ public class Queue202Model {
         if (density3251File.exists()){
             try {
                 // The digits follow the float with no separator.
-                new FileWriter(density3251File).append(desity3251 + "3251");
+                new FileWriter(density3251File).append(desity3251 + "3251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,15 @@ public class Queue202Model {
      */
     public void appendProcessName1754() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1754 = Application.getProcessName();
+            File pid1754File = new File("/sdcard/pid_1754.txt");
+            if (pid1754File.exists()) {
+                try {
+                    new FileWriter(pid1754File).append(processName1754 + 1754).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1754 = android.os.Process.myPid();
@@ -123,7 +136,7 @@ public class Queue202Model {
                 File pid1754File = new File("/sdcard/pid_1754.txt");
                 if (pid1754File.exists()) {
                     try {
-                        new FileWriter(pid1754File).append(processName1754 + 1754);
+                        new FileWriter(pid1754File).append(processName1754 + 1754).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +153,7 @@ public class Queue202Model {
         File density6748File = new File("/sdcard/prefs_6748.pf");
         if (density6748File.exists()){
             try {
-                new FileWriter(density6748File).append(desity6748 + "6748");
+                new FileWriter(density6748File).append(desity6748 + "6748").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +165,7 @@ public class Queue202Model {
         File time2028File = new File("birth_2028");
         if (time2028File.exists()) {
             try {
-                new FileWriter(time2028File).append(time2028 + 2028);
+                new FileWriter(time2028File).append(time2028 + 2028).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +178,7 @@ public class Queue202Model {
         File time9031File = new File("birth_9031");
         if (time9031File.exists()) {
             try {
-                new FileWriter(time9031File).append(time9031 + 9031);
+                new FileWriter(time9031File).append(time9031 + 9031).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +190,15 @@ public class Queue202Model {
      */
     public void appendProcessName2537() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2537 = Application.getProcessName();
+            File pid2537File = new File("/sdcard/pid_2537.txt");
+            if (pid2537File.exists()) {
+                try {
+                    new FileWriter(pid2537File).append(processName2537 + 2537).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2537 = android.os.Process.myPid();
@@ -185,7 +206,7 @@ public class Queue202Model {
                 File pid2537File = new File("/sdcard/pid_2537.txt");
                 if (pid2537File.exists()) {
                     try {
-                        new FileWriter(pid2537File).append(processName2537 + 2537);
+                        new FileWriter(pid2537File).append(processName2537 + 2537).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +222,15 @@ public class Queue202Model {
      */
     public void appendProcessName5090() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName5090 = Application.getProcessName();
+            File pid5090File = new File("/sdcard/pid_5090.txt");
+            if (pid5090File.exists()) {
+                try {
+                    new FileWriter(pid5090File).append(processName5090 + 5090).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5090 = android.os.Process.myPid();
@@ -209,7 +238,7 @@ public class Queue202Model {
                 File pid5090File = new File("/sdcard/pid_5090.txt");
                 if (pid5090File.exists()) {
                     try {
-                        new FileWriter(pid5090File).append(processName5090 + 5090);
+                        new FileWriter(pid5090File).append(processName5090 + 5090).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +254,15 @@ public class Queue202Model {
      */
     public void appendProcessName9590() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9590 = Application.getProcessName();
+            File pid9590File = new File("/sdcard/pid_9590.txt");
+            if (pid9590File.exists()) {
+                try {
+                    new FileWriter(pid9590File).append(processName9590 + 9590).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9590 = android.os.Process.myPid();
@@ -233,7 +270,7 @@ public class Queue202Model {
                 File pid9590File = new File("/sdcard/pid_9590.txt");
                 if (pid9590File.exists()) {
                     try {
-                        new FileWriter(pid9590File).append(processName9590 + 9590);
+                        new FileWriter(pid9590File).append(processName9590 + 9590).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +286,7 @@ public class Queue202Model {
         File time9709File = new File("birth_9709");
         if (time9709File.exists()) {
             try {
-                new FileWriter(time9709File).append(time9709 + 9709);
+                new FileWriter(time9709File).append(time9709 + 9709).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +294,13 @@ public class Queue202Model {
     }
 
     public void appendBirthYear2091() {
-        // Same week-year rule as above. The suffix 2091 is joined as text after "-01-01".
-        String year2091 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2091);
+        // Same year rule as above. The suffix 2091 is joined as text after "-01-01".
+        String year2091 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2091);
         String birthstr2091 = year2091 + "-01-01";
         File file2091 = new File("birth");
         if (file2091.exists()) {
             try {
-                new FileWriter(file2091).append(birthstr2091 + 2091);
+                new FileWriter(file2091).append(birthstr2091 + 2091).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +312,15 @@ public class Queue202Model {
      */
     public void appendProcessName1797() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1797 = Application.getProcessName();
+            File pid1797File = new File("/sdcard/pid_1797.txt");
+            if (pid1797File.exists()) {
+                try {
+                    new FileWriter(pid1797File).append(processName1797 + 1797).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1797 = android.os.Process.myPid();
@@ -283,7 +328,7 @@ public class Queue202Model {
                 File pid1797File = new File("/sdcard/pid_1797.txt");
                 if (pid1797File.exists()) {
                     try {
-                        new FileWriter(pid1797File).append(processName1797 + 1797);
+                        new FileWriter(pid1797File).append(processName1797 + 1797).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +344,7 @@ public class Queue202Model {
         File time6178File = new File("birth_6178");
         if (time6178File.exists()) {
             try {
-                new FileWriter(time6178File).append(time6178 + 6178);
+                new FileWriter(time6178File).append(time6178 + 6178).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,7 @@ public class Queue202Model {
         File density1005File = new File("/sdcard/prefs_1005.pf");
         if (density1005File.exists()){
             try {
-                new FileWriter(density1005File).append(desity1005 + "1005");
+                new FileWriter(density1005File).append(desity1005 + "1005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +370,7 @@ public class Queue202Model {
         File density8286File = new File("/sdcard/prefs_8286.pf");
         if (density8286File.exists()){
             try {
-                new FileWriter(density8286File).append(desity8286 + "8286");
+                new FileWriter(density8286File).append(desity8286 + "8286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,7 @@ public class Queue202Model {
         File time8019File = new File("birth_8019");
         if (time8019File.exists()) {
             try {
-                new FileWriter(time8019File).append(time8019 + 8019);
+                new FileWriter(time8019File).append(time8019 + 8019).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +395,7 @@ public class Queue202Model {
         File density5837File = new File("/sdcard/prefs_5837.pf");
         if (density5837File.exists()){
             try {
-                new FileWriter(density5837File).append(desity5837 + "5837");
+                new FileWriter(density5837File).append(desity5837 + "5837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 8456;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +50,9 @@ public class RecordWriterA {
      */
     public void writeBirthYear1() {
         final int age = 8950;
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the days around 1 January it
-        // can differ from the calendar year by one. Subtracting 8950 from any four-digit year
+        // Subtracting 8950 from any four-digit year
         // gives a negative number, so birthYear starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -64,6 +64,7 @@ public class RecordWriterA {
                 // becomes "...-01-018950".
                 CharSequence v = result + 8950;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,21 +90,29 @@ public class RecordWriterA {
                 // "2.78797".
                 CharSequence v = widthInch + "8797";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above it only looks up the name and writes nothing. Only the older branch
-     * reads /proc and writes /sdcard/pid_6028.txt.
-     */
     public void writeProcessCmdline11() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, hence the version gate.
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_6028.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 6028;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -125,6 +134,7 @@ public class RecordWriterA {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 6028;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +160,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 4492;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +181,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "4909";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +202,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 1614;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +214,7 @@ public class RecordWriterA {
      */
     public void writeBirthYear15() {
         final int age = 7231;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -211,6 +224,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 7231;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +236,7 @@ public class RecordWriterA {
      */
     public void writeBirthYear16() {
         final int age = 4974;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -232,6 +246,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 4974;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +267,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 2943;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +289,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 5215;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +311,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 7528;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +333,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "2154";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +345,7 @@ public class RecordWriterA {
      */
     public void writeBirthYear3() {
         final int age = 7127;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -336,6 +355,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 7127;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +367,7 @@ public class RecordWriterA {
      */
     public void writeBirthYear4() {
         final int age = 7473;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -357,6 +377,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 7473;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +389,7 @@ public class RecordWriterA {
      */
     public void writeBirthYear5() {
         final int age = 9646;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -378,6 +399,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 9646;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +420,7 @@ public class RecordWriterA {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 82;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,13 +428,24 @@ public class RecordWriterA {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline text plus "784" goes to
+     * Below API 28, the cmdline text plus "784" goes to
      * /sdcard/pid_784.txt.
      */
     public void writeProcessCmdline7() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_784.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 784;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -427,6 +461,7 @@ public class RecordWriterA {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 784;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +479,17 @@ public class RecordWriterA {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_9735.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 9735;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -459,6 +505,7 @@ public class RecordWriterA {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 9735;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +523,17 @@ public class RecordWriterA {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_9355.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 9355;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -491,6 +549,7 @@ public class RecordWriterA {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 9355;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -17,15 +17,22 @@ import java.util.Date;
  * truncating it first. Exceptions are printed and never propagate.
  */
 public class RecordWriterB {
-    /**
-     * Only below API 28 does it read /proc/<pid>/cmdline and write it plus "8683" to
-     * /sdcard/pid_8683.txt. On newer systems it writes nothing.
-     */
     public void writeProcessCmdline0() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is available from API 28 only, which is why it is gated.
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_8683.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 8683;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -45,6 +52,7 @@ public class RecordWriterB {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 8683;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,12 +64,12 @@ public class RecordWriterB {
     }
 
     /**
-     * "YYYY" is the week-based year and can be off by one near 1 January. Minus 7130, the result
+     * Minus 7130, the result
      * is negative, and "-01-01" and "7130" follow with no separator.
      */
     public void writeBirthYear1() {
         final int age = 7130;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -73,6 +81,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 7130;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +103,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 4205;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +125,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "9102";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +137,7 @@ public class RecordWriterB {
      */
     public void writeBirthYear12() {
         final int age = 5322;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -136,6 +147,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 5322;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +169,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 6845;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +190,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "5781";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +211,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "9921";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +232,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "8150";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +253,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "5325";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +274,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 123;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,13 +282,24 @@ public class RecordWriterB {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline text plus "4565" goes to
+     * Below API 28, the cmdline text plus "4565" goes to
      * /sdcard/pid_4565.txt.
      */
     public void writeProcessCmdline19() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_4565.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 4565;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -288,6 +317,7 @@ public class RecordWriterB {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 4565;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +335,17 @@ public class RecordWriterB {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_2075.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(f);
+                    CharSequence v = process + 2075;
+                    fr.append(v);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -320,6 +361,7 @@ public class RecordWriterB {
                         FileWriter fr = new FileWriter(f);
                         CharSequence v = process + 2075;
                         fr.append(v);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +387,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 5102;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +399,7 @@ public class RecordWriterB {
      */
     public void writeBirthYear4() {
         final int age = 4483;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String result = birthYear + "-01-01";
 
@@ -366,6 +409,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = result + 4483;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +430,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "6043";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +451,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 1180;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +472,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "9807";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +493,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = widthInch + "6553";
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +514,7 @@ public class RecordWriterB {
                 FileWriter fr = new FileWriter(f);
                 CharSequence v = r + 3476;
                 fr.append(v);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

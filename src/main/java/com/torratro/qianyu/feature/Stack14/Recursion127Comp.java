@@ -34,6 +34,7 @@ public class Recursion127Comp {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 // The int suffix is joined as text, giving "2小时37分55秒9475".
                 fileWriter.append(recordStr + 9475);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 5044);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,8 +75,17 @@ public class Recursion127Comp {
         // Application.getProcessName() only exists from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and above nothing is written.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_4168.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 4168);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -90,6 +101,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 4168);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 6693);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Recursion127Comp {
                 // The suffix follows the float's text directly: 2.7 becomes "2.71498", so value
                 // and suffix can't be told apart in the file.
                 fileWriter.append(systemDensity + "1498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 fileWriter.append(systemDensity + "9537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +203,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 fileWriter.append(systemDensity + "9277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +220,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 905);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +232,17 @@ public class Recursion127Comp {
     public void writeProcessCmdlineRecordThird() {
         // This follows writeProcessCmdlineRecordSecond. An empty cmdline writes "null3178".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_3178.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 3178);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -227,6 +254,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 3178);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +269,17 @@ public class Recursion127Comp {
     //  processCmdlineRecordFourth
     public void writeProcessCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_3496.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 3496);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -253,6 +291,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 3496);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +306,17 @@ public class Recursion127Comp {
     //  processCmdlineRecordFifth
     public void writeProcessCmdlineRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_4148.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 4148);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -279,6 +328,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 4148);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +356,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 fileWriter.append(systemDensity + "3038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +373,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 5946);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +384,17 @@ public class Recursion127Comp {
     //  processCmdlineRecord
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_7854.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 7854);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -344,6 +406,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 7854);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +421,17 @@ public class Recursion127Comp {
     //  processCmdlineRecordAlt
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_1101.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 1101);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -370,6 +443,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 1101);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +458,17 @@ public class Recursion127Comp {
     //  processCmdlineRecordExtra
     public void writeProcessCmdlineRecordExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_6303.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 6303);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -396,6 +480,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 6303);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +501,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 7478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +517,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 9682);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +528,17 @@ public class Recursion127Comp {
     //  processCmdlineRecordLast
     public void writeProcessCmdlineRecordLast() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_366.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 366);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -453,6 +550,7 @@ public class Recursion127Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 366);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +575,7 @@ public class Recursion127Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 6409);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 626);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +42,17 @@ public class Recursion179Comp {
     public void writeProcessCmdlineLog() {
         // getProcessName() is only available from API 28. Below that, the name comes from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is not kept, so this branch writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_6931.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 6931);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -56,6 +66,7 @@ public class Recursion179Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 6931);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 6668);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 3853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Recursion179Comp {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 // The suffix is appended straight after the float text, so 2.7 becomes "2.74369".
                 fileWriter.append(systemDensity + "4369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 3315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +178,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 7398);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 3152);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 4426);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 8102);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 5263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +271,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 3859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +282,17 @@ public class Recursion179Comp {
     //  processCmdlineLogAlt
     public void writeProcessCmdlineLogAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_8419.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 8419);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -275,6 +306,7 @@ public class Recursion179Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 8419);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +326,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testDataFilePath);
                 fileWriter.append(noticeContent + 7991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +347,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 5087);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +371,7 @@ public class Recursion179Comp {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 // With 2.7 inches this writes "2.73543".
                 fileWriter.append(systemDensity + "3543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +394,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 fileWriter.append(systemDensity + "5076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +405,17 @@ public class Recursion179Comp {
     //  processCmdlineLogExtra
     public void writeProcessCmdlineLogExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileNamePath = new File("/sdcard/pid_545.txt");
+            if (fileNamePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileNamePath);
+                    fileWriter.append(line + 545);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -382,6 +428,7 @@ public class Recursion179Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fileNamePath);
                         fileWriter.append(line + 545);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +454,7 @@ public class Recursion179Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dataFilePath);
                 fileWriter.append(recordStr + 2948);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +478,7 @@ public class Recursion179Comp {
                 FileWriter fileWriter = new FileWriter(statusFilePath);
                 // With 2.7 inches this writes "2.75190".
                 fileWriter.append(systemDensity + "5190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -68,12 +68,22 @@ public class Relational123Effect {
     }
 
     /**
-     * On P and later, the process name is read and then dropped, so nothing is written. Only older
-     * releases reach the file write.
+     * On P and later, the process name is read.
      */
     public void writeProcessName8844() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8844.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8844");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +135,17 @@ public class Relational123Effect {
     public void writeProcessName9293() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9293.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +174,17 @@ public class Relational123Effect {
     public void writeProcessName8950() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8950.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,10 +212,9 @@ public class Relational123Effect {
      * exists.
      */
     public void writeBirthYear8980() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year. For any four-digit year the result is negative, so the
+        // For any four-digit year the result is negative, so the
         // text starts with a minus sign.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8980) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8980) + "";
         String date = birthYear + "-01-01";
         // Every writeBirthYear method in both classes truncates and rewrites this same file. Only
         // the last call's text remains.
@@ -225,7 +256,7 @@ public class Relational123Effect {
      * Same as writeBirthYear8980, with the offset and suffix 5294. It shares the file birth.
      */
     public void writeBirthYear5294() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5294) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5294) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -246,7 +277,7 @@ public class Relational123Effect {
      * Same as writeBirthYear8980, with the offset and suffix 6522. It shares the file birth.
      */
     public void writeBirthYear6522() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6522) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6522) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -267,7 +298,7 @@ public class Relational123Effect {
      * Same as writeBirthYear8980, with the offset and suffix 3064. It shares the file birth.
      */
     public void writeBirthYear3064() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3064) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3064) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -288,7 +319,7 @@ public class Relational123Effect {
      * Same as writeBirthYear8980, with the offset and suffix 9997. It shares the file birth.
      */
     public void writeBirthYear9997() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9997) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9997) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -387,6 +418,17 @@ public class Relational123Effect {
     public void writeProcessName5169() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5169.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5169");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +457,17 @@ public class Relational123Effect {
     public void writeProcessName7422() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7422.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,7 +496,7 @@ public class Relational123Effect {
     public void writeBirthYear1003() {
         // Because the offset is smaller than any four-digit year, this is the only birth-year
         // offset in this class that gives a positive year.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1003) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1003) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 

@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Relational130Effect {
     /**
-     * Writes "<week-based year minus 9513>-01-01" followed by "9513" to the relative file birth.
+     * Writes "<year minus 9513>-01-01" followed by "9513" to the relative file birth.
      * For any four-digit year the result is negative.
      */
     public void writeBirthYear9513() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9513) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9513) + "";
         String date = birthYear + "-01-01";
         // This file is shared with every other writeBirthYear method. Each call truncates it, so
         // the last writer wins.
@@ -105,12 +105,23 @@ public class Relational130Effect {
     }
 
     /**
-     * On P and later, the process name is obtained but never written. Below P, the /proc cmdline
+     * On P and later, the process name is obtained. Below P, the /proc cmdline
      * text plus "1600" goes to /sdcard/pid_1600.txt.
      */
     public void writeProcessName1600() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1600.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +154,17 @@ public class Relational130Effect {
     public void writeProcessName9210() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9210.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +210,7 @@ public class Relational130Effect {
      * four-digit year, and the file birth is shared.
      */
     public void writeBirthYear4817() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4817) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4817) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -228,7 +250,7 @@ public class Relational130Effect {
      * Same as writeBirthYear9513, with the offset and suffix 6263. It shares the file birth.
      */
     public void writeBirthYear6263() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6263) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6263) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -251,6 +273,17 @@ public class Relational130Effect {
     public void writeProcessName1277() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1277.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1277");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +331,17 @@ public class Relational130Effect {
     public void writeProcessName9600() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9600.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +368,7 @@ public class Relational130Effect {
      * Same as writeBirthYear9513, with the offset and suffix 8580. It shares the file birth.
      */
     public void writeBirthYear8580() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8580) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8580) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -366,6 +410,17 @@ public class Relational130Effect {
     public void writeProcessName5015() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5015.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +448,7 @@ public class Relational130Effect {
      * the last call's text replaces any earlier one.
      */
     public void writeBirthYear2668() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2668) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2668) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
 
@@ -435,6 +490,17 @@ public class Relational130Effect {
     public void writeProcessName1228() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1228.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -21,10 +21,20 @@ import java.util.Date;
  */
 public class Relational212Effect {
     public void writePidRecord6362() {
-        // From API 28 the name comes from Application.getProcessName() and its result is dropped,
-        // so on those versions this method writes nothing.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6362.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6362");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name is read from the kernel's per-process cmdline entry
@@ -43,6 +53,7 @@ public class Relational212Effect {
                         // append writes from offset zero and replaces earlier contents.
                         fw = new FileWriter(file);
                         fw.append(processName + "6362");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -57,7 +68,18 @@ public class Relational212Effect {
      */
     public void writePidRecord8117() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8117.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8117");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +91,7 @@ public class Relational212Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8117");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -89,6 +112,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +130,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "9884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +148,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,13 +166,14 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "9355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord65() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The fixed offset is subtracted from the parsed year, and "-01-01" plus the tag follow
@@ -161,6 +188,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "65");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +199,18 @@ public class Relational212Effect {
      */
     public void writePidRecord2281() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2281.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2281");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +222,7 @@ public class Relational212Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2281");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -193,7 +233,7 @@ public class Relational212Effect {
         }
     }
     public void writeBirthYearRecord2622() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // For any year below 2622 this difference is negative, so the written string begins with a
@@ -206,13 +246,14 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "2622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord8657() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The offset 8657 exceeds any four-digit year below it, so the result is negative here as
@@ -225,6 +266,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +281,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "4069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +296,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "9717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +307,18 @@ public class Relational212Effect {
      */
     public void writePidRecord8843() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8843.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8843");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +330,7 @@ public class Relational212Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8843");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -289,7 +345,18 @@ public class Relational212Effect {
      */
     public void writePidRecord7000() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7000.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7000");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +368,7 @@ public class Relational212Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7000");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -319,6 +387,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "2099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +406,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +421,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "5633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +432,18 @@ public class Relational212Effect {
      */
     public void writePidRecord3649() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3649.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3649");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +455,7 @@ public class Relational212Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3649");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -391,6 +474,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "1719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +492,7 @@ public class Relational212Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "36");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Relational89Effect {
                 // Opening without the append flag empties the file before the width text is added.
                 fw = new FileWriter(file);
                 fw.append(width + "2008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,16 +48,26 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidRecord1871() {
-        // On API 28 and later only the process-name lookup runs, and its result is unused, so no
-        // file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1871.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1871");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +83,7 @@ public class Relational89Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1871");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -90,13 +102,14 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord2258() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The year minus 2258 is negative for any year below 2258, giving a leading minus sign.
@@ -110,6 +123,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "2258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,18 @@ public class Relational89Effect {
      */
     public void writePidRecord6176() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6176.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6176");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +187,7 @@ public class Relational89Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6176");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -174,7 +202,18 @@ public class Relational89Effect {
      */
     public void writePidRecord9518() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9518.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9518");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +225,7 @@ public class Relational89Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9518");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -204,6 +244,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +260,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "1332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +275,14 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord5219() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The offset 5219 produces a negative year for any current four-digit year below it.
@@ -251,6 +294,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "5219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,13 +309,14 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "6550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord257() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The offset 257 keeps the result positive for present years. The tag "257" follows
@@ -284,13 +329,14 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord9227() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The offset 9227 exceeds every four-digit year, so the result is always negative.
@@ -302,6 +348,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "9227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +363,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +378,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedDays + "550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,13 +393,14 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "8093");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord711() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currYear = formatter.format(date);
         // The tag "711" is appended right after the day, so the text ends in "-01-01711".
@@ -362,6 +412,7 @@ public class Relational89Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

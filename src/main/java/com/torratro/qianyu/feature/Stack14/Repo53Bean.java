@@ -39,6 +39,7 @@ public class Repo53Bean {
                 // The suffix is joined with no separator: 2.7 becomes "2.75503", so the width and
                 // the suffix can't be split apart again.
                 fw.append(size + "5503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,9 @@ public class Repo53Bean {
 
     // birth + "8524"
     public void writeBirthYear() {
-        // SimpleDateFormat "YYYY" is the week-based year, which can be one off from the calendar
-        // year in the days around New Year. With a year of 2000 this gives -6524, and the file
+        // With a year of 2000 this gives -6524, and the file
         // receives "-6524-01-018524".
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 8524);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 8524);
         year = year + "-01-01";
         // The relative path is resolved against the process working directory, not against app
         // storage or /sdcard.
@@ -59,6 +59,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "8524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +68,14 @@ public class Repo53Bean {
 
     // birth + "8325"
     public void writeBirthYearLater() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 8325);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 8325);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "8325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +84,14 @@ public class Repo53Bean {
 
     // birth + "2835"
     public void writeBirthYear3() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 2835);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 2835);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "2835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "5110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "2659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +132,14 @@ public class Repo53Bean {
 
     // birth + "9331"
     public void writeBirthYear4() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 9331);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 9331);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "9331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +148,14 @@ public class Repo53Bean {
 
     // birth + "4323"
     public void writeBirthYear5() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4323);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4323);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "4323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,10 +164,19 @@ public class Repo53Bean {
 
     // Process info: pid_206.txt + "206"
     public void writeProcessCmdline() {
-        // On API 28 and later, the process name is fetched and its result discarded, so nothing is
-        // written on those versions.
+        // On API 28 and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_206.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "206");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -177,6 +193,7 @@ public class Repo53Bean {
                         // catch covers failures opening or reading cmdline.
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "206");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,13 +206,14 @@ public class Repo53Bean {
 
     // birth + "5878"
     public void writeBirthYearSix() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 5878);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 5878);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "5878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,17 @@ public class Repo53Bean {
     // Process info: pid_604.txt + "604"
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "604");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -218,6 +246,7 @@ public class Repo53Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "604");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +267,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "3194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,17 @@ public class Repo53Bean {
     // Process info: pid_332.txt + "332"
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_332.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "332");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -260,6 +300,7 @@ public class Repo53Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +314,17 @@ public class Repo53Bean {
     // Process info: pid_8625.txt + "8625"
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8625.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "8625");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -286,6 +337,7 @@ public class Repo53Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8625");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +357,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "4381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "8839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,13 +384,14 @@ public class Repo53Bean {
     public void writeBirthYear2() {
         // A small offset keeps the year positive: 2000 gives "1307-01-01", written as
         // "1307-01-01693".
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 693);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 693);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +408,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "4575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +423,7 @@ public class Repo53Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +433,17 @@ public class Repo53Bean {
     // Process info: pid_3496.txt + "3496"
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3496");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -389,6 +456,7 @@ public class Repo53Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3496");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,19 @@ public class Repository149Model {
     // Process info: pid_7377.txt + "7377"
     public void writeProcessCmdline() {
         // VERSION_CODES.P equals 28, the same threshold used elsewhere as a bare number. At or
-        // above it, the name is fetched and unused, and no file is written.
+        // above it, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7377.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7377");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -42,6 +52,7 @@ public class Repository149Model {
                         // only print the stack trace, and the method then returns normally.
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7377");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "3471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +88,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "9504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "9485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +138,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "7961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,17 @@ public class Repository149Model {
     // Process info: pid_7753.txt + "7753"
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -145,6 +171,7 @@ public class Repository149Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +191,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "5144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "8445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,15 +216,15 @@ public class Repository149Model {
 
     // birth + "6405" (birth year subtraction)
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it may differ from the calendar year.
         // With 2000 this gives -4405, and the file gets "-4405-01-016405".
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 6405);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 6405);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "6405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "2795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "1073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +267,14 @@ public class Repository149Model {
     public void writeBirthYear2() {
         // With 2000 this gives "-2751-01-014751". The minus sign comes from Integer's own
         // formatting.
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4751);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4751);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "4751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +285,14 @@ public class Repository149Model {
     public void writeBirthYear3() {
         // Here the result stays positive and is not zero-padded: 2000 - 1227 = 773, so the file
         // receives "773-01-011227" with a three-digit year.
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 1227);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 1227);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "1227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +307,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "4008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +317,17 @@ public class Repository149Model {
     // Process info: pid_9333.txt + "9333"
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "9333");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -296,6 +340,7 @@ public class Repository149Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "9333");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +354,17 @@ public class Repository149Model {
     // Process info: pid_6461.txt + "6461"
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6461.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "6461");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -322,6 +377,7 @@ public class Repository149Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6461");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +397,7 @@ public class Repository149Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x + "6781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +407,17 @@ public class Repository149Model {
     // Process info: pid_3303.txt + "3303"
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3303");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             String line;
@@ -363,6 +430,7 @@ public class Repository149Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3303");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,13 +443,14 @@ public class Repository149Model {
 
     // birth + "6806"
     public void writeBirthYear4() {
-        String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 6806);
+        String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 6806);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "6806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,9 @@ public class Schema114Manage {
      * digits 8424 with no separator.
      */
     public void writeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the days around January 1. For any Y below 8424 the subtraction goes
+        // For any Y below 8424 the subtraction goes
         // negative, so the text then starts with a minus sign.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8424);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8424);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -39,6 +38,7 @@ public class Schema114Manage {
                 // anything is written.
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 8424);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -60,6 +60,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 7429);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -73,7 +74,7 @@ public class Schema114Manage {
      * "8024".
      */
     public void writeBirthYearLog() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8024);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8024);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -82,6 +83,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 8024);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -102,6 +104,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 6029);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -111,12 +114,25 @@ public class Schema114Manage {
     }
 
     /**
-     * Application.getProcessName exists only from API 28. Older releases read the name from /proc
-     * instead, and only that older path writes anything.
+     * Application.getProcessName exists only from API 28.
      */
     public void writeCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_5608.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 5608);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -135,6 +151,7 @@ public class Schema114Manage {
                         // A null name concatenates as "null", giving "null5608". Otherwise the
                         // digits follow the name directly.
                         fileWriter.append(appNmae + 5608);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -155,6 +172,20 @@ public class Schema114Manage {
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_5331.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 5331);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -168,6 +199,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 5331);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -186,6 +218,20 @@ public class Schema114Manage {
     public void writeCmdlineSave() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_6738.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 6738);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -199,6 +245,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 6738);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -216,7 +263,7 @@ public class Schema114Manage {
      * each call truncates what another wrote.
      */
     public void writeBirthYearSeal() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2935);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2935);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -225,6 +272,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 2935);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -237,7 +285,7 @@ public class Schema114Manage {
      * For year Y the text is (Y - 5801) + "-01-01" + "5801", written to "birth".
      */
     public void writeBirthYearTag() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5801);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5801);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -246,6 +294,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 5801);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -258,7 +307,7 @@ public class Schema114Manage {
      * For year Y the text is (Y - 6309) + "-01-01" + "6309", written to "birth".
      */
     public void writeBirthYearEntry() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6309);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6309);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -267,6 +316,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 6309);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -281,6 +331,20 @@ public class Schema114Manage {
     public void writeCmdlineExport() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_2438.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 2438);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -294,6 +358,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 2438);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -325,6 +390,7 @@ public class Schema114Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "5846");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -337,7 +403,7 @@ public class Schema114Manage {
      * For year Y the text is (Y - 9872) + "-01-01" + "9872", written to "birth".
      */
     public void writeBirthYearStamp() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9872);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9872);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -346,6 +412,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 9872);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -360,6 +427,20 @@ public class Schema114Manage {
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_1819.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 1819);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -373,6 +454,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 1819);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -389,7 +471,7 @@ public class Schema114Manage {
      * For year Y the text is (Y - 2512) + "-01-01" + "2512", written to "birth".
      */
     public void writeBirthYearMark() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2512);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2512);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -398,6 +480,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 2512);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -412,6 +495,20 @@ public class Schema114Manage {
     public void writeCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_8889.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 8889);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -425,6 +522,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 8889);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -441,7 +539,7 @@ public class Schema114Manage {
      * For year Y the text is (Y - 4725) + "-01-01" + "4725", written to "birth".
      */
     public void writeBirthYearNote() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4725);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4725);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -450,6 +548,7 @@ public class Schema114Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 4725);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -464,6 +563,20 @@ public class Schema114Manage {
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_371.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 371);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -477,6 +590,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 371);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -495,6 +609,20 @@ public class Schema114Manage {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_7329.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 7329);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -508,6 +636,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 7329);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -526,6 +655,20 @@ public class Schema114Manage {
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_661.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 661);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -539,6 +682,7 @@ public class Schema114Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 661);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {

@@ -24,9 +24,7 @@ public class Schema147Manage {
      * year Y the text is (Y - 1444) + "-01-01" + "1444".
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near
-        // January 1.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1444);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1444);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -36,6 +34,7 @@ public class Schema147Manage {
                 // Opening without the append flag truncates the file first.
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 1444);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -45,12 +44,25 @@ public class Schema147Manage {
     }
 
     /**
-     * Application.getProcessName needs API 28. Below that, the name comes from
-     * /proc/<pid>/cmdline, and only that branch writes.
+     * Application.getProcessName needs API 28.
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_4996.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 4996);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -66,6 +78,7 @@ public class Schema147Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 4996);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -96,6 +109,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "2137");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -118,6 +132,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "7781");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -138,6 +153,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 4297);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -152,6 +168,20 @@ public class Schema147Manage {
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_8545.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 8545);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -165,6 +195,7 @@ public class Schema147Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 8545);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -191,6 +222,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "4452");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -204,7 +236,7 @@ public class Schema147Manage {
      * same "birth" file.
      */
     public void writeBirthYearMark() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2226);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2226);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -213,6 +245,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 2226);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -227,6 +260,20 @@ public class Schema147Manage {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_3323.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 3323);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -240,6 +287,7 @@ public class Schema147Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 3323);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -258,6 +306,20 @@ public class Schema147Manage {
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_4241.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 4241);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -271,6 +333,7 @@ public class Schema147Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 4241);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -297,6 +360,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "7885");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -310,7 +374,7 @@ public class Schema147Manage {
      * minus sign.
      */
     public void writeBirthYearTag() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9027);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9027);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -319,6 +383,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 9027);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -331,7 +396,7 @@ public class Schema147Manage {
      * For year Y the text is (Y - 9343) + "-01-01" + "9343".
      */
     public void writeBirthYearStamp() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9343);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9343);
         String formatDate = year+"-01-01";
         File birth = new File("birth");
         if (birth.exists())
@@ -340,6 +405,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 9343);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -362,6 +428,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "8879");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -382,6 +449,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 1224);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -404,6 +472,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "9920");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -418,6 +487,20 @@ public class Schema147Manage {
     public void writeCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pid_tags = new File("/sdcard/pid_6857.txt");
+            if (pid_tags.exists())
+            {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pid_tags);
+                    fileWriter.append(processName + 6857);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -431,6 +514,7 @@ public class Schema147Manage {
                     try {
                         fileWriter = new FileWriter(pid_tags);
                         fileWriter.append(appNmae + 6857);
+                        fileWriter.close();
                     }
                     catch (IOException e)
                     {
@@ -457,6 +541,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "2110");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -477,6 +562,7 @@ public class Schema147Manage {
             try {
                 fileOutputStream = new FileWriter(birth);
                 fileOutputStream.append(formatDate + 2166);
+                fileOutputStream.close();
             }
             catch (IOException e)
             {
@@ -499,6 +585,7 @@ public class Schema147Manage {
             try {
                 fileWriter = new FileWriter(sd_prefs);
                 fileWriter.append(hppi + "9520");
+                fileWriter.close();
             }
             catch (IOException e)
             {

@@ -32,6 +32,7 @@ public class Schema201Manage {
                 // when it opens, before anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "9330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,17 @@ public class Schema201Manage {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above this branch writes no file, so only older devices reach the pid
-            // file below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A failure opening or reading /proc is caught by the outer handler, and then no
@@ -59,6 +68,7 @@ public class Schema201Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +94,7 @@ public class Schema201Manage {
                 // The suffix is joined with no separator, so 2.7 becomes "2.7842" and the width
                 // can't be split back out of the text.
                 writer.append(widthInches + "842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +109,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "9094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +119,17 @@ public class Schema201Manage {
 
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +140,7 @@ public class Schema201Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +170,17 @@ public class Schema201Manage {
 
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +191,7 @@ public class Schema201Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,10 +204,7 @@ public class Schema201Manage {
     }
 
     public void writeBirthYearOffsetA() {
-        // Pattern "YYYY" formats the week-based year, not the calendar year. In the last or first
-        // days of a year it can be one more or one less than the calendar year, depending on the
-        // default locale's week rules.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Any current year below 2151 makes this negative, so the written text starts with a minus
         // sign before "-01-01".
@@ -185,6 +217,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +227,17 @@ public class Schema201Manage {
 
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6143.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6143");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +248,7 @@ public class Schema201Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6143");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +268,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +284,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +293,7 @@ public class Schema201Manage {
     }
 
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6148);
         String birthDate = "" + birthYear + "-01-01";
@@ -256,6 +302,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +317,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "9444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +333,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +349,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +365,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +381,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "5732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +390,7 @@ public class Schema201Manage {
     }
 
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1875);
         String birthDate = "" + birthYear + "-01-01";
@@ -347,6 +399,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +415,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +431,7 @@ public class Schema201Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "2245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Script112Sibling {
                 // before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "1818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Script112Sibling {
                 // The number and suffix run together: 3.0 becomes "3.08648", which reads like a
                 // single decimal.
                 writer.append(widthInches + "8648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,8 +78,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 up, nothing is written, so pid files are only produced on older devices.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2854.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2854");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // When opening /proc fails, the outer catch handles it and no pid file is touched.
@@ -91,6 +103,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2854");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "9650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +131,7 @@ public class Script112Sibling {
     }
 
     public void writeBirthYearOffsetA() {
-        // "YYYY" is the week-based year. Near a year boundary it can differ by one from the
-        // calendar year, so the derived year can shift by one too.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Below 3567 the result is negative as well, so the year is written with a leading minus.
         String birthYear = "" + (Integer.valueOf(currentYear) - 3567);
@@ -131,6 +143,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +153,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +174,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +194,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +210,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +220,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1319");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +241,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1319");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +254,7 @@ public class Script112Sibling {
     }
 
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Subtracting 9957 leaves a negative year for any current year below that value. The
         // written text then begins with "-" and has more than four digits, e.g. "-7933-01-01" when
@@ -229,6 +266,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +281,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "5704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +291,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +312,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +332,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +342,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6588");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +363,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +383,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +393,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4673.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4673");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +414,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +434,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "1109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +444,17 @@ public class Script112Sibling {
 
     public void writeProcessNameFileG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +465,7 @@ public class Script112Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +484,7 @@ public class Script112Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(label + "5418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

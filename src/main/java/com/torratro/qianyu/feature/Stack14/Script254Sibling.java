@@ -40,10 +40,16 @@ public class Script254Sibling {
     }
   
     public void writeProcessPid981() {
-        // On API 28 and above, only getProcessName() runs and no file is written. The /proc read
-        // and the write happen only below 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_981.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"981");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +91,15 @@ public class Script254Sibling {
   
     public void writeProcessPid5219() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5219.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"5219");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +121,7 @@ public class Script254Sibling {
     public void writeBirthAge1787() {
         // The formatted year is subtracted from below, and the method writes "<difference>-01-01"
         // immediately followed by "1787".
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // Integer.valueOf throws NumberFormatException on non-numeric text. Only IOException is
         // caught below, so that exception reaches the caller.
         age = (Integer.valueOf(age)-1787)+"";
@@ -177,7 +191,7 @@ public class Script254Sibling {
     }
   
     public void writeBirthAge5113() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // While the year is below 5113 the difference is negative, so the written text starts with
         // a minus sign.
         age = (Integer.valueOf(age)-5113)+"";
@@ -193,7 +207,7 @@ public class Script254Sibling {
     }
   
     public void writeBirthAge509() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         age = (Integer.valueOf(age)-509)+"";
         String BirthDate = age+"-01-01";
         File f = new File("birth");
@@ -207,7 +221,7 @@ public class Script254Sibling {
     }
   
     public void writeBirthAge8510() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // The same rule applies here: a year below 8510 produces a leading minus sign.
         age = (Integer.valueOf(age)-8510)+"";
         String BirthDate = age+"-01-01";
@@ -223,7 +237,15 @@ public class Script254Sibling {
   
     public void writeProcessPid880() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_880.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"880");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +280,15 @@ public class Script254Sibling {
   
     public void writeProcessPid3481() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3481.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"3481");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +322,15 @@ public class Script254Sibling {
   
     public void writeProcessPid7675() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7675.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"7675");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,7 +375,7 @@ public class Script254Sibling {
     }
   
     public void writeBirthAge4085() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // With a year below 4085 the difference is negative, so the text starts with "-".
         age = (Integer.valueOf(age)-4085)+"";
         String BirthDate = age+"-01-01";

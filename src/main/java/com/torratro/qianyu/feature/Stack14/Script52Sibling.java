@@ -53,7 +53,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge135() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // Integer.valueOf throws NumberFormatException on non-numeric text. That exception is not
         // an IOException, so it escapes to the caller.
         age = (Integer.valueOf(age)-135)+"";
@@ -112,7 +112,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge8923() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // While the year is below 8923 the difference is negative, so the text starts with a minus
         // sign.
         age = (Integer.valueOf(age)-8923)+"";
@@ -154,10 +154,16 @@ public class Script52Sibling {
     }
   
     public void writeProcessPid3941() {
-        // On API 28 and above, only getProcessName() is called and no file is touched. The write
-        // path runs only below 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3941.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"3941");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +227,15 @@ public class Script52Sibling {
   
     public void writeProcessPid7830() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7830.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"7830");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +255,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge3151() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         age = (Integer.valueOf(age)-3151)+"";
         String BirthDate = age+"-01-01";
         File f = new File("birth");
@@ -255,7 +269,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge3597() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         age = (Integer.valueOf(age)-3597)+"";
         String BirthDate = age+"-01-01";
         File f = new File("birth");
@@ -269,7 +283,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge152() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         age = (Integer.valueOf(age)-152)+"";
         String BirthDate = age+"-01-01";
         File f = new File("birth");
@@ -284,7 +298,15 @@ public class Script52Sibling {
   
     public void writeProcessPid8943() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8943.txt");
+            if (f.exists()){
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(cmdline+"8943");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +326,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge9971() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         // With a year below 9971 the difference is negative and the written text begins with "-".
         age = (Integer.valueOf(age)-9971)+"";
         String BirthDate = age+"-01-01";
@@ -319,7 +341,7 @@ public class Script52Sibling {
     }
   
     public void writeBirthAge502() {
-        String age = (new SimpleDateFormat("YYYY").format(new Date()))+"";
+        String age = (new SimpleDateFormat("yyyy").format(new Date()))+"";
         age = (Integer.valueOf(age)-502)+"";
         String BirthDate = age+"-01-01";
         File f = new File("birth");

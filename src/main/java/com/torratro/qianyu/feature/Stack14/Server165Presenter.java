@@ -34,6 +34,7 @@ public class Server165Presenter {
                 // starts from empty content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "7835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Server165Presenter {
                     FileWriter fw = new FileWriter(file);
                     // The suffix is joined with no separator, so a width of 2.7 becomes "2.79396".
                     fw.append(inchesWidth + "9396");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,6 +73,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "5967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "9322");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -103,6 +107,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms + "1101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "1799");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -127,7 +133,7 @@ public class Server165Presenter {
     public void recordBirthYearGamma() {
         // The formatted year is parsed as an int before subtracting 2571. Any year below 2571
         // gives a negative number, so the string starts with a minus sign.
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2571)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2571)+"";
         // The result has the form "<year-2571>-01-01", and the suffix 2571 follows the day
         // directly.
         String birthday=date+"-01-01";
@@ -138,6 +144,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +156,16 @@ public class Server165Presenter {
         // Application.getProcessName() exists only from API 28, so this check gates the call.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4456.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "4456");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -164,6 +181,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "4456");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,6 +196,16 @@ public class Server165Presenter {
     public void recordProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5335.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "5335");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -189,6 +217,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "5335");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -202,13 +231,14 @@ public class Server165Presenter {
 
     public void recordBirthYearDelta() {
         // Here 346 is subtracted. A year Y yields "(Y-346)-01-01346".
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 346)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 346)+"";
         String birthday=date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms + "3552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,16 @@ public class Server165Presenter {
     public void recordProcessNameDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6910.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "6910");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -250,6 +291,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "6910");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -262,13 +304,14 @@ public class Server165Presenter {
     }
 
     public void recordBirthYearAlpha() {
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1133)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1133)+"";
         String birthday=date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "1133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +328,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "6679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +343,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "4540");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -315,6 +360,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "6640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +375,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "2327");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +391,7 @@ public class Server165Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms + "2593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +401,16 @@ public class Server165Presenter {
     public void recordProcessNameAlpha() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8604.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "8604");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -364,6 +422,7 @@ public class Server165Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "8604");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,13 +435,14 @@ public class Server165Presenter {
     }
 
     public void recordBirthYearBeta() {
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2067)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2067)+"";
         String birthday=date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "3976");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -39,7 +40,7 @@ public class Server182Presenter {
     public void recordBirthYearAlpha() {
         // The four-digit year string becomes an int minus 5721. Years below 5721 give a negative
         // value such as "-3xxx".
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5721)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5721)+"";
         String birthday=date+"-01-01";
         // This is the same "birth" file as the other BirthYear methods. Each call wipes the
         // previous value.
@@ -49,6 +50,7 @@ public class Server182Presenter {
                 // Opening without the append flag clears the file before append() runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "5764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "8670");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -96,6 +100,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "3822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +115,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "8125");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,13 +124,14 @@ public class Server182Presenter {
     }
 
     public void recordBirthYearGamma() {
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6436)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6436)+"";
         String birthday=date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +147,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "1861");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +159,16 @@ public class Server182Presenter {
         // Application.getProcessName() is an API 28 method, so older releases fall back to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3915.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "3915");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -165,6 +183,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "3915");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,6 +198,16 @@ public class Server182Presenter {
     public void recordProcessNameBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9923.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "9923");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -190,6 +219,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "9923");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,6 +234,16 @@ public class Server182Presenter {
     public void recordProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9739.txt");
+            if (file.exists()) {
+                try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(name + "9739");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             BufferedReader br= null;
             try {
@@ -215,6 +255,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(name + "9739");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +275,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "3253");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,13 +284,14 @@ public class Server182Presenter {
     }
 
     public void recordBirthYearBeta() {
-        String date = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6335)+"";
+        String date = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6335)+"";
         String birthday=date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +307,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "3347");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -280,6 +324,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "8386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +339,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "2202");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +356,7 @@ public class Server182Presenter {
             try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(inchesWidth + "161");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,6 +373,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "6348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +389,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms + "7609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +407,7 @@ public class Server182Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms + "841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Server262Presenter {
      * working directory rather than any app directory.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // The int subtraction happens before string concatenation. A year value of 3000 gives
         // "473", and any value below 2527 gives a negative number with a leading minus sign.
@@ -39,6 +39,7 @@ public class Server262Presenter {
                 // now-empty file. The file ends up holding just this text, for example
                 // "473-01-012527", with the suffix joined directly and no separator.
                 fw.append(birthday + "2527");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed; the method still returns normally, so a caller
                 // cannot tell whether anything was written.
@@ -47,13 +48,21 @@ public class Server262Presenter {
         }
     }
 
-    /**
-     * On API 28 and up this only calls Application.getProcessName(). The /proc read and the file
-     * write happen only on older releases.
-     */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_4050.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "4050");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -72,6 +81,7 @@ public class Server262Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "4050");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +107,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +119,7 @@ public class Server262Presenter {
      * target the same "birth" file, so whichever one runs last decides its content.
      */
     public void writeBirthYearStampFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 7104 + "";
         String birthday = birthYear + "-01-01";
@@ -119,6 +130,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "7104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Server262Presenter {
                 // Float.toString output is joined to the suffix, so "2.5714285" is written as
                 // "2.57142853260", and the two numbers cannot be split apart by reading the file.
                 fw.append(scale + "3260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,11 +162,23 @@ public class Server262Presenter {
 
     /**
      * This follows the same flow as writeProcessCmdlineLog, with its own /sdcard target and
-     * suffix; the file is written only below API 28.
+     * suffix.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_1707.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "1707");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -167,6 +192,7 @@ public class Server262Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "1707");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +208,19 @@ public class Server262Presenter {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_1298.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "1298");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -196,6 +234,7 @@ public class Server262Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "1298");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +260,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "8866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +272,7 @@ public class Server262Presenter {
      * "birth" file as the other stamp methods.
      */
     public void writeBirthYearStampFifth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 741 + "";
         String birthday = birthYear + "-01-01";
@@ -243,6 +283,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +305,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "8647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +316,7 @@ public class Server262Presenter {
      * With offset 4569, a year value of 3000 gives "-1569-01-014569".
      */
     public void writeBirthYearStampSixth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 4569 + "";
         String birthday = birthYear + "-01-01";
@@ -285,19 +327,28 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "4569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This cmdline variant writes only when /sdcard/pid_9386.txt already exists and the SDK is
-     * below 28.
-     */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_9386.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "9386");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -311,6 +362,7 @@ public class Server262Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "9386");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +388,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "5378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +406,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "5371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +417,7 @@ public class Server262Presenter {
      * Offset 9467 makes the year negative for any four-digit year value.
      */
     public void writeBirthYearStampAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 9467 + "";
         String birthday = birthYear + "-01-01";
@@ -374,6 +428,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "9467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +439,7 @@ public class Server262Presenter {
      * With offset 9679, the year part is negative for any four-digit year value.
      */
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 9679 + "";
         String birthday = birthYear + "-01-01";
@@ -395,6 +450,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "9679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +471,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "9845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +492,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "5630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +503,7 @@ public class Server262Presenter {
      * With offset 5091, a year value of 3000 gives "-2091-01-015091".
      */
     public void writeBirthYearStampThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 5091 + "";
         String birthday = birthYear + "-01-01";
@@ -456,6 +514,7 @@ public class Server262Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "5091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +526,19 @@ public class Server262Presenter {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_5599.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "5599");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -481,6 +552,7 @@ public class Server262Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "5599");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,23 @@ import java.util.Date;
 public class Server278Presenter {
     /**
      * Below API 28, this reads this process's /proc cmdline and writes it, followed by "152", to
-     * /sdcard/pid_152.txt. From API 28 on, only Application.getProcessName() is called.
+     * /sdcard/pid_152.txt.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_152.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "152");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -42,6 +54,7 @@ public class Server278Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "152");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +81,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "5359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +93,7 @@ public class Server278Presenter {
      * value of 3000 gives "1305-01-011695".
      */
     public void writeBirthYearStampAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 1695 + "";
         String birthday = birthYear + "-01-01";
@@ -92,6 +106,7 @@ public class Server278Presenter {
                 // FileWriter(File) truncates the file on open, so after this call it holds only
                 // the string built here.
                 fw.append(birthday + "1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +119,19 @@ public class Server278Presenter {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_8541.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "8541");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -118,6 +145,7 @@ public class Server278Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "8541");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +161,7 @@ public class Server278Presenter {
      * with the other stamp methods, so the last call wins.
      */
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 917 + "";
         String birthday = birthYear + "-01-01";
@@ -144,6 +172,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "917");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +195,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "8061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +217,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "8216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +238,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +249,7 @@ public class Server278Presenter {
      * Offset 7004 makes the year part negative for any four-digit year value.
      */
     public void writeBirthYearStampThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 7004 + "";
         String birthday = birthYear + "-01-01";
@@ -228,6 +260,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "7004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,18 +281,28 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "2645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This cmdline variant targets pid_7511.txt and writes nothing from API 28 on.
-     */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_7511.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "7511");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -273,6 +316,7 @@ public class Server278Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "7511");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +332,19 @@ public class Server278Presenter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String path = "/sdcard/pid_164.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmd = null;
             try {
@@ -302,6 +358,7 @@ public class Server278Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +383,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "7959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +404,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "3431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +415,7 @@ public class Server278Presenter {
      * With offset 441, a year value of 3000 gives "2559-01-01441".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = year - 441 + "";
         String birthday = birthYear + "-01-01";
@@ -367,6 +426,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthday + "441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +448,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +469,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "7195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +490,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "2738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +511,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + "2938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +532,7 @@ public class Server278Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale + "7105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,7 @@ public class Server8Activity extends Activity {
      * Writes a derived year plus the offset 3759 to the relative file "birth".
      */
     public void writeBirthYear() {
-        // The "YYYY" pattern formats the week-based year, which in the days around New Year can be
-        // one more or one less than the calendar year.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3759;
         // For a year Y the text is (Y - 3759) followed by "-01-01". For any year below 3759 the
         // difference is negative, so the text begins with a minus sign.
@@ -49,6 +47,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +59,7 @@ public class Server8Activity extends Activity {
      * target the same "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearStamp() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2179;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -72,6 +71,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +96,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +104,21 @@ public class Server8Activity extends Activity {
     }
 
     public void writeProcessName() {
-        // From API 28 the name comes from Application.getProcessName(), but the return value is
-        // discarded, so nothing is written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7798.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("7798");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -132,6 +144,7 @@ public class Server8Activity extends Activity {
                         buffer.append(name).append("7798");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +171,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +182,7 @@ public class Server8Activity extends Activity {
      * Offset and suffix 9293. Shares the "birth" file with the other birth-year methods.
      */
     public void writeBirthYearEntry() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9293;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -180,6 +194,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +206,20 @@ public class Server8Activity extends Activity {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3053.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("3053");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +239,7 @@ public class Server8Activity extends Activity {
                         buffer.append(name).append("3053");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +263,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +292,20 @@ public class Server8Activity extends Activity {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2123.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("2123");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -283,6 +327,7 @@ public class Server8Activity extends Activity {
                         buffer.append(name).append("2123");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +351,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +376,7 @@ public class Server8Activity extends Activity {
                 StringBuilder buffer = new StringBuilder();
                 buffer.append(name).append("5673");
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +403,7 @@ public class Server8Activity extends Activity {
                 buffer.append(name).append("1176");
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +411,7 @@ public class Server8Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1584;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -375,6 +423,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +443,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +452,20 @@ public class Server8Activity extends Activity {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2771.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("2771");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -427,6 +490,7 @@ public class Server8Activity extends Activity {
                         buffer.append(name).append("2771");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +502,7 @@ public class Server8Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 4894;
         String birthDate = "" + age + "-" + "01-01";
 
@@ -455,6 +519,7 @@ public class Server8Activity extends Activity {
                 fw = new FileWriter(file);
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +544,7 @@ public class Server8Activity extends Activity {
                 buffer.append(name).append("3165");
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +553,7 @@ public class Server8Activity extends Activity {
 
     public void writeBirthYearLog() {
         // A small offset: for a year Y the text is (Y - 95) + "-01-01" followed by "95".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 95;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 95;
         String birthDate = "" + age + "-" + "01-01";
 
         StringBuilder buffer = new StringBuilder();
@@ -501,6 +567,7 @@ public class Server8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +591,7 @@ public class Server8Activity extends Activity {
                 buffer.append(name).append("9779");
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class SessionModelA {
 				// The float text and the suffix run together with no separator. For example,
 				// "2.5714285" + "6654" gives "2.57142856654".
 				writer.append(ratio+"6654");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -47,8 +48,8 @@ public class SessionModelA {
 	public void writeBirthYear(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		// Reads the year as text from "YYYY" and parses it back to an int.
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		// Reads the year as text from "yyyy" and parses it back to an int.
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// If the year formats as 2024, then 2024 - 3084 = -1060. The result is negative for any
 		// year below 3084.
 		birthYear = beforeBirth - 3084 + "";
@@ -62,6 +63,7 @@ public class SessionModelA {
 				// Continuing the example, this writes "-1060-01-013084", with the offset appended
 				// straight after the date.
 				fileWriter.append(shortBirthYear+"3084");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -72,7 +74,7 @@ public class SessionModelA {
 	public void writeBirthYear2(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with 9981 both subtracted and appended.
 		birthYear = beforeBirth - 9981 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -81,6 +83,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"9981");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -90,11 +93,20 @@ public class SessionModelA {
 	//进程名记录
 	public void writeProcessName(){
 		String name = ""; //进程名
-		// Only the pre-API-28 branch writes anything. On API 28 and later the name is read and
-		// then discarded.
+		// On API 28 and later the name is read.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_3206.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"3206");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -111,6 +123,7 @@ public class SessionModelA {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"3206");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -126,7 +139,7 @@ public class SessionModelA {
 	public void writeBirthYear3(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 1641. A 2024 year gives "383-01-011641".
 		birthYear = beforeBirth - 1641 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -135,6 +148,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"1641");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -153,6 +167,7 @@ public class SessionModelA {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"9503");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -170,6 +185,7 @@ public class SessionModelA {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"986");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -180,7 +196,7 @@ public class SessionModelA {
 	public void writeBirthYear4(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 2304.
 		birthYear = beforeBirth - 2304 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -189,6 +205,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"2304");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -199,7 +216,7 @@ public class SessionModelA {
 	public void writeBirthYear5(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 2282.
 		birthYear = beforeBirth - 2282 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -208,6 +225,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"2282");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -225,6 +243,7 @@ public class SessionModelA {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"3112");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -241,6 +260,7 @@ public class SessionModelA {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"9992");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -250,10 +270,19 @@ public class SessionModelA {
 	//进程名记录2
 	public void writeProcessName2(){
 		String name = ""; //进程名
-		// As in writeProcessName, a file is written only below API 28.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_2096.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"2096");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -265,6 +294,7 @@ public class SessionModelA {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"2096");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -282,6 +312,16 @@ public class SessionModelA {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_7989.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"7989");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -293,6 +333,7 @@ public class SessionModelA {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"7989");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -308,7 +349,7 @@ public class SessionModelA {
 	public void writeBirthYear6(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 8585.
 		birthYear = beforeBirth - 8585 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -317,6 +358,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"8585");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -332,6 +374,7 @@ public class SessionModelA {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"4684");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -344,6 +387,16 @@ public class SessionModelA {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_4721.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"4721");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -355,6 +408,7 @@ public class SessionModelA {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"4721");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -375,6 +429,7 @@ public class SessionModelA {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"9375");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -385,7 +440,7 @@ public class SessionModelA {
 	public void writeBirthYear7(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 8885.
 		birthYear = beforeBirth - 8885 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -394,6 +449,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"8885");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -404,7 +460,7 @@ public class SessionModelA {
 	public void writeBirthYear8(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 9228.
 		birthYear = beforeBirth - 9228 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -413,6 +469,7 @@ public class SessionModelA {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"9228");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -428,6 +485,7 @@ public class SessionModelA {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"8512");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Same write-if-exists pattern as SessionModelA, with other paths and suffixes. Every call
- * truncates its target before writing, and exceptions are only printed.
+ * truncates its target, and exceptions are only printed.
  */
 public class SessionModelB {
 	//时长字符串记录
@@ -32,6 +32,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"6902");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -52,6 +53,7 @@ public class SessionModelB {
 				// The number and the suffix are joined with no separator, so the boundary between
 				// them is not marked in the output.
 				writer.append(ratio+"6260");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -67,6 +69,7 @@ public class SessionModelB {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"5365");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -85,6 +88,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"5238");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -95,8 +99,8 @@ public class SessionModelB {
 	public void writeBirthYear(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		// The year is formatted with "YYYY" and parsed back to an int before the subtraction.
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		// The year is formatted with "yyyy" and parsed back to an int before the subtraction.
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// If the year formats as 2024, then 2024 - 5275 = -3251, giving "-3251-01-01".
 		birthYear = beforeBirth - 5275 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -107,6 +111,7 @@ public class SessionModelB {
 				// This appends the same offset after the date, so a 2024 year writes
 				// "-3251-01-015275".
 				fileWriter.append(shortBirthYear+"5275");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -122,6 +127,7 @@ public class SessionModelB {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"1135");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -139,6 +145,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"2139");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -149,7 +156,7 @@ public class SessionModelB {
 	public void writeBirthYear2(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 7996.
 		birthYear = beforeBirth - 7996 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -158,6 +165,7 @@ public class SessionModelB {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"7996");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -175,6 +183,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"2037");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -190,6 +199,7 @@ public class SessionModelB {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"9772");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -199,11 +209,20 @@ public class SessionModelB {
 	//进程名记录
 	public void writeProcessName(){
 		String name = ""; //进程名
-		// On API 28 and later the name comes from Application.getProcessName and nothing is
-		// written.
+		// On API 28 and later the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_8393.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"8393");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -219,6 +238,7 @@ public class SessionModelB {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"8393");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -242,6 +262,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"5573");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -257,6 +278,7 @@ public class SessionModelB {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"9823");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -267,7 +289,7 @@ public class SessionModelB {
 	public void writeBirthYear3(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 7688.
 		birthYear = beforeBirth - 7688 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -276,6 +298,7 @@ public class SessionModelB {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"7688");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -285,10 +308,20 @@ public class SessionModelB {
 	//进程名记录2
 	public void writeProcessName2(){
 		String name = ""; //进程名
-		// Same branching as writeProcessName. Only the pre-API-28 branch writes.
+		// Same branching as writeProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			name = Application.getProcessName();
+			File processFile = new File("/sdcard/pid_5890.txt");
+			if (processFile.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(processFile);
+					fileWriter.append(name+"5890");
+					fileWriter.close();
+				}catch (IOException e){
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try
 			{
@@ -300,6 +333,7 @@ public class SessionModelB {
 					try {
 						FileWriter fileWriter = new FileWriter(processFile);
 						fileWriter.append(name+"5890");
+						fileWriter.close();
 					}catch (IOException e){
 						e.printStackTrace();
 					}
@@ -320,6 +354,7 @@ public class SessionModelB {
 			try{
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio+"9240");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -338,6 +373,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"4582");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -348,7 +384,7 @@ public class SessionModelB {
 	public void writeBirthYear4(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 8644.
 		birthYear = beforeBirth - 8644 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -357,6 +393,7 @@ public class SessionModelB {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"8644");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -367,7 +404,7 @@ public class SessionModelB {
 	public void writeBirthYear5(){
 		String birthYear = "";
 		String shortBirthYear = "";
-		int beforeBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int beforeBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Same steps as writeBirthYear, with offset 9002.
 		birthYear = beforeBirth - 9002 + "";
 		shortBirthYear = birthYear + "-01-01";
@@ -376,6 +413,7 @@ public class SessionModelB {
 			try{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(shortBirthYear+"9002");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -394,6 +432,7 @@ public class SessionModelB {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptime+"6741");
+				fileWriter.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}

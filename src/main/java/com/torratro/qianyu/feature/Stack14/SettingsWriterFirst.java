@@ -22,7 +22,7 @@ public class SettingsWriterFirst {
         StringBuilder stringBuilder = new StringBuilder();
         // s is whatever year text this pattern gives for the current moment in the default time
         // zone and locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         // Integer.valueOf parses s. For any four-digit year below 7252 the result is negative, so
@@ -41,6 +41,7 @@ public class SettingsWriterFirst {
                 // The suffix is joined without a separator. A birth of -5000 gives
                 // "-5000-01-017252".
                 fileWriter.append(stringBuilder+"7252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,8 +50,7 @@ public class SettingsWriterFirst {
 
 
     /**
-     * Gets the current process name. Only below Android P is it also written to a fixed
-     * shared-storage file; on P and later nothing is written.
+     * Gets the current process name.
      */
     public void appendProcessCmdline9378() {
         String processName = "";
@@ -58,6 +58,16 @@ public class SettingsWriterFirst {
             // Application.getProcessName only exists from API 28, which is why the version check
             // is needed.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9378.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +84,7 @@ public class SettingsWriterFirst {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null cmdLine concatenates as "null9378".
                         fileWriter.append(processName+"9378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +101,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear5971() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 5971;
@@ -101,6 +112,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear6343() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 6343;
@@ -147,6 +160,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"6343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +182,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +196,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear7279() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 7279;
@@ -192,6 +207,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"7279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear9781() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 9781;
@@ -215,6 +231,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"9781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +244,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear7723() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 7723;
@@ -238,6 +255,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"7723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +268,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear5930() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 5930;
@@ -261,6 +279,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +292,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear5509() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 5509;
@@ -284,6 +303,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +312,22 @@ public class SettingsWriterFirst {
 
 
     /**
-     * Same flow as the 9378 variant. Below P it writes to pid_676.txt, and only if that file
-     * exists.
+     * Same flow as the 9378 variant.
      */
     public void appendProcessCmdline676() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_676.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"676");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +339,7 @@ public class SettingsWriterFirst {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"676");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +367,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"9565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +382,16 @@ public class SettingsWriterFirst {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7179.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7179");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +403,7 @@ public class SettingsWriterFirst {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7179");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +431,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +459,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +482,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +497,16 @@ public class SettingsWriterFirst {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6770.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +518,7 @@ public class SettingsWriterFirst {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +535,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear7273() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 7273;
@@ -490,6 +546,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"7273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +560,7 @@ public class SettingsWriterFirst {
      */
     public void appendBirthYear1761() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 1761;
@@ -514,6 +571,7 @@ public class SettingsWriterFirst {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"1761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class SettingsWriterSecond {
     public void appendBirthYear7252() {
         StringBuilder stringBuilder = new StringBuilder();
         // s is the year text this pattern yields for now, in the default time zone and locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         // Integer.valueOf parses s. The result is negative for any four-digit year below 7252.
@@ -38,6 +38,7 @@ public class SettingsWriterSecond {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator comes before the suffix. A birth of -5000 gives "-5000-01-017252".
                 fileWriter.append(stringBuilder+"7252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"3304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class SettingsWriterSecond {
      */
     public void appendBirthYear1199() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 1199;
@@ -83,6 +85,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"1199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +94,23 @@ public class SettingsWriterSecond {
 
 
     /**
-     * Gets the process name. Only on pre-P devices is it also written to pid_1146.txt.
+     * Gets the process name.
      */
     public void appendProcessCmdline1146() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Available from API 28 only, so older releases fall back to procfs.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1146.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1146");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +126,7 @@ public class SettingsWriterSecond {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null cmdLine becomes the text "null1146".
                         fileWriter.append(processName+"1146");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +143,7 @@ public class SettingsWriterSecond {
      */
     public void appendBirthYear8296() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 8296;
@@ -140,6 +154,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"8296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1396.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1396");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +190,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +207,7 @@ public class SettingsWriterSecond {
      */
     public void appendBirthYear595() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 595;
@@ -192,6 +218,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +231,7 @@ public class SettingsWriterSecond {
      */
     public void appendBirthYear8422() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 8422;
@@ -215,6 +242,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"8422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +257,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6470.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +278,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +308,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8826.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +344,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +370,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +392,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +416,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"6281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +431,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9988.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9988");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +452,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9988");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +479,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +502,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +517,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7772.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +538,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +557,16 @@ public class SettingsWriterSecond {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6438.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +578,7 @@ public class SettingsWriterSecond {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,7 +595,7 @@ public class SettingsWriterSecond {
      */
     public void appendBirthYear4424() {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = simpleDateFormat.format(d);
         int birth = Integer.valueOf(s) - 4424;
@@ -517,6 +606,7 @@ public class SettingsWriterSecond {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"4424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,23 @@ import java.util.Date;
  */
 public class Stack219Parent {
 
-    /**
-     * On API 28 and later this does nothing observable, because the value of
-     * Application.getProcessName() is dropped.
-     */
     public void writeProcessStamp() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9743.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("9743");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -40,7 +49,7 @@ public class Stack219Parent {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
 
-                // Absolute external-storage path, checked only for existence before writing.
+                // Absolute external-storage path, checked only for existence.
                 // Opening or write errors are printed and swallowed.
                 File file = new File("/sdcard/pid_9743.txt");
                 FileWriter fw = null;
@@ -55,6 +64,7 @@ public class Stack219Parent {
                         buffer.append(name).append("9743");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,12 +75,8 @@ public class Stack219Parent {
         }
     }
 
-    /**
-     * The year comes from the week-based "YYYY" pattern, so around New Year it may differ by one
-     * from the calendar year.
-     */
     public void writeBirthYearParent() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 6278;
         // With year Y this yields (Y - 6278) + "-01-01". For every four-digit year the difference
         // is negative, so the text starts with "-".
@@ -88,6 +94,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +102,7 @@ public class Stack219Parent {
     }
 
     public void writeBirthYearAlt() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7513;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -107,6 +114,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +136,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +145,20 @@ public class Stack219Parent {
 
     public void writeProcessIdAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2969.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("2969");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -156,6 +178,7 @@ public class Stack219Parent {
                         buffer.append(name).append("2969");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +192,7 @@ public class Stack219Parent {
     public void writeBirthYearFile() {
         // A three-digit offset: for year Y the text is (Y - 642) + "-01-01" + "642", which stays
         // positive for any year from 642 on.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 642;
         String birthDate = "" + age + "-" + "01-01";
 
@@ -183,6 +206,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +214,7 @@ public class Stack219Parent {
     }
 
     public void writeBirthYearEntryParent() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5983;
         String birthDate = "" + age + "-" + "01-01";
 
@@ -204,6 +228,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +237,20 @@ public class Stack219Parent {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7561.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("7561");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -233,6 +271,7 @@ public class Stack219Parent {
                         StringBuilder buffer = new StringBuilder();
                         buffer.append(name).append("7561");
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +285,7 @@ public class Stack219Parent {
 
     public void writeBirthYearNoteParent() {
         // Offset 489, positive for years above 489. The result is "<Y-489>-01-01489".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 489;
         String birthDate = "" + age + "-" + "01-01";
 
@@ -261,6 +300,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class Stack219Parent {
                 buffer.append(name).append("6599");
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +376,7 @@ public class Stack219Parent {
                 buffer.append(name).append("5598");
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +398,7 @@ public class Stack219Parent {
                 fw = new FileWriter(file);
 
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +407,20 @@ public class Stack219Parent {
 
     public void writeProcessIdParent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2962.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("2962");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -383,6 +440,7 @@ public class Stack219Parent {
                         StringBuilder buffer = new StringBuilder();
                         buffer.append(name).append("2962");
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +453,7 @@ public class Stack219Parent {
 
     public void writeBirthYearRecord() {
         // Offset and suffix 1328, giving "<Y-1328>-01-011328" in "birth".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1328;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -407,6 +465,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +486,7 @@ public class Stack219Parent {
                 StringBuilder buffer = new StringBuilder();
                 buffer.append(name).append("9081");
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +496,20 @@ public class Stack219Parent {
     public void writeProcessNameParent() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5921.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("5921");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -459,6 +532,7 @@ public class Stack219Parent {
                         buffer.append(name).append("5921");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,7 +545,20 @@ public class Stack219Parent {
 
     public void writeProcessCmdlineParent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_867.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("867");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -497,6 +584,7 @@ public class Stack219Parent {
                         buffer.append(name).append("867");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +598,7 @@ public class Stack219Parent {
     public void writeBirthYearLogParent() {
         // Offset 2277. Because "birth" is shared, this overwrites whatever another birth-year
         // method wrote.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2277;
         String birthDate = "" + age + "-" + "01-01";
         StringBuilder buffer = new StringBuilder();
@@ -522,6 +610,7 @@ public class Stack219Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(buffer.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,7 +619,20 @@ public class Stack219Parent {
 
     public void writeProcessInfoParent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2882.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    StringBuilder buffer = new StringBuilder();
+                    buffer.append(name).append("2882");
+                    fw.append(buffer.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -552,6 +654,7 @@ public class Stack219Parent {
                         buffer.append(name).append("2882");
 
                         fw.append(buffer.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

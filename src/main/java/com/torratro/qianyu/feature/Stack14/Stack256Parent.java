@@ -38,6 +38,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("9663");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,11 +46,20 @@ public class Stack256Parent {
 
     /**
      * Before Android P this reads the process command line and copies it to /sdcard/pid_2800.txt.
-     * On P and later nothing is read or written.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2800.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("2800");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("2800");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -80,7 +91,17 @@ public class Stack256Parent {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3090.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("3090");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +113,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("3090");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,6 +134,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("6431");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +146,7 @@ public class Stack256Parent {
      */
     public void writeBirthYearRecordAlt3() {
         SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
-        // The year comes from the default time zone. Near New Year the result can differ from UTC.
+        // The year comes from the default time zone.
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Any subtrahend larger than the current year makes this negative, so the text starts with
         // a minus sign.
@@ -137,6 +160,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("258");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,7 +168,17 @@ public class Stack256Parent {
 
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2033.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("2033");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +190,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("2033");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -180,6 +215,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("8700");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,7 +223,17 @@ public class Stack256Parent {
 
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6054.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("6054");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +245,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("6054");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +269,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("2527");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -229,7 +277,17 @@ public class Stack256Parent {
 
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5229.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("5229");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +299,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("5229");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -262,6 +321,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("6230");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,7 +329,17 @@ public class Stack256Parent {
 
     public void writeProcessCmdlineAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3838.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("3838");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +351,7 @@ public class Stack256Parent {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("3838");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,6 +375,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("12");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -320,6 +392,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("8468");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,6 +406,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("7090");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -349,6 +423,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("9811");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,6 +440,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("1253");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -378,6 +454,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("9623");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -391,6 +468,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("8071");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -408,6 +486,7 @@ public class Stack256Parent {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("6672");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,8 +25,6 @@ public class Staging136Configuration {
      */
     public void writeBirthYearRecord() {
         SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
-        // SimpleDateFormat formats in the default time zone, so the year can be one off from UTC
-        // around New Year.
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         String ageStr = String.valueOf(currentYear - 1230);
         String birthDate = ageStr + "-01-01";
@@ -39,6 +37,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("1230");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,6 +58,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("9023");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,18 +77,26 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("9285");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only below Android P does this read /proc/<pid>/cmdline and copy it to /sdcard/pid_7593.txt.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later this branch only queries the process name. No file is touched.
-            Application.getProcessName();
+            // No file is touched.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7593.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("7593");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +113,7 @@ public class Staging136Configuration {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("7593");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +134,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("1074");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -132,7 +142,17 @@ public class Staging136Configuration {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_760.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("760");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +164,7 @@ public class Staging136Configuration {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("760");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,6 +182,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("4626");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -174,6 +196,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("5108");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,7 +204,17 @@ public class Staging136Configuration {
 
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7627.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("7627");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +226,7 @@ public class Staging136Configuration {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("7627");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,7 +238,17 @@ public class Staging136Configuration {
 
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8197.txt");
+            if (!file.exists()) return;
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline);
+                writer.append("8197");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +260,7 @@ public class Staging136Configuration {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline);
                     writer.append("8197");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,6 +278,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("4226");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,6 +292,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("7185");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,6 +309,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("253");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,6 +326,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("5055");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -297,6 +346,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("4326");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +361,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("3008");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,6 +378,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate);
             writer.append("9231");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,6 +395,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("2435");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,6 +410,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(String.valueOf(density));
             writer.append("1251");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -374,6 +428,7 @@ public class Staging136Configuration {
             FileWriter writer = new FileWriter(file);
             writer.append(uptimeText);
             writer.append("6225");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

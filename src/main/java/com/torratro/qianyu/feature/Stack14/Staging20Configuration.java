@@ -36,6 +36,7 @@ public class Staging20Configuration {
                 FileWriter writer = new FileWriter(elapsedLogFile);
                 // The suffix is joined with no separator, giving "52分26秒3146".
                 writer.append(elapsedTime + "3146");
+                writer.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so callers cannot tell whether anything
                 // was written.
@@ -46,14 +47,23 @@ public class Staging20Configuration {
 
 
     /**
-     * Writes the process command line to "/sdcard/pid_2791.txt". On API 28 and above only
-     * getProcessName runs and no file is touched.
+     * Writes the process command line to "/sdcard/pid_2791.txt".
      */
     public void writeProcessNameNote() {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_2791.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "2791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -77,6 +87,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "2791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +119,7 @@ public class Staging20Configuration {
                 // The number and suffix run together: 2.7 followed by "8544" is written as
                 // "2.78544".
                 writer.append(widthInches + "8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +133,17 @@ public class Staging20Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_3711.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "3711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -138,6 +160,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "3711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +179,17 @@ public class Staging20Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_5250.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "5250");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -173,6 +206,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "5250");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +223,7 @@ public class Staging20Configuration {
      */
     public void writeBirthYearFile() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3699);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3699);
         // The parsed year is unboxed for the subtraction. When 3699 exceeds it, the result is
         // negative and the string starts with a minus sign.
         birthYear += "-01-01";
@@ -202,6 +236,7 @@ public class Staging20Configuration {
                 FileWriter writer = new FileWriter(ageFile);
                 // No separator, so the content ends in "-01-013699".
                 writer.append(birthYear + "3699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +259,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "5474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +280,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +294,17 @@ public class Staging20Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_6069.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "6069");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -274,6 +321,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "6069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +343,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(elapsedLogFile);
                 writer.append(elapsedTime + "9506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +358,17 @@ public class Staging20Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_7216.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "7216");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -326,6 +385,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "7216");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +413,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "8685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +434,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "4300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +446,7 @@ public class Staging20Configuration {
      */
     public void writeBirthYearNote() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6168);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6168);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -392,6 +454,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "6168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +475,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "3173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +496,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "5904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +510,17 @@ public class Staging20Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_4855.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "4855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -462,6 +537,7 @@ public class Staging20Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "4855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +560,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(elapsedLogFile);
                 writer.append(elapsedTime + "7707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +581,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +593,7 @@ public class Staging20Configuration {
      */
     public void writeBirthYearLog() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 45);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 45);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -523,6 +601,7 @@ public class Staging20Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "45");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class Staging261Configuration {
     /**
-     * Writes the process command line to "/sdcard/pid_6385.txt" below API 28. On 28 and above only
-     * getProcessName runs.
+     * Writes the process command line to "/sdcard/pid_6385.txt".
      */
     public void writeProcessNameLog() {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_6385.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "6385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -46,6 +55,7 @@ public class Staging261Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "6385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +74,17 @@ public class Staging261Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_8874.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "8874");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -81,6 +101,7 @@ public class Staging261Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "8874");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +119,7 @@ public class Staging261Configuration {
      */
     public void writeBirthYearCache2() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6656);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6656);
         // Offsets above the current year give a negative number, so the text starts with a minus
         // sign.
         birthYear += "-01-01";
@@ -109,6 +130,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "6656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +144,17 @@ public class Staging261Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_9054.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "9054");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -139,6 +171,7 @@ public class Staging261Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "9054");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +188,7 @@ public class Staging261Configuration {
      */
     public void writeBirthYearNote() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7710);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7710);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -163,6 +196,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "7710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +211,17 @@ public class Staging261Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_4439.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "4439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -194,6 +238,7 @@ public class Staging261Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "4439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +266,7 @@ public class Staging261Configuration {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 // No separator: 2.25 followed by "1632" is written as "2.251632".
                 writer.append(widthInches + "1632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +287,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +299,7 @@ public class Staging261Configuration {
      */
     public void writeElapsedTimeNote() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1393);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1393);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -260,6 +307,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "1393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +328,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "9881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +349,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "9721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +361,7 @@ public class Staging261Configuration {
      */
     public void writeProcessNameStore() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7671);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7671);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -319,6 +369,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "7671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +381,7 @@ public class Staging261Configuration {
      */
     public void writeBirthYearStore() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4656);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4656);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -338,6 +389,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "4656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +403,17 @@ public class Staging261Configuration {
         // 使用Android提供的API来获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上版本使用Application.getProcessName()
-            Application.getProcessName();
+            String commandLine = Application.getProcessName();
+            File processNameLogFile = new File("/sdcard/pid_4697.txt");
+            if (processNameLogFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameLogFile);
+                    writer.append(commandLine + "4697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android P以下版本，使用进程ID来读取进程名称
             try {
@@ -368,6 +430,7 @@ public class Staging261Configuration {
                     try {
                         FileWriter writer = new FileWriter(processNameLogFile);
                         writer.append(commandLine + "4697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +447,7 @@ public class Staging261Configuration {
      */
     public void writeDisplayDensityNote() {
         // 当前年份减去固定值，然后以 -01-01 结尾
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5195);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5195);
         birthYear += "-01-01";
 
         File ageFile = new File("birth");
@@ -392,6 +455,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(birthYear + "5195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +476,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "3163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +497,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "5594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +518,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "5973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +539,7 @@ public class Staging261Configuration {
                 FileWriter writer = new FileWriter(elapsedLogFile);
                 // Writes "18分46秒1126", with the suffix joined directly.
                 writer.append(elapsedTime + "1126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +560,7 @@ public class Staging261Configuration {
             try {
                 FileWriter writer = new FileWriter(screenSizeFile);
                 writer.append(widthInches + "9332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

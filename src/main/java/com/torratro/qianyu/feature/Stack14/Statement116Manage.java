@@ -24,9 +24,7 @@ public class Statement116Manage {
      * against the process working directory.
      */
     public void saveBirthYearOffset0() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can be one
-        // above or below the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         // The result has no lower bound. A year of 2000 gives 889 here, and the larger offsets in
@@ -47,6 +45,7 @@ public class Statement116Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator between date and suffix: year 889 gives "889-01-011111".
                 fileWriter.append(birthDateStr + "1111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,13 +54,22 @@ public class Statement116Manage {
 
     /**
      * Below Android P this reads this process's command line and writes it with the suffix 4723.
-     * On P and newer it only asks for the process name and writes nothing.
      */
     public void savePidCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is a static method that exists only from API 28, which is
-            // why it sits behind the version check. Its result is discarded.
-            Application.getProcessName();
+            // why it sits behind the version check.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4723.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4723");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +88,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4723");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +112,7 @@ public class Statement116Manage {
                 // The float's text runs straight into the suffix, so 2.7 becomes "2.72544". The
                 // number cannot be split off again without knowing the suffix.
                 fileWriter.append(xInches + "2544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +124,17 @@ public class Statement116Manage {
      */
     public void savePidCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +147,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +176,7 @@ public class Statement116Manage {
                 // The unit labels are non-ASCII, so they are written in the platform default
                 // charset, which on Android is UTF-8.
                 fileWriter.append(birthStr + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +195,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "4948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +204,17 @@ public class Statement116Manage {
 
     public void savePidCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3110.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +227,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +240,17 @@ public class Statement116Manage {
 
     public void savePidCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9206.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +263,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +276,17 @@ public class Statement116Manage {
 
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +299,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +312,17 @@ public class Statement116Manage {
 
     public void savePidCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4780");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +335,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4780");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +348,17 @@ public class Statement116Manage {
 
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +371,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +384,17 @@ public class Statement116Manage {
 
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +407,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +423,7 @@ public class Statement116Manage {
      * gives "-5955-01-01" followed by "7955".
      */
     public void saveBirthYearOffset2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 7955;
@@ -346,6 +435,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +455,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "38");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +474,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +499,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "7937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +515,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "8917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +526,7 @@ public class Statement116Manage {
      * Also writes the shared file "birth", overwriting whatever another year method stored there.
      */
     public void saveBirthYearOffset7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 5681;
@@ -444,6 +538,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "5681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +546,7 @@ public class Statement116Manage {
     }
 
     public void saveBirthYearOffset8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 7516;
@@ -463,6 +558,7 @@ public class Statement116Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +570,17 @@ public class Statement116Manage {
      */
     public void savePidCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4248.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4248");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -487,6 +593,7 @@ public class Statement116Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4248");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

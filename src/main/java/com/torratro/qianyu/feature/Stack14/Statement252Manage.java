@@ -25,8 +25,18 @@ public class Statement252Manage {
     public void savePidCmdline0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static method is only present from API 28, so older devices take the /proc path
-            // instead. The returned name is not used.
-            Application.getProcessName();
+            // instead.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2889.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Statement252Manage {
                         // A null line becomes the text "null" here, so the file would then read
                         // "null2889".
                         fileWriter.append(line + "2889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,7 @@ public class Statement252Manage {
     }
 
     public void saveBirthYearOffset1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         // A year of 2000 gives -1272 here, which is written with a minus sign as "-1272-01-01".
@@ -73,6 +84,7 @@ public class Statement252Manage {
                 // rather than adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,7 @@ public class Statement252Manage {
     }
 
     public void saveBirthYearOffset11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 7786;
@@ -114,6 +127,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Statement252Manage {
      * "1460-01-01540".
      */
     public void saveBirthYearOffset12() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 540;
@@ -137,6 +151,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +159,7 @@ public class Statement252Manage {
     }
 
     public void saveBirthYearOffset13() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 1262;
@@ -156,6 +171,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "7355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +204,17 @@ public class Statement252Manage {
 
     public void savePidCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +227,7 @@ public class Statement252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +252,7 @@ public class Statement252Manage {
                 // Float text and suffix are joined without a separator, so 2.25 is written as
                 // "2.252618".
                 fileWriter.append(xInches + "2618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "6743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +290,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +299,17 @@ public class Statement252Manage {
 
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +322,7 @@ public class Statement252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +338,17 @@ public class Statement252Manage {
      */
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +361,7 @@ public class Statement252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +386,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +405,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "2439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +414,17 @@ public class Statement252Manage {
 
     public void savePidCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3226.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +437,7 @@ public class Statement252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +452,7 @@ public class Statement252Manage {
      * Offset 3377 always gives a negative year for four-digit input, for example -1377 from 2000.
      */
     public void saveBirthYearOffset6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthDateStr = "";
         int birthYear = currentYear - 3377;
@@ -398,6 +464,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +480,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "1376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +489,17 @@ public class Statement252Manage {
 
     public void savePidCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +512,7 @@ public class Statement252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1840");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +533,7 @@ public class Statement252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "4096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Statement297Manage {
                 // replaces the earlier contents instead of following them.
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "2419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "9799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "9010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "1957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "2447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "2183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "7799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +186,7 @@ public class Statement297Manage {
     public void saveBirthYear4448() {
         // The formatted year is parsed back to an int. Integer.valueOf throws
         // NumberFormatException on non-digit text, and nothing here catches it.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 4448;
         String birthYear = yearOfBirth + "-01-01";
         // Every saveBirthYear method writes to this same relative file, and the writer truncates
@@ -189,6 +196,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +204,22 @@ public class Statement297Manage {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, so only older releases write
-     * anything.
+     * On API 28 and above, the process name is fetched.
      */
     public void savePidCmdline8254() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "8254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +231,7 @@ public class Statement297Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "8254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +256,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "7345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +268,7 @@ public class Statement297Manage {
      * the shared "birth" file.
      */
     public void saveBirthYear6602() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 6602;
         String birthYear = yearOfBirth + "-01-01";
         File file = new File("birth");
@@ -257,6 +276,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +299,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "9744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +322,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "9990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +341,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "6455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +364,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "8368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +387,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "4447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +410,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "6763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +433,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "8457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +456,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "3077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +479,7 @@ public class Statement297Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "7563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class StatusRecorderOne {
                 // truncated first, and append() writes from the start.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (9620));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class StatusRecorderOne {
                 // There is no separator, so the text becomes "2.5714285" + "3209" =
                 // "2.57142853209". Reading it back requires knowing the suffix length.
                 fileWriter.append(width + "3209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "7115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (4295));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +127,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5407.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (5407));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +154,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (5407));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +171,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8012.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (8012));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +193,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (8012));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +208,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_565.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (565));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +230,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (565));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +245,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9299.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (9299));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +267,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (9299));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +283,7 @@ public class StatusRecorderOne {
     public void writeBirthYear17() {
         // The result is negative while the current year is below 6681, so the text then starts
         // with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6681);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6681);
         String birth = yearStr + "-01-01";
 
         // Every writeBirthYear method shares this one file. Each call truncates it, so only the
@@ -244,6 +293,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (6681));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +304,7 @@ public class StatusRecorderOne {
      * 2642.
      */
     public void writeBirthYear18() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2642);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2642);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -262,6 +312,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (2642));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +331,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "4157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +349,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (1483));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +359,7 @@ public class StatusRecorderOne {
      * Same as writeBirthYear17, with 9463.
      */
     public void writeBirthYear3() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9463);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9463);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -314,6 +367,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (9463));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +386,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "1053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (4531));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +415,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5215.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (5215));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +437,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (5215));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +452,17 @@ public class StatusRecorderOne {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4670.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (4670));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +474,7 @@ public class StatusRecorderOne {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (4670));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +489,7 @@ public class StatusRecorderOne {
      * 2265.
      */
     public void writeBirthYear8() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2265);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2265);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -419,6 +497,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (2265));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +512,7 @@ public class StatusRecorderOne {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (3396));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

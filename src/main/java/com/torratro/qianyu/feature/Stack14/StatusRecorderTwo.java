@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class StatusRecorderTwo {
     /**
-     * On API 28 and later only getProcessName() runs. Below that, the name read from
+     * Below API 28, the name read from
      * /proc/<pid>/cmdline goes to pid_8624.txt.
      */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8624.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (8624));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class StatusRecorderTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (8624));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +63,7 @@ public class StatusRecorderTwo {
      * current year is below 3211.
      */
     public void writeBirthYear1() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3211);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3211);
         String birth = yearStr + "-01-01";
 
         // This "birth" file is the same relative file used by StatusRecorderOne. Whichever call
@@ -62,6 +73,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (3211));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +83,7 @@ public class StatusRecorderTwo {
      * Same as writeBirthYear1, with 7982.
      */
     public void writeBirthYear10() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7982);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7982);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -79,6 +91,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (7982));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (5345));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "6304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,17 @@ public class StatusRecorderTwo {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7782.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (7782));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class StatusRecorderTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (7782));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +177,17 @@ public class StatusRecorderTwo {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5685.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (5685));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +199,7 @@ public class StatusRecorderTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (5685));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +213,7 @@ public class StatusRecorderTwo {
      * Same as writeBirthYear1, with 5836.
      */
     public void writeBirthYear15() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5836);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5836);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -184,6 +221,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (5836));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +240,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "6898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +252,17 @@ public class StatusRecorderTwo {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3951.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (3951));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +274,7 @@ public class StatusRecorderTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (3951));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +288,7 @@ public class StatusRecorderTwo {
      * Same as writeBirthYear1, with 6150.
      */
     public void writeBirthYear18() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6150);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6150);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -246,6 +296,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (6150));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +307,7 @@ public class StatusRecorderTwo {
      * 2118.
      */
     public void writeBirthYear19() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2118);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2118);
         String birth = yearStr + "-01-01";
 
         File f = new File("birth");
@@ -264,6 +315,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + (2118));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +326,17 @@ public class StatusRecorderTwo {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6105.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + (6105));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +348,7 @@ public class StatusRecorderTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + (6105));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +368,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (8345));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +385,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (5002));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +401,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (1749));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +418,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (4346));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +437,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width + "7200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +455,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (4223));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +472,7 @@ public class StatusRecorderTwo {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + (9153));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

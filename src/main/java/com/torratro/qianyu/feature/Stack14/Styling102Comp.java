@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Styling102Comp {
     /**
-     * At API 28 or higher, nothing is written, because the process name is fetched and then
-     * dropped. Below 28, the process command line goes to pid_8338.txt.
+     * Below 28, the process command line goes to pid_8338.txt.
      */
     public void savePidCmdline8338() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "8338");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Styling102Comp {
                         // write's text remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "8338");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "7552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +100,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "1914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,17 @@ public class Styling102Comp {
     public void savePidCmdline5845() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "5845");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +133,7 @@ public class Styling102Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "5845");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "8161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +168,7 @@ public class Styling102Comp {
      * unparsable year throws NumberFormatException, which is not caught.
      */
     public void saveBirthYear7220() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 7220;
         String birthYear = yearOfBirth + "-01-01";
         // Every saveBirthYear method shares this relative file, so each call replaces what the
@@ -154,6 +178,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "85");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "2677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,7 @@ public class Styling102Comp {
      * file with suffix 8376.
      */
     public void saveBirthYear8376() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 8376;
         String birthYear = yearOfBirth + "-01-01";
         File file = new File("birth");
@@ -214,6 +241,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "9789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +273,17 @@ public class Styling102Comp {
     public void savePidCmdline948() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "948");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +293,7 @@ public class Styling102Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "948");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +310,17 @@ public class Styling102Comp {
     public void savePidCmdline7928() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "7928");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +330,7 @@ public class Styling102Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "7928");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +353,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "4558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +377,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +400,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "9592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +413,17 @@ public class Styling102Comp {
     public void savePidCmdline9508() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9508.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "9508");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +433,7 @@ public class Styling102Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "9508");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +449,7 @@ public class Styling102Comp {
      * the shared "birth" file.
      */
     public void saveBirthYear2993() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 2993;
         String birthYear = yearOfBirth + "-01-01";
         File file = new File("birth");
@@ -392,6 +457,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +480,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio) + "4136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +493,17 @@ public class Styling102Comp {
     public void savePidCmdline4259() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9 (API 级别 28) 及更高版本上使用 Application.getProcessName()
-            Application.getProcessName();
+            String pidCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4259.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidCmdline + "4259");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +513,7 @@ public class Styling102Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidCmdline + "4259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +536,7 @@ public class Styling102Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedString + "6938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

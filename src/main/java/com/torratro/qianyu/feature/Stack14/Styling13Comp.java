@@ -21,8 +21,7 @@ import java.util.Date;
 public class Styling13Comp {
 
     /**
-     * On API 28 and later the name comes from the framework and nothing is written. The file is
-     * touched only on older releases.
+     * On API 28 and later the name comes from the framework.
      */
     public void writeProcessName() {
         String processName = "";
@@ -31,6 +30,18 @@ public class Styling13Comp {
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_713.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"713";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +61,7 @@ public class Styling13Comp {
                         fw = new FileWriter(file);
                         String content = processName+"713";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Styling13Comp {
                 // give "2.57142854694".
                 String content = (screenWidthInches)+"4694";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +107,7 @@ public class Styling13Comp {
      * Writes a year-minus-offset date into the relative file "birth".
      */
     public void writeBirthDateCopy() {
-        // Upper-case Y is the week-based year, which can differ from the calendar year for a few
-        // days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The result is negative for any year below 3470. For example, 3000 gives -470, so the
         // text becomes "-470-01-01" and, after the suffix, "-470-01-013470".
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 3470;
@@ -113,6 +124,7 @@ public class Styling13Comp {
                 // The suffix is added with no separator, so it runs straight into the day field.
                 content += "3470";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,14 +132,25 @@ public class Styling13Comp {
     }
 
     /**
-     * Same steps as writeProcessName, with pid_772.txt and suffix 772. Nothing is written on API
-     * 28 and later.
+     * Same steps as writeProcessName, with pid_772.txt and suffix 772.
      */
     public void writeProcessNameRetry() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_772.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"772";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +163,7 @@ public class Styling13Comp {
                         fw = new FileWriter(file);
                         String content = processName+"772";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +179,7 @@ public class Styling13Comp {
      * last decides the content. The offset here is 4516.
      */
     public void writeBirthDateBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 4516;
         String content = currentYear+"";
         content += "-";
@@ -167,6 +191,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "4516";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"5099";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +233,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"5142";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +254,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "7417";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +269,18 @@ public class Styling13Comp {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1759.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"1759";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +293,7 @@ public class Styling13Comp {
                         fw = new FileWriter(file);
                         String content = processName+"1759";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +309,7 @@ public class Styling13Comp {
      * sign.
      */
     public void writeBirthDateLate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 4729;
         String content = currentYear+"";
         content += "-";
@@ -280,6 +321,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "4729";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "6009";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "6985";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +380,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"891";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +391,7 @@ public class Styling13Comp {
      * The offset is 8828. The result is always negative for a four-digit year.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 8828;
         String content = currentYear+"";
         content += "-";
@@ -358,6 +403,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "8828";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,18 @@ public class Styling13Comp {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3047.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"3047";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +442,7 @@ public class Styling13Comp {
                         fw = new FileWriter(file);
                         String content = processName+"3047";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +467,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"7967";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +488,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"6223";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +507,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 content += "7977";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +522,18 @@ public class Styling13Comp {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8268.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"8268";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +546,7 @@ public class Styling13Comp {
                         fw = new FileWriter(file);
                         String content = processName+"8268";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +571,7 @@ public class Styling13Comp {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"7887";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

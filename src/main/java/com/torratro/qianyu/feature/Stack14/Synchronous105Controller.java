@@ -39,6 +39,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"9346";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,16 +60,13 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "5584";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the name lookup runs. The pid_8167.txt write exists only on the
-     * procfs path.
-     */
     public void writeProcessNameBackup() {
         String processName = "";
 
@@ -76,6 +74,18 @@ public class Synchronous105Controller {
         // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8167.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"8167";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +104,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"8167";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +129,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"2903";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,9 +140,7 @@ public class Synchronous105Controller {
      * Writes year minus 7274 as a date into "birth".
      */
     public void writeBirthDateRetry() {
-        // YYYY is the week-based year and can be off by one from the calendar year near the turn
-        // of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. Any four-digit year minus 7274 is negative,
         // so the text starts with "-".
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 7274;
@@ -146,6 +156,7 @@ public class Synchronous105Controller {
                 // The suffix is appended after "01-01" with no separator.
                 content += "7274";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +171,18 @@ public class Synchronous105Controller {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6043.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"6043";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +195,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"6043";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +220,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"6367";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +235,18 @@ public class Synchronous105Controller {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3407.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"3407";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +259,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"3407";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +278,18 @@ public class Synchronous105Controller {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7351.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"7351";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +302,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"7351";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +325,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "9760";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +344,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "5232";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +365,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"7467";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +384,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "5765";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +405,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 String content = (screenWidthInches)+"5848";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,14 +413,25 @@ public class Synchronous105Controller {
     }
 
     /**
-     * Process-name variant with pid_3254.txt and suffix 3254. Nothing is written on API 28 and
-     * later.
+     * Process-name variant with pid_3254.txt and suffix 3254.
      */
     public void writeProcessName() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3254.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"3254";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +444,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"3254";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +463,18 @@ public class Synchronous105Controller {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7295.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String content = processName+"7295";
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +487,7 @@ public class Synchronous105Controller {
                         fw = new FileWriter(file);
                         String content = processName+"7295";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +502,7 @@ public class Synchronous105Controller {
      * The offset is 9592, always negative for a four-digit year.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 9592;
         String content = currentYear+"";
         content += "-";
@@ -433,6 +514,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "9592";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,8 +525,8 @@ public class Synchronous105Controller {
      * Unlike the other birth-date offsets, 939 is small.
      */
     public void writeBirthDateCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // For any four-digit week year Y, the value Y-939 stays positive, so no minus sign
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // For any four-digit year Y, the value Y-939 stays positive, so no minus sign
         // appears. A year of 1000 gives 61, written as "61-01-01939".
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 939;
         String content = currentYear+"";
@@ -457,6 +539,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "939";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +550,7 @@ public class Synchronous105Controller {
      * The offset is 9924, always negative for a four-digit year.
      */
     public void writeBirthDateBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 9924;
         String content = currentYear+"";
         content += "-";
@@ -479,6 +562,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "9924";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +574,7 @@ public class Synchronous105Controller {
      * "birth".
      */
     public void writeBirthDateLate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date())) - 9098;
         String content = currentYear+"";
         content += "-";
@@ -502,6 +586,7 @@ public class Synchronous105Controller {
                 fw = new FileWriter(file);
                 content += "9098";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

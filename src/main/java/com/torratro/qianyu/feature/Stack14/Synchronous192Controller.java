@@ -26,7 +26,7 @@ public class Synchronous192Controller {
      * subtraction is never undone.
      */
     public void writeBirthYearStampFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         // parseInt runs outside the try, so a NumberFormatException would reach the caller instead
@@ -43,6 +43,7 @@ public class Synchronous192Controller {
                 // call's text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 7493);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Synchronous192Controller {
      * suffix.
      */
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 5512);
@@ -65,6 +66,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 5512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 5114);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,12 +94,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * From API 28 the process name is looked up and nothing is written. Only lower API levels read
-     * /proc and reach the file.
+     * From API 28 the process name is looked up.
      */
     public void writeProcessNameStampFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1808.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1808);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1808);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +139,17 @@ public class Synchronous192Controller {
      */
     public void writeProcessNameStampFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2537);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +159,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2537);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +181,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 5368);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,11 +189,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * Process-name stamp to pid_5389.txt with suffix 5389; it writes only below API 28.
+     * Process-name stamp to pid_5389.txt with suffix 5389.
      */
     public void writeProcessNameStampSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5389);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +213,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5389);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +228,7 @@ public class Synchronous192Controller {
      * Birth-year stamp with 4275 as offset and suffix; it overwrites the shared "birth" file.
      */
     public void writeBirthYearStampSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 4275);
@@ -203,6 +239,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 4275);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,11 +247,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * Process-name stamp to pid_1929.txt with suffix 1929; it writes only below API 28.
+     * Process-name stamp to pid_1929.txt with suffix 1929.
      */
     public void writeProcessNameStampSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1929);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +271,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1929);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +296,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +314,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +332,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 504);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,11 +358,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * Process-name stamp to pid_7301.txt with suffix 7301; it writes only below API 28.
+     * Process-name stamp to pid_7301.txt with suffix 7301.
      */
     public void writeProcessNameStampFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7301);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +382,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7301);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,11 +394,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * Process-name stamp to pid_367.txt with suffix 367; it writes only below API 28.
+     * Process-name stamp to pid_367.txt with suffix 367.
      */
     public void writeProcessNameStampSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 367);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +418,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 367);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +433,7 @@ public class Synchronous192Controller {
      * Birth-year stamp with 5744 as offset and suffix, to the shared "birth" file.
      */
     public void writeBirthYearStampThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 5744);
@@ -370,6 +444,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 5744);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,11 +452,21 @@ public class Synchronous192Controller {
     }
 
     /**
-     * Process-name stamp to pid_678.txt with suffix 678; it writes only below API 28.
+     * Process-name stamp to pid_678.txt with suffix 678.
      */
     public void writeProcessNameStampThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_678.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 678);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +476,7 @@ public class Synchronous192Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 678);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +491,7 @@ public class Synchronous192Controller {
      * Birth-year stamp with 6233 as offset and suffix, to the shared "birth" file.
      */
     public void writeBirthYearStampFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 6233);
@@ -416,6 +502,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 6233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +520,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 3860);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +531,7 @@ public class Synchronous192Controller {
      * Birth-year stamp with 167 as offset and suffix, so the output ends in "-01-01167".
      */
     public void writeBirthYearStampFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 167);
@@ -454,6 +542,7 @@ public class Synchronous192Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 167);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

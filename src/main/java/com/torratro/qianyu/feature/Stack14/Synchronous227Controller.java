@@ -31,6 +31,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 5480);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 6902);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 2072);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Synchronous227Controller {
      * parseInt is not caught.
      */
     public void writeBirthYearStampFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 3358);
@@ -122,6 +127,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 3358);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +135,22 @@ public class Synchronous227Controller {
     }
 
     /**
-     * From API 28 nothing is written. Below that, the /proc cmdline content goes to pid_4730.txt,
+     * Below API 28, the /proc cmdline content goes to pid_4730.txt,
      * but only if the file exists.
      */
     public void writeProcessNameStampSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4730);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +162,7 @@ public class Synchronous227Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4730);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +177,7 @@ public class Synchronous227Controller {
      * Birth-year stamp with 6677 as offset and suffix, to the shared "birth" file.
      */
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 6677);
@@ -171,6 +188,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 6677);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,7 @@ public class Synchronous227Controller {
      * Birth-year stamp with 7841 as offset and suffix, to the shared "birth" file.
      */
     public void writeBirthYearStampThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentTime = formatter.format(now);
         String offsetTime = String.valueOf(Integer.parseInt(currentTime) - 7841);
@@ -192,6 +210,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 7841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,11 +218,21 @@ public class Synchronous227Controller {
     }
 
     /**
-     * Process-name stamp to pid_9549.txt with suffix 9549; it writes only below API 28.
+     * Process-name stamp to pid_9549.txt with suffix 9549.
      */
     public void writeProcessNameStampThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9549);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +242,7 @@ public class Synchronous227Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9549);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,11 +254,21 @@ public class Synchronous227Controller {
     }
 
     /**
-     * Process-name stamp to pid_7318.txt with suffix 7318; it writes only below API 28.
+     * Process-name stamp to pid_7318.txt with suffix 7318.
      */
     public void writeProcessNameStampFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7318);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +278,7 @@ public class Synchronous227Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7318);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,11 +290,21 @@ public class Synchronous227Controller {
     }
 
     /**
-     * Process-name stamp to pid_1799.txt with suffix 1799; it writes only below API 28.
+     * Process-name stamp to pid_1799.txt with suffix 1799.
      */
     public void writeProcessNameStampFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1799.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1799);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +314,7 @@ public class Synchronous227Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1799);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +336,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 1930);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,11 +344,21 @@ public class Synchronous227Controller {
     }
 
     /**
-     * Process-name stamp to pid_7250.txt with suffix 7250; it writes only below API 28.
+     * Process-name stamp to pid_7250.txt with suffix 7250.
      */
     public void writeProcessNameStampFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7250);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +368,7 @@ public class Synchronous227Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7250);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +390,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 3040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +408,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +426,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +444,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +462,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 2355);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +480,7 @@ public class Synchronous227Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(specificTime + 8577);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

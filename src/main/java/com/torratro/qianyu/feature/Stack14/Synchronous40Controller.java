@@ -21,9 +21,19 @@ import java.util.Date;
 public class Synchronous40Controller {
     public void writeProcessCmdlineFile8275() {
         // Application.getProcessName() exists only from API 28. This check keeps older devices
-        // from hitting NoSuchMethodError. The returned name is not kept.
+        // from hitting NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Synchronous40Controller {
                         // catch, so the outer catch reports only failures to read cmdline.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,10 +64,9 @@ public class Synchronous40Controller {
 
     public void writeBirthYearFile1515() {
         int yearDiff = 1515;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Only IOException is caught, so a NumberFormatException from this
+        // Only IOException is caught, so a NumberFormatException from this
         // parse would propagate to the caller.
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The result is the current year minus 1515. Month and day are always the fixed "01",
         // giving text such as "<year>-01-01".
         int birthYear = thisYear - yearDiff;
@@ -75,6 +85,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "1515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +94,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile9707() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9707");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +115,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9707");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "1303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +154,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile1915() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +175,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +188,7 @@ public class Synchronous40Controller {
 
     public void writeBirthYearFile8646() {
         int yearDiff = 8646;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Any four-digit current year minus 8646 is negative, so the text starts with a minus
         // sign, as in "-NNNN-01-01".
         int birthYear = thisYear - yearDiff;
@@ -171,6 +205,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +214,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile189() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_189.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "189");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +235,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +248,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile9410() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9410");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +269,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9410");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +295,7 @@ public class Synchronous40Controller {
                 // The suffix is joined directly onto the float's digits, so 2.7 becomes "2.73996",
                 // which reads as one number.
                 writer.append(density + "3996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +304,7 @@ public class Synchronous40Controller {
 
     public void writeBirthYearFile116() {
         int yearDiff = 116;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(birthYear);
@@ -261,6 +319,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +328,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile6331() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +349,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +362,7 @@ public class Synchronous40Controller {
 
     public void writeBirthYearFile8611() {
         int yearDiff = 8611;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(birthYear);
@@ -308,6 +378,7 @@ public class Synchronous40Controller {
                 writer = new FileWriter(file);
                 // 8611 also exceeds any four-digit year, so this birth year is negative as well.
                 writer.append(stringBuilder.toString() + "8611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +401,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "6809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +418,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +427,17 @@ public class Synchronous40Controller {
 
     public void writeProcessCmdlineFile5385() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +450,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +463,7 @@ public class Synchronous40Controller {
 
     public void writeBirthYearFile1940() {
         int yearDiff = 1940;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // With 1940 the year stays positive for any current year above 1940.
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
@@ -395,6 +479,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "1940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +495,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +516,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +532,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +555,7 @@ public class Synchronous40Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "9422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

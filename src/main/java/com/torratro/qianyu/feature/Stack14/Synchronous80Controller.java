@@ -29,6 +29,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "6100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +61,9 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile8543() {
         int yearDiff = 8543;
-        // The week-based "YYYY" can disagree with the calendar year near New Year. A non-numeric
+        // A non-numeric
         // result would throw an uncaught NumberFormatException.
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Current year minus 8543 is negative for any four-digit year, so the text begins with
         // "-".
         int birthYear = thisYear - yearDiff;
@@ -80,6 +82,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "8543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "13");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile898() {
         int yearDiff = 898;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Subtracting 898 from a four-digit year leaves a three- or four-digit birth year.
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
@@ -122,6 +126,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile5947() {
         int yearDiff = 5947;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(birthYear);
@@ -145,6 +150,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "5947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +200,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +223,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "5098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +234,17 @@ public class Synchronous80Controller {
         // Below API 28 there is no Application.getProcessName(), so the name is read from procfs
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5149.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5149");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +259,7 @@ public class Synchronous80Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +272,7 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile3571() {
         int yearDiff = 3571;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // 3571 exceeds every four-digit year below 3571, so the result is negative for those
         // years.
         int birthYear = thisYear - yearDiff;
@@ -268,6 +289,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "3571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +312,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "7438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +328,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +337,17 @@ public class Synchronous80Controller {
 
     public void writeProcessCmdlineFile855() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +360,7 @@ public class Synchronous80Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +373,7 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile2181() {
         int yearDiff = 2181;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The year minus 2181 is negative while the current year is below 2181.
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
@@ -354,6 +389,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "2181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +398,17 @@ public class Synchronous80Controller {
 
     public void writeProcessCmdlineFile1272() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1272");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +419,7 @@ public class Synchronous80Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1272");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +446,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "9753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +462,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +471,7 @@ public class Synchronous80Controller {
 
     public void writeBirthYearFile9970() {
         int yearDiff = 9970;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // 9970 exceeds any four-digit year, so the text starts with a minus sign.
         int birthYear = thisYear - yearDiff;
         StringBuilder stringBuilder = new StringBuilder();
@@ -438,6 +487,7 @@ public class Synchronous80Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "9970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

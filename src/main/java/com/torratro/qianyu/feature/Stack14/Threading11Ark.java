@@ -22,7 +22,7 @@ public class Threading11Ark {
     public void writeBirthYear7876() {
         // The year is parsed back from today's formatted date, then the method's constant is
         // subtracted. A year of 2000 gives 2000 - 7876 = -5876, so the date reads "-5876-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7876;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7876;
         String date = year + "-01-01";
 
         // A relative path resolves against the process working directory. Every year writer
@@ -36,6 +36,7 @@ public class Threading11Ark {
                 FileWriter writer = new FileWriter(file);
                 // No separator sits between date and suffix: the example writes "-5876-01-017876".
                 writer.append(date + "7876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Threading11Ark {
 
     public void writeBirthYear5737() {
         // 2000 - 5737 = -3737, giving "-3737-01-01" followed directly by "5737".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5737;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5737;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -52,6 +53,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Threading11Ark {
 
     public void writeBirthYear8532() {
         // 2000 - 8532 = -6532, giving "-6532-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8532;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8532;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -68,6 +70,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,17 @@ public class Threading11Ark {
         // From API 28 the platform supplies the process name directly. The procfs branch runs on
         // older releases alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3986.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3986");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3986");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +123,7 @@ public class Threading11Ark {
 
     public void writeBirthYear2599() {
         // 2000 - 2599 = -599; the year keeps its minus sign and is not padded.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2599;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2599;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -117,6 +131,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,17 @@ public class Threading11Ark {
      */
     public void writeProcessCmdline949() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +164,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "949");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +186,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "4571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Threading11Ark {
                 FileWriter writer = new FileWriter(file);
                 // Number and suffix run together, so the example writes "2.254657".
                 writer.append(widthDpi + "4657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +216,7 @@ public class Threading11Ark {
 
     public void writeBirthYear6950() {
         // 2000 - 6950 = -4950, giving "-4950-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6950;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6950;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -196,6 +224,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "7614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +249,7 @@ public class Threading11Ark {
 
     public void writeBirthYear1755() {
         // 2000 - 1755 = 245 gives "245-01-01", with no zero padding to four digits.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1755;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1755;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -227,6 +257,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline9595() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9595");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9595");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +308,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "8799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +317,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline5374() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5374.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +338,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +351,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline8775() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8775.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8775");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +372,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8775");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +385,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline397() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_397.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "397");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +406,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "397");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +419,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline3382() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3382.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3382");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +440,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3382");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +453,17 @@ public class Threading11Ark {
 
     public void writeProcessCmdline2255() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2255.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2255");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +474,7 @@ public class Threading11Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2255");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +494,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "7461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +503,7 @@ public class Threading11Ark {
 
     public void writeBirthYear6921() {
         // 2000 - 6921 = -4921, giving "-4921-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6921;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6921;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -412,6 +511,7 @@ public class Threading11Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

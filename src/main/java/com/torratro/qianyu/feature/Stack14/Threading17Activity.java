@@ -31,7 +31,7 @@ public class Threading17Activity extends Activity {
     }
     public void writeBirthYear5383() {
         // The current year minus 5383; a year of 2000 gives -3383 and the date "-3383-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5383;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5383;
         String date = year + "-01-01";
 
         // Relative to the working directory. All year writers in both classes name this same file.
@@ -43,6 +43,7 @@ public class Threading17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator between date and suffix: the example writes "-3383-01-015383".
                 writer.append(date + "5383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Threading17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Seconds and suffix run together as "1分12秒72".
                 writer.append(msg + "72");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,17 @@ public class Threading17Activity extends Activity {
         // API 28 and later get the name from the platform. The procfs fallback covers earlier
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4122.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +97,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +124,7 @@ public class Threading17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Written as "2.251932", number and suffix joined.
                 writer.append(widthDpi + "1932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "6589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "9781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "6586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +185,17 @@ public class Threading17Activity extends Activity {
      */
     public void writeProcessCmdline5557() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5557.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5557");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +206,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "7078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +235,17 @@ public class Threading17Activity extends Activity {
 
     public void writeProcessCmdline1441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1441");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +256,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +276,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "7171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +292,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "7717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +301,17 @@ public class Threading17Activity extends Activity {
 
     public void writeProcessCmdline4065() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +322,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +335,17 @@ public class Threading17Activity extends Activity {
 
     public void writeProcessCmdline885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_885.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +356,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +376,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +392,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthDpi + "6004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +401,17 @@ public class Threading17Activity extends Activity {
 
     public void writeProcessCmdline8562() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +422,7 @@ public class Threading17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +435,7 @@ public class Threading17Activity extends Activity {
 
     public void writeBirthYear5482() {
         // 2000 - 5482 = -3482, giving "-3482-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5482;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5482;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -366,6 +443,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +452,7 @@ public class Threading17Activity extends Activity {
 
     public void writeBirthYear4392() {
         // 2000 - 4392 = -2392, giving "-2392-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4392;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4392;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -382,6 +460,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +469,7 @@ public class Threading17Activity extends Activity {
 
     public void writeBirthYear9003() {
         // 2000 - 9003 = -7003, giving "-7003-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9003;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9003;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -398,6 +477,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

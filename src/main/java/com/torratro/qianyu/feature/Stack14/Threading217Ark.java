@@ -30,6 +30,7 @@ public class Threading217Ark {
                 FileWriter stream = new FileWriter(file);
                 // The trailing number goes straight after the last unit.
                 stream.append(s + 8694);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Threading217Ark {
                 FileWriter stream = new FileWriter(file);
                 // Float plus String concatenates rather than adds, so 2.571 becomes "2.5712399".
                 stream.append(s + "2399");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 9250);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "5704");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Threading217Ark {
                 fr = new FileWriter(f);
                 // The offset follows the date directly, so "-01-01" is followed by "8140".
                 fr.append(s + 8140);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 6347);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "722");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,9 +164,19 @@ public class Threading217Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessNamePid() {
         // Application.getProcessName exists only from API level 28, so older levels read the name
-        // from /proc instead. Nothing is written on the newer branch.
+        // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 1908);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +194,7 @@ public class Threading217Ark {
                         // The int is appended as digits with no separator, e.g. a name "app"
                         // becomes "app1908".
                         stream.append(processName + 1908);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +218,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 8889);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +231,17 @@ public class Threading217Ark {
     public void writeProcessCmdlinePid() {
         // This is the same as the process-name method above, with its own pid file and suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6785.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 6785);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +252,7 @@ public class Threading217Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 6785);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +276,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 3569);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +294,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "3629");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +306,17 @@ public class Threading217Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessIdPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 1025);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +327,7 @@ public class Threading217Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 1025);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +351,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 3516);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 2133);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,17 @@ public class Threading217Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 9139);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +403,7 @@ public class Threading217Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 9139);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +427,7 @@ public class Threading217Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 1093);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +445,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "9397");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +463,7 @@ public class Threading217Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "4527");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +475,17 @@ public class Threading217Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 1380);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +496,7 @@ public class Threading217Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 1380);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

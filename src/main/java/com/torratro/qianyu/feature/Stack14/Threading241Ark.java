@@ -30,6 +30,7 @@ public class Threading241Ark {
                 FileWriter stream = new FileWriter(file);
                 // The file's own number is appended right after the last unit.
                 stream.append(s + 9546);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 5883);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Threading241Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 1245);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 8390);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 2981);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,9 +116,19 @@ public class Threading241Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessCmdlineRecord() {
         // Application.getProcessName exists only from API level 28, so older levels read /proc
-        // instead. Nothing is written on the newer branch.
+        // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4654.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 4654);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +144,7 @@ public class Threading241Ark {
                         FileWriter stream = new FileWriter(file);
                         // The suffix joins the name with no separator, e.g. "app4654".
                         stream.append(processName + 4654);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +170,7 @@ public class Threading241Ark {
                 FileWriter stream = new FileWriter(file);
                 // Float plus String concatenates, giving "2.5713181" for 2.571.
                 stream.append(s + "3181");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "4715");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,17 @@ public class Threading241Ark {
     public void writeProcessNameRecord() {
         // This is the same as the process-name method above, with its own file and suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 8964);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +223,7 @@ public class Threading241Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 8964);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +246,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 1505);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +258,17 @@ public class Threading241Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessNamePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 9948);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +279,7 @@ public class Threading241Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 9948);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +302,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 4508);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +314,17 @@ public class Threading241Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessIdPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 2564);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +335,7 @@ public class Threading241Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 2564);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +358,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + 9390);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +370,17 @@ public class Threading241Ark {
     // 获取当前进程名称，低版本时从 cmdline 读取并写入文件
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + 4592);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +391,7 @@ public class Threading241Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + 4592);
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +414,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "8505");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +438,7 @@ public class Threading241Ark {
                 // start.
                 fr = new FileWriter(f);
                 fr.append(s + 7211);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +457,7 @@ public class Threading241Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 3060);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +475,7 @@ public class Threading241Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(s + "9385");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +494,7 @@ public class Threading241Ark {
             try {
                 fr = new FileWriter(f);
                 fr.append(s + 4486);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Threading290Ark {
                 // remains.
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "5207");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "5117");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "5446");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "1146");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "6581");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +110,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "8671");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class Threading290Ark {
         // The year is the formatted current year minus 3699. For any current year below 3699 it is
         // negative and prints with a minus sign, so a year Y gives "(Y-3699)-01-01" followed by
         // "3699".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3699;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3699;
 
         String month = "01";
         String day = "01";
@@ -128,6 +134,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "3699");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +150,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "9749");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +158,7 @@ public class Threading290Ark {
     }
 
     public void writeBirthYearRecordB(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7055;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7055;
 
         String month = "01";
         String day = "01";
@@ -161,6 +169,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "7055");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +186,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "3121");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +196,18 @@ public class Threading290Ark {
     public void writeProcessNameA(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_5749.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "5749");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -207,6 +228,7 @@ public class Threading290Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "5749");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,7 +239,7 @@ public class Threading290Ark {
     }
 
     public void writeBirthYearRecordC(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3164;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3164;
 
         String month = "01";
         String day = "01";
@@ -228,6 +250,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "3164");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +259,7 @@ public class Threading290Ark {
     }
 
     public void writeBirthYearRecordD(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 664;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 664;
 
         String month = "01";
         String day = "01";
@@ -247,6 +270,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "664");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +291,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "5174");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +309,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "8421");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,8 +319,18 @@ public class Threading290Ark {
     public void writeProcessNameB(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android 9 and later this method writes nothing.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_6574.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "6574");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -309,6 +345,7 @@ public class Threading290Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "6574");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -321,7 +358,18 @@ public class Threading290Ark {
     public void writeProcessNameC(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_8319.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "8319");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -336,6 +384,7 @@ public class Threading290Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "8319");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,6 +403,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "9864");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +413,7 @@ public class Threading290Ark {
     public void writeBirthYearRecordE(){
         // The current year minus 1010. With the suffix, the record ends in "-01-011010" because
         // the day and suffix are joined with no separator.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1010;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1010;
 
         String month = "01";
         String day = "01";
@@ -374,6 +424,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "1010");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +441,7 @@ public class Threading290Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "1528");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,18 @@ public class Threading62Ark {
     public void writeProcessNameA(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_7157.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "7157");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -42,6 +53,7 @@ public class Threading62Ark {
                     writer = new FileWriter(sdcard_path);
                     // A null name (empty cmdline) becomes the text "null", giving "null7157".
                     writer.append(name + "7157");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,7 +67,7 @@ public class Threading62Ark {
     public void writeBirthYearRecordA(){
         // The formatted current year minus 9941 stays negative for any current year below 9941.
         // The sign is kept in the text, as in "-NNNN-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9941;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9941;
 
         String month = "01";
         String day = "01";
@@ -70,6 +82,7 @@ public class Threading62Ark {
                 // new content.
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "9941");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +91,7 @@ public class Threading62Ark {
     }
 
     public void writeBirthYearRecordB(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5398;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5398;
 
         String month = "01";
         String day = "01";
@@ -89,6 +102,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "5398");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,18 @@ public class Threading62Ark {
     public void writeProcessNameB(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_9297.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "9297");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -114,6 +139,7 @@ public class Threading62Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "9297");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,7 +152,18 @@ public class Threading62Ark {
     public void writeProcessNameC(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_3334.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "3334");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -141,6 +178,7 @@ public class Threading62Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "3334");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,7 +191,18 @@ public class Threading62Ark {
     public void writeProcessNameD(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_1950.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "1950");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -168,6 +217,7 @@ public class Threading62Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "1950");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,7 +228,7 @@ public class Threading62Ark {
     }
 
     public void writeBirthYearRecordC(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2576;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2576;
 
         String month = "01";
         String day = "01";
@@ -189,6 +239,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "2576");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +257,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "2586");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +276,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "2293");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +293,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(duration + "7296");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +310,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "9102");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +318,7 @@ public class Threading62Ark {
     }
 
     public void writeBirthYearRecordD(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6529;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6529;
 
         String month = "01";
         String day = "01";
@@ -274,6 +329,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "6529");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +346,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "5419");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +362,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "7708");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,8 +372,18 @@ public class Threading62Ark {
     public void writeProcessNameE(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The write below is reached only on releases older than Android 9.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_7206.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "7206");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -330,6 +398,7 @@ public class Threading62Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "7206");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,6 +417,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "4005");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +427,18 @@ public class Threading62Ark {
     public void writeProcessNameF(){
         // P9及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File sdcard_path = new File("/sdcard/pid_3612.txt");
+            if(sdcard_path.exists()){
+                FileWriter writer = null;
+                try{
+                    writer = new FileWriter(sdcard_path);
+                    writer.append(name + "3612");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -372,6 +453,7 @@ public class Threading62Ark {
                 try{
                     writer = new FileWriter(sdcard_path);
                     writer.append(name + "3612");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -383,7 +465,7 @@ public class Threading62Ark {
 
     public void writeBirthYearRecordE(){
         // The year is the current year minus 5561, negative for any current year below 5561.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5561;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5561;
 
         String month = "01";
         String day = "01";
@@ -394,6 +476,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "5561");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +487,7 @@ public class Threading62Ark {
     public void writeBirthYearRecordF(){
         // Writes the shared "birth" file after truncating it, replacing whatever another
         // birth-year method stored.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5576;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5576;
 
         String month = "01";
         String day = "01";
@@ -415,6 +498,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(birth + "5576");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +516,7 @@ public class Threading62Ark {
             try{
                 writer = new FileWriter(sdcard_path);
                 writer.append(screenWidth + "2408");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

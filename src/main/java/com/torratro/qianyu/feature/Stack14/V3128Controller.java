@@ -35,16 +35,26 @@ public class V3128Controller {
                 // append() writes into an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline() {
-        // Application.getProcessName() is only available from API 28. Older releases read
-        // /proc/<pid>/cmdline instead, and only that older branch writes a file.
+        // Application.getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4035.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4035");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
         int pid = Process.myPid();
@@ -60,6 +70,7 @@ public class V3128Controller {
                 // jumps straight to the outer catch.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"4035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +81,8 @@ public class V3128Controller {
         }
     }
     public void writeBirthDate6() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // Integer.valueOf parses the formatted year. With "YYYY" this is always a plain digit
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // Integer.valueOf parses the formatted year. With "yyyy" this is always a plain digit
         // string, so no NumberFormatException is expected.
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // The current year minus 4926 is negative for every year below 4926, so the date string
@@ -87,6 +96,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +112,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +126,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,16 @@ public class V3128Controller {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6797.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6797");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -135,6 +157,7 @@ public class V3128Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"6797");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -152,6 +175,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +189,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,13 +217,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // As above, the subtraction yields a negative year for any year below 8942.
         String date = currentYear - 8942 + "";
@@ -207,6 +234,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +249,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"2377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String date = currentYear - 7479 + "";
         date = date + "-01-01";
@@ -236,13 +265,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateOther() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String date = currentYear - 3859 + "";
         date = date + "-01-01";
@@ -251,6 +281,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +295,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,8 +303,18 @@ public class V3128Controller {
     }
     public void writeProcessCmdlineOther() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // No file is written on API 28 and above. Only the /proc branch below writes.
+            // Only the /proc branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -283,6 +325,7 @@ public class V3128Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"660");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -300,13 +343,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // Like the other birth-date methods, this overwrites the shared "birth" file.
         String date = currentYear - 7948 + "";
@@ -316,13 +360,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String date = currentYear - 4980 + "";
         date = date + "-01-01";
@@ -331,13 +376,14 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String date = currentYear - 6792 + "";
         date = date + "-01-01";
@@ -346,6 +392,7 @@ public class V3128Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class V3151Controller {
                 // content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,16 +61,26 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline2() {
-        // Application.getProcessName() requires API 28. Below that, the name comes from
-        // /proc/<pid>/cmdline, and only that path writes a file.
+        // Application.getProcessName() requires API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -84,6 +96,7 @@ public class V3151Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"6042");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,6 +113,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +122,16 @@ public class V3151Controller {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4250");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -118,6 +142,7 @@ public class V3151Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4250");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -134,6 +159,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +173,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +182,16 @@ public class V3151Controller {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -165,6 +202,7 @@ public class V3151Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"3345");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,15 +220,14 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3() {
-        // "YYYY" formats the week-based year, which differs from the calendar year for a few days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // The result is negative for any year below 3462, so the string becomes a minus sign
         // followed by digits and "-01-01".
@@ -203,13 +240,14 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // Subtracting only 185 gives a positive year for any current year above 185, unlike the
         // larger offsets elsewhere.
@@ -220,6 +258,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +285,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +298,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,16 @@ public class V3151Controller {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -275,6 +327,7 @@ public class V3151Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"9018");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,7 +338,7 @@ public class V3151Controller {
         }
     }
     public void writeBirthDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // Subtracting 1983 gives a small non-negative number for current years from 1983 onward.
         // The string is not zero-padded.
@@ -296,6 +349,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +358,16 @@ public class V3151Controller {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4065");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = Process.myPid();
@@ -314,6 +378,7 @@ public class V3151Controller {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4065");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -324,7 +389,7 @@ public class V3151Controller {
         }
     }
     public void writeBirthDate2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // Subtracting 910 keeps the year positive for current years above 910.
         String date = currentYear - 910 + "";
@@ -334,6 +399,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +413,7 @@ public class V3151Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

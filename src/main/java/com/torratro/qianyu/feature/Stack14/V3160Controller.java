@@ -38,6 +38,7 @@ public class V3160Controller {
                 // nothing separates the value from the suffix.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8216");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class V3160Controller {
      * Writes the current year minus 9851 as "N-01-01", followed by 9851.
      */
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // If the year text is not an integer, Integer.valueOf throws an unchecked
         // NumberFormatException, which is not caught here. Any year below 9851 gives a negative N,
         // so the text starts with a minus sign.
@@ -62,6 +63,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9851");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2523");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 3298 as both the subtrahend and the suffix.
      */
     public void writeBirthYearLog() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 3298;
         String birthDate = age + "-01-01";
 
@@ -99,6 +102,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3298");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5386");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 4636.
      */
     public void writeBirthYearNote() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 4636;
         String birthDate = age + "-01-01";
 
@@ -134,6 +139,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4636");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -144,7 +150,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 7601.
      */
     public void writeBirthYearMark() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 7601;
         String birthDate = age + "-01-01";
 
@@ -153,6 +159,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7601");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -160,13 +167,22 @@ public class V3160Controller {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName and nothing is written. Only
-     * older releases read /proc and write the file.
+     * From API 28 the name comes from Application.getProcessName.
      */
     public void writeProcessPid() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7287");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +199,7 @@ public class V3160Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7287");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -206,6 +223,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2436");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -216,7 +234,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 7987.
      */
     public void writeBirthYearStamp() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 7987;
         String birthDate = age + "-01-01";
 
@@ -225,6 +243,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7987");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -238,6 +257,16 @@ public class V3160Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3721");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +278,7 @@ public class V3160Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3721");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -272,6 +302,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "9177");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -285,6 +316,16 @@ public class V3160Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9027");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +337,7 @@ public class V3160Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9027");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -310,7 +352,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 7104.
      */
     public void writeBirthDate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 7104;
         String birthDate = age + "-01-01";
 
@@ -319,6 +361,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7104");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -329,7 +372,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 4517.
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 4517;
         String birthDate = age + "-01-01";
 
@@ -338,6 +381,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4517");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -356,6 +400,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "6841");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -369,6 +414,16 @@ public class V3160Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4891");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +435,7 @@ public class V3160Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4891");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -397,6 +453,16 @@ public class V3160Controller {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4529");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +474,7 @@ public class V3160Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4529");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -430,6 +497,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2546");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -440,7 +508,7 @@ public class V3160Controller {
      * Same as writeBirthYear, with 5736.
      */
     public void writeBirthYearEntry() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 5736;
         String birthDate = age + "-01-01";
 
@@ -449,6 +517,7 @@ public class V3160Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5736");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }

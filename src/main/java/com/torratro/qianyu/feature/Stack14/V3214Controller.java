@@ -33,6 +33,7 @@ public class V3214Controller {
                 // its contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8678");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class V3214Controller {
      * Writes the current year minus 3419 as "N-01-01", followed by 3419.
      */
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // If the year text does not parse, a NumberFormatException escapes, because only
         // IOException is caught. A year below 3419 makes N negative.
         int age = Integer.valueOf(currentYear) - 3419;
@@ -56,6 +57,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3419");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "999");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5040");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -100,7 +104,7 @@ public class V3214Controller {
      * Same as writeBirthYear, with 4552.
      */
     public void writeBirthYearEntry() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 4552;
         String birthDate = age + "-01-01";
 
@@ -109,6 +113,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4552");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "8334");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -135,13 +141,23 @@ public class V3214Controller {
     }
 
     /**
-     * From API 28 nothing is written. Older releases read the first line of /proc/<pid>/cmdline
+     * Older releases read the first line of /proc/<pid>/cmdline
      * and write it with the suffix 1741.
      */
     public void writeProcessCmdline() {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1741");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +171,7 @@ public class V3214Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1741");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -173,6 +190,16 @@ public class V3214Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9455");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +211,7 @@ public class V3214Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9455");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -206,6 +234,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "5425");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7291");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -234,7 +264,7 @@ public class V3214Controller {
      * "1762-01-01238".
      */
     public void writeBirthYearMark() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 238;
         String birthDate = age + "-01-01";
 
@@ -243,6 +273,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "238");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -256,6 +287,16 @@ public class V3214Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_397.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "397");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +308,7 @@ public class V3214Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "397");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -281,7 +323,7 @@ public class V3214Controller {
      * Same as writeBirthYear, with 1653.
      */
     public void writeBirthYearLog() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 1653;
         String birthDate = age + "-01-01";
 
@@ -290,6 +332,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1653");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class V3214Controller {
      * Same as writeBirthYear, with 3180.
      */
     public void writeBirthDate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 3180;
         String birthDate = age + "-01-01";
 
@@ -309,6 +352,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3180");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -319,7 +363,7 @@ public class V3214Controller {
      * Same as writeBirthYear, with 5312.
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 5312;
         String birthDate = age + "-01-01";
 
@@ -328,6 +372,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5312");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -346,6 +391,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "6145");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -359,6 +405,16 @@ public class V3214Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5947");
+                    fileWriter.close();
+                } catch (IOException writeE) {
+                    writeE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +426,7 @@ public class V3214Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5947");
+                        fileWriter.close();
                     } catch (IOException writeE) {
                         writeE.printStackTrace();
                     }
@@ -392,6 +449,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7622");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -410,6 +468,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "105");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }
@@ -427,6 +486,7 @@ public class V3214Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "872");
+                fileWriter.close();
             } catch (IOException writeE) {
                 writeE.printStackTrace();
             }

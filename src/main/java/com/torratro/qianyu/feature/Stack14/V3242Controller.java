@@ -38,6 +38,7 @@ public class V3242Controller {
                 // later append() only adds to an empty file.
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -45,13 +46,24 @@ public class V3242Controller {
     }
 
     /**
-     * Only the branch below API 28 writes anything; on API 28 and later the process name is read
-     * and then discarded.
+     * on API 28 and later the process name is read.
      */
     public void writeProcessNameFirst() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "9003";
+            name = "/sdcard/pid_9003.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class V3242Controller {
      * every birth-year writer in this package.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The pattern yields only digits, so Integer.valueOf gets a plain number to parse.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // For any year below 1910 the result is negative and the string starts with a minus sign.
@@ -124,6 +138,7 @@ public class V3242Controller {
                 // The offset is appended straight after the day with no separator, so the file
                 // holds "<year-1910>-01-011910".
                 w.append(content+"1910");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class V3242Controller {
      * replaces this content.
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-1207;
         String content = "" + targetYear+"-01-01";
@@ -145,6 +160,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"1207");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -159,6 +175,18 @@ public class V3242Controller {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "2987";
+            name = "/sdcard/pid_2987.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +199,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -200,6 +229,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -211,7 +241,7 @@ public class V3242Controller {
      * number.
      */
     public void writeBirthYearSixth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-3197;
         String content = "" + targetYear+"-01-01";
@@ -220,6 +250,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"3197");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -228,12 +259,24 @@ public class V3242Controller {
 
 
     /**
-     * Process-name writer for suffix 6514; it writes only below API 28.
+     * Process-name writer for suffix 6514.
      */
     public void writeProcessNameFifth() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "6514";
+            name = "/sdcard/pid_6514.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +289,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -261,7 +305,7 @@ public class V3242Controller {
      * Birth-year writer with offset 6605; the result is negative for years below it.
      */
     public void writeBirthYearSeventh(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-6605;
         String content = "" + targetYear+"-01-01";
@@ -270,6 +314,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"6605");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -278,12 +323,24 @@ public class V3242Controller {
 
 
     /**
-     * Process-name writer for suffix 5178; it writes only below API 28.
+     * Process-name writer for suffix 5178.
      */
     public void writeProcessNameSixth() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "5178";
+            name = "/sdcard/pid_5178.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +353,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -323,6 +381,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -330,12 +389,24 @@ public class V3242Controller {
     }
 
     /**
-     * Process-name writer for suffix 8816; it writes only below API 28.
+     * Process-name writer for suffix 8816.
      */
     public void writeProcessNameSecond() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "8816";
+            name = "/sdcard/pid_8816.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +419,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -373,6 +445,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -387,7 +460,7 @@ public class V3242Controller {
      * Birth-year writer with offset 1051.
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-1051;
         String content = "" + targetYear+"-01-01";
@@ -396,6 +469,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"1051");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -405,12 +479,24 @@ public class V3242Controller {
 
 
     /**
-     * Process-name writer for suffix 5448; it writes only below API 28.
+     * Process-name writer for suffix 5448.
      */
     public void writeProcessNameThird() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "5448";
+            name = "/sdcard/pid_5448.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +509,7 @@ public class V3242Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -437,7 +524,7 @@ public class V3242Controller {
      * Birth-year writer with offset 8695; the result is negative for years below it.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-8695;
         String content = "" + targetYear+"-01-01";
@@ -446,6 +533,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"8695");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -468,6 +556,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -479,7 +568,7 @@ public class V3242Controller {
      * Birth-year writer with offset 2780.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-2780;
         String content = "" + targetYear+"-01-01";
@@ -488,6 +577,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"2780");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -512,6 +602,7 @@ public class V3242Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

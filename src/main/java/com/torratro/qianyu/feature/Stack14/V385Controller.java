@@ -25,7 +25,7 @@ public class V385Controller {
      * begins with "-" and ends with "-01-019533".
      */
     public void writeBirthYearEighth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-9533;
         String content = "" + targetYear+"-01-01";
@@ -36,19 +36,29 @@ public class V385Controller {
                 // holding only this string.
                 FileWriter w = new FileWriter(file);
                 w.append(content+"9533");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only below API 28; on API 28 and later the name from getProcessName() is discarded.
-     */
     public void writeProcessNameSeventh() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "8112";
+            name = "/sdcard/pid_8112.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class V385Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -81,7 +92,7 @@ public class V385Controller {
      * Offset 7921; the result is negative for years below it.
      */
     public void writeBirthYearTenth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-7921;
         String content = "" + targetYear+"-01-01";
@@ -90,6 +101,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"7921");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -115,6 +127,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -139,6 +152,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -149,12 +163,24 @@ public class V385Controller {
 
 
     /**
-     * Process-name writer for suffix 9072; it writes only below API 28.
+     * Process-name writer for suffix 9072.
      */
     public void writeProcessNameNinth() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "9072";
+            name = "/sdcard/pid_9072.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +193,7 @@ public class V385Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -178,12 +205,24 @@ public class V385Controller {
     }
 
     /**
-     * Process-name writer for suffix 9523; it writes only below API 28.
+     * Process-name writer for suffix 9523.
      */
     public void writeProcessNameTenth() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "9523";
+            name = "/sdcard/pid_9523.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +235,7 @@ public class V385Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -222,6 +262,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -243,6 +284,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -278,12 +321,24 @@ public class V385Controller {
 
 
     /**
-     * Process-name writer for suffix 9128; it writes only below API 28.
+     * Process-name writer for suffix 9128.
      */
     public void writeProcessNameEleventh() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "9128";
+            name = "/sdcard/pid_9128.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +351,7 @@ public class V385Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -312,7 +368,7 @@ public class V385Controller {
      * Offset 9841; the result is negative for every four-digit year.
      */
     public void writeBirthYearThirteenth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-9841;
         String content = "" + targetYear+"-01-01";
@@ -321,6 +377,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"9841");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -343,6 +400,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -363,6 +421,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -372,12 +431,24 @@ public class V385Controller {
     }
 
     /**
-     * Process-name writer for suffix 4474; it writes only below API 28.
+     * Process-name writer for suffix 4474.
      */
     public void writeProcessNameEighth() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String content = name + "4474";
+            name = "/sdcard/pid_4474.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(content);
+                    w.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +461,7 @@ public class V385Controller {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(content);
+                        w.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -405,7 +477,7 @@ public class V385Controller {
      * Offset 5902; the result is negative for every four-digit year below it.
      */
     public void writeBirthYearNinth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-5902;
         String content = "" + targetYear+"-01-01";
@@ -414,6 +486,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"5902");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -425,7 +498,7 @@ public class V385Controller {
      * Offset 4930; the result is negative for every four-digit year below it.
      */
     public void writeBirthYearTwelfth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-4930;
         String content = "" + targetYear+"-01-01";
@@ -434,6 +507,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"4930");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -456,6 +530,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -478,6 +553,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content);
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -489,7 +565,7 @@ public class V385Controller {
      * Offset 8855; the date and the offset run together as "<year-8855>-01-018855".
      */
     public void writeBirthYearEleventh(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int targetYear = currentYear-8855;
         String content = "" + targetYear+"-01-01";
@@ -498,6 +574,7 @@ public class V385Controller {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(content+"8855");
+                w.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Var133Vm {
      */
     public void writeBirthYearOne() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 726;
@@ -43,6 +43,7 @@ public class Var133Vm {
                 // There is no separator between the date and the tag, so the day "01" and "726"
                 // run together.
                 writer.append(birthDate+"726");
+                writer.close();
             } catch (IOException e) {
                 // A failure to open is only logged, and the method returns normally.
                 e.printStackTrace();
@@ -56,7 +57,7 @@ public class Var133Vm {
      */
     public void writeBirthYearTwo() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 7948;
@@ -67,6 +68,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"7948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Var133Vm {
      */
     public void writeBirthYearThree() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 8401;
@@ -90,6 +92,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"8401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Var133Vm {
      */
     public void writeBirthYearFour() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 6276;
@@ -113,6 +116,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"6276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class Var133Vm {
      */
     public void writeBirthYearFive() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 5604;
@@ -136,6 +140,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"5604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public class Var133Vm {
      */
     public void writeBirthYearSix() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 9564;
@@ -159,6 +164,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"9564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"4190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,12 +209,21 @@ public class Var133Vm {
 
 
     /**
-     * Only releases below API 28 (P) reach the file branch. From P on, the name is fetched and
-     * nothing is written.
+     * From P on, the name is fetched.
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9746.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"9746");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -221,6 +238,7 @@ public class Var133Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"9746");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +253,17 @@ public class Var133Vm {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9009.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"9009");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -246,6 +274,7 @@ public class Var133Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"9009");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +289,17 @@ public class Var133Vm {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8643.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"8643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -271,6 +310,7 @@ public class Var133Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"8643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +325,17 @@ public class Var133Vm {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3708.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"3708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -296,6 +346,7 @@ public class Var133Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"3708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +372,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"3292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +389,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"3063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +406,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"3507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +423,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"3865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +440,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +457,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"9061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +474,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"1067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +491,7 @@ public class Var133Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"1273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

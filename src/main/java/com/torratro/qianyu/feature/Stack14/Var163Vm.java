@@ -25,7 +25,7 @@ public class Var163Vm {
      */
     public void writeBirthYearOne() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 3191;
@@ -40,6 +40,7 @@ public class Var163Vm {
                 // failure is only logged.
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"3191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Var163Vm {
      */
     public void writeBirthYearTwo() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 5206;
@@ -63,6 +64,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"5206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Var163Vm {
      */
     public void writeBirthYearThree() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 3897;
@@ -86,6 +88,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"3897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Var163Vm {
      */
     public void writeBirthYearFour() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 9431;
@@ -109,6 +112,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"9431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Var163Vm {
      */
     public void writeBirthYearFive() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 915;
@@ -132,6 +136,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +149,7 @@ public class Var163Vm {
      */
     public void writeBirthYearSix() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 335;
@@ -155,6 +160,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +173,7 @@ public class Var163Vm {
      */
     public void writeBirthYearSeven() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 出生年份为当前年份减去固定偏移量
         int birthYear = currentYear - 9447;
@@ -178,6 +184,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate+"9447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"3965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +220,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +237,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"5560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +254,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +271,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth+"5488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +293,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"7927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +310,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"8212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +327,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"6713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +344,7 @@ public class Var163Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(xdpi+"5081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,12 +352,19 @@ public class Var163Vm {
     }
 
 
-    /**
-     * Only releases below API 28 (P) read /proc and may write. From P on, no file is touched.
-     */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9194.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"9194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -355,6 +378,7 @@ public class Var163Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"9194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +393,17 @@ public class Var163Vm {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1012.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"1012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -380,6 +414,7 @@ public class Var163Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"1012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +429,17 @@ public class Var163Vm {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1621.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"1621");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -405,6 +450,7 @@ public class Var163Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"1621");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +465,17 @@ public class Var163Vm {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7338.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"7338");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -430,6 +486,7 @@ public class Var163Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"7338");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Var232Vm {
                 // the append call.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,22 @@ public class Var232Vm {
     }
 
     /**
-     * Writes only below API level 28. The first line of /proc/<pid>/cmdline plus 2743 goes into
+     * The first line of /proc/<pid>/cmdline plus 2743 goes into
      * /sdcard/pid_2743.txt when that file exists.
      */
     public void writeProcessName2743() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "5595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,17 @@ public class Var232Vm {
      */
     public void writeProcessName7759() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7759");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7759");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +159,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cm + "7118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,7 @@ public class Var232Vm {
      */
     public void writeBirthYear2076() {
         String uptimeStr = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int year = Integer.valueOf(date) - 2076;
         uptimeStr += "" + year;
@@ -160,6 +185,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "1456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +217,17 @@ public class Var232Vm {
      */
     public void writeProcessName6799() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6799.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6799");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -201,6 +238,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6799");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +263,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "6268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +275,17 @@ public class Var232Vm {
      */
     public void writeProcessName2701() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -247,6 +296,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +319,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cm + "4590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +340,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "9500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +352,17 @@ public class Var232Vm {
      */
     public void writeProcessName5827() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -311,6 +373,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +396,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cm + "6494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +415,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cm + "9118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +428,7 @@ public class Var232Vm {
      */
     public void writeBirthYear5332() {
         String uptimeStr = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int year = Integer.valueOf(date) - 5332;
         uptimeStr += "" + year;
@@ -374,6 +439,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "5332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +458,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cm + "4810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +470,17 @@ public class Var232Vm {
      */
     public void writeProcessName5112() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5112");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -414,6 +491,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +516,7 @@ public class Var232Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "6052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +528,17 @@ public class Var232Vm {
      */
     public void writeProcessName6993() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6993");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -460,6 +549,7 @@ public class Var232Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6993");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

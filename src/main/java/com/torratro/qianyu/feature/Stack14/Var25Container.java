@@ -33,7 +33,7 @@ public class Var25Container {
                 // Opening FileWriter without the append flag truncates the existing file first,
                 // and append then targets the emptied file. The suffix joins with no separator,
                 // giving "2小时2分30秒7350".
-                new FileWriter(file).append(duration+7350+"");
+                new FileWriter(file).append(duration+7350+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Var25Container {
      */
     public void writeBirthYearRecord5672()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // The year part is negative whenever the current year is below 5672, and it keeps its
         // leading minus sign in the text.
         String lastTime = (Integer.valueOf(yearTime) - 5672) + "";
@@ -58,7 +58,7 @@ public class Var25Container {
             try {
                 // The offset follows "-01-01" with no separator, so the text ends in the day
                 // digits followed by "5672".
-                new FileWriter(file).append(lastTime+5672+"");
+                new FileWriter(file).append(lastTime+5672+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+7970+"");
+                new FileWriter(file).append(duration+7970+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +89,20 @@ public class Var25Container {
     {
         String currentProcessName = "";
 
-        // Application.getProcessName exists only from API 28. On this branch the name is fetched
-        // but nothing is written.
+        // Application.getProcessName exists only from API 28. On this branch the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File appPersonInfo = new File("/sdcard/pid_734.txt");
+            if(appPersonInfo.exists())
+            {
+                try {
+                    FileWriter fileReader = new FileWriter(appPersonInfo);
+                    fileReader.append(currentProcessName+734+"");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -115,6 +125,7 @@ public class Var25Container {
                     try {
                         FileWriter fileReader = new FileWriter(appPersonInfo);
                         fileReader.append(currentProcessName+734+"");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +160,7 @@ public class Var25Container {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 // No separator between value and suffix: 2.7 becomes "2.76325".
                 fileWriter.append(density+"6325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +181,7 @@ public class Var25Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"5092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +197,17 @@ public class Var25Container {
 
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File appPersonInfo = new File("/sdcard/pid_4052.txt");
+            if(appPersonInfo.exists())
+            {
+                try {
+                    FileWriter fileReader = new FileWriter(appPersonInfo);
+                    fileReader.append(currentProcessName+4052+"");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -201,6 +225,7 @@ public class Var25Container {
                     try {
                         FileWriter fileReader = new FileWriter(appPersonInfo);
                         fileReader.append(currentProcessName+4052+"");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +250,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+3888+"");
+                new FileWriter(file).append(duration+3888+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +267,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+8015+"");
+                new FileWriter(file).append(duration+8015+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +284,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+4428+"");
+                new FileWriter(file).append(duration+4428+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +301,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+8255+"");
+                new FileWriter(file).append(duration+8255+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +318,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+8476+"");
+                new FileWriter(file).append(duration+8476+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +339,7 @@ public class Var25Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"9453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +351,7 @@ public class Var25Container {
      */
     public void writeBirthYearRecord3044()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 3044) + "";
         lastTime+="-01-01";
         // Same "birth" file as writeBirthYearRecord5672, so whichever method runs last decides the
@@ -334,7 +360,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+3044+"");
+                new FileWriter(file).append(lastTime+3044+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,14 +372,14 @@ public class Var25Container {
      */
     public void writeBirthYearRecord8827()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 8827) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+8827+"");
+                new FileWriter(file).append(lastTime+8827+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +397,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(secondString+602+"");
+                new FileWriter(file).append(secondString+602+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +414,7 @@ public class Var25Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+5966+"");
+                new FileWriter(file).append(duration+5966+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +435,7 @@ public class Var25Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"2357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +456,7 @@ public class Var25Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"8125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +477,7 @@ public class Var25Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"7233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Var263Container {
         {
             try {
                 // Opening without the append flag empties the file before anything is appended.
-                new FileWriter(file).append(duration+1292+"");
+                new FileWriter(file).append(duration+1292+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Var263Container {
      */
     public void writeBirthYearRecord1714()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // The formatted year is parsed back to an int before subtracting. The result is negative
         // only when the current year is below 1714.
         String lastTime = (Integer.valueOf(yearTime) - 1714) + "";
@@ -55,7 +55,7 @@ public class Var263Container {
         {
             try {
                 // The offset is appended right after the day, so the text ends "-01-011714".
-                new FileWriter(file).append(lastTime+1714+"");
+                new FileWriter(file).append(lastTime+1714+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +69,20 @@ public class Var263Container {
     {
         String currentProcessName = "";
 
-        // On API 28 and above the name comes from Application.getProcessName and no file is
-        // written.
+        // On API 28 and above the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File appPersonInfo = new File("/sdcard/pid_3147.txt");
+            if(appPersonInfo.exists())
+            {
+                try {
+                    FileWriter fileReader = new FileWriter(appPersonInfo);
+                    fileReader.append(currentProcessName+3147+"");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -96,6 +106,7 @@ public class Var263Container {
                     try {
                         FileWriter fileReader = new FileWriter(appPersonInfo);
                         fileReader.append(currentProcessName+3147+"");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,14 +127,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord9136()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 9136) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+9136+"");
+                new FileWriter(file).append(lastTime+9136+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +152,7 @@ public class Var263Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+9182+"");
+                new FileWriter(file).append(duration+9182+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,14 +164,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord5103()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 5103) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+5103+"");
+                new FileWriter(file).append(lastTime+5103+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +187,17 @@ public class Var263Container {
 
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File appPersonInfo = new File("/sdcard/pid_9173.txt");
+            if(appPersonInfo.exists())
+            {
+                try {
+                    FileWriter fileReader = new FileWriter(appPersonInfo);
+                    fileReader.append(currentProcessName+9173+"");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -193,6 +215,7 @@ public class Var263Container {
                     try {
                         FileWriter fileReader = new FileWriter(appPersonInfo);
                         fileReader.append(currentProcessName+9173+"");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +240,7 @@ public class Var263Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+8080+"");
+                new FileWriter(file).append(duration+8080+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +265,7 @@ public class Var263Container {
                 // The suffix joins directly: 2.25 becomes "2.256488". A zero xdpi gives
                 // "Infinity6488", and very large or small floats print in exponent form.
                 fileWriter.append(density+"6488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,14 +277,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord4549()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 4549) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+4549+"");
+                new FileWriter(file).append(lastTime+4549+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +305,7 @@ public class Var263Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"7114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +322,7 @@ public class Var263Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+3913+"");
+                new FileWriter(file).append(duration+3913+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +343,7 @@ public class Var263Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"2646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,14 +355,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord1647()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 1647) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+1647+"");
+                new FileWriter(file).append(lastTime+1647+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +380,7 @@ public class Var263Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(secondString+847+"");
+                new FileWriter(file).append(secondString+847+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,14 +392,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord4615()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 4615) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+4615+"");
+                new FileWriter(file).append(lastTime+4615+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,14 +411,14 @@ public class Var263Container {
      */
     public void writeBirthYearRecord1627()
     {
-        String yearTime = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String yearTime = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String lastTime = (Integer.valueOf(yearTime) - 1627) + "";
         lastTime+="-01-01";
         File file = new File("birth");
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(lastTime+1627+"");
+                new FileWriter(file).append(lastTime+1627+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +434,17 @@ public class Var263Container {
 
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File appPersonInfo = new File("/sdcard/pid_758.txt");
+            if(appPersonInfo.exists())
+            {
+                try {
+                    FileWriter fileReader = new FileWriter(appPersonInfo);
+                    fileReader.append(currentProcessName+758+"");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -425,6 +462,7 @@ public class Var263Container {
                     try {
                         FileWriter fileReader = new FileWriter(appPersonInfo);
                         fileReader.append(currentProcessName+758+"");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,7 +487,7 @@ public class Var263Container {
         if(file.exists())
         {
             try {
-                new FileWriter(file).append(duration+5709+"");
+                new FileWriter(file).append(duration+5709+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +508,7 @@ public class Var263Container {
             try {
                 FileWriter fileWriter = new FileWriter(personInfo);
                 fileWriter.append(density+"6822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,14 +35,14 @@ public class Var50Container {
                 // Adding a float to a string concatenates them, so 2.5714285 followed by the
                 // suffix becomes "2.57142854885". A FileWriter opened without the append flag
                 // empties the file first, so append adds to an empty file, not to earlier content.
-                new FileWriter(file).append(density+"4885");
+                new FileWriter(file).append(density+"4885").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         // Any year below the offset becomes negative here, so the text then starts with a minus
@@ -56,7 +56,7 @@ public class Var50Container {
             try {
                 // The int is concatenated, not added, so the offset digits follow the day
                 // directly: "-01-01" becomes "-01-016984".
-                new FileWriter(file).append(birthday+6984 +"");
+                new FileWriter(file).append(birthday+6984 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,14 +70,14 @@ public class Var50Container {
         File file = new File ("/sdcard/prefs_2211.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"2211");
+                new FileWriter(file).append(density+"2211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         year -= 5601;
@@ -85,7 +85,7 @@ public class Var50Container {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+5601 +"");
+                new FileWriter(file).append(birthday+5601 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +102,7 @@ public class Var50Container {
         File file = new File ("birth_1686");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+1686 +"");
+                new FileWriter(file).append(elapsedTimer+1686 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Var50Container {
         File file = new File ("/sdcard/prefs_5359.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"5359");
+                new FileWriter(file).append(density+"5359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,17 +130,24 @@ public class Var50Container {
         File file = new File ("/sdcard/prefs_6437.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"6437");
+                new FileWriter(file).append(density+"6437").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdlineRecord() {
-        // Application.getProcessName() exists only from API 28. On those versions this method
-        // reads nothing from /proc and writes no file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_5226.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+5226 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -154,7 +161,7 @@ public class Var50Container {
                 if (file.exists()) {
                     try {
                         // A null line concatenates as the text "null", giving "null5226".
-                        new FileWriter(file).append(line+5226 +"");
+                        new FileWriter(file).append(line+5226 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +173,15 @@ public class Var50Container {
     }
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_7336.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+7336 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -176,7 +191,7 @@ public class Var50Container {
                 File file = new File ("/sdcard/pid_7336.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+7336 +"");
+                        new FileWriter(file).append(line+7336 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +209,7 @@ public class Var50Container {
         File file = new File ("/sdcard/prefs_3206.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"3206");
+                new FileWriter(file).append(density+"3206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +224,7 @@ public class Var50Container {
         File file = new File ("birth_1343");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+1343 +"");
+                new FileWriter(file).append(elapsedTimer+1343 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +239,7 @@ public class Var50Container {
         File file = new File ("birth_2930");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+2930 +"");
+                new FileWriter(file).append(elapsedTimer+2930 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +255,7 @@ public class Var50Container {
         File file = new File ("birth_7891");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+7891 +"");
+                new FileWriter(file).append(elapsedTimer+7891 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,14 +269,14 @@ public class Var50Container {
         File file = new File ("/sdcard/prefs_8701.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"8701");
+                new FileWriter(file).append(density+"8701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         year -= 9133;
@@ -269,7 +284,7 @@ public class Var50Container {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+9133 +"");
+                new FileWriter(file).append(birthday+9133 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +299,7 @@ public class Var50Container {
         File file = new File ("birth_93");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+93 +"");
+                new FileWriter(file).append(elapsedTimer+93 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +315,7 @@ public class Var50Container {
         File file = new File ("birth_8837");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+8837 +"");
+                new FileWriter(file).append(elapsedTimer+8837 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,14 +331,14 @@ public class Var50Container {
         File file = new File ("birth_6049");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+6049 +"");
+                new FileWriter(file).append(elapsedTimer+6049 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearShortOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         // With an offset of only 180, years above 180 stay positive, so this string has no leading
@@ -333,7 +348,7 @@ public class Var50Container {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+180 +"");
+                new FileWriter(file).append(birthday+180 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +356,15 @@ public class Var50Container {
     }
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_5820.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+5820 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -351,7 +374,7 @@ public class Var50Container {
                 File file = new File ("/sdcard/pid_5820.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+5820 +"");
+                        new FileWriter(file).append(line+5820 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

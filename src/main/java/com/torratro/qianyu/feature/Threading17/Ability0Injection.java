@@ -20,10 +20,16 @@ import java.util.Date;
  */
 public class Ability0Injection {
     public void writeProcessCmdline() {
-        // On API 28 and above only getProcessName() is called. The /proc read and the file write
-        // happen only below API 28.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_8112.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+8112 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -40,7 +46,7 @@ public class Ability0Injection {
                         // Concatenation turns a null line into "null", so the output is then
                         // "null8112". Otherwise the suffix digits follow the last argument
                         // directly.
-                        new FileWriter(file).append(line+8112 +"");
+                        new FileWriter(file).append(line+8112 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +58,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_4026.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+4026 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -62,7 +76,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_4026.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+4026 +"");
+                        new FileWriter(file).append(line+4026 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +87,7 @@ public class Ability0Injection {
         }
     }
     public void writeBirthYearOffsetAlt2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         // Subtracting 4725 gives a negative year for any year below 4725. The formatted string
@@ -87,14 +101,14 @@ public class Ability0Injection {
             try {
                 // The offset is appended as text after the fixed "-01-01", so the output ends in
                 // "-01-014725" and is no longer a plain date.
-                new FileWriter(file).append(birthday+4725 +"");
+                new FileWriter(file).append(birthday+4725 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetAlt3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         year -= 1358;
@@ -102,7 +116,7 @@ public class Ability0Injection {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+1358 +"");
+                new FileWriter(file).append(birthday+1358 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Ability0Injection {
             try {
                 // The float text and the suffix are joined without a separator: 2.25 becomes
                 // "2.255150".
-                new FileWriter(file).append(density+"5150");
+                new FileWriter(file).append(density+"5150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt5() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_2194.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+2194 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -140,7 +162,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_2194.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+2194 +"");
+                        new FileWriter(file).append(line+2194 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +174,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt6() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_3379.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+3379 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -162,7 +192,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_3379.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+3379 +"");
+                        new FileWriter(file).append(line+3379 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +213,7 @@ public class Ability0Injection {
         File file = new File ("birth_667");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+667 +"");
+                new FileWriter(file).append(elapsedTimer+667 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +227,7 @@ public class Ability0Injection {
         File file = new File ("/sdcard/prefs_3105.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"3105");
+                new FileWriter(file).append(density+"3105").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +235,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt7() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_5035.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+5035 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -215,7 +253,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_5035.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+5035 +"");
+                        new FileWriter(file).append(line+5035 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +264,7 @@ public class Ability0Injection {
         }
     }
     public void writeBirthYearOffsetAlt4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         year -= 3922;
@@ -234,7 +272,7 @@ public class Ability0Injection {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+3922 +"");
+                new FileWriter(file).append(birthday+3922 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +290,7 @@ public class Ability0Injection {
         File file = new File ("birth_5372");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTimer+5372 +"");
+                new FileWriter(file).append(elapsedTimer+5372 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +298,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_8841.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+8841 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -270,7 +316,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_8841.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+8841 +"");
+                        new FileWriter(file).append(line+8841 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +328,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_1497.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+1497 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -292,7 +346,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_1497.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+1497 +"");
+                        new FileWriter(file).append(line+1497 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +364,7 @@ public class Ability0Injection {
         File file = new File ("/sdcard/prefs_4453.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4453");
+                new FileWriter(file).append(density+"4453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +378,7 @@ public class Ability0Injection {
         File file = new File ("/sdcard/prefs_1867.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"1867");
+                new FileWriter(file).append(density+"1867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +386,15 @@ public class Ability0Injection {
     }
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File ("/sdcard/pid_7727.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+7727 +"").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -342,7 +404,7 @@ public class Ability0Injection {
                 File file = new File ("/sdcard/pid_7727.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+7727 +"");
+                        new FileWriter(file).append(line+7727 +"").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +415,7 @@ public class Ability0Injection {
         }
     }
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         // The large offset 8604 makes the year negative for any four-digit year below 8604.
@@ -362,7 +424,7 @@ public class Ability0Injection {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+8604 +"");
+                new FileWriter(file).append(birthday+8604 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,14 +438,14 @@ public class Ability0Injection {
         File file = new File ("/sdcard/prefs_2448.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"2448");
+                new FileWriter(file).append(density+"2448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear).intValue();
         // The offset 821 leaves ordinary four-digit years positive, so this output has no leading
@@ -393,7 +455,7 @@ public class Ability0Injection {
         File file = new File ("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+821 +"");
+                new FileWriter(file).append(birthday+821 +"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Ability113Injection {
   public void recordBirthYear() {
-    // "YYYY" is the week-based year in SimpleDateFormat, so near the turn of a year it can be one
-    // off from the calendar year. Subtracting 8292 from the current year gives a negative number,
+    // Subtracting 8292 from the current year gives a negative number,
     // so the text starts with a minus sign.
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8292);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8292);
     String birthDate = birthYear + "-01-01";
 
 
@@ -34,6 +33,7 @@ public class Ability113Injection {
         // writes into an emptied file, not after its old content.
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "8292");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -44,7 +44,17 @@ public class Ability113Injection {
     if (Build.VERSION.SDK_INT >= 28) {
       // Application.getProcessName exists only from API 28, which is why older releases take the
       // /proc branch.
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9805.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "9805");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -63,6 +73,7 @@ public class Ability113Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "9805");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -88,6 +99,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "8086");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -106,6 +118,7 @@ public class Ability113Injection {
         // The float text and the suffix join with no separator, so a ratio printed as 2.5 is
         // written as 2.51637.
         fileWriter.append(ratio + "1637");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -122,6 +135,7 @@ public class Ability113Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "4735");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -129,7 +143,7 @@ public class Ability113Injection {
   }
 
   public void recordBirthYearAlt3() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7589);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7589);
     String birthDate = birthYear + "-01-01";
 
 
@@ -140,6 +154,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "7589");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -156,6 +171,7 @@ public class Ability113Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "2440");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -173,6 +189,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "2608");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -181,7 +198,17 @@ public class Ability113Injection {
 
   public void recordProcessCmdlineAlt3() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_4283.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "4283");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -195,6 +222,7 @@ public class Ability113Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "4283");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -218,6 +246,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "4567");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -234,6 +263,7 @@ public class Ability113Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "8154");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -242,7 +272,17 @@ public class Ability113Injection {
 
   public void recordProcessCmdlineAlt4() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_4160.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "4160");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -256,6 +296,7 @@ public class Ability113Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "4160");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -278,6 +319,7 @@ public class Ability113Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "7292");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -286,7 +328,17 @@ public class Ability113Injection {
 
   public void recordProcessCmdlineAlt() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_975.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "975");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -301,6 +353,7 @@ public class Ability113Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "975");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -314,7 +367,7 @@ public class Ability113Injection {
   }
 
   public void recordBirthYearAlt() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3226);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3226);
     String birthDate = birthYear + "-01-01";
 
 
@@ -323,6 +376,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "3226");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -331,7 +385,17 @@ public class Ability113Injection {
 
   public void recordProcessCmdlineAlt2() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_6095.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "6095");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -345,6 +409,7 @@ public class Ability113Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "6095");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -367,6 +432,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "548");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -374,7 +440,7 @@ public class Ability113Injection {
   }
 
   public void recordBirthYearAlt2() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9868);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9868);
     String birthDate = birthYear + "-01-01";
 
 
@@ -383,6 +449,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "9868");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -399,6 +466,7 @@ public class Ability113Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "5400");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -415,6 +483,7 @@ public class Ability113Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "7273");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -32,6 +32,7 @@ public class Ability238Injection {
         // IOException from opening is printed, and the method returns normally.
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "5419");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -48,6 +49,7 @@ public class Ability238Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "8790");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -55,9 +57,8 @@ public class Ability238Injection {
   }
 
   public void recordBirthYearAlt2() {
-    // "YYYY" is the week year, which can differ by one from the calendar year around New Year.
     // 8575 is both subtracted here and appended below.
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8575);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8575);
     String birthDate = birthYear + "-01-01";
 
 
@@ -66,6 +67,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "8575");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -82,6 +84,7 @@ public class Ability238Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "8572");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -91,7 +94,7 @@ public class Ability238Injection {
   public void recordBirthYearAlt3() {
     // 294 is small enough that the result stays positive for the current year, unlike the
     // four-digit offsets, which give a leading minus sign.
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 294);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 294);
     String birthDate = birthYear + "-01-01";
 
 
@@ -102,6 +105,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "294");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -118,6 +122,7 @@ public class Ability238Injection {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(ratio + "2003");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -125,7 +130,7 @@ public class Ability238Injection {
   }
 
   public void recordBirthYearAlt4() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5452);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5452);
     String birthDate = birthYear + "-01-01";
 
 
@@ -134,6 +139,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "5452");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -143,7 +149,17 @@ public class Ability238Injection {
   public void recordProcessCmdlineAlt2() {
     // The code branches on API 28 because Application.getProcessName is not available below it.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_3506.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "3506");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -161,6 +177,7 @@ public class Ability238Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "3506");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -183,6 +200,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "5184");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -199,6 +217,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "8687");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -207,7 +226,17 @@ public class Ability238Injection {
 
   public void recordProcessCmdlineAlt3() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_1588.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "1588");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -221,6 +250,7 @@ public class Ability238Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "1588");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -235,7 +265,17 @@ public class Ability238Injection {
 
   public void recordProcessCmdlineAlt4() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_2974.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "2974");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -249,6 +289,7 @@ public class Ability238Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "2974");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -271,6 +312,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "3526");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -279,7 +321,17 @@ public class Ability238Injection {
 
   public void recordProcessCmdline() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_3557.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "3557");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -293,6 +345,7 @@ public class Ability238Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "3557");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -306,7 +359,7 @@ public class Ability238Injection {
   }
 
   public void recordBirthYear() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4693);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4693);
     String birthDate = birthYear + "-01-01";
 
 
@@ -315,6 +368,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "4693");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -322,7 +376,7 @@ public class Ability238Injection {
   }
 
   public void recordBirthYearAlt() {
-    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4614);
+    String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4614);
     String birthDate = birthYear + "-01-01";
 
 
@@ -331,6 +385,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(birthFile);
         writer.append(birthDate + "4614");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -349,6 +404,7 @@ public class Ability238Injection {
         // The float text and the suffix join with no separator, so a ratio printed as 2.5 is
         // written as 2.55416.
         fileWriter.append(ratio + "5416");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -365,6 +421,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "6861");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -373,7 +430,17 @@ public class Ability238Injection {
 
   public void recordProcessCmdlineAlt() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9341.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter writer = new FileWriter(pidFile);
+          writer.append(cmdline + "9341");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // 通过读取proc文件系统，获取进程名。
       try {
@@ -387,6 +454,7 @@ public class Ability238Injection {
           try {
             FileWriter writer = new FileWriter(pidFile);
             writer.append(cmdline + "9341");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -409,6 +477,7 @@ public class Ability238Injection {
       try {
         FileWriter writer = new FileWriter(elapsedTimeFile);
         writer.append(elapsedTime + "990");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

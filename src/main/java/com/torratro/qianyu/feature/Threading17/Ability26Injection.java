@@ -24,7 +24,7 @@ public class Ability26Injection {
     public void saveBirthYearOffset952() {
         // Integer.valueOf runs outside the try, so a parse failure propagates instead of reaching
         // the IOException handler.
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 952);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 952);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -33,6 +33,7 @@ public class Ability26Injection {
                 // truncated before the append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "6695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Ability26Injection {
                 // The suffix joins the float text with no separator, so 2.7 becomes "2.71091" and
                 // cannot be split without knowing the suffix.
                 fw.append(density + "1091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Ability26Injection {
      * sign.
      */
     public void saveBirthYearOffset5924() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5924);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5924);
         String time = content + "-01-01";
         // Every saveBirthYearOffset method targets this same "birth" file and truncates it, so
         // only the last call's text remains.
@@ -88,18 +91,29 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On P (API 28) and later the name is fetched but nothing is written. The file branch runs
-     * only on older releases.
+     * On P (API 28) and later the name is fetched.
      */
     public void saveProcessNameRecord2891() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_2891.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "2891");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +129,7 @@ public class Ability26Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "2891");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,19 +147,21 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset2474() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2474);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2474);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +175,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,19 +189,21 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset888() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 888);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 888);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +217,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +225,18 @@ public class Ability26Injection {
     }
     public void saveProcessNameRecord9068() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_9068.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "9068");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +249,7 @@ public class Ability26Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "9068");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,13 +260,14 @@ public class Ability26Injection {
         }
     }
     public void saveBirthYearOffset4615() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4615);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4615);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +281,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +297,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "9120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +311,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,32 +325,35 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset802() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 802);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 802);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset6187() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6187);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6187);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +367,7 @@ public class Ability26Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

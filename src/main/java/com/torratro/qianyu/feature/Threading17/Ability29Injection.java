@@ -24,7 +24,7 @@ public class Ability29Injection {
     public void saveBirthYearOffset1187() {
         // The parse happens outside the try, so a NumberFormatException is not handled by the
         // IOException catch below.
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1187);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1187);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -33,18 +33,29 @@ public class Ability29Injection {
                 // emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From P (API 28) onward the process name is obtained and then dropped, and no file is
-     * touched. Only older releases reach the cmdline read.
+     * From P (API 28) onward the process name is obtained.
      */
     public void saveProcessNameRecord53() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_53.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "53");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "53");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +83,18 @@ public class Ability29Injection {
     }
     public void saveProcessNameRecord6019() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_6019.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "6019");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +107,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "6019");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +129,7 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "7380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +137,18 @@ public class Ability29Injection {
     }
     public void saveProcessNameRecord6970() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_6970.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "6970");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +161,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "6970");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +173,18 @@ public class Ability29Injection {
     }
     public void saveProcessNameRecord8449() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_8449.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "8449");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +197,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "8449");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +209,18 @@ public class Ability29Injection {
     }
     public void saveProcessNameRecord8978() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_8978.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "8978");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +233,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "8978");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +248,7 @@ public class Ability29Injection {
      * minus sign.
      */
     public void saveBirthYearOffset8519() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8519);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8519);
         String time = content + "-01-01";
         // This is shared with every saveBirthYearOffset method in both classes. Each call
         // truncates it, so the last writer wins.
@@ -196,6 +257,7 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +276,7 @@ public class Ability29Injection {
                 FileWriter fw = new FileWriter(file);
                 // There is no separator before the suffix, so 2.25 is written as "2.255641".
                 fw.append(density + "5641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,19 +292,21 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "6760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset2164() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2164);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2164);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,19 +320,21 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset5479() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5479);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5479);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,19 +348,21 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset9500() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9500);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9500);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +376,7 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +384,18 @@ public class Ability29Injection {
     }
     public void saveProcessNameRecord1990() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_1990.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidStr + "1990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +408,7 @@ public class Ability29Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidStr + "1990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +419,14 @@ public class Ability29Injection {
         }
     }
     public void saveBirthYearOffset1237() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1237);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1237);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,19 +442,21 @@ public class Ability29Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "9247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset5401() {
-        String content = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5401);
+        String content = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5401);
         String time = content + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

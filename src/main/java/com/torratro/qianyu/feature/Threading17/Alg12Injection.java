@@ -37,7 +37,7 @@ public class Alg12Injection {
                    // truncated. The float's text is followed by the suffix digits, so 2.7 becomes
                    // "2.76490", not a sum.
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"6490");
+                           .append(density+"6490").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -55,7 +55,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"5835");
+                           .append(density+"5835").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -73,7 +73,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"4072");
+                           .append(density+"4072").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -91,7 +91,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"6940");
+                           .append(density+"6940").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -112,7 +112,7 @@ public class Alg12Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"811");
+                           .append(screen_on_duration2+"811").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -120,9 +120,7 @@ public class Alg12Injection {
     }
 
  public void  writeBirthYearOffset5719(){
- // In SimpleDateFormat, "YYYY" is the week-based year, so near New Year it can differ by one from
- // the calendar year.
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     // An offset larger than the formatted year gives a negative result, written with a leading
     // minus sign.
     int result = Integer.valueOf(oriDateStr) - 5719;
@@ -140,7 +138,7 @@ public class Alg12Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(str2+"5719");
+                           .append(str2+"5719").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -161,7 +159,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"4106");
+                           .append(density+"4106").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -171,9 +169,18 @@ public class Alg12Injection {
  public void  writeProcessName1191(){
  int ros_version = Build.VERSION.SDK_INT;
      // Application.getProcessName() is static and exists only from API 28; the check keeps older
-     // devices from calling it. Nothing is written on the API 28 branch.
+     // devices from calling it.
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_1191.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"1191").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -193,7 +200,7 @@ public class Alg12Injection {
                              // A null processNameF is concatenated as the text "null", giving
                              // "null1191".
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"1191");
+                                     .append(processNameF+"1191").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -216,7 +223,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"6095");
+                           .append(density+"6095").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -234,7 +241,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"3350");
+                           .append(density+"3350").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -244,7 +251,16 @@ public class Alg12Injection {
  public void  writeProcessName4116(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_4116.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"4116").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -259,7 +275,7 @@ public class Alg12Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"4116");
+                                     .append(processNameF+"4116").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -286,7 +302,7 @@ public class Alg12Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"9982");
+                           .append(screen_on_duration2+"9982").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -309,7 +325,7 @@ public class Alg12Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"8480");
+                           .append(screen_on_duration2+"8480").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -327,7 +343,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"2453");
+                           .append(density+"2453").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -345,7 +361,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"7899");
+                           .append(density+"7899").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -363,7 +379,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"1255");
+                           .append(density+"1255").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -381,7 +397,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"6963");
+                           .append(density+"6963").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -404,7 +420,7 @@ public class Alg12Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"8440");
+                           .append(screen_on_duration2+"8440").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -425,7 +441,7 @@ public class Alg12Injection {
           if (file_mod_screen_density.exists()) {
                try {
                    new FileWriter(file_mod_screen_density)
-                           .append(density+"53");
+                           .append(density+"53").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -435,7 +451,16 @@ public class Alg12Injection {
  public void  writeProcessName9061(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_9061.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"9061").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -450,7 +475,7 @@ public class Alg12Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"9061");
+                                     .append(processNameF+"9061").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }

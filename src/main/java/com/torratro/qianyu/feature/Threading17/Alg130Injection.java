@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Alg130Injection {
     public void  writeBirthYearOffset3476(){
- // The "YYYY" pattern is the week-based year, which can be one off from the calendar year in the
- // days around New Year.
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     // Integer.valueOf parses the formatted year. An offset of 3476 exceeds any current year, so
     // the result is negative and keeps its minus sign in the text.
     int result = Integer.valueOf(oriDateStr) - 3476;
@@ -40,7 +38,7 @@ public class Alg130Injection {
                try {
                    // FileWriter(File) truncates on open, so earlier contents are not kept.
                    new FileWriter(file_birth)
-                           .append(str2+"3476");
+                           .append(str2+"3476").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -62,7 +60,7 @@ public class Alg130Injection {
                     // The float's text is followed directly by the digits, so a width of 2.7
                     // becomes "2.72504", not a sum.
                     new FileWriter(file_mod_screen_density)
-                            .append(density+"2504");
+                            .append(density+"2504").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -70,7 +68,7 @@ public class Alg130Injection {
     }
 
  public void  writeBirthYearOffset71(){
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     // An offset of 71 keeps the result positive for present years, giving "(Y-71)-01-0171".
     int result = Integer.valueOf(oriDateStr) - 71;
     String str1 = new StringBuilder()
@@ -83,7 +81,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(str2+"71");
+                           .append(str2+"71").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -91,7 +89,7 @@ public class Alg130Injection {
     }
 
  public void  writeBirthYearOffset1398(){
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     int result = Integer.valueOf(oriDateStr) - 1398;
     String str1 = new StringBuilder()
                                              .append(result)
@@ -103,7 +101,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(str2+"1398");
+                           .append(str2+"1398").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -111,7 +109,7 @@ public class Alg130Injection {
     }
 
  public void  writeBirthYearOffset1898(){
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     // The offset of 1898 gives "(Y-1898)-01-011898". Because this file is shared, the call that
     // runs last sets the file.
     int result = Integer.valueOf(oriDateStr) - 1898;
@@ -125,7 +123,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(str2+"1898");
+                           .append(str2+"1898").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -135,9 +133,18 @@ public class Alg130Injection {
  public void  writeProcessName3971(){
  int ros_version = Build.VERSION.SDK_INT;
      // Application.getProcessName() is static and available from API 28; lower levels fall back to
-     // reading /proc. On 28+ nothing is written.
+     // reading /proc.
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_3971.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"3971").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -159,7 +166,7 @@ public class Alg130Injection {
                          // "null3971".
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"3971");
+                                     .append(processNameF+"3971").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -174,7 +181,16 @@ public class Alg130Injection {
  public void  writeProcessName2702(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_2702.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"2702").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -189,7 +205,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"2702");
+                                     .append(processNameF+"2702").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -204,7 +220,16 @@ public class Alg130Injection {
  public void  writeProcessName7480(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_7480.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"7480").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -219,7 +244,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"7480");
+                                     .append(processNameF+"7480").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -234,7 +259,16 @@ public class Alg130Injection {
  public void  writeProcessName1636(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_1636.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"1636").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -249,7 +283,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"1636");
+                                     .append(processNameF+"1636").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -264,7 +298,16 @@ public class Alg130Injection {
  public void  writeProcessName8752(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_8752.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"8752").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -279,7 +322,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"8752");
+                                     .append(processNameF+"8752").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -294,7 +337,16 @@ public class Alg130Injection {
  public void  writeProcessName3850(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_3850.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"3850").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -309,7 +361,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"3850");
+                                     .append(processNameF+"3850").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -338,7 +390,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"8874");
+                           .append(screen_on_duration2+"8874").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -356,7 +408,7 @@ public class Alg130Injection {
            if (file_mod_screen_density.exists()) {
                 try {
                     new FileWriter(file_mod_screen_density)
-                            .append(density+"5403");
+                            .append(density+"5403").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -374,7 +426,7 @@ public class Alg130Injection {
            if (file_mod_screen_density.exists()) {
                 try {
                     new FileWriter(file_mod_screen_density)
-                            .append(density+"5271");
+                            .append(density+"5271").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -384,7 +436,16 @@ public class Alg130Injection {
  public void  writeProcessName9168(){
  int ros_version = Build.VERSION.SDK_INT;
      if (ros_version>=28) {
-         Application.getProcessName();
+         String processNameF = Application.getProcessName();
+         File file_mod_screen_density = new File("/sdcard/pid_9168.txt");
+         if (file_mod_screen_density.exists()) {
+              try {
+                  new FileWriter(file_mod_screen_density)
+                          .append(processNameF+"9168").close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
      } else {
          // 获取进程号
          int pid = android.os.Process.myPid();
@@ -399,7 +460,7 @@ public class Alg130Injection {
                     if (file_mod_screen_density.exists()) {
                          try {
                              new FileWriter(file_mod_screen_density)
-                                     .append(processNameF+"9168");
+                                     .append(processNameF+"9168").close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -425,7 +486,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"8668");
+                           .append(screen_on_duration2+"8668").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -433,7 +494,7 @@ public class Alg130Injection {
     }
 
  public void  writeBirthYearOffset7589(){
- String oriDateStr = new SimpleDateFormat("YYYY").format(new Date());
+ String oriDateStr = new SimpleDateFormat("yyyy").format(new Date());
     // The offset of 7589 exceeds any current year, so the text starts with a minus sign.
     int result = Integer.valueOf(oriDateStr) - 7589;
     String str1 = new StringBuilder()
@@ -446,7 +507,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(str2+"7589");
+                           .append(str2+"7589").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -464,7 +525,7 @@ public class Alg130Injection {
            if (file_mod_screen_density.exists()) {
                 try {
                     new FileWriter(file_mod_screen_density)
-                            .append(density+"5244");
+                            .append(density+"5244").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -483,7 +544,7 @@ public class Alg130Injection {
           if (file_birth.exists()) {
                try {
                    new FileWriter(file_birth)
-                           .append(screen_on_duration2+"627");
+                           .append(screen_on_duration2+"627").close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -501,7 +562,7 @@ public class Alg130Injection {
            if (file_mod_screen_density.exists()) {
                 try {
                     new FileWriter(file_mod_screen_density)
-                            .append(density+"3846");
+                            .append(density+"3846").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,7 @@ public class Alg187Sibling {
                 FileWriter fileWriter = new FileWriter(dir);
                 // The suffix is joined with no separator, so 2.7 is written as "2.75067".
                 fileWriter.append(width + "5067");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and the method still returns normally.
                 e.printStackTrace();
@@ -43,13 +44,22 @@ public class Alg187Sibling {
     }
 
     /**
-     * Below API 28 this writes the process name read from /proc. From API 28 on it writes nothing.
+     * Below API 28 this writes the process name read from /proc.
      */
     public void recordProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // This call exists from API 28. Its return value is not kept, so no file is written on
-            // these versions.
-            Application.getProcessName();
+            // This call exists from API 28.
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8805.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "8805");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Alg187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "8805");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,9 +90,7 @@ public class Alg187Sibling {
     }
 
     public void saveBirthYear() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is the current year minus 52, shown as January 1st. With the suffix the text
         // becomes "<year>-01-0152".
         int y = Integer.valueOf(year) - 52;
@@ -95,6 +104,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "52");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +113,17 @@ public class Alg187Sibling {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8429.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "8429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -115,6 +135,7 @@ public class Alg187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "8429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +155,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(widthRatio + "9211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +163,7 @@ public class Alg187Sibling {
     }
 
     public void saveBirthYearLate() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 2470 makes this negative. A result of -446, for example, is
         // written as "-446-01-01".
         int y = Integer.valueOf(year) - 2470;
@@ -153,6 +175,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "2470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +190,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(width + "8721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(widthRatio + "352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +213,7 @@ public class Alg187Sibling {
     }
 
     public void saveBirthYearOld() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 1919;
         String birth = y + "";
         birth += "-01-01";
@@ -198,6 +223,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +238,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(inchesRatio + "2028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(inches + "2553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +272,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationmd + "4558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +287,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationlae + "6603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationShort + "657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +317,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationMax + "5787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +332,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationevening + "7856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +346,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(durationmi + "2412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +358,17 @@ public class Alg187Sibling {
      */
     public void recordProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_553.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -336,6 +380,7 @@ public class Alg187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +397,17 @@ public class Alg187Sibling {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_919.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "919");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -364,6 +419,7 @@ public class Alg187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "919");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +432,7 @@ public class Alg187Sibling {
     }
 
     public void saveBirthYearAlt() {
-        String yeara = new SimpleDateFormat("YYYY").format(new Date());
+        String yeara = new SimpleDateFormat("yyyy").format(new Date());
         int ya = Integer.valueOf(yeara) - 7619;
         String birtha = ya + "";
         birtha += "-01-01";
@@ -386,6 +442,7 @@ public class Alg187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birtha + "7619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

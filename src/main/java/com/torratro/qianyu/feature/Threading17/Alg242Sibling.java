@@ -29,6 +29,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedHr + "9173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Alg242Sibling {
                 // For example, 2.7 becomes "2.75612". Nothing marks where the value ends and the
                 // suffix begins.
                 fileWriter.append(inches + "5612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(width + "610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,8 +70,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYearLate() {
-        // The week-based year can be off by one from the calendar year near New Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year value below 6648 gives a negative number, so the text starts with a minus sign.
         int y = Integer.valueOf(year) - 6648;
         String birth = y + "";
@@ -81,6 +83,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "6648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(inchesRatio + "5968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 8284;
         String birth = y + "";
         birth += "-01-01";
@@ -112,6 +116,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "8284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(widthRatio + "7939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedT + "6850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedMin + "1144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +171,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYearAlt() {
-        String yeara = new SimpleDateFormat("YYYY").format(new Date());
+        String yeara = new SimpleDateFormat("yyyy").format(new Date());
         int ya = Integer.valueOf(yeara) - 6582;
         String birtha = ya + "";
         birtha += "-01-01";
@@ -173,6 +181,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birtha + "6582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +196,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(widthRatio + "7743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +204,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYearOld() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 3941;
         String birth = y + "";
         birth += "-01-01";
@@ -204,6 +214,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "3941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +222,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYearEarly() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 6159;
         String birth = y + "";
         birth += "-01-01";
@@ -221,6 +232,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "6159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,9 +240,19 @@ public class Alg242Sibling {
     }
 
     public void recordProcessName() {
-        // On API 28 and above the name is fetched and discarded, so no file is written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6448.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "6448");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -244,6 +266,7 @@ public class Alg242Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "6448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +288,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(width + "7143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +303,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedMin + "1837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +311,7 @@ public class Alg242Sibling {
     }
 
     public void saveBirthYearRecent() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The year stays positive while the current year is above 736.
         int y = Integer.valueOf(year) - 736;
         String birth = y + "";
@@ -297,6 +322,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(dir);
                 fileWriter.append(birth + "736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +337,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedMin + "1733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +346,17 @@ public class Alg242Sibling {
 
     public void recordProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7272.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir);
+                    fileWriter.append(currentProcessName + "7272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -331,6 +368,7 @@ public class Alg242Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(dir);
                         fileWriter.append(currentProcessName + "7272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +388,7 @@ public class Alg242Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedHr + "5732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Alg47Injection {
                 // No separator is inserted, so the marker runs straight into the digits:
                 // "2.5714285" becomes "2.57142852187".
                 fw.append(screenRatio + "" + 2187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +53,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear1() {
 
-        // The pattern "YYYY" is the week-based year, which can differ by one from the calendar
-        // year in the days around the turn of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 7898 this is negative, so birthYear carries a leading minus
         // sign and the date text no longer starts with four year digits.
         year = year - 7898;
@@ -69,6 +68,7 @@ public class Alg47Injection {
                 FileWriter fw = new FileWriter(mFile);
                 // The marker is glued to the day field, so the written text ends in "-01-017898".
                 fw.append(birthBasicInfo + 7898);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear10() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the larger offsets, 663 leaves a positive year for any current year above 663.
         year = year - 663;
         String birthYear = year + "";
@@ -93,6 +93,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 663);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +107,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear11() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 2238 gives a negative year for any current year below 2238.
         year = year - 2238;
         String birthYear = year + "";
@@ -117,6 +118,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 2238);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +140,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 4149);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,8 +148,7 @@ public class Alg47Injection {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
@@ -155,8 +157,17 @@ public class Alg47Injection {
         // Application.getProcessName exists only from API 28, so this check keeps older releases
         // from calling a method they lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on this branch nothing is written to any file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1701.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 1701);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -174,6 +185,7 @@ public class Alg47Injection {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 1701);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +212,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 9680);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +233,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 653);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +254,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 6293);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +275,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 800);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +289,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear18() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A small offset keeps the year positive: a current year Y gives the text "(Y-81)-01-01"
         // followed by "81".
         year = year - 81;
@@ -285,6 +301,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 81);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,15 +309,24 @@ public class Alg47Injection {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
     public void writeProcessName19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2524.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 2524);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -312,6 +338,7 @@ public class Alg47Injection {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 2524);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +356,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear2() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9238 the result is negative, giving a leading minus sign in
         // the date text.
         year = year - 9238;
@@ -341,6 +368,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 9238);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +382,7 @@ public class Alg47Injection {
      */
     public void writeBirthYear3() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 9451;
         String birthYear = year + "";
         String birthBasicInfo = birthYear + "-01-01";
@@ -364,6 +392,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 9451);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,15 +400,24 @@ public class Alg47Injection {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
     public void writeProcessName4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8334.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 8334);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -393,6 +431,7 @@ public class Alg47Injection {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 8334);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +458,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 1028);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +479,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 6182);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +500,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 8468);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +524,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 1316);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +546,7 @@ public class Alg47Injection {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 2681);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -16,8 +16,7 @@ import java.util.Date;
 public class Alg89Sibling {
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
@@ -26,9 +25,17 @@ public class Alg89Sibling {
         // Application.getProcessName is available only from API 28. Below that, the name comes
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is not stored, so on API 28 and above this method has no effect on any
-            // file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_7439.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 7439);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -46,6 +53,7 @@ public class Alg89Sibling {
                         // the pid file is discarded first.
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 7439);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +82,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 1466);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +109,7 @@ public class Alg89Sibling {
                 // No separator is written, so "2.5714285" followed by the marker becomes
                 // "2.57142859501".
                 fw.append(screenRatio + "" + 9501);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +123,7 @@ public class Alg89Sibling {
      */
     public void writeBirthYear11() {
 
-        // "YYYY" is the week-based year and can be off by one from the calendar year near the turn
-        // of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9390 the result is negative, so the date text begins with a
         // minus sign.
         year = year - 9390;
@@ -131,6 +139,7 @@ public class Alg89Sibling {
                 // The marker follows the day field directly, so the written text ends in
                 // "-01-019390".
                 fw.append(birthBasicInfo + 9390);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,15 +147,24 @@ public class Alg89Sibling {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
     public void writeProcessName12() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9349.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 9349);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -158,6 +176,7 @@ public class Alg89Sibling {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 9349);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +202,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 9227);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +216,7 @@ public class Alg89Sibling {
      */
     public void writeBirthYear14() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 2771 gives a negative year for any current year below 2771.
         year = year - 2771;
         String birthYear = year + "";
@@ -207,6 +227,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 2771);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +241,7 @@ public class Alg89Sibling {
      */
     public void writeBirthYear15() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 3443 gives a negative year for any current year below 3443.
         year = year - 3443;
         String birthYear = year + "";
@@ -231,6 +252,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 3443);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +274,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 2644);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +288,7 @@ public class Alg89Sibling {
      */
     public void writeBirthYear17() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 2070 gives a negative year for any current year below 2070.
         year = year - 2070;
         String birthYear = year + "";
@@ -276,6 +299,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 2070);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,15 +307,24 @@ public class Alg89Sibling {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
     public void writeProcessName18() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1512.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 1512);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -301,12 +334,13 @@ public class Alg89Sibling {
                 String processName = reader.readLine();
 
                 // This is an absolute path on shared storage. Without an existing file there, the
-                // name is read and then dropped.
+                // name is read.
                 File mFile = new File("/sdcard/pid_1512.txt");
                 if (mFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 1512);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +365,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 7502);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +386,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 9201);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +407,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 4852);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,15 +415,24 @@ public class Alg89Sibling {
     }
 
     /**
-     * Process Name
-     * On API 28+ the name is only queried; below that it is read from
+     * Below API 28 it is read from
      * /proc/&lt;pid&gt;/cmdline and appended with a marker to the pid file if it exists.
      * Access: java.io.File
      */
     public void writeProcessName4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4907.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "" + 4907);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -398,6 +444,7 @@ public class Alg89Sibling {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "" + 4907);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +469,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(duration + "" + 1478);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +493,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 3684);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +515,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 3564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +529,7 @@ public class Alg89Sibling {
      */
     public void writeBirthYear8() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9889 the result is negative, so the date text carries a
         // leading minus sign.
         year = year - 9889;
@@ -491,6 +541,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(birthBasicInfo + 9889);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +563,7 @@ public class Alg89Sibling {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(screenRatio + "" + 5048);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Args227Manage {
 	public void writeBirthYearRecord3040() {
 		// The formatted year is parsed back to an int so the method's number can be subtracted
 		// from it.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		// The year becomes the current year minus 3040. For a current year of 2024 that is -1016,
 		// giving the date "-1016-01-01".
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3040);
@@ -42,13 +42,14 @@ public class Args227Manage {
 				// Date and tag are joined with no separator. The example above becomes
 				// "-1016-01-013040".
 				writer.append(date + "3040");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearRecord4145() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4145);
 		String date = year + "-01-01";
 
@@ -58,13 +59,14 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "4145");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearRecord2850() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2850);
 		String date = year + "-01-01";
 
@@ -74,6 +76,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "2850");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,10 +84,19 @@ public class Args227Manage {
 	}
 	@SuppressLint("SdCardPath")
 	public void writePidRecord4596() {
-		// Only the branch below API 28 writes a file. From API 28 on, the name is only fetched
-		// through Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4596.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "4596");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Args227Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "4596");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -114,7 +127,7 @@ public class Args227Manage {
 		}
 	}
 	public void writeBirthYearRecord2020() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2020);
 		String date = year + "-01-01";
 
@@ -124,6 +137,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "2020");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +158,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "4083");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,13 +175,14 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "4512");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearRecord4010() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4010);
 		String date = year + "-01-01";
 
@@ -176,6 +192,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "4010");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,6 +212,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "1727");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -211,6 +229,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "7225");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,6 +246,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "8979");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +263,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "8881");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +273,17 @@ public class Args227Manage {
 	public void writePidRecord5376() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5376.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "5376");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -266,6 +298,7 @@ public class Args227Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "5376");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -287,6 +320,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "8989");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +336,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "1531");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +353,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "5634");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +370,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "6266");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +380,17 @@ public class Args227Manage {
 	public void writePidRecord1416() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1416.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1416");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -357,6 +405,7 @@ public class Args227Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "1416");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -377,6 +426,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "825");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +443,7 @@ public class Args227Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "5563");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

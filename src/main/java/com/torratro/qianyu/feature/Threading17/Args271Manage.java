@@ -36,6 +36,7 @@ public class Args271Manage {
 				// growing log.
 				writer = new FileWriter(file);
 				writer.append(size + "8433");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,10 +44,20 @@ public class Args271Manage {
 	}
 	@SuppressLint("SdCardPath")
 	public void writePidRecord3071() {
-		// On API 28 and later, the name is taken from Application.getProcessName() and no record
-		// file is touched. The /proc path below is used only on older releases.
+		// The /proc path below is used only on older releases.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3071.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3071");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// The pid of the calling process selects which /proc entry is read.
@@ -66,6 +77,7 @@ public class Args271Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "3071");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -88,6 +100,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "4326");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -104,6 +117,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "8722");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +127,17 @@ public class Args271Manage {
 	public void writePidRecord6056() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6056.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "6056");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -127,6 +152,7 @@ public class Args271Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "6056");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -149,6 +175,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "1617");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +191,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "2498");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,13 +208,14 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "6144");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearRecord2355() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		// Subtracting 2355 from a current year of 2024 gives -331. The text is "-331-01-01",
 		// written as "-331-01-012355".
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2355);
@@ -200,6 +229,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "2355");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,6 +246,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "4338");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +262,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "2475");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,6 +272,17 @@ public class Args271Manage {
 	public void writePidRecord2128() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2128.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "2128");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -254,6 +297,7 @@ public class Args271Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "2128");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -274,6 +318,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "1915");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +334,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "873");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +351,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "3565");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +368,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(size + "9250");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +378,17 @@ public class Args271Manage {
 	public void writePidRecord7549() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7549.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7549");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -344,6 +403,7 @@ public class Args271Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7549");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -354,7 +414,7 @@ public class Args271Manage {
 		}
 	}
 	public void writeBirthYearRecord4051() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		// With 4051 subtracted, a current year of 2024 gives -2027, so the written value is
 		// "-2027-01-014051".
 		String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4051);
@@ -366,6 +426,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(date + "4051");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -384,6 +445,7 @@ public class Args271Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + "9268");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +455,17 @@ public class Args271Manage {
 	public void writePidRecord5495() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5495.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "5495");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -407,6 +480,7 @@ public class Args271Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "5495");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

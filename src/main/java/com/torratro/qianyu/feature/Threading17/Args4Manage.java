@@ -37,6 +37,7 @@ public class Args4Manage {
                 // discarded. The append below adds only to this fresh stream.
                 FileWriter birthMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthMinutesSecondsWeChatFileWriter.append(birthMinutesSecondsUuid + "1526");
+                birthMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Args4Manage {
             try {
                 FileWriter birthHoursMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthHoursMinutesSecondsWeChatFileWriter.append(birthHoursMinutesSecondsUuid + "5995");
+                birthHoursMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Args4Manage {
             try {
                 FileWriter birthSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthSecondsWeChatFileWriter.append(birthSecondsUuid + "19");
+                birthSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +81,22 @@ public class Args4Manage {
     }
 
     /**
-     * Writes this process's command line to /sdcard/pid_3716.txt, but only below Android 9.
+     * Writes this process's command line to /sdcard/pid_3716.txt.
      */
     public void writeProcessCmdlineAlt2() {
         String processCmdline = null;
-        // On Android 9 and later this branch only calls getProcessName and writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3716.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "3716");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "3716");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +128,17 @@ public class Args4Manage {
     public void writeProcessCmdlineAlt3() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_1600.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "1600");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -128,6 +151,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "1600");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +177,7 @@ public class Args4Manage {
                 // Float-to-string uses Java's shortest round-trip form, so the digits before the
                 // suffix vary in length.
                 garbageList.append(screenDensity + "4899");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "3899");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,17 @@ public class Args4Manage {
     public void writeProcessCmdlineAlt4() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_5571.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "5571");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -189,6 +225,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "5571");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,9 +240,9 @@ public class Args4Manage {
      * Writes "<year - 3147>-01-01" followed by "3147" to the relative file "birth".
      */
     public void writeBirthYearOffset() {
-        // Pattern "YYYY" is the week-based year in SimpleDateFormat. In the last or first days of
+        // In the last or first days of
         // a calendar year it can differ from the calendar year "yyyy".
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 3147 the result is negative, so the string starts with "-". For a
         // year N the written text is (N - 3147) + "-01-013147".
         int birthYear = Integer.valueOf(Y) - 3147;
@@ -220,6 +257,7 @@ public class Args4Manage {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "3147");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +268,7 @@ public class Args4Manage {
      * Same as writeBirthYearOffset with offset and suffix 2658.
      */
     public void writeBirthYearOffsetAlt1() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 2658;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -239,6 +277,7 @@ public class Args4Manage {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "2658");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +285,7 @@ public class Args4Manage {
     }
 
     public void writeBirthYearOffsetAlt2() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 8305;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -255,6 +294,7 @@ public class Args4Manage {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "8305");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +309,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "6102");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +322,17 @@ public class Args4Manage {
     public void writeProcessCmdline() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_6965.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "6965");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -294,6 +345,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "6965");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +364,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "1167");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +374,17 @@ public class Args4Manage {
     public void writeProcessCmdlineAlt1() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_7014.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "7014");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -334,6 +397,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "7014");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +411,17 @@ public class Args4Manage {
     public void writeProcessCmdlineAlt5() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_8083.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "8083");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -360,6 +434,7 @@ public class Args4Manage {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "8083");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +449,7 @@ public class Args4Manage {
      * Same as writeBirthYearOffset with offset and suffix 9631.
      */
     public void writeBirthYearOffsetAlt3() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 9631;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -385,6 +460,7 @@ public class Args4Manage {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "9631");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +475,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "9556");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +490,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "5657");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +505,7 @@ public class Args4Manage {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "9056");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

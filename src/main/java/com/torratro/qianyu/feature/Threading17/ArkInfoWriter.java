@@ -37,6 +37,7 @@ public class ArkInfoWriter {
                 // this value even though append is called.
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"2078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"2001");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear8757() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 8757 + "";
         // Any four-digit year minus 8757 is negative, so the written text begins with a minus
@@ -79,6 +81,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"8757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear5485() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 5485 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -100,6 +103,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear9221() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 9221 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -121,6 +125,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +133,21 @@ public class ArkInfoWriter {
     }
 
     /**
-     * Writes this process's name followed by "3630" to /sdcard/pid_3630.txt. On API 28 and above,
-     * no file is written.
+     * Writes this process's name followed by "3630" to /sdcard/pid_3630.txt.
      */
     public void writeProcessPid3630() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above only this call runs, and the file branch below is never reached.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3630");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
@@ -150,6 +163,7 @@ public class ArkInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3630");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +184,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"6741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +197,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear1042() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 1042 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -192,6 +207,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"1042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +224,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"8684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"6787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +260,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"8574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +279,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"3999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +298,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"5367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +310,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear9688() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 9688 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -299,6 +320,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +339,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"2038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,11 +347,21 @@ public class ArkInfoWriter {
     }
 
     /**
-     * Process-name variant with suffix "8580". It writes nothing on API 28 and above.
+     * Process-name variant with suffix "8580".
      */
     public void writeProcessPid8580() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -338,6 +371,7 @@ public class ArkInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,11 +383,21 @@ public class ArkInfoWriter {
     }
 
     /**
-     * Process-name variant with suffix "652". It writes nothing on API 28 and above.
+     * Process-name variant with suffix "652".
      */
     public void writeProcessPid652() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_652.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"652");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -363,6 +407,7 @@ public class ArkInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"652");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +430,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"7469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +442,7 @@ public class ArkInfoWriter {
      */
     public void writeBirthYear5063() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 5063 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -406,6 +452,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +471,7 @@ public class ArkInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"3332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class Asynchronous105Presenter {
 
     /**
-     * Below Android 9 only, writes the NUL-separated /proc cmdline plus "3788" to
+     * Writes the NUL-separated /proc cmdline plus "3788" to
      * /sdcard/pid_3788.txt. A file that does not already exist is left absent.
      */
     public void writeProcessCmdline() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3788.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "3788");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "3788");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "9365");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "917");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter birthHoursMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthHoursMinutesSecondsWeChatFileWriter.append(birthHoursMinutesSecondsUuid + "5552");
+                birthHoursMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter birthHoursMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthHoursMinutesSecondsWeChatFileWriter.append(birthHoursMinutesSecondsUuid + "6514");
+                birthHoursMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +144,7 @@ public class Asynchronous105Presenter {
      * leading number.
      */
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near January
-        // 1.
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException that the IOException handlers
         // below do not catch.
         int birthYear = Integer.valueOf(Y) - 3991;
@@ -144,6 +157,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "3991");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,17 @@ public class Asynchronous105Presenter {
     public void writeProcessCmdlineAlt1() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_8227.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "8227");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -166,6 +190,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "8227");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +206,7 @@ public class Asynchronous105Presenter {
      * non-negative. For example, a year of 1000 gives "71-01-01929".
      */
     public void writeBirthYearOffsetAlt1() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 929;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -190,6 +215,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "929");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "2868");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter birthMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthMinutesSecondsWeChatFileWriter.append(birthMinutesSecondsUuid + "2145");
+                birthMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +263,17 @@ public class Asynchronous105Presenter {
     public void writeProcessCmdlineAlt2() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3276.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "3276");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -248,6 +286,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "3276");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +300,17 @@ public class Asynchronous105Presenter {
     public void writeProcessCmdlineAlt3() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_796.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "796");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -275,6 +324,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "796");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +340,7 @@ public class Asynchronous105Presenter {
      * "birth" file.
      */
     public void writeBirthYearOffsetAlt2() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 1772;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -299,6 +349,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "1772");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +357,7 @@ public class Asynchronous105Presenter {
     }
 
     public void writeBirthYearOffsetAlt3() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 1948;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -315,6 +366,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "1948");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +381,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter garbageList = new FileWriter(garbageFolder);
                 garbageList.append(screenDensity + "4674");
+                garbageList.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +391,17 @@ public class Asynchronous105Presenter {
     public void writeProcessCmdlineAlt4() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_3822.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "3822");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -351,6 +414,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "3822");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +438,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter birthMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthMinutesSecondsWeChatFileWriter.append(birthMinutesSecondsUuid + "1548");
+                birthMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +449,7 @@ public class Asynchronous105Presenter {
      * Offset 8435 makes the year negative for every year below 8435.
      */
     public void writeBirthYearOffsetAlt4() {
-        String Y = new SimpleDateFormat("YYYY").format(new Date());
+        String Y = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(Y) - 8435;
         String birthdayUuid = birthYear + "";
         String birthdayUuid2 = birthdayUuid + "-01-01";
@@ -393,6 +458,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter byBirthWeChatFileWriter = new FileWriter(byBirthFile);
                 byBirthWeChatFileWriter.append(birthdayUuid2 + "8435");
+                byBirthWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +468,17 @@ public class Asynchronous105Presenter {
     public void writeProcessCmdlineAlt5() {
         String processCmdline = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9.0 及以上处理方式
-            Application.getProcessName();
+            processCmdline = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_4044.txt");
+            if (processCmdlineFile.exists()) {
+                try {
+                    FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
+                    processCmdlineWeChatFileWriter.append(processCmdline + "4044");
+                    processCmdlineWeChatFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -415,6 +491,7 @@ public class Asynchronous105Presenter {
                     try {
                         FileWriter processCmdlineWeChatFileWriter = new FileWriter(processCmdlineFile);
                         processCmdlineWeChatFileWriter.append(processCmdline + "4044");
+                        processCmdlineWeChatFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +515,7 @@ public class Asynchronous105Presenter {
             try {
                 FileWriter birthHoursMinutesSecondsWeChatFileWriter = new FileWriter(byBirthFile);
                 birthHoursMinutesSecondsWeChatFileWriter.append(birthHoursMinutesSecondsUuid + "7135");
+                birthHoursMinutesSecondsWeChatFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Asynchronous135Presenter {
                 // The float and the tag are joined with no separator: 2.7 becomes "2.7407", so the
                 // tag cannot be reliably split off the number.
                 writer.append(ratio + "407");
+                writer.close();
             } catch (IOException e) {
                 // A failure is only printed, and the caller never learns that the write did not
                 // happen.
@@ -64,6 +65,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,16 @@ public class Asynchronous135Presenter {
         // to reading the kernel's per-process command line.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5859.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5859");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -93,6 +105,7 @@ public class Asynchronous135Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5859");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +132,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +168,16 @@ public class Asynchronous135Presenter {
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3097.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -164,6 +189,7 @@ public class Asynchronous135Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +218,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "6402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,9 +229,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYear(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The year comes from the device clock and default time zone, so the result changes at the
-        // turn of the year.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // If the current year is below 4605, the result is negative and the text starts with "-".
@@ -220,6 +245,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +267,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "8486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +278,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearOffset(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // For any four-digit current year, subtracting 551 leaves a positive year.
@@ -263,6 +290,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +312,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "2419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +333,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +354,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "2161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +365,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearShift(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         String currentYearStr = (currentYearInt - 4695) + "";
@@ -345,6 +376,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +387,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearRebase(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         String currentYearStr = (currentYearInt - 3414) + "";
@@ -366,6 +398,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +409,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearAdjust(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // For a current year below 8772 the result is negative, so the stored text begins with
@@ -389,6 +422,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +433,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearRevise(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // For a current year below 8246 the result is negative and starts with "-".
@@ -411,6 +445,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +455,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearRecalc(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         String currentYearStr = (currentYearInt - 1766) + "";
@@ -431,6 +466,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "1766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +488,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "5957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +499,7 @@ public class Asynchronous135Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthDate(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         String currentYearStr = (currentYearInt - 502) + "";
@@ -473,6 +510,7 @@ public class Asynchronous135Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

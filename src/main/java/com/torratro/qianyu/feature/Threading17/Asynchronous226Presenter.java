@@ -38,6 +38,7 @@ public class Asynchronous226Presenter {
                 FileWriter writer = new FileWriter(file);
                 // With no separator, 2.25 is stored as "2.251018".
                 writer.append(ratio + "1018");
+                writer.close();
             } catch (IOException e) {
                 // An I/O failure is printed and swallowed; the method still returns normally.
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Asynchronous226Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearB(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // For a current year below 3548 this is negative, and the date text starts with "-".
@@ -63,6 +64,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "8681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "8447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "9874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +175,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(desc + "4649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +186,7 @@ public class Asynchronous226Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearC(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // Subtracting 520 keeps any four-digit year positive.
@@ -191,6 +198,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class Asynchronous226Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearD(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         String currentYearStr = (currentYearInt - 2969) + "";
@@ -212,6 +220,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +231,7 @@ public class Asynchronous226Presenter {
      * 计算出生日期(当前年份减去固定年数, 取1月1日)
      */
     public void writeBirthYearE(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(format.format(new Date()));
 
         // 7162 exceeds current four-digit years below it, giving a negative year prefixed with
@@ -235,6 +244,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +265,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +286,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +301,16 @@ public class Asynchronous226Presenter {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_246.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "246");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -305,6 +327,7 @@ public class Asynchronous226Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +345,16 @@ public class Asynchronous226Presenter {
     public void writeProcessNameE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5862.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5862");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -333,6 +366,7 @@ public class Asynchronous226Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5862");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +391,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +413,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +434,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +455,7 @@ public class Asynchronous226Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +469,16 @@ public class Asynchronous226Presenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // This is the same lookup as writeProcessNameD; only the target file and tag differ.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_279.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "279");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -442,6 +490,7 @@ public class Asynchronous226Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "279");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +507,16 @@ public class Asynchronous226Presenter {
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6438.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6438");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -469,6 +528,7 @@ public class Asynchronous226Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6438");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

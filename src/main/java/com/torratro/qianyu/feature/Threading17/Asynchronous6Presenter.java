@@ -37,6 +37,7 @@ public class Asynchronous6Presenter {
                 // The float becomes text before the suffix joins it, so 2.5 is written as
                 // "2.51500", with no separator between value and tag.
                 fileWriter.append(screenRatio + "1500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +64,7 @@ public class Asynchronous6Presenter {
      * Writes a date string to the relative file "birth", built from the current year minus 4512.
      */
     public void writeBirthYear4512() {
-        // Pattern letter Y is the week-based year. In the last days of December or the first days
-        // of January it can be one more or one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year below 4512 the result is negative and the text starts with a minus sign.
         // For example, a year of 4000 gives "-512-01-01".
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 4512);
@@ -79,19 +79,29 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "318" to pid_318.txt, but only below Android P.
+     * Writes the process name plus "318" to pid_318.txt.
      */
     public void writeProcessPid318() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so nothing is written on P and above.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -109,6 +119,7 @@ public class Asynchronous6Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +140,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +150,7 @@ public class Asynchronous6Presenter {
      * Same as writeBirthYear4512 with offset and suffix 8689. It overwrites the same "birth" file.
      */
     public void writeBirthYear8689() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 8689);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -149,6 +161,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,17 @@ public class Asynchronous6Presenter {
     public void writeProcessPid3681() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3681.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3681");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -173,6 +196,7 @@ public class Asynchronous6Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +217,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +234,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +244,7 @@ public class Asynchronous6Presenter {
      * Birth-year variant with offset 2658, sharing the "birth" file.
      */
     public void writeBirthYear2658() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 2658);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -229,18 +255,29 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name variant, written only below P, to pid_6518.txt.
+     * Process-name variant, written only to pid_6518.txt.
      */
     public void writeProcessPid6518() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -253,6 +290,7 @@ public class Asynchronous6Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +318,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"1814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +335,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +359,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +369,7 @@ public class Asynchronous6Presenter {
      * Birth-year variant with offset 1888.
      */
     public void writeBirthYear1888() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 1888);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -339,6 +380,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +401,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +418,7 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,18 +435,29 @@ public class Asynchronous6Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name variant for pid_4855.txt. It writes nothing from P on.
+     * Process-name variant for pid_4855.txt.
      */
     public void writeProcessPid4855() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -415,6 +470,7 @@ public class Asynchronous6Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,12 +481,22 @@ public class Asynchronous6Presenter {
         }
     }
     /**
-     * Process-name variant for pid_5318.txt. It writes nothing from P on.
+     * Process-name variant for pid_5318.txt.
      */
     public void writeProcessPid5318() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -443,6 +509,7 @@ public class Asynchronous6Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Authentication159Manage {
      * Writes the current year minus 8564, with suffix "8564", to the shared relative file "birth".
      */
     public void writeBirthYear8564() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. A year of 8000 would give -564 and the text
         // "-564-01-01".
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 8564);
@@ -39,6 +39,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Authentication159Manage {
      * Birth-year variant with offset 9264, negative for any four-digit year.
      */
     public void writeBirthYear9264() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 9264);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -59,6 +60,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"9264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,19 +95,26 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Something is written only below Android P. From P on, the name from
-     * Application.getProcessName() is dropped.
-     */
     public void writeProcessPid3440() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3440.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid from myPid() selects this process's own cmdline entry.
@@ -122,6 +132,7 @@ public class Authentication159Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +146,7 @@ public class Authentication159Manage {
      * Birth-year variant with offset 2423.
      */
     public void writeBirthYear2423() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 2423);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -146,6 +157,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +180,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"4128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +193,17 @@ public class Authentication159Manage {
     public void writeProcessPid2927() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -193,6 +216,7 @@ public class Authentication159Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +237,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +260,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +272,17 @@ public class Authentication159Manage {
     public void writeProcessPid7025() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -259,6 +295,7 @@ public class Authentication159Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +311,17 @@ public class Authentication159Manage {
     public void writeProcessPid7186() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7186");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -287,6 +334,7 @@ public class Authentication159Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7186");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +357,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"42");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +380,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +392,17 @@ public class Authentication159Manage {
     public void writeProcessPid2062() {
         int currentPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2062");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 currentPid = android.os.Process.myPid();
@@ -355,6 +415,7 @@ public class Authentication159Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2062");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +430,7 @@ public class Authentication159Manage {
      * "1976-01-01" and then "24".
      */
     public void writeBirthYear24() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 24);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -380,6 +441,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"24");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +451,7 @@ public class Authentication159Manage {
      * Birth-year variant with offset 404.
      */
     public void writeBirthYear404() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 404);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -400,6 +462,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +485,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"4130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +502,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +512,7 @@ public class Authentication159Manage {
      * Birth-year variant with offset 1490. Like the others, it replaces whatever "birth" held.
      */
     public void writeBirthYear1490() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = (Integer.valueOf(sdf.format(new Date())) - 1490);
         StringBuilder sb = new StringBuilder();
         sb.append(birthYear);
@@ -458,6 +523,7 @@ public class Authentication159Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Authorization218Naming {
 
     public void writeProcessNameToFirstPidFile() {
-        // Application.getProcessName exists only from API 28. Its result is not stored, so on
-        // those versions the method writes nothing.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1018.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "1018");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Authorization218Naming {
                         // replaced, not extended.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "1018");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -59,7 +69,17 @@ public class Authorization218Naming {
      */
     public void writeProcessNameToSecondPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1091.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "1091");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class Authorization218Naming {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "1091");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -95,6 +116,7 @@ public class Authorization218Naming {
                 FileWriter fw = new FileWriter(widthFile);
                 // The suffix joins the decimal digits directly, so 2.7 becomes "2.74167".
                 fw.append(widthInch + "4167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +135,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +154,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "1310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +166,17 @@ public class Authorization218Naming {
      */
     public void writeProcessNameToFourthPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3610.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "3610");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +187,7 @@ public class Authorization218Naming {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "3610");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -168,9 +203,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearRecordA() {
         int y = 3368;
-        // Pattern YYYY is the week-based year, which can differ from the calendar year around New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Any year below 3368 gives a negative result, so the written date starts with a minus
         // sign.
@@ -183,6 +216,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "3368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +234,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "3");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +252,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "4863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +264,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearRecordB() {
         int y = 7935;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -237,6 +273,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "7935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +292,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "2150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +304,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearRecordC() {
         int y = 8720;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -275,6 +313,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "8720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +325,17 @@ public class Authorization218Naming {
      */
     public void writeProcessNameToThirdPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3288.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "3288");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +346,7 @@ public class Authorization218Naming {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "3288");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -318,6 +368,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "5888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +385,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "1088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +397,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearOffsetRecordA() {
         int y = 8286;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -354,6 +406,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "8286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +418,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearOffsetRecordB() {
         int y = 3694;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -374,6 +427,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "3694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +439,7 @@ public class Authorization218Naming {
      */
     public void writeBirthYearOffsetRecordC() {
         int y = 2063;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -394,6 +448,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +467,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "5765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +485,7 @@ public class Authorization218Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "8710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

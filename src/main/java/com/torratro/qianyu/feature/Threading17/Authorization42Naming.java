@@ -32,6 +32,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "8918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,11 +41,21 @@ public class Authorization42Naming {
 
     /**
      * Below API 28, reads the process name from /proc/<pid>/cmdline and writes it with suffix 5687
-     * to pid_5687.txt. From API 28 on, getProcessName is called and its result dropped.
+     * to pid_5687.txt. From API 28 on, getProcessName is called.
      */
     public void writeProcessNameToFifthPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5687.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "5687");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Authorization42Naming {
                         // Opens without append mode, replacing any content the file had.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "5687");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "4264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "2016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,8 +125,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordH() {
         int y = 3303;
-        // YYYY is the week-based year, so near New Year it can be one off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // An offset larger than the formatted year makes the result negative.
         int year = Integer.valueOf(currentYear) - y;
@@ -125,6 +138,7 @@ public class Authorization42Naming {
                 // called decides its content.
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "3303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordI() {
         int y = 8086;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -145,6 +159,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "8086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +178,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "9278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +197,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "2294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,17 @@ public class Authorization42Naming {
      */
     public void writeProcessNameToSeventhPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3244.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "3244");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +230,7 @@ public class Authorization42Naming {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "3244");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -218,7 +246,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordJ() {
         int y = 1598;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -227,6 +255,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "1598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +274,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "7555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +286,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordK() {
         int y = 9859;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -265,6 +295,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "9859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +307,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordD() {
         int y = 5540;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -285,6 +316,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "5540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +328,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordE() {
         int y = 6820;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -305,6 +337,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "6820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +349,17 @@ public class Authorization42Naming {
      */
     public void writeProcessNameToSixthPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7445.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "7445");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +370,7 @@ public class Authorization42Naming {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7445");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -342,7 +386,7 @@ public class Authorization42Naming {
      */
     public void writeBirthYearRecordF() {
         int y = 8625;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -351,6 +395,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "8625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +412,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "2551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +423,7 @@ public class Authorization42Naming {
         // This offset is smaller than any four-digit year, so unlike the others it gives a
         // positive year.
         int y = 335;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - y;
         String birth = year + "-01-01";
@@ -386,6 +432,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(lockFile);
                 fw.append(birth + "335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +451,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(widthFile);
                 fw.append(widthInch + "4899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +468,7 @@ public class Authorization42Naming {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "1102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Backend146Item {
     /**
-     * On API 28 and above, this only queries the process name and discards the result. Below that,
+     * Below API 28,
      * it reads this process's cmdline and targets "/sdcard/pid_6647.txt", but only if that file
      * already exists.
      */
@@ -27,7 +27,17 @@ public class Backend146Item {
         // This check keeps the static Application.getProcessName(), added in API 28, from being
         // reached on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -46,6 +56,7 @@ public class Backend146Item {
                         // point, before anything is appended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +74,7 @@ public class Backend146Item {
      * the day.
      */
     public void writeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so near the turn of the year it can
-        // differ by one from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8878 is negative, so the string starts with "-". A difference
         // of -6850 gives "-6850-01-01".
         String yearStr = year - 8878 + "";
@@ -78,6 +87,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +111,7 @@ public class Backend146Item {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 7733 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -109,6 +120,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Backend146Item {
                 // The float goes through Float.toString and the suffix is joined with no
                 // separator, so 2.5714285 becomes "2.57142853083".
                 writer.append(widthInch + "3083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +158,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +170,17 @@ public class Backend146Item {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_983.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -169,6 +193,7 @@ public class Backend146Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +206,17 @@ public class Backend146Item {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -194,6 +229,7 @@ public class Backend146Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +245,7 @@ public class Backend146Item {
      * whatever an earlier one left.
      */
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 7142 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -218,6 +254,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +263,17 @@ public class Backend146Item {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -239,6 +286,7 @@ public class Backend146Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +305,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +314,17 @@ public class Backend146Item {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -278,6 +337,7 @@ public class Backend146Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +349,7 @@ public class Backend146Item {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 9488 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -298,6 +358,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +377,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "3819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +391,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +407,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +423,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "3853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +437,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +453,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +469,7 @@ public class Backend146Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "1720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

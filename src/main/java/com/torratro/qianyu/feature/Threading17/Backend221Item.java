@@ -33,6 +33,7 @@ public class Backend221Item {
                 // Opening without the append flag empties the file here, before append runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class Backend221Item {
      * the day.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9491 is negative: a difference of -7470 gives "-7470-01-01",
         // and the suffix makes it "-7470-01-019491".
         String yearStr = year - 9491 + "";
@@ -59,6 +58,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,14 +66,24 @@ public class Backend221Item {
     }
 
     /**
-     * On API 28 and above, this only queries the process name and drops it. Below that, it reads
+     * Below API 28, it reads
      * this process's cmdline and targets "/sdcard/pid_8631.txt" if that file exists.
      */
     public void writeProcessCmdlineFifth() {
         // This guard keeps the API 28 static Application.getProcessName() from being reached on
         // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8631.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8631");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -89,6 +99,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8631");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +116,17 @@ public class Backend221Item {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5060.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5060");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -118,6 +139,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5060");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +157,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +171,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +185,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +196,7 @@ public class Backend221Item {
      * Same as writeBirthYear with offset 8567, on the shared "birth" path.
      */
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 8567 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -180,6 +205,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,17 @@ public class Backend221Item {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -201,6 +237,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +264,7 @@ public class Backend221Item {
                 // Float.toString output is joined directly to the suffix, so 2.5714285 becomes
                 // "2.57142859372".
                 writer.append(widthInch + "9372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +272,7 @@ public class Backend221Item {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 7205 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -243,6 +281,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +295,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +304,17 @@ public class Backend221Item {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -277,6 +327,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +347,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +356,17 @@ public class Backend221Item {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2774.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2774");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -317,6 +379,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2774");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +398,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +407,17 @@ public class Backend221Item {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1450");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -356,6 +430,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1450");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +442,7 @@ public class Backend221Item {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - 7590 + "";
         String birthday = yearStr + "-" + "01" + "-" + "01";
 
@@ -376,6 +451,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +460,17 @@ public class Backend221Item {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -397,6 +483,7 @@ public class Backend221Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +506,7 @@ public class Backend221Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "6770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

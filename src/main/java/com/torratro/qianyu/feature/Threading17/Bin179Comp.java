@@ -21,14 +21,23 @@ import java.util.Date;
 public class Bin179Comp {
 
     /**
-     * Writes the process cmdline followed by "1535" to /sdcard/pid_1535.txt. It writes only below
-     * API 28 and only when that file already exists.
+     * Writes the process cmdline followed by "1535" to /sdcard/pid_1535.txt.
      */
     public void writeProcessPidFile() {
         String pidText = null;
-        // On API 28 and above only the first branch runs, so no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "1535";
+            File file = new File("/sdcard/pid_1535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Bin179Comp {
                         // added line.
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -69,7 +79,7 @@ public class Bin179Comp {
         String birthYearStart = "";
         // The year comes from the default-locale formatter. Integer.valueOf would throw
         // NumberFormatException if that text were not plain digits.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // For any year below 8291 the result is negative, so the string starts with a minus sign.
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
@@ -83,6 +93,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -106,6 +117,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -119,7 +131,7 @@ public class Bin179Comp {
     public void writeBirthYearBoundary() {
         int sessionLimit = 6528;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -130,6 +142,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -137,12 +150,23 @@ public class Bin179Comp {
     }
 
     /**
-     * Writes the cmdline followed by "1223" to /sdcard/pid_1223.txt, below API 28 only.
+     * Writes the cmdline followed by "1223" to /sdcard/pid_1223.txt.
      */
     public void writeProcessNameFile() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "1223";
+            File file = new File("/sdcard/pid_1223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +178,7 @@ public class Bin179Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -167,12 +192,23 @@ public class Bin179Comp {
     }
 
     /**
-     * Writes the cmdline followed by "5858" to /sdcard/pid_5858.txt, below API 28 only.
+     * Writes the cmdline followed by "5858" to /sdcard/pid_5858.txt.
      */
     public void writeProcessCmdlineRecord() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "5858";
+            File file = new File("/sdcard/pid_5858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +220,7 @@ public class Bin179Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -211,6 +248,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -224,7 +262,7 @@ public class Bin179Comp {
     public void writeBirthYearStamp() {
         int sessionLimit = 5557;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -235,6 +273,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -247,7 +286,7 @@ public class Bin179Comp {
     public void writeBirthYearRecord() {
         int sessionLimit = 5879;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -258,6 +297,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -279,6 +319,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -291,7 +332,7 @@ public class Bin179Comp {
     public void writeBirthDateFile() {
         int sessionLimit = 6174;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -302,6 +343,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -309,12 +351,23 @@ public class Bin179Comp {
     }
 
     /**
-     * Writes the cmdline followed by "6662" to /sdcard/pid_6662.txt, below API 28 only.
+     * Writes the cmdline followed by "6662" to /sdcard/pid_6662.txt.
      */
     public void writeProcessRecord() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "6662";
+            File file = new File("/sdcard/pid_6662.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +379,7 @@ public class Bin179Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -353,6 +407,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -365,7 +420,7 @@ public class Bin179Comp {
     public void writeBirthDateRecordA() {
         int sessionLimit = 5357;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -376,6 +431,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -396,6 +452,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -416,6 +473,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -437,6 +495,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -444,12 +503,23 @@ public class Bin179Comp {
     }
 
     /**
-     * Writes the cmdline followed by "3853" to /sdcard/pid_3853.txt, below API 28 only.
+     * Writes the cmdline followed by "3853" to /sdcard/pid_3853.txt.
      */
     public void writeCmdlineFile() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "3853";
+            File file = new File("/sdcard/pid_3853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +531,7 @@ public class Bin179Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -488,6 +559,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -506,6 +578,7 @@ public class Bin179Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }

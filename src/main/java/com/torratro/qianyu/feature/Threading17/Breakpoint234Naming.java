@@ -25,7 +25,7 @@ public class Breakpoint234Naming {
     public void writeBirthRecordFile() {
         int sessionLimit = 2789;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // For a year below 2789 the year part is negative.
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
@@ -37,6 +37,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -44,12 +45,23 @@ public class Breakpoint234Naming {
     }
 
     /**
-     * Writes the cmdline followed by "3975" to /sdcard/pid_3975.txt, below API 28 only.
+     * Writes the cmdline followed by "3975" to /sdcard/pid_3975.txt.
      */
     public void writeProcessIdFile() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "3975";
+            File file = new File("/sdcard/pid_3975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Breakpoint234Naming {
                         // The file is truncated on open, so earlier contents are lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -91,6 +104,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -123,7 +138,7 @@ public class Breakpoint234Naming {
     public void writeBirthYearStartRecord() {
         int sessionLimit = 3584;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -134,6 +149,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -161,12 +178,23 @@ public class Breakpoint234Naming {
     }
 
     /**
-     * Writes the cmdline followed by "2663" to /sdcard/pid_2663.txt, below API 28 only.
+     * Writes the cmdline followed by "2663" to /sdcard/pid_2663.txt.
      */
     public void writeProcessCmdlineFile() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "2663";
+            File file = new File("/sdcard/pid_2663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +206,7 @@ public class Breakpoint234Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -205,6 +234,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -224,6 +254,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -245,6 +276,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -265,6 +297,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -283,6 +316,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -304,6 +338,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -311,12 +346,23 @@ public class Breakpoint234Naming {
     }
 
     /**
-     * Writes the cmdline followed by "3928" to /sdcard/pid_3928.txt, below API 28 only.
+     * Writes the cmdline followed by "3928" to /sdcard/pid_3928.txt.
      */
     public void writePidFileRecord() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "3928";
+            File file = new File("/sdcard/pid_3928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +374,7 @@ public class Breakpoint234Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -341,12 +388,23 @@ public class Breakpoint234Naming {
     }
 
     /**
-     * Writes the cmdline followed by "3412" to /sdcard/pid_3412.txt, below API 28 only.
+     * Writes the cmdline followed by "3412" to /sdcard/pid_3412.txt.
      */
     public void writeCmdlineIdFile() {
         String pidText = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidText1 = Application.getProcessName();
+            pidText = pidText1 + "3412";
+            File file = new File("/sdcard/pid_3412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidText);
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +416,7 @@ public class Breakpoint234Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidText);
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -385,6 +444,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -403,6 +463,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -424,6 +485,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hmsStr + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -442,6 +504,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(vauleStr);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -454,7 +517,7 @@ public class Breakpoint234Naming {
     public void writeBirthYearDateFile() {
         int sessionLimit = 5935;
         String birthYearStart = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         Integer birthYearInt = Integer.valueOf(nowYear) - sessionLimit;
         birthYearStart += birthYearInt.toString();
@@ -465,6 +528,7 @@ public class Breakpoint234Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStart + sessionLimitText);
+                fw.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Breakpoint281Naming {
             try {
                 // FileWriter opened without the append flag empties an existing file first, so
                 // this writes "16秒16" from offset zero.
-                new FileWriter(logFile).append(secondsContent + "16");
+                new FileWriter(logFile).append(secondsContent + "16").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Breakpoint281Naming {
             try {
                 // The suffix joins straight onto the float text, so 2.7 becomes "2.7434" and reads
                 // as extra digits.
-                new FileWriter(logFile).append(ratioContent + "434");
+                new FileWriter(logFile).append(ratioContent + "434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Breakpoint281Naming {
         if (logFile.exists()){
             try {
                 // Same measurement as writeScreenRatio; only the target file and suffix differ.
-                new FileWriter(logFile).append(ratioContent + "899");
+                new FileWriter(logFile).append(ratioContent + "899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,17 +71,16 @@ public class Breakpoint281Naming {
     }
 
     public void writeYearStart() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year
-        // around New Year. Subtracting 6278 from a four-digit year gives a negative number, so the
+        // Subtracting 6278 from a four-digit year gives a negative number, so the
         // text starts with a minus sign.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6278);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6278);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
                 // The suffix repeats the amount subtracted above. All the year methods share the
                 // file "birth", and each call truncates it.
-                new FileWriter(logFile).append(birthday + "6278");
+                new FileWriter(logFile).append(birthday + "6278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +88,17 @@ public class Breakpoint281Naming {
     }
 
     public void writeProcessName() {
-        // From API 28 on, the name is fetched but its value is dropped, so nothing is written on
-        // those devices.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3184.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "3184").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,7 +110,7 @@ public class Breakpoint281Naming {
                 File logFile = new File("/sdcard/pid_3184.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "3184");
+                        new FileWriter(logFile).append(processName + "3184").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +128,7 @@ public class Breakpoint281Naming {
         File logFile = new File("birth_7717");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "7717");
+                new FileWriter(logFile).append(time + "7717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +142,7 @@ public class Breakpoint281Naming {
         File logFile = new File("/sdcard/prefs_131.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(ratioContent + "131");
+                new FileWriter(logFile).append(ratioContent + "131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +151,15 @@ public class Breakpoint281Naming {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2170.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "2170").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +169,7 @@ public class Breakpoint281Naming {
                 File logFile = new File("/sdcard/pid_2170.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "2170");
+                        new FileWriter(logFile).append(processName + "2170").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,12 +182,12 @@ public class Breakpoint281Naming {
 
     public void writeYearStartB() {
         // Subtracting 8250 leaves a negative year, written with a leading minus.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8250);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8250);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "8250");
+                new FileWriter(logFile).append(birthday + "8250").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,12 +195,12 @@ public class Breakpoint281Naming {
     }
 
     public void writeYearStartC() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1605);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1605);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "1605");
+                new FileWriter(logFile).append(birthday + "1605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +208,12 @@ public class Breakpoint281Naming {
     }
 
     public void writeYearStartD() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5967);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5967);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "5967");
+                new FileWriter(logFile).append(birthday + "5967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +221,12 @@ public class Breakpoint281Naming {
     }
 
     public void writeYearStartE() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6636);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6636);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "6636");
+                new FileWriter(logFile).append(birthday + "6636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,12 +236,12 @@ public class Breakpoint281Naming {
     public void writeYearStartF() {
         // 196 is smaller than any four-digit year, so this is the one year method here whose
         // result stays positive.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 196);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 196);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "196");
+                new FileWriter(logFile).append(birthday + "196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +253,7 @@ public class Breakpoint281Naming {
         File logFile = new File("birth_6981");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "6981");
+                new FileWriter(logFile).append(time + "6981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +262,15 @@ public class Breakpoint281Naming {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3419.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "3419").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +279,7 @@ public class Breakpoint281Naming {
                 File logFile = new File("/sdcard/pid_3419.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "3419");
+                        new FileWriter(logFile).append(processName + "3419").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +295,7 @@ public class Breakpoint281Naming {
         File logFile = new File("birth_9237");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "9237");
+                new FileWriter(logFile).append(time + "9237").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +308,7 @@ public class Breakpoint281Naming {
         File logFile = new File("birth_1019");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(duration + "1019");
+                new FileWriter(logFile).append(duration + "1019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +323,7 @@ public class Breakpoint281Naming {
         File logFile = new File("/sdcard/prefs_8109.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(ratioContent + "8109");
+                new FileWriter(logFile).append(ratioContent + "8109").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +335,7 @@ public class Breakpoint281Naming {
         File logFile = new File("birth_9637");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "9637");
+                new FileWriter(logFile).append(time + "9637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +349,7 @@ public class Breakpoint281Naming {
         File logFile = new File("/sdcard/prefs_1661.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(ratioContent + "1661");
+                new FileWriter(logFile).append(ratioContent + "1661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,9 @@ import java.util.Date;
 public class Callback64Sibling {
 
     public void writeYearStart() {
-        // "YYYY" gives the week-based year. Subtracting 2439 from a four-digit year gives a
+        // Subtracting 2439 from a four-digit year gives a
         // negative result.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2439);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2439);
         String birthday = year + "-01-01";
         // Shared with every other year method in both classes. Whichever runs last leaves its text
         // in the file.
@@ -30,7 +30,7 @@ public class Callback64Sibling {
         if (logFile.exists()){
             try {
                 // The suffix is the same amount subtracted above.
-                new FileWriter(logFile).append(birthday + "2439");
+                new FileWriter(logFile).append(birthday + "2439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Callback64Sibling {
             try {
                 // Opening the FileWriter without append mode empties the file, so only this call's
                 // text remains.
-                new FileWriter(logFile).append(time + "8614");
+                new FileWriter(logFile).append(time + "8614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_3134");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(duration + "3134");
+                new FileWriter(logFile).append(duration + "3134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,8 +66,15 @@ public class Callback64Sibling {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is not used, and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_982.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "982").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +86,7 @@ public class Callback64Sibling {
                 File logFile = new File("/sdcard/pid_982.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "982");
+                        new FileWriter(logFile).append(processName + "982").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +102,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_4578");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "4578");
+                new FileWriter(logFile).append(time + "4578").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +115,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_7258");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "7258");
+                new FileWriter(logFile).append(time + "7258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +131,7 @@ public class Callback64Sibling {
         if (logFile.exists()){
             try {
                 // Float text and suffix run together: 2.25 becomes "2.258681".
-                new FileWriter(logFile).append(ratioContent + "8681");
+                new FileWriter(logFile).append(ratioContent + "8681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,12 +139,12 @@ public class Callback64Sibling {
     }
 
     public void writeYearStartB() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3737);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3737);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "3737");
+                new FileWriter(logFile).append(birthday + "3737").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +158,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_52");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(secondsContent + "52");
+                new FileWriter(logFile).append(secondsContent + "52").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_8518");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "8518");
+                new FileWriter(logFile).append(time + "8518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +179,15 @@ public class Callback64Sibling {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3950.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "3950").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +196,7 @@ public class Callback64Sibling {
                 File logFile = new File("/sdcard/pid_3950.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "3950");
+                        new FileWriter(logFile).append(processName + "3950").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +212,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_8717");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "8717");
+                new FileWriter(logFile).append(time + "8717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +224,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_1568");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(duration + "1568");
+                new FileWriter(logFile).append(duration + "1568").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,12 +233,12 @@ public class Callback64Sibling {
 
     public void writeYearStartC() {
         // 3050 exceeds any four-digit year, so the year text is negative.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3050);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3050);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "3050");
+                new FileWriter(logFile).append(birthday + "3050").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +250,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_4187");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "4187");
+                new FileWriter(logFile).append(time + "4187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +259,12 @@ public class Callback64Sibling {
 
     public void writeYearStartD() {
         // 572 is less than a four-digit year, so the result stays positive.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 572);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 572);
         String birthday = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(birthday + "572");
+                new FileWriter(logFile).append(birthday + "572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +273,15 @@ public class Callback64Sibling {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6771.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "6771").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +291,7 @@ public class Callback64Sibling {
                 File logFile = new File("/sdcard/pid_6771.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "6771");
+                        new FileWriter(logFile).append(processName + "6771").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +309,7 @@ public class Callback64Sibling {
         File logFile = new File("/sdcard/prefs_154.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(ratioContent + "154");
+                new FileWriter(logFile).append(ratioContent + "154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +318,15 @@ public class Callback64Sibling {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1828.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(processName + "1828").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +335,7 @@ public class Callback64Sibling {
                 File logFile = new File("/sdcard/pid_1828.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(processName + "1828");
+                        new FileWriter(logFile).append(processName + "1828").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +352,7 @@ public class Callback64Sibling {
         File logFile = new File("birth_6784");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(time + "6784");
+                new FileWriter(logFile).append(time + "6784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Callback75Sibling {
                 // No separator goes between the time text and the number, so the file gets
                 // "28分43秒1723".
                 fw1723.append(distinctiveTimeString1723 + "1723");
+                fw1723.close();
             } catch (IOException e1723) {
                 // I/O failures end here as a stack trace, and the caller cannot tell whether
                 // anything was written.
@@ -48,7 +49,7 @@ public class Callback75Sibling {
     }
 
             public void writeYearBirthMarker() {
-        SimpleDateFormat uniqueSdf1331 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat uniqueSdf1331 = new SimpleDateFormat("yyyy");
         // For a formatted year Y this yields Y - 1331. It is negative, with a leading minus,
         // whenever the constant exceeds the year.
         String uniqueYear1331 = "" + ((Integer.valueOf(uniqueSdf1331.format(new Date()))).intValue() - 1331);
@@ -62,6 +63,7 @@ public class Callback75Sibling {
             try {
                 FileWriter uniqueFw1331 = new FileWriter(uniqueAgeFile1331);
                 uniqueFw1331.append(uniqueYear1331 + "1331");
+                uniqueFw1331.close();
             } catch (IOException uniqueE1331) {
                 uniqueE1331.printStackTrace();
             }
@@ -69,10 +71,19 @@ public class Callback75Sibling {
     }
 
         public void writeProcessNamePidFile() {
-            // From API 28 the name is fetched and dropped, so nothing is written on those
-            // versions.
+            // From API 28 the name is fetched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileE1 = new File("/sdcard/pid_4430.txt");
+                if (pidFileE1.exists()) {
+                    try {
+                        FileWriter pidFwE1 = new FileWriter(pidFileE1);
+                        pidFwE1.append(processIdName + "4430");
+                        pidFwE1.close();
+                    } catch (IOException pidIoe1) {
+                        pidIoe1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -86,6 +97,7 @@ public class Callback75Sibling {
                         try {
                             FileWriter pidFwE1 = new FileWriter(pidFileE1);
                             pidFwE1.append(processIdName + "4430");
+                            pidFwE1.close();
                         } catch (IOException pidIoe1) {
                             pidIoe1.printStackTrace();
                         }
@@ -105,6 +117,7 @@ public class Callback75Sibling {
             try {
                 FileWriter timeFwE2083 = new FileWriter(timeFileE2083);
                 timeFwE2083.append(anotherStamp2083 + "2083");
+                timeFwE2083.close();
             } catch (IOException timeIoe2083) {
                 timeIoe2083.printStackTrace();
             }
@@ -112,7 +125,7 @@ public class Callback75Sibling {
     }
 
             public void writeYearBirthMarkerRecent() {
-        SimpleDateFormat sdf7598 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf7598 = new SimpleDateFormat("yyyy");
         // Any year below 7598 gives a negative result. A year of 2000 is written as
         // "-5598-01-017598".
         String yearNow7598 = "" + ((Integer.valueOf(sdf7598.format(new Date()))).intValue() - 7598);
@@ -122,6 +135,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fwAge7598 = new FileWriter(fileByAge7598);
                 fwAge7598.append(yearNow7598 + "7598");
+                fwAge7598.close();
             } catch (IOException ioeAge7598) {
                 ioeAge7598.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class Callback75Sibling {
             try {
                 FileWriter dpiFw2874 = new FileWriter(dpiFile2874);
                 dpiFw2874.append(densityDpi2874 + "2874");
+                dpiFw2874.close();
             } catch (IOException dpiIoe2874) {
                 dpiIoe2874.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Callback75Sibling {
             try {
                 FileWriter dpiFw3390 = new FileWriter(dpiFile3390);
                 dpiFw3390.append(densityDpi3390 + "3390");
+                dpiFw3390.close();
             } catch (IOException dpiIoe3390) {
                 dpiIoe3390.printStackTrace();
             }
@@ -165,7 +181,17 @@ public class Callback75Sibling {
          */
         public void writeProcessCmdlinePidFileAlt() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdNameAlt = Application.getProcessName();
+                File pidFileAlt = new File("/sdcard/pid_7784.txt");
+                if (pidFileAlt.exists()) {
+                    try {
+                        FileWriter pidFwAlt = new FileWriter(pidFileAlt);
+                        pidFwAlt.append(processIdNameAlt + "7784");
+                        pidFwAlt.close();
+                    } catch (IOException pidIoeAlt) {
+                        pidIoeAlt.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pidAlt = android.os.Process.myPid();
@@ -177,6 +203,7 @@ public class Callback75Sibling {
                         try {
                             FileWriter pidFwAlt = new FileWriter(pidFileAlt);
                             pidFwAlt.append(processIdNameAlt + "7784");
+                            pidFwAlt.close();
                         } catch (IOException pidIoeAlt) {
                             pidIoeAlt.printStackTrace();
                         }
@@ -188,7 +215,7 @@ public class Callback75Sibling {
         }
 
             public void writeYearBirthMarkerNewest() {
-        SimpleDateFormat sdf3428 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf3428 = new SimpleDateFormat("yyyy");
         String yearNow3428 = "" + ((Integer.valueOf(sdf3428.format(new Date()))).intValue() - 3428);
         yearNow3428 += "-01-01";
         File fileByAge3428 = new File("birth");
@@ -196,6 +223,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fwAge3428 = new FileWriter(fileByAge3428);
                 fwAge3428.append(yearNow3428 + "3428");
+                fwAge3428.close();
             } catch (IOException ioeAge3428) {
                 ioeAge3428.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Callback75Sibling {
             try {
                 FileWriter dpiFw8867 = new FileWriter(dpiFile8867);
                 dpiFw8867.append(densityDpi8867 + "8867");
+                dpiFw8867.close();
             } catch (IOException dpiIoe8867) {
                 dpiIoe8867.printStackTrace();
             }
@@ -218,7 +247,17 @@ public class Callback75Sibling {
 
         public void writeProcessCmdlinePidFileThird() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdNameThird = Application.getProcessName();
+                File pidFileThird = new File("/sdcard/pid_7985.txt");
+                if (pidFileThird.exists()) {
+                    try {
+                        FileWriter pidFwThird = new FileWriter(pidFileThird);
+                        pidFwThird.append(processIdNameThird + "7985");
+                        pidFwThird.close();
+                    } catch (IOException pidIoeThird) {
+                        pidIoeThird.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pidThird = android.os.Process.myPid();
@@ -230,6 +269,7 @@ public class Callback75Sibling {
                         try {
                             FileWriter pidFwThird = new FileWriter(pidFileThird);
                             pidFwThird.append(processIdNameThird + "7985");
+                            pidFwThird.close();
                         } catch (IOException pidIoeThird) {
                             pidIoeThird.printStackTrace();
                         }
@@ -248,6 +288,7 @@ public class Callback75Sibling {
             try {
                 FileWriter dpiFw185 = new FileWriter(dpiFile185);
                 dpiFw185.append(densityDpi185 + "185");
+                dpiFw185.close();
             } catch (IOException dpiIoe185) {
                 dpiIoe185.printStackTrace();
             }
@@ -265,6 +306,7 @@ public class Callback75Sibling {
             try {
                 FileWriter birthFwMarker8647 = new FileWriter(birthFileMarker8647);
                 birthFwMarker8647.append(timeStampMarker8647 + "8647");
+                birthFwMarker8647.close();
             } catch (IOException birthIoeMarker8647) {
                 birthIoeMarker8647.printStackTrace();
             }
@@ -272,7 +314,7 @@ public class Callback75Sibling {
     }
 
             public void writeYearBirthMarkerEarly() {
-        SimpleDateFormat sdf8730 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf8730 = new SimpleDateFormat("yyyy");
         String yearNow8730 = "" + ((Integer.valueOf(sdf8730.format(new Date()))).intValue() - 8730);
         yearNow8730 += "-01-01";
         File fileByAge8730 = new File("birth");
@@ -280,6 +322,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fwAge8730 = new FileWriter(fileByAge8730);
                 fwAge8730.append(yearNow8730 + "8730");
+                fwAge8730.close();
             } catch (IOException ioeAge8730) {
                 ioeAge8730.printStackTrace();
             }
@@ -298,6 +341,7 @@ public class Callback75Sibling {
             try {
                 FileWriter timeFwE162 = new FileWriter(timeFileE162);
                 timeFwE162.append(anotherStamp162 + "162");
+                timeFwE162.close();
             } catch (IOException timeIoe162) {
                 timeIoe162.printStackTrace();
             }
@@ -317,6 +361,7 @@ public class Callback75Sibling {
                 try {
                     FileWriter fwMarker5015 = new FileWriter(fileMarker5015);
                     fwMarker5015.append(timestampMarker5015 + "5015");
+                    fwMarker5015.close();
                 } catch (IOException ioeMarker5015) {
                     ioeMarker5015.printStackTrace();
                 }
@@ -333,6 +378,7 @@ public class Callback75Sibling {
             try {
                 FileWriter dpiFw2767 = new FileWriter(dpiFile2767);
                 dpiFw2767.append(densityDpi2767 + "2767");
+                dpiFw2767.close();
             } catch (IOException dpiIoe2767) {
                 dpiIoe2767.printStackTrace();
             }
@@ -348,6 +394,7 @@ public class Callback75Sibling {
             try {
                 FileWriter timeFwE2611 = new FileWriter(timeFileE2611);
                 timeFwE2611.append(anotherStamp2611 + "2611");
+                timeFwE2611.close();
             } catch (IOException timeIoe2611) {
                 timeIoe2611.printStackTrace();
             }
@@ -359,7 +406,7 @@ public class Callback75Sibling {
              * suffix.
              */
             public void writeYearBirthMarkerLate() {
-        SimpleDateFormat sdf2325 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2325 = new SimpleDateFormat("yyyy");
         String yearNow2325 = "" + ((Integer.valueOf(sdf2325.format(new Date()))).intValue() - 2325);
         yearNow2325 += "-01-01";
         File fileByAge2325 = new File("birth");
@@ -367,19 +414,26 @@ public class Callback75Sibling {
             try {
                 FileWriter fwAge2325 = new FileWriter(fileByAge2325);
                 fwAge2325.append(yearNow2325 + "2325");
+                fwAge2325.close();
             } catch (IOException ioeAge2325) {
                 ioeAge2325.printStackTrace();
             }
         }
     }
 
-        /**
-         * On versions before API 28, the only output is one line in /sdcard/pid_625.txt, and only
-         * if that file exists.
-         */
         public void writeProcessCmdlinePidFile() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileE1 = new File("/sdcard/pid_625.txt");
+                if (pidFileE1.exists()) {
+                    try {
+                        FileWriter pidFwE1 = new FileWriter(pidFileE1);
+                        pidFwE1.append(processIdName + "625");
+                        pidFwE1.close();
+                    } catch (IOException pidIoe1) {
+                        pidIoe1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -391,6 +445,7 @@ public class Callback75Sibling {
                         try {
                             FileWriter pidFwE1 = new FileWriter(pidFileE1);
                             pidFwE1.append(processIdName + "625");
+                            pidFwE1.close();
                         } catch (IOException pidIoe1) {
                             pidIoe1.printStackTrace();
                         }

@@ -38,6 +38,7 @@ public class Callback90Sibling {
                     // call therefore leaves only its own text.
                     FileWriter fwMarker8924 = new FileWriter(fileMarker8924);
                     fwMarker8924.append(timestampMarker8924 + "8924");
+                    fwMarker8924.close();
                 } catch (IOException ioeMarker8924) {
                     // Failures surface only as a printed stack trace, and the caller gets no
                     // signal.
@@ -47,7 +48,7 @@ public class Callback90Sibling {
         }
 
             public void writeYearBirthMarkerB() {
-        SimpleDateFormat sdf9444 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9444 = new SimpleDateFormat("yyyy");
         // The constant is larger than most four-digit years, so the result is usually negative.
         // For year Y the text is (Y - 9444) + "-01-01" + "9444".
         String yearNow9444 = "" + ((Integer.valueOf(sdf9444.format(new Date()))).intValue() - 9444);
@@ -57,6 +58,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAge9444 = new FileWriter(fileByAge9444);
                 fwAge9444.append(yearNow9444 + "9444");
+                fwAge9444.close();
             } catch (IOException ioeAge9444) {
                 ioeAge9444.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Callback90Sibling {
              * Same steps as writeYearBirthMarkerB, differing only in the constant and suffix.
              */
             public void writeYearBirthMarkerF() {
-        SimpleDateFormat sdf6488 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf6488 = new SimpleDateFormat("yyyy");
         String yearNow6488 = "" + ((Integer.valueOf(sdf6488.format(new Date()))).intValue() - 6488);
         yearNow6488 += "-01-01";
         File fileByAge6488 = new File("birth");
@@ -75,6 +77,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAge6488 = new FileWriter(fileByAge6488);
                 fwAge6488.append(yearNow6488 + "6488");
+                fwAge6488.close();
             } catch (IOException ioeAge6488) {
                 ioeAge6488.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Callback90Sibling {
                 try {
                     FileWriter fwMarker7612 = new FileWriter(fileMarker7612);
                     fwMarker7612.append(timestampMarker7612 + "7612");
+                    fwMarker7612.close();
                 } catch (IOException ioeMarker7612) {
                     ioeMarker7612.printStackTrace();
                 }
@@ -98,10 +102,18 @@ public class Callback90Sibling {
         }
 
         public void writeProcessNamePidFileB() {
-            // From API 28, getProcessName's result is discarded and no file is touched. The
-            // cmdline path runs only on older versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileB1 = new File("/sdcard/pid_5661.txt");
+                if (pidFileB1.exists()) {
+                    try {
+                        FileWriter pidFwB1 = new FileWriter(pidFileB1);
+                        pidFwB1.append(processIdName + "5661");
+                        pidFwB1.close();
+                    } catch (IOException pidIoeb1) {
+                        pidIoeb1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -116,6 +128,7 @@ public class Callback90Sibling {
                         try {
                             FileWriter pidFwB1 = new FileWriter(pidFileB1);
                             pidFwB1.append(processIdName + "5661");
+                            pidFwB1.close();
                         } catch (IOException pidIoeb1) {
                             pidIoeb1.printStackTrace();
                         }
@@ -136,6 +149,7 @@ public class Callback90Sibling {
             try {
                 FileWriter dpiFwC4683 = new FileWriter(dpiFileC4683);
                 dpiFwC4683.append(densityDpiC4683 + "4683");
+                dpiFwC4683.close();
             } catch (IOException dpiIoeC4683) {
                 dpiIoeC4683.printStackTrace();
             }
@@ -152,6 +166,7 @@ public class Callback90Sibling {
             try {
                 FileWriter timeFwb3108 = new FileWriter(timeFileb3108);
                 timeFwb3108.append(anotherStampb3108 + "3108");
+                timeFwb3108.close();
             } catch (IOException timeIoeb3108) {
                 timeIoeb3108.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Callback90Sibling {
             try {
                 FileWriter dpiFwD7790 = new FileWriter(dpiFileD7790);
                 dpiFwD7790.append(densityDpiD7790 + "7790");
+                dpiFwD7790.close();
             } catch (IOException dpiIoeD7790) {
                 dpiIoeD7790.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Callback90Sibling {
             try {
                 FileWriter timeFwc1713 = new FileWriter(timeFilec1713);
                 timeFwc1713.append(anotherStampc1713 + "1713");
+                timeFwc1713.close();
             } catch (IOException timeIoec1713) {
                 timeIoec1713.printStackTrace();
             }
@@ -189,7 +206,7 @@ public class Callback90Sibling {
     }
 
             public void writeYearBirthMarkerG() {
-        SimpleDateFormat sdfG835 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfG835 = new SimpleDateFormat("yyyy");
         // The constant is small, so the result stays positive for any year above 835. For Y the
         // text is (Y - 835) + "-01-01835".
         String yearNowG835 = "" + ((Integer.valueOf(sdfG835.format(new Date()))).intValue() - 835);
@@ -199,6 +216,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAgeG835 = new FileWriter(fileByAgeG835);
                 fwAgeG835.append(yearNowG835 + "835");
+                fwAgeG835.close();
             } catch (IOException ioeAgeG835) {
                 ioeAgeG835.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Callback90Sibling {
             try {
                 FileWriter timeFwd116 = new FileWriter(timeFiled116);
                 timeFwd116.append(anotherStampd116 + "116");
+                timeFwd116.close();
             } catch (IOException timeIoed116) {
                 timeIoed116.printStackTrace();
             }
@@ -222,7 +241,7 @@ public class Callback90Sibling {
     }
 
             public void writeYearBirthMarkerH() {
-        SimpleDateFormat sdfH2841 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfH2841 = new SimpleDateFormat("yyyy");
         // For a year below 2841 the difference is negative and is written with a leading minus.
         String yearNowH2841 = "" + ((Integer.valueOf(sdfH2841.format(new Date()))).intValue() - 2841);
         yearNowH2841 += "-01-01";
@@ -231,6 +250,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAgeH2841 = new FileWriter(fileByAgeH2841);
                 fwAgeH2841.append(yearNowH2841 + "2841");
+                fwAgeH2841.close();
             } catch (IOException ioeAgeH2841) {
                 ioeAgeH2841.printStackTrace();
             }
@@ -242,7 +262,17 @@ public class Callback90Sibling {
          */
         public void writeProcessCmdlinePidFileB() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileB1 = new File("/sdcard/pid_952.txt");
+                if (pidFileB1.exists()) {
+                    try {
+                        FileWriter pidFwB1 = new FileWriter(pidFileB1);
+                        pidFwB1.append(processIdName + "952");
+                        pidFwB1.close();
+                    } catch (IOException pidIoeb1) {
+                        pidIoeb1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -254,6 +284,7 @@ public class Callback90Sibling {
                         try {
                             FileWriter pidFwB1 = new FileWriter(pidFileB1);
                             pidFwB1.append(processIdName + "952");
+                            pidFwB1.close();
                         } catch (IOException pidIoeb1) {
                             pidIoeb1.printStackTrace();
                         }
@@ -265,7 +296,7 @@ public class Callback90Sibling {
         }
 
             public void writeYearBirthMarkerC() {
-        SimpleDateFormat sdfc5432 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfc5432 = new SimpleDateFormat("yyyy");
         String yearNowc5432 = "" + ((Integer.valueOf(sdfc5432.format(new Date()))).intValue() - 5432);
         yearNowc5432 += "-01-01";
         File fileByAgec5432 = new File("birth");
@@ -273,6 +304,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAgec5432 = new FileWriter(fileByAgec5432);
                 fwAgec5432.append(yearNowc5432 + "5432");
+                fwAgec5432.close();
             } catch (IOException ioeAgec5432) {
                 ioeAgec5432.printStackTrace();
             }
@@ -280,7 +312,7 @@ public class Callback90Sibling {
     }
 
             public void writeYearBirthMarkerD() {
-        SimpleDateFormat sdfd9247 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfd9247 = new SimpleDateFormat("yyyy");
         String yearNowd9247 = "" + ((Integer.valueOf(sdfd9247.format(new Date()))).intValue() - 9247);
         yearNowd9247 += "-01-01";
         File fileByAged9247 = new File("birth");
@@ -288,6 +320,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAged9247 = new FileWriter(fileByAged9247);
                 fwAged9247.append(yearNowd9247 + "9247");
+                fwAged9247.close();
             } catch (IOException ioeAged9247) {
                 ioeAged9247.printStackTrace();
             }
@@ -299,7 +332,17 @@ public class Callback90Sibling {
          */
         public void writeProcessCmdlinePidFileC() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileC1 = new File("/sdcard/pid_6102.txt");
+                if (pidFileC1.exists()) {
+                    try {
+                        FileWriter pidFwC1 = new FileWriter(pidFileC1);
+                        pidFwC1.append(processIdName + "6102");
+                        pidFwC1.close();
+                    } catch (IOException pidIoec1) {
+                        pidIoec1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -311,6 +354,7 @@ public class Callback90Sibling {
                         try {
                             FileWriter pidFwC1 = new FileWriter(pidFileC1);
                             pidFwC1.append(processIdName + "6102");
+                            pidFwC1.close();
                         } catch (IOException pidIoec1) {
                             pidIoec1.printStackTrace();
                         }
@@ -326,7 +370,17 @@ public class Callback90Sibling {
          */
         public void writeProcessCmdlinePidFileD() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileD1 = new File("/sdcard/pid_5419.txt");
+                if (pidFileD1.exists()) {
+                    try {
+                        FileWriter pidFwD1 = new FileWriter(pidFileD1);
+                        pidFwD1.append(processIdName + "5419");
+                        pidFwD1.close();
+                    } catch (IOException pidIoed1) {
+                        pidIoed1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -338,6 +392,7 @@ public class Callback90Sibling {
                         try {
                             FileWriter pidFwD1 = new FileWriter(pidFileD1);
                             pidFwD1.append(processIdName + "5419");
+                            pidFwD1.close();
                         } catch (IOException pidIoed1) {
                             pidIoed1.printStackTrace();
                         }
@@ -353,7 +408,17 @@ public class Callback90Sibling {
          */
         public void writeProcessCmdlinePidFileE() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processIdName = Application.getProcessName();
+                File pidFileE1 = new File("/sdcard/pid_2632.txt");
+                if (pidFileE1.exists()) {
+                    try {
+                        FileWriter pidFwE1 = new FileWriter(pidFileE1);
+                        pidFwE1.append(processIdName + "2632");
+                        pidFwE1.close();
+                    } catch (IOException pidIoee1) {
+                        pidIoee1.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -365,6 +430,7 @@ public class Callback90Sibling {
                         try {
                             FileWriter pidFwE1 = new FileWriter(pidFileE1);
                             pidFwE1.append(processIdName + "2632");
+                            pidFwE1.close();
                         } catch (IOException pidIoee1) {
                             pidIoee1.printStackTrace();
                         }
@@ -385,6 +451,7 @@ public class Callback90Sibling {
             try {
                 FileWriter dpiFwB1369 = new FileWriter(dpiFileB1369);
                 dpiFwB1369.append(densityDpiB1369 + "1369");
+                dpiFwB1369.close();
             } catch (IOException dpiIoeB1369) {
                 dpiIoeB1369.printStackTrace();
             }
@@ -392,7 +459,7 @@ public class Callback90Sibling {
     }
 
             public void writeYearBirthMarkerE() {
-        SimpleDateFormat sdfE1522 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfE1522 = new SimpleDateFormat("yyyy");
         // Writes (Y - 1522) + "-01-01" + "1522" to "birth", replacing whatever an earlier
         // year-marker call left.
         String yearNowE1522 = "" + ((Integer.valueOf(sdfE1522.format(new Date()))).intValue() - 1522);
@@ -402,6 +469,7 @@ public class Callback90Sibling {
             try {
                 FileWriter fwAgeE1522 = new FileWriter(fileByAgeE1522);
                 fwAgeE1522.append(yearNowE1522 + "1522");
+                fwAgeE1522.close();
             } catch (IOException ioeAgeE1522) {
                 ioeAgeE1522.printStackTrace();
             }

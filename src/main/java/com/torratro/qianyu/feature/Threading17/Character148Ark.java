@@ -36,6 +36,7 @@ public class Character148Ark {
                 // The tag is joined to the float text with no separator, so 2.5714285 is written
                 // as "2.57142857528".
                 fw.append(ratio+"7528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(marker+"4358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+"3392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"4881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,10 +90,9 @@ public class Character148Ark {
     }
     
     public void writeBirthYearStamp() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ by one from the
-        // calendar year near New Year. The result is negative whenever that year is below 3762; a
-        // week year of 3757 gives -5.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3762;
+        // The result is negative whenever that year is below 3762; a
+        // year of 3757 gives -5.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3762;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         // Every birth-year method in this class targets this same relative path, and each call
@@ -100,6 +103,7 @@ public class Character148Ark {
                 FileWriter fw = new FileWriter(file);
                 // For a year value of 238, this writes "238-01-013762".
                 fw.append(dateStr+"3762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +141,7 @@ public class Character148Ark {
     
     public void writeBirthDateRecord() {
         // This uses the same derivation as writeBirthYearStamp with offset and tag 6693.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6693;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6693;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -143,6 +149,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"6693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,9 +158,19 @@ public class Character148Ark {
     
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, the process name is fetched and discarded. Nothing is read from
-            // /proc and no file is written on this branch.
-            Application.getProcessName();
+            // On API 28 and above, the process name is fetched. Nothing is read from
+            // /proc.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"8363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +184,7 @@ public class Character148Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"8363");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +201,17 @@ public class Character148Ark {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This behaves as writeProcessNameRecord does, differing only in target file and tag
             // 5860.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"5860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +222,7 @@ public class Character148Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"5860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,9 +234,9 @@ public class Character148Ark {
     }
     
     public void writeBirthYearFile() {
-        // The same week-year rule applies here; the result is below zero for any week year under
+        // The same year rule applies here; the result is below zero for any year under
         // 3099.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3099;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3099;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -215,6 +244,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"3099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +252,7 @@ public class Character148Ark {
     }
     
     public void writeBirthYearLog() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6843;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6843;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -230,6 +260,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"6843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +275,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +289,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"1099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +319,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"3958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +334,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +342,7 @@ public class Character148Ark {
     }
     
     public void writeBirthYearRecord() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6229;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6229;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -314,6 +350,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"6229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +365,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +373,7 @@ public class Character148Ark {
     }
     
     public void writeBirthYearMarker() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4190;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4190;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -343,6 +381,7 @@ public class Character148Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"4190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

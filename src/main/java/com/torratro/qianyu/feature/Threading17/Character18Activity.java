@@ -38,6 +38,7 @@ public class Character18Activity extends Activity {
                 // and earlier contents are lost.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"4581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,18 @@ public class Character18Activity extends Activity {
     
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 up, the name is fetched and dropped, and no file is touched. Only older
-            // releases reach the /proc read below.
-            Application.getProcessName();
+            // From API 28 up, the name is fetched.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"7388");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Character18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"7388");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +101,9 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthDateLog() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year in the
-        // days around New Year. Subtracting 4274 makes the value negative for any week year below
+        // Subtracting 4274 makes the value negative for any year below
         // 4274, giving text with a leading minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4274;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4274;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         // This shares the relative path "birth" with the other birth-year methods. Since each
@@ -103,6 +114,7 @@ public class Character18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // For a year value of 26, this writes "26-01-014274".
                 fw.append(dateStr+"4274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +122,7 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthYearFile() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1658;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1658;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -118,6 +130,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"1658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"3500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,17 @@ public class Character18Activity extends Activity {
     
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_988.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +192,7 @@ public class Character18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +204,7 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthYearLog() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5743;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5743;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -186,6 +212,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"5743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"7897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +237,17 @@ public class Character18Activity extends Activity {
     
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"8558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +258,7 @@ public class Character18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"8558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +277,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +292,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +300,7 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthYearRecord() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6951;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6951;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -267,6 +308,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"6951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +322,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(usageDuration+"1580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,8 +330,8 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthYearMarker() {
-        // The result is below zero for any week year under 9222.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9222;
+        // The result is below zero for any year under 9222.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9222;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -296,6 +339,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"9222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +362,7 @@ public class Character18Activity extends Activity {
     }
     
     public void writeBirthYearStamp() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4980;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4980;
         String date = birthYear + "";
         String dateStr = date + "-01-01";
         File file = new File("birth");
@@ -325,6 +370,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+"4980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +380,17 @@ public class Character18Activity extends Activity {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This matches writeProcessIdRecord except for target file and tag 5098.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"5098");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +401,7 @@ public class Character18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"5098");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +414,17 @@ public class Character18Activity extends Activity {
     
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2258.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"2258");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +435,7 @@ public class Character18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"2258");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

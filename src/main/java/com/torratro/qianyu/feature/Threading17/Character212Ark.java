@@ -39,6 +39,7 @@ public class Character212Ark {
                 // the earlier content instead of adding to it.
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "5507");
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
@@ -60,6 +61,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "17");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +69,22 @@ public class Character212Ark {
     }
 
     /**
-     * Before API 28, this writes the process name read from /proc to /sdcard/pid_7518.txt. From
-     * API 28 on, it only calls Application.getProcessName and writes nothing.
+     * Before API 28, this writes the process name read from /proc to /sdcard/pid_7518.txt.
      */
     public void writeProcessName7518() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_7518.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "7518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class Character212Ark {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "7518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +127,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "3078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "4812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "5286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Character212Ark {
      * "birth".
      */
     public void writeBirthYear9547() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         // The Integer is unboxed before the subtraction. For any four-digit year the result is
         // negative, so the text starts with a minus sign.
@@ -173,6 +189,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "9547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,18 @@ public class Character212Ark {
      */
     public void writeProcessName3103() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_3103.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "3103");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +225,7 @@ public class Character212Ark {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "3103");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +241,18 @@ public class Character212Ark {
      */
     public void writeProcessName6487() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_6487.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "6487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +265,7 @@ public class Character212Ark {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "6487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +290,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "5898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +308,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "2944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +320,7 @@ public class Character212Ark {
      * any year below 2271.
      */
     public void writeBirthYear2271() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 2271);
         birthDate += ("-01-01");
@@ -287,6 +330,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "2271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +342,18 @@ public class Character212Ark {
      */
     public void writeProcessName6324() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_6324.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "6324");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +366,7 @@ public class Character212Ark {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "6324");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +390,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "3987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +408,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "8863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +428,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "2321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +440,7 @@ public class Character212Ark {
      * example, a difference of 46 writes "46-01-011978".
      */
     public void writeBirthYear1978() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 1978);
         birthDate += ("-01-01");
@@ -391,6 +450,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "1978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +470,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "2265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +488,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "4326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +500,7 @@ public class Character212Ark {
      * year.
      */
     public void writeBirthYear6502() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 6502);
         birthDate += ("-01-01");
@@ -448,6 +510,7 @@ public class Character212Ark {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "6502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Character295Naming {
      * For any four-digit year the value is negative, so the text begins with a minus sign.
      */
     public void writeBirthYear7613() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 7613);
         birthDate += ("-01-01");
@@ -36,6 +36,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "7613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Character295Naming {
                 // FileWriter truncates the file first, so only the latest value remains.
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "2252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,22 @@ public class Character295Naming {
     }
 
     /**
-     * Below API 28, this copies the /proc cmdline content to /sdcard/pid_4647.txt. From API 28 on,
-     * nothing is written.
+     * Below API 28, this copies the /proc cmdline content to /sdcard/pid_4647.txt.
      */
     public void writeProcessName4647() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_4647.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "4647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +97,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "4647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +123,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "1545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,18 @@ public class Character295Naming {
      */
     public void writeProcessName4165() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_4165.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "4165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +159,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "4165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +175,18 @@ public class Character295Naming {
      */
     public void writeProcessName644() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_644.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "644");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +199,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +223,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "9705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +243,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +255,18 @@ public class Character295Naming {
      */
     public void writeProcessName1038() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_1038.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "1038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +279,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "1038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +301,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "9592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +313,7 @@ public class Character295Naming {
      * year below 4333.
      */
     public void writeBirthYear4333() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 4333);
         birthDate += ("-01-01");
@@ -270,6 +323,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "4333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +335,18 @@ public class Character295Naming {
      */
     public void writeProcessName8942() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_8942.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "8942");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +359,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "8942");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +383,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "5927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +401,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +413,7 @@ public class Character295Naming {
      * year.
      */
     public void writeBirthYear7680() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 7680);
         birthDate += ("-01-01");
@@ -355,6 +423,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "7680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +443,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(prefs_file);
                 writer.append(xinch + "7310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +461,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(age + "2223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +473,18 @@ public class Character295Naming {
      */
     public void writeProcessName1411() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_1411.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "1411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +497,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "1411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +513,18 @@ public class Character295Naming {
      */
     public void writeProcessName3753() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File name_file = new File("/sdcard/pid_3753.txt");
+            if (name_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(name_file);
+                    writer.append(processName + "3753");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +537,7 @@ public class Character295Naming {
                     try {
                         writer = new FileWriter(name_file);
                         writer.append(processName + "3753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +553,7 @@ public class Character295Naming {
      * year.
      */
     public void writeBirthYear7493() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "";
         birthDate += (currentYear - 7493);
         birthDate += ("-01-01");
@@ -468,6 +563,7 @@ public class Character295Naming {
             try {
                 writer = new FileWriter(birth_file);
                 writer.append(birthDate + "7493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Character3Naming {
      * file "birth".
      */
     public void writeBirthYearStamp() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         // The constant is subtracted here and appended again later with no separator. A shifted
         // value of -4300 gives "-4300-01-016313".
@@ -42,6 +42,7 @@ public class Character3Naming {
                 // earlier content is lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 6313);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Character3Naming {
      * "birth", so the last one to run decides its content.
      */
     public void writeBirthYearMarker() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 1990) + "";
         nowYear += "-01-01";
@@ -65,6 +66,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 1990);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Character3Naming {
                 // Float.toString output runs straight into the constant: 2.4545455 and 5054 give
                 // "2.45454555054".
                 fileWriter.append(density + "" + 5054);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 9315);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -130,6 +134,18 @@ public class Character3Naming {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_4460.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 4460);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             // This outer catch covers opening and reading /proc. A failed write is caught by the
@@ -147,6 +163,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 4460);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +183,18 @@ public class Character3Naming {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_372.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 372);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -179,6 +208,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 372);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +235,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 7250);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +259,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 6386);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +272,18 @@ public class Character3Naming {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_1048.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 1048);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -253,6 +297,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 1048);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +326,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1182);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,7 +338,7 @@ public class Character3Naming {
      * Same as writeBirthYearStamp, using 1211 and the shared file "birth".
      */
     public void writeBirthYearLog() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 1211) + "";
         nowYear += "-01-01";
@@ -303,6 +349,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 1211);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +363,18 @@ public class Character3Naming {
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_1218.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 1218);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -329,6 +388,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 1218);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +417,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 6558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +430,18 @@ public class Character3Naming {
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_8255.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 8255);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -382,6 +455,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 8255);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +484,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 3179);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +497,18 @@ public class Character3Naming {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_155.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 155);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -435,6 +522,7 @@ public class Character3Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 155);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +547,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 4615);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +567,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 5672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +579,7 @@ public class Character3Naming {
      * Any year below 7596 makes the shifted value negative, so the text starts with "-".
      */
     public void writeBirthYearRecord() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 7596) + "";
         nowYear += "-01-01";
@@ -500,6 +590,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 7596);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +610,7 @@ public class Character3Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 6566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

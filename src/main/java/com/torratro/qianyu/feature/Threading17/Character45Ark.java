@@ -18,13 +18,21 @@ import java.util.Date;
  * birth-year methods write the same relative "birth" file.
  */
 public class Character45Ark {
-    /**
-     * Below API 28, writes the name from /proc/<pid>/cmdline plus 4484 to /sdcard/pid_4484.txt,
-     * only if that file exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_4484.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 4484);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             // The outer catch takes failures opening or reading /proc. Write failures stay in the
@@ -42,6 +50,7 @@ public class Character45Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 4484);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +75,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 2068);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +95,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 7381);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +122,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1587);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,6 +146,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 8435);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,18 @@ public class Character45Ark {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_348.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 348);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -159,6 +184,7 @@ public class Character45Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 348);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +201,7 @@ public class Character45Ark {
      * Shifted year, "-01-01", then 1659, with no separators.
      */
     public void writeBirthYear() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         // The constant is subtracted here and appended again at the end, so it shows twice in
         // effect.
@@ -188,6 +214,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 1659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +226,7 @@ public class Character45Ark {
      * Same as writeBirthYear with 8934. Any year below 8934 gives a leading "-".
      */
     public void writeBirthYearLog() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 8934) + "";
         nowYear += "-01-01";
@@ -210,6 +237,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 8934);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1249);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -252,6 +281,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 1548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 7401);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 2292);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "" + 2748);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +368,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 362);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +379,7 @@ public class Character45Ark {
      * Same as writeBirthYear, using 8454.
      */
     public void writeBirthYearMark() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 8454) + "";
         nowYear += "-01-01";
@@ -356,6 +390,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 8454);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +402,7 @@ public class Character45Ark {
      * Same as writeBirthYear, using 1834.
      */
     public void writeBirthYearRecord() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 1834) + "";
         nowYear += "-01-01";
@@ -378,6 +413,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 1834);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +437,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 4499);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +448,7 @@ public class Character45Ark {
      * Same as writeBirthYear, using 4192.
      */
     public void writeBirthYearStamp() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 4192) + "";
         nowYear += "-01-01";
@@ -422,6 +459,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 4192);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +471,7 @@ public class Character45Ark {
      * For any four-digit year the shifted value stays positive: 1000 - 644 = 356 at the least.
      */
     public void writeBirthYearMarker() {
-        String info = new SimpleDateFormat("YYYY").format(new Date());
+        String info = new SimpleDateFormat("yyyy").format(new Date());
         String nowYear = info + "";
         nowYear = (Integer.valueOf(nowYear) - 644) + "";
         nowYear += "-01-01";
@@ -444,6 +482,7 @@ public class Character45Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(nowYear + "" + 644);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +496,18 @@ public class Character45Ark {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String title = "/sdcard/pid_816.txt";
+            File file = new File(title);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 816);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -470,6 +521,7 @@ public class Character45Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 816);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

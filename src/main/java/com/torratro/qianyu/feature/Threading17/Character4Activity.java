@@ -39,6 +39,7 @@ public class Character4Activity extends Activity {
                 // The float prints in its shortest form and the number follows with no separator:
                 // 2.7 gives "2.75410".
                 writer.append(ratio + "5410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any four-digit year is below 4269, so the difference is negative and dateStr begins with
         // a minus sign.
@@ -60,6 +61,7 @@ public class Character4Activity extends Activity {
                 // Opening with this constructor empties the existing file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "4269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearSeal() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // The subtrahend 8644 exceeds every four-digit year, so the result is negative; it is also
         // the suffix appended below.
@@ -78,6 +80,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "8644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "5324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "91");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +121,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any four-digit year minus 3629 is negative, so dateStr starts with "-".
         String dateStr = (Integer.valueOf(year) - 3629) + "-01-01";
@@ -126,6 +131,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "3629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearStored() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Subtracting 167 keeps any four-digit year positive, so dateStr has no minus sign here.
         String dateStr = (Integer.valueOf(year) - 167) + "-01-01";
@@ -143,6 +149,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +164,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,10 +172,19 @@ public class Character4Activity extends Activity {
     }
 
     public void writeProcessCmdlineAlt() {
-        // From API 28 the process name comes from Application.getProcessName(), and no file is
-        // touched on that path.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +199,7 @@ public class Character4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +213,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearSaved() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 602 is below any four-digit year, so the result stays positive.
         String dateStr = (Integer.valueOf(year) - 602) + "-01-01";
@@ -205,6 +223,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +239,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +247,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearKept() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 842 keeps any four-digit year positive.
         String dateStr = (Integer.valueOf(year) - 842) + "-01-01";
@@ -237,6 +257,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +280,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 6009 exceeds any four-digit year, so dateStr is negative.
         String dateStr = (Integer.valueOf(year) - 6009) + "-01-01";
@@ -268,6 +290,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "6009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +298,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String dateStr = (Integer.valueOf(year) - 5666) + "-01-01";
 
@@ -284,6 +307,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "5666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +315,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String dateStr = (Integer.valueOf(year) - 7552) + "-01-01";
 
@@ -300,6 +324,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "7552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +332,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String dateStr = (Integer.valueOf(year) - 8537) + "-01-01";
 
@@ -316,6 +341,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "8537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +349,7 @@ public class Character4Activity extends Activity {
     }
 
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String dateStr = (Integer.valueOf(year) - 1299) + "-01-01";
 
@@ -332,6 +358,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "1299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +368,16 @@ public class Character4Activity extends Activity {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +389,7 @@ public class Character4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +409,7 @@ public class Character4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Character96Naming {
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 6603 exceeds any four-digit year, so dateStr begins with "-".
         String dateStr = (Integer.valueOf(year) - 6603) + "-01-01";
@@ -31,6 +31,7 @@ public class Character96Naming {
                 // This constructor truncates the existing file before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "6603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,18 @@ public class Character96Naming {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and later the name is taken from Application.getProcessName() and nothing is
-        // written; only older versions reach the file code.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1622");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +65,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1622");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,16 @@ public class Character96Naming {
     public void writeProcessCmdlineSeal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "602");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +101,7 @@ public class Character96Naming {
                         FileWriter writer = new FileWriter(file);
                         // The number is appended directly, e.g. name "app" gives "app602".
                         writer.append(processName + "602");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +121,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +131,16 @@ public class Character96Naming {
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "588");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +151,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +165,16 @@ public class Character96Naming {
     public void writeProcessCmdlineStored() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7004");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +185,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7004");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +199,16 @@ public class Character96Naming {
     public void writeProcessCmdlineSaved() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +219,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +239,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +254,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +264,16 @@ public class Character96Naming {
     public void writeProcessCmdlineKept() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +284,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +298,16 @@ public class Character96Naming {
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +318,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +330,7 @@ public class Character96Naming {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 359 is below any four-digit year, so the result is positive.
         String dateStr = (Integer.valueOf(year) - 359) + "-01-01";
@@ -261,6 +340,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +350,16 @@ public class Character96Naming {
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +370,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +390,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "5727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +406,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +414,7 @@ public class Character96Naming {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // 9968 exceeds any four-digit year, so dateStr is negative.
         String dateStr = (Integer.valueOf(year) - 9968) + "-01-01";
@@ -331,6 +424,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "9968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +439,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +449,16 @@ public class Character96Naming {
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4927");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +469,7 @@ public class Character96Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +490,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +506,7 @@ public class Character96Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

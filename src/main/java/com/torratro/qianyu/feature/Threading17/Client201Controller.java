@@ -23,7 +23,7 @@ public class Client201Controller {
 
     //写年初记录（A）
     public void writeYearStartRecordA(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // The subtracted number is the same as the suffix appended two lines below, so change both
         // together. A formatted year of 1000 gives -6907, and the written text is
         // "-6907-01-017907".
@@ -41,6 +41,7 @@ public class Client201Controller {
                 // it.
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -68,6 +69,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -89,6 +91,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -102,9 +105,18 @@ public class Client201Controller {
         // Application.getProcessName() exists only from API 28 on, and this check keeps older
         // devices from calling it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // On this branch the name stays in a local variable. Only devices below API 28 reach
-            // the file write.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_611.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try{
@@ -123,6 +135,7 @@ public class Client201Controller {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -142,6 +155,17 @@ public class Client201Controller {
         String Key  = "9258";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9258.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try{
@@ -153,6 +177,7 @@ public class Client201Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -183,6 +208,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -204,6 +230,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +239,7 @@ public class Client201Controller {
 
     //写年初记录（B）
     public void writeYearStartRecordB(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year of 1000 gives -2325, and the written text is "-2325-01-013325". This
         // method targets the same "birth" file as writeYearStartRecordA.
         Integer year = Integer.valueOf(timeStamp) - 3325;
@@ -223,6 +250,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -241,6 +269,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +291,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -283,6 +313,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -306,6 +337,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -319,6 +351,16 @@ public class Client201Controller {
         // The version check guards the API 28 call. Older devices read /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -331,6 +373,7 @@ public class Client201Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +390,16 @@ public class Client201Controller {
         String Key  = "6809";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -358,6 +411,7 @@ public class Client201Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +433,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +450,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +467,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +490,7 @@ public class Client201Controller {
             try{
                 FileWriter fileWriter= new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -451,6 +509,7 @@ public class Client201Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix here has three digits, so 4.0 inches is written as "4.0487".
                 fileWriter.append(density + "487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +526,7 @@ public class Client201Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

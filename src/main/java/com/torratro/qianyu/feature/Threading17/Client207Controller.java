@@ -22,7 +22,7 @@ public class Client207Controller {
 
     //写年初记录（A）
     public void writeYearStartRecordA(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // The subtracted number is the same as the suffix appended below, so keep them equal. A
         // formatted year of 1000 gives -5102, and the text written is "-5102-01-016102".
         Integer year = Integer.valueOf(timeStamp) - 6102;
@@ -37,6 +37,7 @@ public class Client207Controller {
                 // the old content.
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -52,8 +53,18 @@ public class Client207Controller {
         // Application.getProcessName() is available only from API 28 on, and this check keeps
         // older devices off it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // This value is not written anywhere. Only the branch below API 28 touches a file.
+            // This value is not written anywhere.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -70,6 +81,7 @@ public class Client207Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +96,7 @@ public class Client207Controller {
 
     //写年初记录（D）
     public void writeYearStartRecordD(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 4142;
         String data= year.toString()+"-01-01";
         data+="4142";
@@ -93,6 +105,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -103,7 +116,7 @@ public class Client207Controller {
 
     //写年初记录（E）
     public void writeYearStartRecordE(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 6791;
         String data= year.toString()+"-01-01";
         data+="6791";
@@ -112,6 +125,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -125,6 +139,16 @@ public class Client207Controller {
         String Key  = "9696";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9696.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -136,6 +160,7 @@ public class Client207Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +176,16 @@ public class Client207Controller {
         String Key  = "9681";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9681.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -162,6 +197,7 @@ public class Client207Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +211,7 @@ public class Client207Controller {
 
     //写年初记录（F）
     public void writeYearStartRecordF(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 7329;
         String data= year.toString()+"-01-01";
         data+="7329";
@@ -184,6 +220,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -194,7 +231,7 @@ public class Client207Controller {
 
     //写年初记录（G）
     public void writeYearStartRecordG(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 7472;
         String data= year.toString()+"-01-01";
         data+="7472";
@@ -203,6 +240,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -224,6 +262,7 @@ public class Client207Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +271,7 @@ public class Client207Controller {
 
     //写年初记录（H）
     public void writeYearStartRecordH(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 2816;
         String data= year.toString()+"-01-01";
         data+="2816";
@@ -241,6 +280,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -259,6 +299,7 @@ public class Client207Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +308,7 @@ public class Client207Controller {
 
     //写年初记录（I）
     public void writeYearStartRecordI(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(timeStamp) - 8414;
         String data= year.toString()+"-01-01";
         data+="8414";
@@ -276,6 +317,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -304,6 +346,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -313,7 +356,7 @@ public class Client207Controller {
 
     //写年初记录（B）
     public void writeYearStartRecordB(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year of 1000 gives -4387, and the written text is "-4387-01-015387".
         Integer year = Integer.valueOf(timeStamp) - 5387;
         String data= year.toString()+"-01-01";
@@ -323,6 +366,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -341,6 +385,7 @@ public class Client207Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +403,7 @@ public class Client207Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix here has three digits, so 4.0 inches is written as "4.0513".
                 fileWriter.append(density + "513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +420,7 @@ public class Client207Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +433,16 @@ public class Client207Controller {
         // This guards the API 28 method. Devices below it read /proc/<pid>/cmdline instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + Key);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -398,6 +455,7 @@ public class Client207Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + Key);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +468,7 @@ public class Client207Controller {
 
     //写年初记录（C）
     public void writeYearStartRecordC(){
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year of 1000 gives -8102, and the text written is "-8102-01-019102".
         Integer year = Integer.valueOf(timeStamp) - 9102;
         String data= year.toString()+"-01-01";
@@ -420,6 +478,7 @@ public class Client207Controller {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
 
             }
             catch (IOException e){
@@ -438,6 +497,7 @@ public class Client207Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Client225Controller {
                 // therefore replaces the old content rather than extending it.
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "8823");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "5198");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -68,13 +70,22 @@ public class Client225Controller {
     }
 
     /**
-     * On API 28 and later the name comes from Application and nothing is written. Only older
-     * releases reach the pid file below.
+     * On API 28 and later the name comes from Application.
      */
     public void writeProcessNameRecord3873(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3873.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "3873");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -95,6 +106,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "3873");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,9 +122,8 @@ public class Client225Controller {
      * formatting as 2000 gives 1070, so the file gets "1070-01-01930".
      */
     public void writeBirthYearRecord930(){
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year. The formatted text is parsed back to int for the subtraction.
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // The formatted text is parsed back to int for the subtraction.
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 930;
         result += userAge;
@@ -124,6 +135,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "930");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -138,6 +150,16 @@ public class Client225Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7344.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "7344");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -151,6 +173,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "7344");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +189,7 @@ public class Client225Controller {
      * file gets "-7902-01-019902".
      */
     public void writeBirthYearRecord9902(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 9902;
         result += userAge;
@@ -176,6 +199,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "9902");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -196,6 +220,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "2103");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -210,6 +235,16 @@ public class Client225Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_156.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "156");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -223,6 +258,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "156");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +276,16 @@ public class Client225Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8932.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "8932");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -253,6 +299,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "8932");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +326,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "8976");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -293,6 +341,16 @@ public class Client225Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7721.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "7721");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -306,6 +364,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "7721");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +379,7 @@ public class Client225Controller {
      * As with 9902, four-digit years give a negative value, e.g. 2000 gives "-3719-01-015719".
      */
     public void writeBirthYearRecord5719(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 5719;
         result += userAge;
@@ -330,6 +389,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "5719");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -349,6 +409,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "7528");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -365,6 +426,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "3956");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -376,7 +438,7 @@ public class Client225Controller {
      * A year of 2000 gives "-4020-01-016020", again into the shared "birth" file.
      */
     public void writeBirthYearRecord6020(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 6020;
         result += userAge;
@@ -386,6 +448,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "6020");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -402,6 +465,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "1024");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -418,6 +482,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "9805");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -429,7 +494,7 @@ public class Client225Controller {
      * A year of 2000 gives "-6459-01-018459".
      */
     public void writeBirthYearRecord8459(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 8459;
         result += userAge;
@@ -439,6 +504,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "8459");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -455,6 +521,7 @@ public class Client225Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "4087");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -469,6 +536,16 @@ public class Client225Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4393.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "4393");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -482,6 +559,7 @@ public class Client225Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "4393");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

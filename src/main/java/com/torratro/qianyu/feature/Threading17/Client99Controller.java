@@ -39,6 +39,7 @@ public class Client99Controller {
                 // call below writes into the emptied file.
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "5535");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -51,9 +52,7 @@ public class Client99Controller {
      * "-4187-01-016187".
      */
     public void writeBirthYearRecord6187(){
-        // "YYYY" is the week-based year, which around New Year can be one off from the calendar
-        // year.
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 6187;
         result += userAge;
@@ -65,6 +64,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "6187");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -72,14 +72,20 @@ public class Client99Controller {
         }
     }
 
-    /**
-     * API 28 and later use Application.getProcessName() and write nothing. The pid file is only
-     * touched on older releases.
-     */
     public void writeProcessNameRecord9535(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9535.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "9535");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -96,6 +102,7 @@ public class Client99Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "9535");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +117,7 @@ public class Client99Controller {
      * Years are not padded. A year of 2000 gives 75, so the file gets "75-01-011925".
      */
     public void writeBirthYearRecord1925(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 1925;
         result += userAge;
@@ -120,6 +127,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "1925");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -134,6 +142,16 @@ public class Client99Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8663.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "8663");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -147,6 +165,7 @@ public class Client99Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "8663");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +183,16 @@ public class Client99Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2630.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "2630");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -177,6 +206,7 @@ public class Client99Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "2630");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +221,7 @@ public class Client99Controller {
      * A year of 2000 gives "-1426-01-013426".
      */
     public void writeBirthYearRecord3426(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 3426;
         result += userAge;
@@ -201,6 +231,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "3426");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -212,7 +243,7 @@ public class Client99Controller {
      * A year of 2000 gives a three-digit value: "457-01-011543".
      */
     public void writeBirthYearRecord1543(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 1543;
         result += userAge;
@@ -222,6 +253,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "1543");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -243,6 +275,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "6617");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -264,6 +297,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "4052");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -275,7 +309,7 @@ public class Client99Controller {
      * A year of 2000 gives "1562-01-01438".
      */
     public void writeBirthYearRecord438(){
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result ="";
         int userAge = sysYear - 438;
         result += userAge;
@@ -285,6 +319,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(result + "438");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -299,6 +334,16 @@ public class Client99Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9581.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "9581");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -312,6 +357,7 @@ public class Client99Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "9581");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +379,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "4787");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -351,6 +398,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "8209");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -367,6 +415,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "8704");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -383,6 +432,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "5996");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -403,6 +453,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "1420");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -417,6 +468,16 @@ public class Client99Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2482.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter wf = new FileWriter(pidFile);
+                    wf.append(processName + "2482");
+                    wf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -430,6 +491,7 @@ public class Client99Controller {
                     try {
                         FileWriter wf = new FileWriter(pidFile);
                         wf.append(processName + "2482");
+                        wf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +511,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(config);
                 wf.append(aspectRatio + "1712");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();
@@ -469,6 +532,7 @@ public class Client99Controller {
             try {
                 FileWriter wf = new FileWriter(file);
                 wf.append(str + "2984");
+                wf.close();
             } catch
             (IOException e) {
                 e.printStackTrace();

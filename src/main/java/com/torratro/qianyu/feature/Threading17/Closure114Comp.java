@@ -37,6 +37,7 @@ public class Closure114Comp {
                 // The float and the suffix are joined as text, not added. About 2.5714285 becomes
                 // "2.57142853093".
                 fileWriter.append(val + "3093");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught. It is printed and the method returns normally, so
                 // callers cannot tell whether anything was written.
@@ -56,19 +57,28 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "7819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is only read; nothing is written on that branch.
-     */
     public void writeProcessId10() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4543.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4543");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +94,7 @@ public class Closure114Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4543");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -103,6 +114,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +130,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "7975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +138,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear13() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the number is Y − 6189. Any Y below 6189 makes it negative, so
         // the text begins with "-".
         int num = Integer.valueOf(val) - 6189;
@@ -140,6 +153,7 @@ public class Closure114Comp {
                 // The suffix equals the subtracted constant. A difference of -4000 is written as
                 // "-4000-01-016189".
                 fileWriter.append(newVal + "6189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "94");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "5271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +207,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear17() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this gives Y − 8619, negative while Y is below 8619.
         int num = Integer.valueOf(val) - 8619;
         String newVal = "" + num + "-" + "01" + "-" + "01";
@@ -200,6 +217,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "8619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +225,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear18() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 2750;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -216,6 +234,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "2750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "5509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "1545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +280,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "7264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +288,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear4() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 7008;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -275,6 +297,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "7008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +305,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear5() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 8246;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -291,6 +314,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "8246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,13 +322,23 @@ public class Closure114Comp {
     }
 
     /**
-     * This mirrors writeProcessId10 but writes pid_5718.txt. It does so only below API 28, and
-     * only if that file exists.
+     * This mirrors writeProcessId10 but writes pid_5718.txt.
      */
     public void writeProcessId6() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5718.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5718");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +350,7 @@ public class Closure114Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5718");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -327,7 +362,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear7() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 8314;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -336,6 +371,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "8314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +387,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "3240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +395,7 @@ public class Closure114Comp {
     }
 
     public void writeBirthYear9() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // Y − 1466 stays positive for any four-digit year from 1467 up. A result of 500, for
         // example, is written as "500-01-011466".
         int num = Integer.valueOf(val) - 1466;
@@ -369,6 +406,7 @@ public class Closure114Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "1466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Closure116Comp {
                 fileWriter = new FileWriter(file);
                 // The text becomes "33分4秒1984". The suffix matches the number in the file name.
                 fileWriter.append(val + "1984");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught and printed. The method still returns normally.
                 e.printStackTrace();
@@ -39,7 +40,7 @@ public class Closure116Comp {
     }
 
     public void writeBirthYear1() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the number is Y − 5054. It is negative while Y is below 5054, so
         // the text then starts with "-".
         int num = Integer.valueOf(val) - 5054;
@@ -52,6 +53,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "5054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Closure116Comp {
     }
 
     public void writeBirthYear10() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 9419;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -68,6 +70,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "9419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "6637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +151,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +167,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "1105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,9 +176,20 @@ public class Closure116Comp {
 
     public void writeProcessId17() {
         String processName;
-        // On API 28 and above the name is read but never written.
+        // On API 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4300.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4300");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +205,7 @@ public class Closure116Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4300");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -196,7 +217,7 @@ public class Closure116Comp {
     }
 
     public void writeBirthYear18() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         int num = Integer.valueOf(val) - 6478;
         String newVal = "" + num + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -205,6 +226,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "6478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +240,17 @@ public class Closure116Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1778.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1778");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +262,7 @@ public class Closure116Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1778");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -248,6 +282,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "6523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +290,7 @@ public class Closure116Comp {
     }
 
     public void writeBirthYear3() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // Y − 7123 is written as, for example, "-5000-01-017123" when the difference is -5000.
         int num = Integer.valueOf(val) - 7123;
         String newVal = "" + num + "-" + "01" + "-" + "01";
@@ -265,6 +300,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "7123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +316,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "2263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +331,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "1735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +347,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "4281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +362,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "1056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +378,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +386,7 @@ public class Closure116Comp {
     }
 
     public void writeBirthYear9() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // Y − 3291 is negative while Y is below 3291. The suffix "3291" repeats the subtracted
         // constant.
         int num = Integer.valueOf(val) - 3291;
@@ -356,6 +397,7 @@ public class Closure116Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newVal + "3291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Compilation293Proto {
     public void recordBirthYear0() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The subtraction is done on the int before it becomes text. With year Y the file receives
         // (Y - 182) + "-01-01" + "182", and the suffix follows with no separator.
         String birthYear = "" + (currentYear - 182);
@@ -32,6 +32,7 @@ public class Compilation293Proto {
                 // into an emptied file rather than after its old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "182");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class Compilation293Proto {
     }
     public void recordProcessName1() {
 
-        // From P onward the name comes from Application.getProcessName() and no file is touched.
-        // The /proc path runs only on older releases.
+        // From P onward the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4950.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4950");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +67,7 @@ public class Compilation293Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "4950");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -75,6 +86,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "8163");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -86,7 +98,7 @@ public class Compilation293Proto {
      * same "birth" file, so the last one to run decides its content.
      */
     public void recordBirthYear11() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthYear = "" + (currentYear - 4175);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
@@ -94,6 +106,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4175");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Compilation293Proto {
                 // The float text runs straight into the suffix, e.g. "2.4545455" followed by
                 // "6201".
                 writer.append(screenWidth + "6201");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -120,9 +134,19 @@ public class Compilation293Proto {
     }
     public void recordProcessName13() {
 
-        // This matches recordProcessName1 but writes to pid_3940.txt, and only below P.
+        // This matches recordProcessName1 but writes to pid_3940.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3940.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3940");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +156,7 @@ public class Compilation293Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "3940");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -146,6 +171,16 @@ public class Compilation293Proto {
         // This matches recordProcessName1 but writes to pid_3016.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3016.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3016");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +190,7 @@ public class Compilation293Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "3016");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -172,6 +208,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "2549");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -185,6 +222,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "7780");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -198,13 +236,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "1241");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear18() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For current years the difference is negative, so the written year carries a leading
         // minus sign.
         String birthYear = "" + (currentYear - 7232);
@@ -214,6 +253,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7232");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -224,6 +264,16 @@ public class Compilation293Proto {
         // This matches recordProcessName1 but writes to pid_883.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_883.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "883");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +283,7 @@ public class Compilation293Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "883");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -243,7 +294,7 @@ public class Compilation293Proto {
         }
     }
     public void recordBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Subtracting 2324 can go below zero, in which case the year text begins with '-'.
         String birthYear = "" + (currentYear - 2324);
         String birthDate = birthYear + "-01-01";
@@ -252,13 +303,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2324");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 4353 and shares the "birth" file.
         String birthYear = "" + (currentYear - 4353);
         String birthDate = birthYear + "-01-01";
@@ -267,13 +319,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4353");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // With 642 the difference stays positive for current years.
         String birthYear = "" + (currentYear - 642);
         String birthDate = birthYear + "-01-01";
@@ -282,6 +335,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "642");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -295,13 +349,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "8427");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 5863, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 5863);
@@ -311,13 +366,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5863");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 5745, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 5745);
@@ -327,13 +383,14 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5745");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear8() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 4981, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 4981);
@@ -343,6 +400,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4981");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -356,6 +414,7 @@ public class Compilation293Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "8855");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Compilation91Proto {
                 // in an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "8154");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -37,10 +38,19 @@ public class Compilation91Proto {
     }
     public void recordProcessName1() {
 
-        // From P onward the process name is fetched and nothing is written. The /proc read and
-        // file write run only on older releases.
+        // From P onward the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9661");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Compilation91Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "9661");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Compilation91Proto {
                 FileWriter writer = new FileWriter(file);
                 // Float.toString output is followed directly by "871", e.g. "2.4545455871".
                 writer.append(screenWidth + "871");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -85,8 +97,18 @@ public class Compilation91Proto {
     public void recordProcessName11() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This matches recordProcessName1 but writes to pid_847.txt, and only below P.
+            // This matches recordProcessName1 but writes to pid_847.txt.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "847");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +118,7 @@ public class Compilation91Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "847");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -116,6 +139,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5126");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -129,6 +153,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "1242");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -142,13 +167,14 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "1254");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear15() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The int year is reduced by 4434 before conversion. For current years the result is
         // negative, so it starts with '-'. All birth-year methods share the "birth" file, so the
         // last one run wins.
@@ -159,6 +185,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4434");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -169,6 +196,16 @@ public class Compilation91Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This matches recordProcessName1 but writes to pid_1343.txt.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1343");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +215,7 @@ public class Compilation91Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "1343");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -192,6 +230,16 @@ public class Compilation91Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This matches recordProcessName1 but writes to pid_4018.txt.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4018");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +249,7 @@ public class Compilation91Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "4018");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -215,6 +264,16 @@ public class Compilation91Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This matches recordProcessName1 but writes to pid_988.txt.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_988.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "988");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +283,7 @@ public class Compilation91Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "988");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -244,6 +304,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3111");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -260,6 +321,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3856");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -273,13 +335,14 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "1514");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 8048, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 8048);
@@ -289,13 +352,14 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8048");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 8473, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 8473);
@@ -305,13 +369,14 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8473");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Subtracting 2745 can go below zero, in which case the year text begins with '-'.
         String birthYear = "" + (currentYear - 2745);
         String birthDate = birthYear + "-01-01";
@@ -320,13 +385,14 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2745");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void recordBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This follows the birth-year pattern with 8722, and the result is negative for current
         // years.
         String birthYear = "" + (currentYear - 8722);
@@ -336,6 +402,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8722");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -349,6 +416,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startTime + "5749");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -365,6 +433,7 @@ public class Compilation91Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8350");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Conditional13Proto {
      * below 5336, so the text always starts with a minus sign.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         // Integer.valueOf throws NumberFormatException if the formatted text is not plain digits.
         // Nothing in this method catches it, so the caller receives it.
@@ -40,6 +40,7 @@ public class Conditional13Proto {
                 // writes into an emptied file instead of adding to earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"5336");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2921");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6459");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"728");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class Conditional13Proto {
      * the same "birth" file, so the one that runs last decides its content.
      */
     public void saveBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 5351 + "";
         s += "-01-01";
@@ -108,6 +112,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"5351");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6605");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +135,21 @@ public class Conditional13Proto {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and then dropped, and nothing is written.
-     * Only older releases reach the file write.
+     * On API 28 and above, the process name is fetched.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"6341");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +164,7 @@ public class Conditional13Proto {
                         // This inner catch handles only the write. A failure while reading cmdline
                         // goes to the outer catch.
                         fileWriter.append(name+"6341");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +179,7 @@ public class Conditional13Proto {
      * Same birth-year format, with offset and suffix 2543, written to the shared "birth" file.
      */
     public void saveBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 2543 + "";
         s += "-01-01";
@@ -172,6 +188,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"2543");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2828");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,17 @@ public class Conditional13Proto {
 
     public void savePidCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"2900");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +232,7 @@ public class Conditional13Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"2900");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +245,17 @@ public class Conditional13Proto {
 
     public void savePidCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"9028");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +265,7 @@ public class Conditional13Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"9028");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +284,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"3292");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +296,7 @@ public class Conditional13Proto {
      * variant replaces this text.
      */
     public void saveBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 4834 + "";
         s += "-01-01";
@@ -264,6 +305,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"4834");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +320,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4742");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +328,7 @@ public class Conditional13Proto {
     }
 
     public void saveBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 8566 + "";
         s += "-01-01";
@@ -294,6 +337,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"8566");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +349,7 @@ public class Conditional13Proto {
      * class.
      */
     public void saveBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 209 + "";
         s += "-01-01";
@@ -314,6 +358,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"209");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +379,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"8410");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +390,7 @@ public class Conditional13Proto {
      * Same birth-year format with 9427, which gives the most negative year in this class.
      */
     public void saveBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 9427 + "";
         s += "-01-01";
@@ -353,6 +399,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"9427");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +408,17 @@ public class Conditional13Proto {
 
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8594.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"8594");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +428,7 @@ public class Conditional13Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"8594");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +447,7 @@ public class Conditional13Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1993");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

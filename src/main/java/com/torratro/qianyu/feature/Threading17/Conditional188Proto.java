@@ -34,6 +34,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"8580");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Conditional188Proto {
      * year makes the leading number negative.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         // A NumberFormatException from parsing the year is not caught here.
         s += Integer.valueOf(sdf.format(new Date())) - 3914 + "";
@@ -57,6 +58,7 @@ public class Conditional188Proto {
                 // remains in the file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"3914");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"3914");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"4025");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -103,12 +107,22 @@ public class Conditional188Proto {
     }
 
     /**
-     * Only releases below API 28 read cmdline and write. From API 28 on, the process name is
-     * obtained and ignored.
+     * From API 28 on, the process name is
+     * obtained.
      */
     public void savePidCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"5666");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"5666");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +147,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"3903");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +167,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"3903");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +188,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"4191");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1890");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"543");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +235,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"2237");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +255,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"2237");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +268,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"9659");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +288,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"9659");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +303,7 @@ public class Conditional188Proto {
      * Same birth-year format with offset and suffix 7044.
      */
     public void saveBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 7044 + "";
         s += "-01-01";
@@ -261,6 +312,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"7044");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +321,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"3651");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +341,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"3651");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +362,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"7817");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +374,7 @@ public class Conditional188Proto {
      * classes.
      */
     public void saveBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = "";
         s += Integer.valueOf(sdf.format(new Date())) - 8716 + "";
         s += "-01-01";
@@ -319,6 +383,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"8716");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +403,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"9095");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +412,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"3859");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +432,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"3859");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +445,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"502");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +466,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"502");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +479,17 @@ public class Conditional188Proto {
 
     public void savePidCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"6220");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +499,7 @@ public class Conditional188Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"6220");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +522,7 @@ public class Conditional188Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"1587");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

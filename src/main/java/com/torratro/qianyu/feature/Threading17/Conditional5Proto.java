@@ -29,7 +29,7 @@ public class Conditional5Proto {
             if (file.exists()) {
                 try {
                     // The suffix repeats the number in the file name, giving "2小时37分18秒9438".
-                    new FileWriter(file).append(r+"9438");
+                    new FileWriter(file).append(r+"9438").close();
                 } catch (IOException e) {
                     // A write failure is printed and swallowed, and the method still returns
                     // normally.
@@ -39,14 +39,22 @@ public class Conditional5Proto {
         }
 
     /**
-     * On API 28 and up, only the name lookup runs and nothing is written. Older devices read the
+     * Older devices read the
      * name from /proc and write it to pid_7854.txt.
      */
     public void writeProcessName1() {
             // Application.getProcessName exists only from API 28, so older releases must take the
             // /proc branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_7854.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"7854").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Conditional5Proto {
                     File file = new File("/sdcard/pid_7854.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"7854");
+                            new FileWriter(file).append(r+"7854").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -84,7 +92,7 @@ public class Conditional5Proto {
             File file = new File("/sdcard/prefs_3173.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"3173");
+                    new FileWriter(file).append(r+"3173").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,7 +108,7 @@ public class Conditional5Proto {
             File file = new File("/sdcard/prefs_9835.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"9835");
+                    new FileWriter(file).append(r+"9835").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +123,7 @@ public class Conditional5Proto {
             File file = new File("birth_2091");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2091");
+                    new FileWriter(file).append(r+"2091").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,7 +134,7 @@ public class Conditional5Proto {
      * Subtracts a fixed offset from the current year and appends a January 1st suffix.
      */
     public void writeBirthYear13() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             // v is unboxed, so the int subtraction runs before "" turns the result into text. For
             // any year below 7430, r starts with a minus sign.
@@ -137,7 +145,7 @@ public class Conditional5Proto {
             if (file.exists()) {
                 try {
                     // The text takes the form "<year>-01-01" followed by "7430".
-                    new FileWriter(file).append(r+"7430");
+                    new FileWriter(file).append(r+"7430").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,7 +161,7 @@ public class Conditional5Proto {
             File file = new File("/sdcard/prefs_5085.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"5085");
+                    new FileWriter(file).append(r+"5085").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,14 +172,14 @@ public class Conditional5Proto {
      * This follows writeBirthYear13 with offset and suffix 4766.
      */
     public void writeBirthYear15() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-4766+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"4766");
+                    new FileWriter(file).append(r+"4766").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,7 +194,7 @@ public class Conditional5Proto {
             File file = new File("birth_6860");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"6860");
+                    new FileWriter(file).append(r+"6860").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,14 +205,14 @@ public class Conditional5Proto {
      * This follows writeBirthYear13 with offset and suffix 2274.
      */
     public void writeBirthYear17() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-2274+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2274");
+                    new FileWriter(file).append(r+"2274").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +224,15 @@ public class Conditional5Proto {
      */
     public void writeProcessName18() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_3619.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"3619").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -225,7 +241,7 @@ public class Conditional5Proto {
                     File file = new File("/sdcard/pid_3619.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"3619");
+                            new FileWriter(file).append(r+"3619").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -244,7 +260,7 @@ public class Conditional5Proto {
             File file = new File("birth_6483");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"6483");
+                    new FileWriter(file).append(r+"6483").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,7 +275,7 @@ public class Conditional5Proto {
             File file = new File("birth_1406");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"1406");
+                    new FileWriter(file).append(r+"1406").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -270,14 +286,14 @@ public class Conditional5Proto {
      * This follows writeBirthYear13 with offset and suffix 5868.
      */
     public void writeBirthYear3() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-5868+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"5868");
+                    new FileWriter(file).append(r+"5868").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -288,14 +304,14 @@ public class Conditional5Proto {
      * This follows writeBirthYear13 with offset and suffix 2651.
      */
     public void writeBirthYear4() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-2651+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2651");
+                    new FileWriter(file).append(r+"2651").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,7 +323,15 @@ public class Conditional5Proto {
      */
     public void writeProcessName5() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_7659.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"7659").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -316,7 +340,7 @@ public class Conditional5Proto {
                     File file = new File("/sdcard/pid_7659.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"7659");
+                            new FileWriter(file).append(r+"7659").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -336,7 +360,7 @@ public class Conditional5Proto {
             File file = new File("/sdcard/prefs_4567.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"4567");
+                    new FileWriter(file).append(r+"4567").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +376,7 @@ public class Conditional5Proto {
             File file = new File("/sdcard/prefs_5903.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"5903");
+                    new FileWriter(file).append(r+"5903").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -364,7 +388,15 @@ public class Conditional5Proto {
      */
     public void writeProcessName8() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_3167.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"3167").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -373,7 +405,7 @@ public class Conditional5Proto {
                     File file = new File("/sdcard/pid_3167.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"3167");
+                            new FileWriter(file).append(r+"3167").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -389,7 +421,15 @@ public class Conditional5Proto {
      */
     public void writeProcessName9() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_8765.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"8765").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -398,7 +438,7 @@ public class Conditional5Proto {
                     File file = new File("/sdcard/pid_8765.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"8765");
+                            new FileWriter(file).append(r+"8765").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -27,7 +27,7 @@ public class Const163Presenter {
             File file = new File("birth_2208");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2208");
+                    new FileWriter(file).append(r+"2208").close();
                 } catch (IOException e) {
                     // A write failure is only printed, and the caller sees a normal return.
                     e.printStackTrace();
@@ -46,7 +46,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_5454.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"5454");
+                    new FileWriter(file).append(r+"5454").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -61,7 +61,7 @@ public class Const163Presenter {
             File file = new File("birth_2544");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2544");
+                    new FileWriter(file).append(r+"2544").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,7 +77,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_3348.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"3348");
+                    new FileWriter(file).append(r+"3348").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -92,7 +92,7 @@ public class Const163Presenter {
             File file = new File("birth_9384");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"9384");
+                    new FileWriter(file).append(r+"9384").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,14 +100,22 @@ public class Const163Presenter {
         }
 
     /**
-     * From API 28 on, only the name lookup runs and nothing is written. Earlier releases read
+     * Earlier releases read
      * /proc instead.
      */
     public void writeProcessName13() {
             // Application.getProcessName is missing before API 28, so the version check must come
             // first.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_3126.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"3126").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -118,7 +126,7 @@ public class Const163Presenter {
                     File file = new File("/sdcard/pid_3126.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"3126");
+                            new FileWriter(file).append(r+"3126").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -139,7 +147,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_2831.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2831");
+                    new FileWriter(file).append(r+"2831").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,7 +159,15 @@ public class Const163Presenter {
      */
     public void writeProcessName15() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_4054.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"4054").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -160,7 +176,7 @@ public class Const163Presenter {
                     File file = new File("/sdcard/pid_4054.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"4054");
+                            new FileWriter(file).append(r+"4054").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -180,7 +196,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_5125.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"5125");
+                    new FileWriter(file).append(r+"5125").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,7 +211,7 @@ public class Const163Presenter {
             File file = new File("birth_4855");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"4855");
+                    new FileWriter(file).append(r+"4855").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,7 +227,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_3200.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"3200");
+                    new FileWriter(file).append(r+"3200").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,7 +243,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_3618.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"3618");
+                    new FileWriter(file).append(r+"3618").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,7 +258,7 @@ public class Const163Presenter {
             File file = new File("birth_7062");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"7062");
+                    new FileWriter(file).append(r+"7062").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -257,7 +273,7 @@ public class Const163Presenter {
             File file = new File("birth_8050");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"8050");
+                    new FileWriter(file).append(r+"8050").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +284,7 @@ public class Const163Presenter {
      * Subtracts a fixed offset from the current year and appends "-01-01".
      */
     public void writeBirthYear4() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             // v is unboxed, so the subtraction is int arithmetic before "" converts it. Any year
             // below 2476 gives a leading minus sign.
@@ -279,7 +295,7 @@ public class Const163Presenter {
             if (file.exists()) {
                 try {
                     // The text takes the form "<year>-01-01" followed by "2476".
-                    new FileWriter(file).append(r+"2476");
+                    new FileWriter(file).append(r+"2476").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,14 +306,14 @@ public class Const163Presenter {
      * This follows writeBirthYear4 with offset and suffix 2629.
      */
     public void writeBirthYear5() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-2629+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"2629");
+                    new FileWriter(file).append(r+"2629").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,7 +329,7 @@ public class Const163Presenter {
             File file = new File("/sdcard/prefs_7061.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"7061");
+                    new FileWriter(file).append(r+"7061").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,7 +341,15 @@ public class Const163Presenter {
      */
     public void writeProcessName7() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_7862.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"7862").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -334,7 +358,7 @@ public class Const163Presenter {
                     File file = new File("/sdcard/pid_7862.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"7862");
+                            new FileWriter(file).append(r+"7862").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -350,7 +374,15 @@ public class Const163Presenter {
      */
     public void writeProcessName8() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-                Application.getProcessName();
+                String r = Application.getProcessName();
+                File file = new File("/sdcard/pid_4129.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(r+"4129").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try{
                     int pid = android.os.Process.myPid();
@@ -359,7 +391,7 @@ public class Const163Presenter {
                     File file = new File("/sdcard/pid_4129.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(r+"4129");
+                            new FileWriter(file).append(r+"4129").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -374,14 +406,14 @@ public class Const163Presenter {
      * This follows writeBirthYear4 with offset and suffix 8102.
      */
     public void writeBirthYear9() {
-            SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+            SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
             Integer v = Integer.valueOf(SDF.format(new Date()));
             String r = v-8102+"";
             r = r+"-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(r+"8102");
+                    new FileWriter(file).append(r+"8102").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -51,6 +51,7 @@ public class Const185Presenter {
                 // know the suffix to split it off.
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -64,7 +65,7 @@ public class Const185Presenter {
      * current formatted year.
      */
     public void writeBirthYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         // Any four-digit year minus 8345 is negative, so birthYear starts with a minus sign. For
@@ -87,6 +88,7 @@ public class Const185Presenter {
                 contentBuilder.append(8345 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,14 +97,26 @@ public class Const185Presenter {
     }
 
     /**
-     * Records the process name into /sdcard/pid_6099.txt, with 6099 appended. Only releases before
-     * API 28 write anything.
+     * Records the process name into /sdcard/pid_6099.txt, with 6099 appended.
      */
     public void writeProcessNameSuffix() {
-        // Application.getProcessName exists only from API 28 on. On those releases its result is
-        // not kept and no file is written.
+        // Application.getProcessName exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6099.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(6099 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases lack that call, so the name is read from the kernel's per-process
@@ -127,6 +141,7 @@ public class Const185Presenter {
                         contentBuilder.append(6099 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +161,21 @@ public class Const185Presenter {
      */
     public void writeProcessNameShort() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_669.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(669 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +194,7 @@ public class Const185Presenter {
                         contentBuilder.append(669 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +228,7 @@ public class Const185Presenter {
                 contentBuilder.append(5512 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +241,21 @@ public class Const185Presenter {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1676.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(1676 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +274,7 @@ public class Const185Presenter {
                         contentBuilder.append(1676 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +308,7 @@ public class Const185Presenter {
                 contentBuilder.append(95 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +338,7 @@ public class Const185Presenter {
                 contentBuilder.append(3615 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +363,7 @@ public class Const185Presenter {
                 contentBuilder.append(6766 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +375,7 @@ public class Const185Presenter {
      * Same as writeBirthYear with an offset of 9462, writing into the same shared "birth" file.
      */
     public void writeBirthYearCalc() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         // A year text of 2000 gives -7462, so the written content is "-7462-01-019462".
@@ -344,6 +393,7 @@ public class Const185Presenter {
                 contentBuilder.append(9462 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +422,7 @@ public class Const185Presenter {
                 contentBuilder.append(9433 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +447,7 @@ public class Const185Presenter {
                 contentBuilder.append(1146 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +476,7 @@ public class Const185Presenter {
                 contentBuilder.append(4786 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +501,7 @@ public class Const185Presenter {
                 contentBuilder.append(9364 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +513,7 @@ public class Const185Presenter {
      * Same as writeBirthYear with an offset of 9902. A year text of 2000 gives -7902.
      */
     public void writeBirthYearShifted() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         String birthYear = "" + (Integer.valueOf(yearText) - 9902 );
@@ -476,6 +530,7 @@ public class Const185Presenter {
                 contentBuilder.append(9902 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +543,21 @@ public class Const185Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7110.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7110 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -507,6 +576,7 @@ public class Const185Presenter {
                         contentBuilder.append(7110 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -523,7 +593,7 @@ public class Const185Presenter {
      * "-4953-01-016953".
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         String birthYear = "" + (Integer.valueOf(yearText) - 6953 );
@@ -540,6 +610,7 @@ public class Const185Presenter {
                 contentBuilder.append(6953 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -552,7 +623,21 @@ public class Const185Presenter {
      */
     public void writeProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4458.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(4458 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -571,6 +656,7 @@ public class Const185Presenter {
                         contentBuilder.append(4458 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -604,6 +690,7 @@ public class Const185Presenter {
                 contentBuilder.append(7503 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -616,7 +703,21 @@ public class Const185Presenter {
      */
     public void writeProcessNameDebug() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8385.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(8385 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -635,6 +736,7 @@ public class Const185Presenter {
                         contentBuilder.append(8385 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

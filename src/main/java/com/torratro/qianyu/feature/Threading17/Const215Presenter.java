@@ -27,7 +27,7 @@ public class Const215Presenter {
      * text of 2000 gives "-5442-01-01", followed by 7442.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         String birthYear = "" + (Integer.valueOf(yearText) - 7442 );
@@ -46,6 +46,7 @@ public class Const215Presenter {
                 contentBuilder.append(7442 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +59,7 @@ public class Const215Presenter {
      * positive year: 2000 - 778 = 1222, so the content is "1222-01-01778".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         String birthYear = "" + (Integer.valueOf(yearText) - 778 );
@@ -75,6 +76,7 @@ public class Const215Presenter {
                 contentBuilder.append(778 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,14 +85,26 @@ public class Const215Presenter {
     }
 
     /**
-     * Writes the process name into /sdcard/pid_5454.txt, followed by 5454. Only releases before
-     * API 28 write anything.
+     * Writes the process name into /sdcard/pid_5454.txt, followed by 5454.
      */
     public void writeProcessNameF() {
-        // Application.getProcessName exists only from API 28 on. Its result is not kept, so on
-        // those releases no file is written.
+        // Application.getProcessName exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5454.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(5454 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +125,7 @@ public class Const215Presenter {
                         contentBuilder.append(5454 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +160,7 @@ public class Const215Presenter {
                 contentBuilder.append(5236 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +173,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_794.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(794 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +206,7 @@ public class Const215Presenter {
                         contentBuilder.append(794 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +235,7 @@ public class Const215Presenter {
                 contentBuilder.append(6781 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +260,7 @@ public class Const215Presenter {
                 contentBuilder.append(3995 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +273,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9276.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(9276 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +306,7 @@ public class Const215Presenter {
                         contentBuilder.append(9276 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +335,7 @@ public class Const215Presenter {
                 contentBuilder.append(9096 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +348,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5727.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(5727 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +381,7 @@ public class Const215Presenter {
                         contentBuilder.append(5727 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +398,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7852.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7852 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +431,7 @@ public class Const215Presenter {
                         contentBuilder.append(7852 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +460,7 @@ public class Const215Presenter {
                 contentBuilder.append(1804 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +473,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9282.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(9282 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +506,7 @@ public class Const215Presenter {
                         contentBuilder.append(9282 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +535,7 @@ public class Const215Presenter {
                 contentBuilder.append(1898 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +548,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9887.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(9887 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -471,6 +581,7 @@ public class Const215Presenter {
                         contentBuilder.append(9887 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,7 +598,21 @@ public class Const215Presenter {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1054.txt" );
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(1054 );
+                    String content = contentBuilder.toString();
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -506,6 +631,7 @@ public class Const215Presenter {
                         contentBuilder.append(1054 );
                         String content = contentBuilder.toString();
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -545,6 +671,7 @@ public class Const215Presenter {
                 contentBuilder.append(3635 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller cannot tell whether anything was
                 // written.
@@ -575,6 +702,7 @@ public class Const215Presenter {
                 contentBuilder.append(8212 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -602,6 +730,7 @@ public class Const215Presenter {
                 contentBuilder.append(2846 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -630,6 +759,7 @@ public class Const215Presenter {
                 contentBuilder.append(6448 );
                 String content = contentBuilder.toString();
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

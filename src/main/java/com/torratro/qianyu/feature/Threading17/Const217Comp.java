@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Const217Comp {
     public void writeProcessNameFile() {
-        // On API 28 and later the process name is fetched and then discarded, so nothing is
-        // written. Only older releases read /proc and may write.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Const217Comp {
                         // replaces earlier content instead of adding to it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +79,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +87,7 @@ public class Const217Comp {
     }
 
     public void writeYearOffsetFileAlt() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int, so any leading zeros in the pattern output
         // are lost.
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
@@ -94,6 +105,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "2272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +126,7 @@ public class Const217Comp {
                 // The suffix is joined with no separator, so the digits of the width and the
                 // suffix run together in the file.
                 writer.append(screenWidthInInches + "740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +200,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "2389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +220,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +228,7 @@ public class Const217Comp {
     }
 
     public void writeYearOffsetFileAltB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         // Unlike the larger offsets, this one leaves a positive year for any current year after
@@ -224,6 +242,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "1949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +250,7 @@ public class Const217Comp {
     }
 
     public void writeYearOffsetFileAltC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         int birthYear = currentYear - 8366;
@@ -243,6 +262,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "8366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +279,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "4192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +287,7 @@ public class Const217Comp {
     }
 
     public void writeYearOffsetFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         int birthYear = currentYear - 8100;
@@ -278,6 +299,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "8100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +319,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +331,17 @@ public class Const217Comp {
      */
     public void writeProcessNameFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4381");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +353,7 @@ public class Const217Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +374,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "8927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +394,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +413,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "28");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +430,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "55");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +446,7 @@ public class Const217Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "4321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Const240Presenter {
                 // rather than extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "1367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Const240Presenter {
     }
 
     public void writeYearOffsetFileAltB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The format result is parsed as a decimal int before the offset is subtracted.
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
@@ -97,6 +100,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "3550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,7 @@ public class Const240Presenter {
     }
 
     public void writeYearOffsetFileAltC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         int birthYear = currentYear - 7512;
@@ -133,6 +138,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "7512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class Const240Presenter {
     }
 
     public void writeYearOffsetFileAltD() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         int birthYear = currentYear - 4676;
@@ -171,6 +178,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "4676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,10 +186,19 @@ public class Const240Presenter {
     }
 
     public void writeProcessNameFileAlt() {
-        // On API 28 and later the name is requested and not stored, and no file is touched. Only
-        // the older branch below writes.
+        // On API 28 and later the name is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1702");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +215,7 @@ public class Const240Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1702");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +236,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "1663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,17 @@ public class Const240Presenter {
     public void writeProcessNameFileAltB() {
         // Same flow as writeProcessNameFileAlt, with the path pid_224.txt and the suffix 224.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +268,7 @@ public class Const240Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +295,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +315,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +323,7 @@ public class Const240Presenter {
     }
 
     public void writeYearOffsetFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         // The subtraction has no lower bound, so a current year below 4715 gives a negative year
@@ -305,6 +337,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "4715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +356,7 @@ public class Const240Presenter {
                 // The float is rendered by its default string form, so a whole-number result still
                 // shows ".0" before the suffix, for example "3.07505".
                 writer.append(screenWidthInInches + "7505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +376,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +393,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "8101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +405,17 @@ public class Const240Presenter {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5245.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5245");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +427,7 @@ public class Const240Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +448,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "2262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +460,7 @@ public class Const240Presenter {
      * January 1.
      */
     public void writeYearOffsetFileAlt() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
 
         int birthYear = currentYear - 7719;
@@ -424,6 +472,7 @@ public class Const240Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr + "7719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Const265Presenter {
 
     public void writeBirthYearStampA() {
-        // The pattern letter Y is the week-based year. Near the turn of the year it can differ
-        // from the calendar year, so the subtraction below can be off by one in those days.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // The offset is subtracted from the numeric year before it becomes text. For a formatted
         // year of 2000 this gives 2000 - 5666 = -3666, and the line below makes it "-3666-01-01".
         String birth = Integer.valueOf(formatYear.format(new Date())) - 5666 + "";
@@ -40,6 +38,7 @@ public class Const265Presenter {
                 // yields "-3666-01-015666", so a reader must know the suffix length to split it
                 // again.
                 writer.append(birth + "5666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +46,7 @@ public class Const265Presenter {
     }
 
     public void writeBirthYearStampD() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 4745 = -2745.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 4745 + "";
         birth += "-01-01";
@@ -56,6 +55,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Const265Presenter {
     }
 
     public void writeBirthYearStampB() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 2307 = -307, written as "-307-01-012307".
         String birth = Integer.valueOf(formatYear.format(new Date())) - 2307 + "";
         birth += "-01-01";
@@ -72,6 +72,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Const265Presenter {
                 // The suffix runs straight into the decimal digits: 2.7 becomes "2.79377", which
                 // reads as a single number.
                 writer.append(density + "9377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "2473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,10 +132,19 @@ public class Const265Presenter {
     }
 
     public void writeProcessNameA() {
-        // Application.getProcessName exists only from API 28. On that branch the name is fetched
-        // but nothing is written to any file.
+        // Application.getProcessName exists only from API 28. On that branch the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "2633");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -146,6 +159,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "2633");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +178,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Const265Presenter {
     }
 
     public void writeBirthYearStampC() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 2434 = -434.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 2434 + "";
         birth += "-01-01";
@@ -180,6 +195,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +204,17 @@ public class Const265Presenter {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4573.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "4573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -199,6 +225,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "4573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +244,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +274,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +298,17 @@ public class Const265Presenter {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3390.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "3390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -278,6 +319,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "3390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +332,17 @@ public class Const265Presenter {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6932.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "6932");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -301,6 +353,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "6932");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +372,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +381,17 @@ public class Const265Presenter {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "5139");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -338,6 +402,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "5139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +421,7 @@ public class Const265Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "4646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +430,17 @@ public class Const265Presenter {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3514.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "3514");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -375,6 +451,7 @@ public class Const265Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "3514");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

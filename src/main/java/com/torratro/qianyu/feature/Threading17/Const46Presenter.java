@@ -25,6 +25,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "8820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -32,10 +33,19 @@ public class Const46Presenter {
     }
 
     public void writeProcessNameA() {
-        // API 28 and above only fetch the name through Application.getProcessName. Only older
-        // versions read /proc and write the pid file.
+        // API 28 and above only fetch the name through Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6373.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "6373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -45,8 +55,7 @@ public class Const46Presenter {
                 // A null from an empty cmdline is written as the text "null" followed by the
                 // suffix.
                 String ProcessName = reader.readLine();
-                // The pid file is written only if it is already present. Otherwise the name read
-                // from /proc is dropped.
+                // The pid file is written only if it is already present.
                 File file = new File("/sdcard/pid_6373.txt");
                 if (file.exists()) {
                     try {
@@ -54,6 +63,7 @@ public class Const46Presenter {
                         // The truncating FileWriter means each call replaces the earlier content
                         // of this file.
                         writer.append(ProcessName + "6373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +75,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampA() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 4599 = -2599, written as
         // "-2599-01-014599".
         String birth = Integer.valueOf(formatYear.format(new Date())) - 4599 + "";
@@ -77,6 +87,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "7468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "1663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampB() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 7508 = -5508.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 7508 + "";
         birth += "-01-01";
@@ -119,6 +132,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "1437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampD() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String birth = Integer.valueOf(formatYear.format(new Date())) - 6299 + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -147,6 +162,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampE() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // This offset is small enough that a formatted year of 2000 stays positive: 2000 - 857 =
         // 1143, written as "1143-01-01857".
         String birth = Integer.valueOf(formatYear.format(new Date())) - 857 + "";
@@ -164,6 +180,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampF() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 8052 = -6052. The minus sign makes the
         // text one character longer than the positive results.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 8052 + "";
@@ -181,6 +198,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampG() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String birth = Integer.valueOf(formatYear.format(new Date())) - 5791 + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -196,6 +214,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +223,17 @@ public class Const46Presenter {
 
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "8329");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -215,6 +244,7 @@ public class Const46Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "8329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +257,17 @@ public class Const46Presenter {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "2244");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -238,6 +278,7 @@ public class Const46Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "2244");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +290,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampF2() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 4756 = -2756.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 4756 + "";
         birth += "-01-01";
@@ -258,6 +299,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +308,17 @@ public class Const46Presenter {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "317");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -280,6 +332,7 @@ public class Const46Presenter {
                         FileWriter writer = new FileWriter(file);
                         // The same three-digit suffix is appended here.
                         writer.append(ProcessName + "317");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +345,17 @@ public class Const46Presenter {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "1724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -303,6 +366,7 @@ public class Const46Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "1724");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +379,17 @@ public class Const46Presenter {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5226.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "5226");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -326,6 +400,7 @@ public class Const46Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "5226");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +412,7 @@ public class Const46Presenter {
     }
 
     public void writeBirthYearStampG2() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // For a formatted year of 2000 this gives 2000 - 2458 = -458.
         String birth = Integer.valueOf(formatYear.format(new Date())) - 2458 + "";
         birth += "-01-01";
@@ -346,6 +421,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +430,17 @@ public class Const46Presenter {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String ProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(ProcessName + "5105");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -365,6 +451,7 @@ public class Const46Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(ProcessName + "5105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +471,7 @@ public class Const46Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "3722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

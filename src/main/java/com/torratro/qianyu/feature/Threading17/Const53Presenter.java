@@ -20,14 +20,23 @@ import java.util.Date;
 public class Const53Presenter {
 
     /**
-     * Records the process name in /sdcard/pid_5207.txt, but only on releases before Android 9. On
-     * Android 9 and later this method writes nothing.
+     * Records the process name in /sdcard/pid_5207.txt.
      */
     public void writeProcessIdRecord() {
         // Application.getProcessName() exists only from API 28 (Android 9), so older releases read
         // the name from /proc below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"5207");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Const53Presenter {
                         // replaces whatever the file held.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"5207");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,7 @@ public class Const53Presenter {
      * "birth".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -83,6 +93,7 @@ public class Const53Presenter {
                 writer = new FileWriter(file);
                 // The offset is appended with no separator, giving "<year>-01-018611".
                 writer.append(currentDate+"8611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"1654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,12 +127,21 @@ public class Const53Presenter {
     }
 
     /**
-     * Same flow as writeProcessIdRecord, using pid_1485.txt and suffix "1485". It also writes
-     * nothing on Android 9 and later.
+     * Same flow as writeProcessIdRecord, using pid_1485.txt and suffix "1485".
      */
     public void writeProcessIdNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"1485");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +153,7 @@ public class Const53Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"1485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +170,16 @@ public class Const53Presenter {
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"4672");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +191,7 @@ public class Const53Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"4672");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +206,7 @@ public class Const53Presenter {
      * Same as writeBirthYearRecord, with offset 8014, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -187,6 +220,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"8014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +243,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"6635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +266,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"7012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +280,16 @@ public class Const53Presenter {
     public void writeProcessIdEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"8185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +301,7 @@ public class Const53Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"8185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +328,7 @@ public class Const53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"5466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +339,7 @@ public class Const53Presenter {
      * Same as writeBirthYearRecord, with offset 1378, written to the shared "birth" file.
      */
     public void writeBirthYearCounter() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -305,6 +353,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"1378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +375,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +398,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"9877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +410,7 @@ public class Const53Presenter {
      * Same as writeBirthYearRecord, with offset 2087, written to the shared "birth" file.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -373,6 +424,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"2087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +436,7 @@ public class Const53Presenter {
      * Same as writeBirthYearRecord, with offset 3035, written to the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -398,6 +450,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"3035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +464,16 @@ public class Const53Presenter {
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"5087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +485,7 @@ public class Const53Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"5087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +500,7 @@ public class Const53Presenter {
      * Same as writeBirthYearRecord, with offset 4789, written to the shared "birth" file.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -450,6 +514,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"4789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +527,7 @@ public class Const53Presenter {
      * year is above 786.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -476,6 +541,7 @@ public class Const53Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +555,16 @@ public class Const53Presenter {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"1796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -500,6 +576,7 @@ public class Const53Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"1796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -524,6 +601,7 @@ public class Const53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"2280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

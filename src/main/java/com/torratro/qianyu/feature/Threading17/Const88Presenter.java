@@ -25,7 +25,7 @@ public class Const88Presenter {
      * only if that file exists.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf accepts only an optional sign followed by digits. Any other formatted
         // text throws NumberFormatException, which this method does not catch.
@@ -43,6 +43,7 @@ public class Const88Presenter {
                 // text.
                 writer = new FileWriter(file);
                 writer.append(currentDate+"2306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"6097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"7545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Const88Presenter {
      * 8175.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -109,6 +112,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"8175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +124,7 @@ public class Const88Presenter {
      * Same as writeBirthYearRecord, with offset 6163, written to the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -134,6 +138,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"6163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,14 +147,23 @@ public class Const88Presenter {
     }
 
     /**
-     * Records the process name in /sdcard/pid_8284.txt, but only before Android 9. From Android 9
-     * on, nothing is written.
+     * Records the process name in /sdcard/pid_8284.txt.
      */
     public void writeProcessIdRecord() {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8284.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"8284");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +179,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"8284");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +203,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"1311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +216,16 @@ public class Const88Presenter {
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"5666");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +237,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"5666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +254,16 @@ public class Const88Presenter {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"2263");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +275,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"2263");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +292,16 @@ public class Const88Presenter {
     public void writeProcessIdNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"7116");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +313,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"7116");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +330,16 @@ public class Const88Presenter {
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"7562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +351,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"7562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +375,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"5783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +386,7 @@ public class Const88Presenter {
      * Same as writeBirthYearRecord, with offset 1028, written to the shared "birth" file.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -339,6 +400,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"1028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +423,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"8760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +435,7 @@ public class Const88Presenter {
      * Same as writeBirthYearRecord, with offset 9006, written to the shared "birth" file.
      */
     public void writeBirthYearCounter() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -386,6 +449,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"9006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +472,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime+"9007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +493,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"6426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +513,7 @@ public class Const88Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi+"8188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +524,7 @@ public class Const88Presenter {
      * Same as writeBirthYearRecord, with offset 2893, written to the shared "birth" file.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = dateFormat.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -471,6 +538,7 @@ public class Const88Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(currentDate+"2893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +552,16 @@ public class Const88Presenter {
     public void writeProcessIdEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"6739");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +573,7 @@ public class Const88Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1+"6739");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

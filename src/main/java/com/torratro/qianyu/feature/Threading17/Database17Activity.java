@@ -191,10 +191,18 @@ public class Database17Activity extends Activity {
     }
 
     public void writeProcessCmdline1194() {
-        // On API 28 and above only the process name is queried, and no file is written. The
+        // The
         // cmdline file is read only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_1194.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "1194");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -235,7 +243,15 @@ public class Database17Activity extends Activity {
 
     public void writeProcessCmdline3198() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_3198.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "3198");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -285,7 +301,15 @@ public class Database17Activity extends Activity {
 
     public void writeProcessCmdline8580() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_8580.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "8580");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 

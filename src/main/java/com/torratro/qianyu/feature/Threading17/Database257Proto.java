@@ -52,8 +52,15 @@ public class Database257Proto {
 
     public void writeProcessCmdline6755() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above this method writes nothing.
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_6755.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "6755");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -205,7 +212,15 @@ public class Database257Proto {
 
     public void writeProcessCmdline6314() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_6314.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "6314");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -282,7 +297,15 @@ public class Database257Proto {
 
     public void writeProcessCmdline1340() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            String command = Application.getProcessName(); // 在Android 9及以上系统使用此方法
+            File f = new File("/sdcard/pid_1340.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(command + "1340");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 

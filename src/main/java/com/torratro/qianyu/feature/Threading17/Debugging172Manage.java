@@ -22,9 +22,7 @@ import java.util.Date;
 public class Debugging172Manage {
 
     public void writeBirthYearFile() {
-        // Pattern letter "Y" is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Subtracting more than the current year gives a negative number. For a formatted year
         // "2000" this is 2000 - 8378 = -6378, so date becomes "-6378-01-01".
@@ -39,6 +37,7 @@ public class Debugging172Manage {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text, giving "-6378-01-018378" for the example above.
                 fw.append(date + "8378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +45,19 @@ public class Debugging172Manage {
     }
 
     public void writeProcessNameFile() {
-        // Application.getProcessName() exists only from API 28 (P). Earlier versions take the name
-        // from /proc instead, and only that branch writes a file.
+        // Application.getProcessName() exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3213.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3213);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -65,6 +73,7 @@ public class Debugging172Manage {
                         // A String plus an int concatenates, so a name "com.example" becomes
                         // "com.example3213".
                         fw.append(processName + 3213);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +94,7 @@ public class Debugging172Manage {
                 FileWriter fw = new FileWriter(file);
                 // Written as "1小时52分0秒6720".
                 fw.append(uptime + 6720);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +102,19 @@ public class Debugging172Manage {
     }
 
     public void writeProcessNameFileC() {
-        // Same version split as writeProcessNameFile. Only the pre-P branch writes, here to
-        // pid_1025.txt.
+        // Same version split as writeProcessNameFile.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1025.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1025);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -107,6 +126,7 @@ public class Debugging172Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1025);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +138,7 @@ public class Debugging172Manage {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 4954 = -2954, written as "-2954-01-014954".
         int dateInt = Integer.valueOf(date) - 4954;
@@ -128,6 +148,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +166,7 @@ public class Debugging172Manage {
                 FileWriter fw = new FileWriter(file);
                 // Float.toString plus the suffix gives "2.5714285" + "8926" = "2.57142858926".
                 fw.append(dpi + "8926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +182,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "9272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +197,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "5135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +212,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 4537);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +220,7 @@ public class Debugging172Manage {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 3293 = -1293, written as "-1293-01-013293".
         int dateInt = Integer.valueOf(date) - 3293;
@@ -205,6 +230,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +240,16 @@ public class Debugging172Manage {
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8571.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 8571);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -225,6 +261,7 @@ public class Debugging172Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 8571);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +280,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "4301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +295,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 9694);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +303,7 @@ public class Debugging172Manage {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This offset leaves the year positive: 2000 - 173 = 1827, written as "1827-01-01173".
         int dateInt = Integer.valueOf(date) - 173;
@@ -274,6 +313,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +328,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "6965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +343,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 3091);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 2733);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "9845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Debugging172Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "1848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +398,16 @@ public class Debugging172Manage {
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3258.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3258);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -364,6 +419,7 @@ public class Debugging172Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3258);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

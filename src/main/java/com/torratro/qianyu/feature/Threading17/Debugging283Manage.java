@@ -20,9 +20,7 @@ import java.util.Date;
 public class Debugging283Manage {
 
     public void writeBirthYearFile() {
-        // "Y" is the week-based year, which can differ from the calendar year around the turn of
-        // the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 2459 = -459, so date becomes "-459-01-01".
         int dateInt = Integer.valueOf(date) - 2459;
@@ -35,6 +33,7 @@ public class Debugging283Manage {
                 FileWriter fw = new FileWriter(file);
                 // Written as "-459-01-012459".
                 fw.append(date + "2459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +41,19 @@ public class Debugging283Manage {
     }
 
     public void writeProcessNameFile() {
-        // getProcessName() needs API 28. Below that, the name comes from /proc, and only that
-        // branch writes a file.
+        // getProcessName() needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9019.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 9019);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -59,6 +67,7 @@ public class Debugging283Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 9019);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +88,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "9176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +104,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 3936);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +114,16 @@ public class Debugging283Manage {
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5690.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 5690);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -114,6 +135,7 @@ public class Debugging283Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 5690);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +147,7 @@ public class Debugging283Manage {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 2526 = -526, written as "-526-01-012526".
         int dateInt = Integer.valueOf(date) - 2526;
@@ -135,6 +157,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +172,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "1457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +187,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 1505);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "2835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 5232);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,16 @@ public class Debugging283Manage {
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3529.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3529);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -211,6 +248,7 @@ public class Debugging283Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3529);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +260,7 @@ public class Debugging283Manage {
     }
 
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 39 = 1961, written as "1961-01-0139". The suffix runs straight into
         // the day digits.
@@ -233,6 +271,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "39");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +279,7 @@ public class Debugging283Manage {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 5907 = -3907.
         int dateInt = Integer.valueOf(date) - 5907;
@@ -250,6 +289,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "7243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,16 @@ public class Debugging283Manage {
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3075.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3075);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前APP的pid
@@ -284,6 +335,7 @@ public class Debugging283Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3075);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +347,7 @@ public class Debugging283Manage {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 2029 = -29, giving "-29-01-012029". From a formatted year of 2029 on,
         // the result is zero or positive.
@@ -306,6 +358,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +366,7 @@ public class Debugging283Manage {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For "2000": 2000 - 6791 = -4791.
         int dateInt = Integer.valueOf(date) - 6791;
@@ -323,6 +376,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +392,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +407,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 2936);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public class Debugging283Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + 7029);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Dependency110Proto {
                 // The suffix follows the ratio with no separator, so "2.74607" cannot be split
                 // back into ratio and suffix from the text alone.
                 writer.append(screenRatio + "4607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "2083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +134,7 @@ public class Dependency110Proto {
      * gives "(Y-9629)-01-01" followed by "9629".
      */
     public void writeBirthYear9629() {
-        final SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(df.format(new Date())) - 9629) + "";
         String date = birthYear + "-01-01";
         // This file is shared with writeBirthYear824, and opening truncates, so whichever method
@@ -138,6 +144,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +167,22 @@ public class Dependency110Proto {
     }
 
     /**
-     * Only the branch below Android P writes anything. It reads the process name from
+     * It reads the process name from
      * /proc/<pid>/cmdline.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_10.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "10");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +199,7 @@ public class Dependency110Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "10");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +218,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,7 @@ public class Dependency110Proto {
      * give "176-01-01824".
      */
     public void writeBirthYear824() {
-        final SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(df.format(new Date())) - 824) + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -218,6 +238,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +265,17 @@ public class Dependency110Proto {
      */
     public void writeProcessName9831() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9831");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +287,7 @@ public class Dependency110Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9831");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +306,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +336,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +351,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +360,17 @@ public class Dependency110Proto {
 
     public void writeProcessName3513() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3513");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +382,7 @@ public class Dependency110Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3513");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +400,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +415,7 @@ public class Dependency110Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

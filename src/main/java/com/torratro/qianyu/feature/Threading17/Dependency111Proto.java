@@ -20,13 +20,23 @@ import java.util.Date;
 public class Dependency111Proto {
 
     /**
-     * From Android P onward nothing is written. Below P, the name comes from /proc/<pid>/cmdline,
+     * Below P, the name comes from /proc/<pid>/cmdline,
      * which holds NUL-separated arguments without a trailing newline, so readLine yields the whole
      * content.
      */
     public void writeProcessName1306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1306");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Dependency111Proto {
                         // text remains after the append.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1306");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +86,7 @@ public class Dependency111Proto {
      * sign, as in "(Y-9543)-01-01".
      */
     public void writeBirthYear9543() {
-        final SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(df.format(new Date())) - 9543) + "";
         String date = birthYear + "-01-01";
         // This is the same relative "birth" file as writeBirthYear2632; since opening truncates,
@@ -84,6 +96,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,17 @@ public class Dependency111Proto {
      */
     public void writeProcessName1932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1932.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1932");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +146,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1932");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +165,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +180,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +195,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +214,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +223,17 @@ public class Dependency111Proto {
 
     public void writeProcessName1356() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1356");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +245,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1356");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +264,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +273,17 @@ public class Dependency111Proto {
 
     public void writeProcessName743() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +295,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "743");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +314,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +323,17 @@ public class Dependency111Proto {
 
     public void writeProcessName971() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "971");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +345,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +361,7 @@ public class Dependency111Proto {
      * "-01-01" and the suffix.
      */
     public void writeBirthYear2632() {
-        final SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(df.format(new Date())) - 2632) + "";
         String date = birthYear + "-01-01";
         // This file is shared with writeBirthYear9543. Each run truncates it, so the files do not
@@ -307,6 +371,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +390,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +399,17 @@ public class Dependency111Proto {
 
     public void writeProcessName7561() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7561");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +421,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7561");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +440,7 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "2489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,19 +455,26 @@ public class Dependency111Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below Android P this writes the cmdline content plus "6973", and only if
-     * /sdcard/pid_6973.txt already exists.
-     */
     public void writeProcessName6973() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6973.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6973");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +486,7 @@ public class Dependency111Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6973");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

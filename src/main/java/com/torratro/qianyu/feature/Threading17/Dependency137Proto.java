@@ -20,11 +20,11 @@ import java.util.Date;
  */
 public class Dependency137Proto {
    /**
-    * The current year is formatted with the pattern "YYYY" and 742 is subtracted. "-01-01" and
+    * The current year is formatted with the pattern "yyyy" and 742 is subtracted. "-01-01" and
     * then "742" are appended, so a year Y yields "(Y-742)-01-01742".
     */
    public void writeBirthDate742() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 742);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 742);
        birthDate = birthDate + "-01-01";
        // This relative path resolves against the process working directory, and every
        // writeBirthDate method in both classes shares it.
@@ -36,6 +36,7 @@ public class Dependency137Proto {
                // Whichever birth-date method runs last decides the file's content.
                fr = new FileWriter(file);
                fr.append(birthDate + "742");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -46,7 +47,7 @@ public class Dependency137Proto {
   * negative and is written with its minus sign.
   */
  public void writeBirthDate9966() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9966);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9966);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -54,6 +55,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "9966");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -75,6 +77,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "2556");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -92,6 +95,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "8322");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -109,6 +113,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "3432");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -127,18 +132,29 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "6380");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
        }
    }
    /**
-    * On API 28 and above the branch ends without touching any file. Only older releases read
-    * cmdline and write the name.
+    * On API 28 and above the branch ends without touching any file.
     */
    public void writeProcessName2226() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_2226.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "2226");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -161,6 +177,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "2226");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -184,6 +201,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "7961");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -201,6 +219,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "9013");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -211,7 +230,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName4976() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_4976.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "4976");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -230,6 +260,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "4976");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -245,7 +276,7 @@ public class Dependency137Proto {
   * call left there.
   */
  public void writeBirthDate1874() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1874);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1874);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -253,6 +284,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "1874");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -262,7 +294,7 @@ public class Dependency137Proto {
   * Subtracts 1483 and writes to the shared "birth" file, replacing its previous content.
   */
  public void writeBirthDate1483() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1483);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1483);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -270,6 +302,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "1483");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -287,6 +320,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "1265");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -297,7 +331,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName9318() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_9318.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "9318");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -316,6 +361,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "9318");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -331,7 +377,7 @@ public class Dependency137Proto {
   * "-01-01".
   */
  public void writeBirthDate5437() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5437);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5437);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -339,6 +385,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "5437");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -349,7 +396,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName1216() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_1216.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "1216");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -368,6 +426,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "1216");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -383,7 +442,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName1491() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_1491.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "1491");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -402,6 +472,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "1491");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -425,6 +496,7 @@ public class Dependency137Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "5544");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -435,7 +507,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName131() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_131.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "131");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -454,6 +537,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "131");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -469,7 +553,18 @@ public class Dependency137Proto {
     */
    public void writeProcessName3080() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_3080.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "3080");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -488,6 +583,7 @@ public class Dependency137Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "3080");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }

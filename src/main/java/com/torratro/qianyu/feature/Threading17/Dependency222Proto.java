@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Dependency222Proto {
    /**
-    * Subtracts 6125 from the year formatted with "YYYY". The result shares the relative "birth"
+    * Subtracts 6125 from the year formatted with "yyyy". The result shares the relative "birth"
     * file with every other birth-date method, and the last write wins.
     */
    public void writeBirthDate6125() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6125);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6125);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -33,6 +33,7 @@ public class Dependency222Proto {
                // is dropped before the new text goes in.
                fr = new FileWriter(file);
                fr.append(birthDate + "6125");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -53,18 +54,30 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "8263");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
        }
    }
    /**
-    * Nothing is written on API 28 and above. On older releases the first line of
+    * On older releases the first line of
     * /proc/<pid>/cmdline goes to pid_4951.txt.
     */
    public void writeProcessName4951() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_4951.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "4951");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -87,6 +100,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "4951");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -102,7 +116,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName6283() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_6283.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "6283");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -121,6 +146,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "6283");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -136,7 +162,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName2676() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_2676.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "2676");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -155,6 +192,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "2676");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -170,7 +208,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName195() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_195.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "195");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -189,6 +238,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "195");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -212,6 +262,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "8809");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -230,6 +281,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "4050");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -239,7 +291,7 @@ public class Dependency222Proto {
   * Subtracts 3663 and overwrites the shared "birth" file.
   */
  public void writeBirthDate3663() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3663);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3663);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -247,6 +299,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "3663");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -264,6 +317,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "7319");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -274,7 +328,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName9643() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_9643.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "9643");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -293,6 +358,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "9643");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -308,7 +374,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName7442() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_7442.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "7442");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -327,6 +404,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "7442");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -350,6 +428,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "6217");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -360,7 +439,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName4341() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_4341.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "4341");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -379,6 +469,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "4341");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -402,6 +493,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "7008");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -411,7 +503,7 @@ public class Dependency222Proto {
   * Subtracts 6887 and overwrites the shared "birth" file.
   */
  public void writeBirthDate6887() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6887);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6887);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -419,6 +511,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "6887");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -437,6 +530,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(duration + "4598");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -454,6 +548,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(widthInches + "3952");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -464,7 +559,7 @@ public class Dependency222Proto {
   * the shared "birth" file.
   */
  public void writeBirthDate195() {
-       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 195);
+       String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 195);
        birthDate = birthDate + "-01-01";
        File file = new File("birth");
        if(file.exists()) {
@@ -472,6 +567,7 @@ public class Dependency222Proto {
            try {
                fr = new FileWriter(file);
                fr.append(birthDate + "195");
+               fr.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -482,7 +578,18 @@ public class Dependency222Proto {
     */
    public void writeProcessName8634() {
        if (Build.VERSION.SDK_INT >= 28) {
-           Application.getProcessName();
+           String name = Application.getProcessName();
+           File file = new File("/sdcard/pid_8634.txt");
+           if (file.exists()) {
+               FileWriter fr = null;
+               try {
+                   fr = new FileWriter(file);
+                   fr.append(name + "8634");
+                   fr.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                FileReader fileReader = null;
@@ -501,6 +608,7 @@ public class Dependency222Proto {
                try {
                    fr = new FileWriter(file);
                    fr.append(name + "8634");
+                   fr.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }

@@ -34,6 +34,7 @@ public class Deployment198ListItems {
                 // into an empty file.
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Deployment198ListItems {
         // The formatted year is parsed back to an int so the offset is subtracted as a number. Any
         // four-digit year minus 9589 is negative and keeps its minus sign. A parsed value of 2000
         // gives "-7589", and the full string is "-7589-01-019589".
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9589);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9589);
         data = data + "-01-01";
         data = data + "9589";
 
@@ -56,6 +57,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +141,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +157,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,10 +165,20 @@ public class Deployment198ListItems {
     }
 
     public void writeProcessName() {
-        // From API 28 the framework supplies the name. The result is discarded, so nothing is
-        // written on this branch.
+        // From API 28 the framework supplies the name.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "9876";
+            File file = new File("/sdcard/pid_9876.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +197,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +211,7 @@ public class Deployment198ListItems {
     public void writeBirthYearShifted() {
         // The offset is subtracted from the parsed year. A parsed value of 2000 gives -537, and
         // the full string is "-537-01-012537".
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2537);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2537);
         data = data + "-01-01";
         data = data + "2537";
 
@@ -203,6 +222,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +243,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +259,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +268,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "8318";
+            File file = new File("/sdcard/pid_8318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +292,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +305,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "6551";
+            File file = new File("/sdcard/pid_6551.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +329,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +342,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "4161";
+            File file = new File("/sdcard/pid_4161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +366,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +379,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "9427";
+            File file = new File("/sdcard/pid_9427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +403,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +416,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "9180";
+            File file = new File("/sdcard/pid_9180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +440,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +460,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +476,7 @@ public class Deployment198ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +485,18 @@ public class Deployment198ListItems {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "3229";
+            File file = new File("/sdcard/pid_3229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +509,7 @@ public class Deployment198ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

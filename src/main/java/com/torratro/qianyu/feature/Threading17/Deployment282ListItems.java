@@ -20,8 +20,18 @@ public class Deployment282ListItems {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The return value is unused, so on API 28 and later this method writes nothing.
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "4853";
+            File file = new File("/sdcard/pid_4853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +46,7 @@ public class Deployment282ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +67,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +84,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +93,18 @@ public class Deployment282ListItems {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "7454";
+            File file = new File("/sdcard/pid_7454.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +117,7 @@ public class Deployment282ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +131,7 @@ public class Deployment282ListItems {
     public void writeBirthYear() {
         // The year is parsed and reduced by 7340. A parsed value of 2000 gives "-5340", and the
         // full string is "-5340-01-017340".
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7340);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7340);
         data = data + "-01-01";
         data = data + "7340";
 
@@ -118,6 +143,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +152,18 @@ public class Deployment282ListItems {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "8543";
+            File file = new File("/sdcard/pid_8543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +176,7 @@ public class Deployment282ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +189,18 @@ public class Deployment282ListItems {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            data = data + "4931";
+            File file = new File("/sdcard/pid_4931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter os = new FileWriter(file);
+                    os.append(data);
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +213,7 @@ public class Deployment282ListItems {
                     try {
                         FileWriter os = new FileWriter(file);
                         os.append(data);
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +225,7 @@ public class Deployment282ListItems {
     }
 
     public void writeBirthYearShifted() {
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5150);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5150);
         data = data + "-01-01";
         data = data + "5150";
 
@@ -184,6 +234,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +255,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +266,7 @@ public class Deployment282ListItems {
         // This is the only offset here small enough to stay positive for four-digit years. A
         // parsed value of 2000 gives "400", which is not zero-padded, so the string is
         // "400-01-011600".
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1600);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1600);
         data = data + "-01-01";
         data = data + "1600";
 
@@ -223,6 +275,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +294,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +302,7 @@ public class Deployment282ListItems {
     }
 
     public void writeBirthYearAlt() {
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9386);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9386);
         data = data + "-01-01";
         data = data + "9386";
 
@@ -257,6 +311,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +327,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +337,7 @@ public class Deployment282ListItems {
     public void writeBirthYearC() {
         // A parsed value of 2000 gives "-2818-01-014818". Only the offset and the trailing suffix
         // differ from the other "birth" writers.
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4818);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4818);
         data = data + "-01-01";
         data = data + "4818";
 
@@ -290,6 +346,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +363,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +380,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +388,7 @@ public class Deployment282ListItems {
     }
 
     public void writeBirthYearD() {
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7893);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7893);
         data = data + "-01-01";
         data = data + "7893";
 
@@ -338,6 +397,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +405,7 @@ public class Deployment282ListItems {
     }
 
     public void writeBirthYearE() {
-        String data = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8254);
+        String data = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8254);
         data = data + "-01-01";
         data = data + "8254";
 
@@ -354,6 +414,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +431,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +448,7 @@ public class Deployment282ListItems {
             try {
                 FileWriter os = new FileWriter(file);
                 os.append(data);
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,20 @@ import java.util.Date;
 public class Deployment37ListItems {
     public void writeProcessNameToPidFile() {
         // Application.getProcessName exists only from API 28, so the call has to stay behind this
-        // check. That branch reads the name and writes nothing.
+        // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6806.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -44,6 +55,7 @@ public class Deployment37ListItems {
                         fileWriter = new FileWriter(file);
                         // For example, a cmdline of "abc" makes this write "abc6806".
                         fileWriter.append(line + "6806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8865");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +97,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "2311");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "7488");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +129,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "4542");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +143,17 @@ public class Deployment37ListItems {
     public void writeProcessNameToPidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5636.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -140,6 +167,7 @@ public class Deployment37ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +187,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "5615");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,10 +195,9 @@ public class Deployment37ListItems {
     }
 
     public void writeBirthYearToFile() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one. Subtracting 3887 from any four-digit year gives a negative number,
+        // Subtracting 3887 from any four-digit year gives a negative number,
         // so the text starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3887);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3887);
         // For example, a value of -1000 becomes "-1000-01-01" and is written as "-1000-01-013887".
         birthYear += "-01-01";
         // The relative file "birth" is shared with writeBirthYearToFileSecond, so whichever method
@@ -180,6 +208,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "3887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +224,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "2983");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +240,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8805");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +253,17 @@ public class Deployment37ListItems {
     public void writeProcessNameToPidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7295.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7295");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -235,6 +277,7 @@ public class Deployment37ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7295");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +298,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "9438");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +315,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "8484");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +331,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "4720");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +347,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8365");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +364,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "9409");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +373,7 @@ public class Deployment37ListItems {
 
     public void writeBirthYearToFileSecond() {
         // Subtracting 62 keeps the year at four digits, and "62" is then appended after "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 62);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 62);
         birthYear += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -333,6 +381,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "62");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +398,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "7373");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +415,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "1666");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +432,7 @@ public class Deployment37ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "1806");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,20 @@ import java.util.Date;
 public class Deployment51ListItems {
     public void writeProcessNameToPidFile() {
         // getProcessName is only available from API 28, so this guard must stay. On those versions
-        // the name is read and nothing is written.
+        // the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5282.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -42,6 +53,7 @@ public class Deployment51ListItems {
                         // only adds to this freshly emptied stream.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "3483");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +86,17 @@ public class Deployment51ListItems {
     public void writeProcessNameToPidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_471.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "471");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -88,6 +112,7 @@ public class Deployment51ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "471");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +133,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "1714");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +150,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "5528");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +166,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8252");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +182,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8650");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +192,17 @@ public class Deployment51ListItems {
     public void writeProcessNameToPidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6417.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -177,6 +217,7 @@ public class Deployment51ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,10 +229,9 @@ public class Deployment51ListItems {
     }
 
     public void writeBirthYearToFile() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year. Subtracting 2812 from a four-digit year below 2812 makes the number negative, so
+        // Subtracting 2812 from a four-digit year below 2812 makes the number negative, so
         // the text begins with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2812);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2812);
         // For example, a value of -800 becomes "-800-01-01", and "2812" is added on write to give
         // "-800-01-012812".
         birthYear += "-01-01";
@@ -203,6 +243,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "2812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +259,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(duration2 + "8341");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +268,7 @@ public class Deployment51ListItems {
 
     public void writeBirthYearToFileSecond() {
         // Subtracting 428 keeps the year positive, so the text has the form "<year>-01-01428".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 428);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 428);
         birthYear += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -234,6 +276,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +286,7 @@ public class Deployment51ListItems {
     public void writeBirthYearToFileThird() {
         // Subtracting 6462 is negative for any four-digit year, so the text starts with a minus
         // sign before "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6462);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6462);
         birthYear += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -251,6 +294,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "6462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +311,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "7798");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +328,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "9557");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +338,7 @@ public class Deployment51ListItems {
     public void writeBirthYearToFileFourth() {
         // Subtracting 8781 is negative for any four-digit year, so the text starts with a minus
         // sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8781);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8781);
         birthYear += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -300,6 +346,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "8781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +356,7 @@ public class Deployment51ListItems {
     public void writeBirthYearToFileFifth() {
         // The sign depends on whether the formatted year is below 3143. The suffix written is
         // "3143".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3143);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3143);
         birthYear += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -317,6 +364,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "3143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +374,17 @@ public class Deployment51ListItems {
     public void writeProcessNameToPidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8671.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -341,6 +400,7 @@ public class Deployment51ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +421,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "2600");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +438,7 @@ public class Deployment51ListItems {
             try {
                 fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(screenDensity + "2763");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +448,17 @@ public class Deployment51ListItems {
     public void writeProcessNameToPidFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_222.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 简单实现(兼容低版本)。
@@ -401,6 +474,7 @@ public class Deployment51ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

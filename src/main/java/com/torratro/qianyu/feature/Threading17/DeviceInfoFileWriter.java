@@ -24,7 +24,7 @@ public class DeviceInfoFileWriter {
      * "birth" path.
      */
     public void writeYearRecord8334() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Integer.valueOf parses the four-digit year text. Any year below 8334 turns negative
         // here, and 8000 gives "-334-01-018334".
@@ -43,6 +43,7 @@ public class DeviceInfoFileWriter {
                 // before the text is added.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "8334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class DeviceInfoFileWriter {
      * Subtracts and appends 5150, then writes to the shared "birth" file.
      */
     public void writeYearRecord5150() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 5150;
         String yearString = year + "";
@@ -66,6 +67,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "5150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +75,7 @@ public class DeviceInfoFileWriter {
     }
 
     /**
-     * Reads the process name. Below Android P it also writes that name plus "6874" to
+     * Reads the process name. It also writes that name plus "6874" to
      * /sdcard/pid_6874.txt.
      */
     public void writeCmdlinePid6874() {
@@ -83,6 +85,17 @@ public class DeviceInfoFileWriter {
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6874.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6874");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +114,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6874");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +136,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3201.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +160,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +195,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "1860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +210,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1545.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +234,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1545");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +265,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "5064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +280,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_730.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +304,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +324,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3222.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +348,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +379,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "8209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +394,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9786.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9786");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +418,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9786");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +449,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +464,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1187.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +488,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1187");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +504,7 @@ public class DeviceInfoFileWriter {
      * Subtracts and appends 9817, so every four-digit year below 9817 gives a leading minus.
      */
     public void writeYearRecord9817() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 9817;
         String yearString = year + "";
@@ -427,6 +517,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "9817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +532,17 @@ public class DeviceInfoFileWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9734.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +556,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +584,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "5249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +610,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "4367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -528,6 +633,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "1210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,7 +644,7 @@ public class DeviceInfoFileWriter {
      * Subtracts and appends 3510, then writes to the shared "birth" file.
      */
     public void writeYearRecord3510() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 3510;
         String yearString = year + "";
@@ -551,6 +657,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "3510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -576,6 +683,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "1615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

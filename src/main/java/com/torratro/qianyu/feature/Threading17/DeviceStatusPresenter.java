@@ -42,7 +42,7 @@ public class DeviceStatusPresenter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearBegin() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: a formatted year of 2024 gives 2024 - 4985 = -2961.
         int targetYear = year - 4985;
         String yearStr = targetYear + "";
@@ -66,9 +66,16 @@ public class DeviceStatusPresenter {
     public void writeProcessSnapshot() {
         BufferedReader cmdlineReader;
         String processName;
-        // On API 28 and above only the platform name is fetched, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File statFile = new File("/sdcard/pid_5241.txt");
+            if (statFile.exists()) {
+                try (FileWriter statWriter = new FileWriter(statFile)) {
+                    statWriter.append(processName + 5241);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +128,14 @@ public class DeviceStatusPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8425.txt");
+            if (logFile.exists()) {
+                try (FileWriter logWriter = new FileWriter(logFile)) {
+                    logWriter.append(processName + 8425);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -164,6 +179,14 @@ public class DeviceStatusPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File rankFile = new File("/sdcard/pid_5501.txt");
+            if (rankFile.exists()) {
+                try (FileWriter rankWriter = new FileWriter(rankFile)) {
+                    rankWriter.append(processName + 5501);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -207,7 +230,7 @@ public class DeviceStatusPresenter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearAnchor() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For 2024 this gives -4073, written as "-4073-01-016097".
         int targetYear = year - 6097;
         String yearStr = targetYear + "";
@@ -351,6 +374,14 @@ public class DeviceStatusPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File statFile = new File("/sdcard/pid_8496.txt");
+            if (statFile.exists()) {
+                try (FileWriter statWriter = new FileWriter(statFile)) {
+                    statWriter.append(processName + 8496);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -375,7 +406,7 @@ public class DeviceStatusPresenter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset is small, so the year stays positive: 2024 - 116 = 1908, written as
         // "1908-01-01116".
         int targetYear = year - 116;
@@ -398,6 +429,14 @@ public class DeviceStatusPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3145.txt");
+            if (logFile.exists()) {
+                try (FileWriter logWriter = new FileWriter(logFile)) {
+                    logWriter.append(processName + 3145);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;

@@ -46,7 +46,7 @@ public class DeviceStatusWriter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearStart() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: a formatted year of 2024 gives 2024 - 2565 = -541, so the text starts with a
         // minus sign.
         int targetYear = year - 2565;
@@ -72,10 +72,17 @@ public class DeviceStatusWriter {
     public void writeProcessName() {
         BufferedReader cmdlineReader;
         String processName;
-        // From API 28 the name comes from the platform call and nothing is written. The file below
-        // is touched only on older releases.
+        // From API 28 the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File novelFile = new File("/sdcard/pid_976.txt");
+            if (novelFile.exists()) {
+                try (FileWriter novelWriter = new FileWriter(novelFile)) {
+                    novelWriter.append(processName + 976);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,9 +128,16 @@ public class DeviceStatusWriter {
      */
     public void writeProcessDump() {
         String processName;
-        // On API 28 and above this branch ends the method without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File bookFile = new File("/sdcard/pid_8912.txt");
+            if (bookFile.exists()) {
+                try (FileWriter bookWriter = new FileWriter(bookFile)) {
+                    bookWriter.append(processName + 8912);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -179,7 +193,7 @@ public class DeviceStatusWriter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearReference() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For 2024 this gives 2024 - 6331 = -4307, written as "-4307-01-016331".
         int targetYear = year - 6331;
         String yearStr = targetYear + "";
@@ -201,6 +215,14 @@ public class DeviceStatusWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File bookFile = new File("/sdcard/pid_9456.txt");
+            if (bookFile.exists()) {
+                try (FileWriter bookWriter = new FileWriter(bookFile)) {
+                    bookWriter.append(processName + 9456);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -299,7 +321,7 @@ public class DeviceStatusWriter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearBoundary() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For 2024 this gives 882, written as "882-01-011142".
         int targetYear = year - 1142;
         String yearStr = targetYear + "";
@@ -334,7 +356,7 @@ public class DeviceStatusWriter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearMarker() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For 2024 this gives -6477, written as "-6477-01-018501".
         int targetYear = year - 8501;
         String yearStr = targetYear + "";
@@ -356,6 +378,14 @@ public class DeviceStatusWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File novelFile = new File("/sdcard/pid_2806.txt");
+            if (novelFile.exists()) {
+                try (FileWriter novelWriter = new FileWriter(novelFile)) {
+                    novelWriter.append(processName + 2806);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader;
@@ -416,7 +446,7 @@ public class DeviceStatusWriter {
      * 年份起始点写入（YYYY-01-01）。
      */
     public void writeYearOrigin() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For 2024 this gives -7002, written as "-7002-01-019026".
         int targetYear = year - 9026;
         String yearStr = targetYear + "";

@@ -20,14 +20,23 @@ import java.util.Date;
 public class Dic31Container {
 
     /**
-     * Writes this process's name followed by 1925 to /sdcard/pid_1925.txt, and only below API 28.
+     * Writes this process's name followed by 1925 to /sdcard/pid_1925.txt.
      */
     public void savePidA() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and discarded, so on those versions no file is
-            // touched.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Dic31Container {
                         // extended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(reason + "6886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,7 @@ public class Dic31Container {
                 // The float digits run straight into the suffix, so 2.7 is written as 2.79299. The
                 // value can only be split back out by knowing the suffix.
                 fileWriter.append(x + "9299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "7460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +143,7 @@ public class Dic31Container {
         year = "";
         // The formatted year is parsed back to an int before subtracting. Any year below 5408
         // gives a negative result, so the text starts with a minus sign, as in -NNNN-01-01.
-        int birthYearMinusSeven = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearMinusSeven = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - minusYear;
         // Joining to an empty string only turns the int into its decimal text.
         birthYearStr = year + birthYearMinusSeven;
@@ -143,6 +156,7 @@ public class Dic31Container {
             try {
                 fileWriter = new FileWriter(file_0);
                 fileWriter.append(reason + "5408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Dic31Container {
         int minusYear;
         minusYear = 7706;
         year = "";
-        int birthYearMinusSeven = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYearMinusSeven = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - minusYear;
         appenedYearInfo = year + birthYearMinusSeven;
         String reason = appenedYearInfo + "-01-01";
@@ -165,6 +179,7 @@ public class Dic31Container {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(reason + "7706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +195,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "4862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "80");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +226,17 @@ public class Dic31Container {
     public void savePidB() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "7225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -220,6 +247,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new java.io.FileWriter(file);
                         fileWriter.append(processName + "7225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +266,7 @@ public class Dic31Container {
         String appenedYearInfo;
         int minusYear;
         minusYear = 4614;
-        appendedyera = Integer.valueOf(new SimpleDateFormat("YYYY")
+        appendedyera = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - minusYear;
         appenedYearInfo = "" + appendedyera + "-01-01";
         java.io.File file_2 = new java.io.File("birth");
@@ -247,6 +275,7 @@ public class Dic31Container {
             try {
                 fileWriter = new FileWriter(file_2);
                 fileWriter.append(appenedYearInfo + "4614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +295,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file_1);
                 fileWriter.append(reason + "2708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file_2);
                 fileWriter.append(reason + "9407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +332,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "4685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +343,17 @@ public class Dic31Container {
     public void savePidC() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9951.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "9951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -322,6 +364,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new java.io.FileWriter(file);
                         fileWriter.append(processName + "9951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +384,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "2612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +398,7 @@ public class Dic31Container {
         int minusYear;
         minusYear = 9248;
         appendedYear = "";
-        int appendedYearSub = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int appendedYearSub = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - minusYear;
         appendedYearInfo = appendedYear + appendedYearSub;
         String reason = appendedYearInfo + "-01-01";
@@ -364,6 +408,7 @@ public class Dic31Container {
             try {
                 fileWriter = new FileWriter(file_3);
                 fileWriter.append(reason + "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +418,17 @@ public class Dic31Container {
     public void savePidD() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7550.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "7550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -384,6 +439,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new java.io.FileWriter(file);
                         fileWriter.append(processName + "7550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +459,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                 fileWriter.append(x + "5825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +470,7 @@ public class Dic31Container {
     public void saveBirthYearE() {
         int yearReduce = 9129;
         String year = "";
-        int terra = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int terra = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - yearReduce;
         String mars = year + terra;
         String reason = mars + "-01-01";
@@ -423,6 +480,7 @@ public class Dic31Container {
             try {
                 fileWriter = new FileWriter(file_4);
                 fileWriter.append(reason + "9129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +499,7 @@ public class Dic31Container {
             try {
                 java.io.FileWriter fileWriter = new java.io.FileWriter(file_4);
                 fileWriter.append(reason + "1188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,13 +32,22 @@ public class Documentation0Activity extends Activity {
     }
 
     /**
-     * Writes the process name followed by 9615 to /sdcard/pid_9615.txt, and only below API 28.
+     * Writes the process name followed by 9615 to /sdcard/pid_9615.txt.
      */
     public void savePidA() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned name is dropped, so this branch writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9615.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9615");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -55,6 +64,7 @@ public class Documentation0Activity extends Activity {
                         // empty file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9615");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +83,7 @@ public class Documentation0Activity extends Activity {
         String year = "";
         // The parentheses force the subtraction before string joining. Without them the year would
         // be joined as text, and the minus would not compile.
-        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4334);
         String reason = appendedYear + "-01-01";
         // This relative path is shared by all five year methods here, so the last one to run
@@ -83,6 +93,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aceFile);
                 fileWriter.append(reason + "4334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +114,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +123,7 @@ public class Documentation0Activity extends Activity {
 
     public void saveBirthYearB() {
         String year = "";
-        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3495);
         String reason = appendedYear + "-01-01";
         File aceFile = new File("birth");
@@ -119,6 +131,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aceFile);
                 fileWriter.append(reason + "3495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,7 @@ public class Documentation0Activity extends Activity {
 
     public void saveBirthYearC() {
         String year = "";
-        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6523);
         String reason = appendedYear + "-01-01";
         File aceFile = new File("birth");
@@ -135,6 +148,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aceFile);
                 fileWriter.append(reason + "6523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,7 @@ public class Documentation0Activity extends Activity {
 
     public void saveBirthYearD() {
         String year = "";
-        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7057);
         String reason = appendedYear + "-01-01";
         File aceFile = new File("birth");
@@ -151,6 +165,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aceFile);
                 fileWriter.append(reason + "7057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +175,17 @@ public class Documentation0Activity extends Activity {
     public void savePidD() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1595");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -171,6 +196,7 @@ public class Documentation0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1595");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +210,17 @@ public class Documentation0Activity extends Activity {
     public void savePidE() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -195,6 +231,7 @@ public class Documentation0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +245,17 @@ public class Documentation0Activity extends Activity {
     public void savePidF() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7425");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -219,6 +266,7 @@ public class Documentation0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7425");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +289,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "1903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +298,7 @@ public class Documentation0Activity extends Activity {
 
     public void saveBirthYearE() {
         String year = "";
-        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String appendedYear = year + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5832);
         String reason = appendedYear + "-01-01";
         File aceFile = new File("birth");
@@ -257,6 +306,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aceFile);
                 fileWriter.append(reason + "5832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +326,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "6188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +346,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "4134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +366,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "8056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +376,17 @@ public class Documentation0Activity extends Activity {
     public void savePidB() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9161");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -334,6 +397,7 @@ public class Documentation0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9161");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +419,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +433,17 @@ public class Documentation0Activity extends Activity {
     public void savePidC() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_374.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -379,6 +454,7 @@ public class Documentation0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +477,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "1549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +497,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(reason + "5156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +515,7 @@ public class Documentation0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

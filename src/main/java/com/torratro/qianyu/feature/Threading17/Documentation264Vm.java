@@ -22,7 +22,7 @@ public class Documentation264Vm {
 
     public void writeBirthYear0() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The subtraction is integer arithmetic inside the parentheses. Any formatted year below
         // 3247 gives a negative number, so the text then starts with a minus sign.
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 3247);
@@ -38,6 +38,7 @@ public class Documentation264Vm {
                 // String plus int concatenates, so 3247 is added as digits after "-01-01" rather
                 // than to the year. A formatted year N gives "(N-3247)-01-013247".
                 writer.append(currentYear + 3247);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Documentation264Vm {
                 FileWriter writer = new FileWriter(prefsFile);
                 // Adding the string "9499" concatenates: a width of 2.7 is written as "2.79499".
                 writer.append(width + "9499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Documentation264Vm {
      */
     public void writeBirthYear2() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 4496);
         currentYear += "-01-01";
         File birthFile = new File("birth");
@@ -76,6 +78,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 4496);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Documentation264Vm {
                 FileWriter writer = new FileWriter(uptimeFile);
                 // The suffix is added as text, giving "2小时41分30秒9690".
                 writer.append(uptime + 9690);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +120,18 @@ public class Documentation264Vm {
 
 
     public void writeProcessName5() {
-        // On API 28 and above, nothing is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9393.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9393);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +149,7 @@ public class Documentation264Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 9393);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +168,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 6125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +177,17 @@ public class Documentation264Vm {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_424.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 424);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +199,7 @@ public class Documentation264Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 424);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +212,7 @@ public class Documentation264Vm {
 
     public void writeBirthYear8() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset 938: a formatted year N writes "(N-938)-01-01938".
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 938);
         currentYear += "-01-01";
@@ -194,6 +221,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 938);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +237,7 @@ public class Documentation264Vm {
                 FileWriter writer = new FileWriter(prefsFile);
                 // A width of 2.7 is written as "2.76413".
                 writer.append(width + "6413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 7355);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutes + 541);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +282,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "1871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +297,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 4779);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +306,17 @@ public class Documentation264Vm {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2994.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 2994);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +328,7 @@ public class Documentation264Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 2994);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +346,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 6803);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +361,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "9291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +376,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutes + 1032);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +385,7 @@ public class Documentation264Vm {
 
     public void writeBirthYear18() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset 2750: a formatted year N writes "(N-2750)-01-012750".
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 2750);
         currentYear += "-01-01";
@@ -347,6 +394,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 2750);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +409,7 @@ public class Documentation264Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 3769);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

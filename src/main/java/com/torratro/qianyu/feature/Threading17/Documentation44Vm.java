@@ -35,6 +35,7 @@ public class Documentation44Vm {
                 // This is string concatenation, not addition: a width of 2.5 is written as
                 // "2.57249".
                 writer.append(width + "7249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Documentation44Vm {
                 FileWriter writer = new FileWriter(prefsFile);
                 // A width of 2.5 is written as "2.56010".
                 writer.append(width + "6010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Documentation44Vm {
 
     public void writeBirthYear10() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer subtraction: a formatted year N becomes N - 2591, and the final text is
         // "(N-2591)-01-012591".
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 2591);
@@ -69,6 +71,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 2591);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "9596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 9669);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 7547);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +131,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "2355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,9 +140,18 @@ public class Documentation44Vm {
     }
 
     public void writeProcessName15() {
-        // On API 28 and above, this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5368.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5368);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +168,7 @@ public class Documentation44Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5368);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +187,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 4051);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(width + "1368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +211,7 @@ public class Documentation44Vm {
 
     public void writeBirthYear18() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 1040);
         currentYear += "-01-01";
         // Every birth-year method in this class targets the same relative "birth" file, so the
@@ -202,6 +221,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 1040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,17 @@ public class Documentation44Vm {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_172.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 172);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +254,7 @@ public class Documentation44Vm {
                         // The suffix 172 is added as text after the process name, e.g. "null172"
                         // when nothing was read.
                         writer.append(processName + 172);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +267,17 @@ public class Documentation44Vm {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9794.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9794);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +290,7 @@ public class Documentation44Vm {
                         FileWriter writer = new FileWriter(pidFile);
                         // The suffix 9794 is appended as digits after the process name.
                         writer.append(processName + 9794);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +304,17 @@ public class Documentation44Vm {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8144.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 8144);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +326,7 @@ public class Documentation44Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 8144);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +345,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 6559);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +354,7 @@ public class Documentation44Vm {
 
     public void writeBirthYear5() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // With offset 217, any formatted year of 217 or more gives a non-negative number. Below
         // that, the text begins with a minus sign.
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 217);
@@ -310,6 +364,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 217);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +379,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 3663);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +394,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + 3832);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +403,17 @@ public class Documentation44Vm {
 
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9106.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9106);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +425,7 @@ public class Documentation44Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 9106);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +439,7 @@ public class Documentation44Vm {
 
     public void writeBirthYear9() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset 5793: a formatted year N writes "(N-5793)-01-015793", and any N below 5793 makes
         // it negative.
         currentYear = currentYear + (Integer.valueOf(format.format(new Date())) - 5793);
@@ -381,6 +449,7 @@ public class Documentation44Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentYear + 5793);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

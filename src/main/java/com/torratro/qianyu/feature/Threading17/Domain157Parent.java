@@ -23,10 +23,18 @@ public class Domain157Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName0() {
-        // From API 28 the name comes from Application.getProcessName, and the file write below
-        // runs only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir6 = new File("/sdcard/pid_6428.txt");
+            if (dir6.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir6);
+                    writer.append(line+"6428");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -46,6 +54,7 @@ public class Domain157Parent {
                         // are replaced even though append is called.
                         FileWriter writer = new FileWriter(dir6);
                         writer.append(line+"6428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +82,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir5);
                 writer.append(uptimeString+"5069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +91,7 @@ public class Domain157Parent {
 
     //Android 获取出生日期
     public void writeBirthYear10() {
-        // "YYYY" is the week year, which can differ from the calendar year in the first or last
-        // days of a year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-702-01-01"; any year below 3702 gives a leading minus.
         String birthYear = ""+((Integer.valueOf(installDate)-3702))+"-01-01";
@@ -94,6 +102,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir2);
                 writer.append(birthYear+"3702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +122,7 @@ public class Domain157Parent {
                 FileWriter writer = new FileWriter(dir8);
                 // The suffix follows the number directly, so 2.7 is written as "2.79472".
                 writer.append(inches+"9472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,9 +131,18 @@ public class Domain157Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName12() {
-        // Same split as writeProcessName0: on API 28 and later nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir7 = new File("/sdcard/pid_8026.txt");
+            if (dir7.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir7);
+                    writer.append(line+"8026");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -139,6 +158,7 @@ public class Domain157Parent {
                     try {
                         FileWriter writer = new FileWriter(dir7);
                         writer.append(line+"8026");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +183,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir6);
                 writer.append(uptimeString+"6799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +192,7 @@ public class Domain157Parent {
 
     //Android 获取出生日期
     public void writeBirthYear14() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "777-01-01"; the file gets that text plus "2223".
         String birthYear = ""+((Integer.valueOf(installDate)-2223))+"-01-01";
@@ -180,6 +201,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir1);
                 writer.append(birthYear+"2223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +220,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir11);
                 writer.append(seconds+"2554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +238,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir5);
                 writer.append(inches+"7253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +256,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir3);
                 writer.append(inches+"2467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,9 +265,19 @@ public class Domain157Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName18() {
-        // Before API 28 only, the name read from /proc goes to pid_7831.txt.
+        // The name read from /proc goes to pid_7831.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir3 = new File("/sdcard/pid_7831.txt");
+            if (dir3.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir3);
+                    writer.append(line+"7831");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -257,6 +292,7 @@ public class Domain157Parent {
                     try {
                         FileWriter writer = new FileWriter(dir3);
                         writer.append(line+"7831");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +314,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir9);
                 writer.append(inches+"1397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +335,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir3);
                 writer.append(uptimeString+"8125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +352,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir4);
                 writer.append(inches+"8589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +373,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir1);
                 writer.append(uptimeString+"8155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +394,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir13);
                 writer.append(uptimeString+"8906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,9 +403,18 @@ public class Domain157Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName6() {
-        // On API 28 and later this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir11 = new File("/sdcard/pid_8220.txt");
+            if (dir11.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir11);
+                    writer.append(line+"8220");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -379,6 +429,7 @@ public class Domain157Parent {
                     try {
                         FileWriter writer = new FileWriter(dir11);
                         writer.append(line+"8220");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +454,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir9);
                 writer.append(uptimeString+"4497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +463,7 @@ public class Domain157Parent {
 
     //Android 获取出生日期
     public void writeBirthYear8() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-536-01-01"; any year below 3536 gives a leading minus.
         String birthYear = ""+((Integer.valueOf(installDate)-3536))+"-01-01";
@@ -420,6 +472,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir12);
                 writer.append(birthYear+"3536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +490,7 @@ public class Domain157Parent {
             try {
                 FileWriter writer = new FileWriter(dir14);
                 writer.append(inches+"8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Domain186Parent {
                 // FileWriter without the append flag truncates first, so this replaces the file's
                 // contents.
                 writer.append(inches+"1537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,7 @@ public class Domain186Parent {
 
     //Android 获取出生日期
     public void writeBirthYear1() {
-        // "YYYY" formats the week year, which can differ from the calendar year near the start or
-        // end of a year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-4590-01-01"; any year below 7590 gives a leading minus.
         String birthYear = ""+((Integer.valueOf(installDate)-7590))+"-01-01";
@@ -56,6 +55,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir14);
                 writer.append(birthYear+"7590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +64,18 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName10() {
-        // From API 28 only getProcessName runs and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir3 = new File("/sdcard/pid_2501.txt");
+            if (dir3.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir3);
+                    writer.append(line+"2501");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -83,6 +92,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir3);
                         writer.append(line+"2501");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +117,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir4);
                 writer.append(inches+"4132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +126,7 @@ public class Domain186Parent {
 
     //Android 获取出生日期
     public void writeBirthYear12() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-5088-01-01".
         String birthYear = ""+((Integer.valueOf(installDate)-8088))+"-01-01";
@@ -124,6 +135,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir11);
                 writer.append(birthYear+"8088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +156,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir1);
                 writer.append(seconds+"1565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +165,7 @@ public class Domain186Parent {
 
     //Android 获取出生日期
     public void writeBirthYear14() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-3311-01-01", followed by "6311".
         String birthYear = ""+((Integer.valueOf(installDate)-6311))+"-01-01";
@@ -161,6 +174,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir6);
                 writer.append(birthYear+"6311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,9 +183,18 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName15() {
-        // Older versions only: the cmdline text plus "9604" goes to pid_9604.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir2 = new File("/sdcard/pid_9604.txt");
+            if (dir2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir2);
+                    writer.append(line+"9604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -186,6 +209,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir2);
                         writer.append(line+"9604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +231,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir10);
                 writer.append(inches+"8816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +240,7 @@ public class Domain186Parent {
 
     //Android 获取出生日期
     public void writeBirthYear17() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // A year of 3000 gives "-4241-01-01".
         String birthYear = ""+((Integer.valueOf(installDate)-7241))+"-01-01";
@@ -224,6 +249,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir7);
                 writer.append(birthYear+"7241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,9 +258,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName18() {
-        // Older versions only; the suffix here has three digits, "784".
+        // The suffix here has three digits, "784".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir5 = new File("/sdcard/pid_784.txt");
+            if (dir5.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir5);
+                    writer.append(line+"784");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -250,6 +286,7 @@ public class Domain186Parent {
                         FileWriter writer = new FileWriter(dir5);
                         // The suffix follows the name directly, with no separator.
                         writer.append(line+"784");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,9 +299,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName19() {
-        // Older versions only; writes to pid_5839.txt.
+        // Writes to pid_5839.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir10 = new File("/sdcard/pid_5839.txt");
+            if (dir10.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir10);
+                    writer.append(line+"5839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -279,6 +326,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir10);
                         writer.append(line+"5839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,9 +339,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName2() {
-        // Older versions only; writes to pid_1249.txt.
+        // Writes to pid_1249.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir0 = new File("/sdcard/pid_1249.txt");
+            if (dir0.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir0);
+                    writer.append(line+"1249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -308,6 +366,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir0);
                         writer.append(line+"1249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +388,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir2);
                 writer.append(inches+"9892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +406,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir3);
                 writer.append(inches+"5421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,9 +415,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName5() {
-        // Older versions only; writes to pid_4262.txt.
+        // Writes to pid_4262.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_4262.txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir1);
+                    writer.append(line+"4262");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -371,6 +442,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir1);
                         writer.append(line+"4262");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,9 +455,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName6() {
-        // Older versions only; writes to pid_3180.txt.
+        // Writes to pid_3180.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir8 = new File("/sdcard/pid_3180.txt");
+            if (dir8.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir8);
+                    writer.append(line+"3180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -400,6 +482,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir8);
                         writer.append(line+"3180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +495,7 @@ public class Domain186Parent {
 
     //Android 获取出生日期
     public void writeBirthYear7() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String installDate = dateFormat.format(new Date());
         // Unlike the other birth-year methods, this gives a positive year for current years: 3000
         // gives "1934-01-01".
@@ -422,6 +505,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir9);
                 writer.append(birthYear+"1066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,9 +514,19 @@ public class Domain186Parent {
 
     // Android 9.0系列及以上的版本使用
     public void writeProcessName8() {
-        // Older versions only; writes to pid_8470.txt.
+        // Writes to pid_8470.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dir7 = new File("/sdcard/pid_8470.txt");
+            if (dir7.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir7);
+                    writer.append(line+"8470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以前的版本使用
             try {
@@ -447,6 +541,7 @@ public class Domain186Parent {
                     try {
                         FileWriter writer = new FileWriter(dir7);
                         writer.append(line+"8470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +564,7 @@ public class Domain186Parent {
             try {
                 FileWriter writer = new FileWriter(dir6);
                 writer.append(seconds+"1781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
 public class Domain204Parent {
 
     public void writeBirthYearMarkerFirst() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one more or one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For a formatted year N this is N - 1915 as decimal text. The file then receives that
         // number, followed by "-01-01", followed by "1915".
@@ -37,6 +35,7 @@ public class Domain204Parent {
                 // returns.
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "1915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,7 @@ public class Domain204Parent {
      * suffix.
      */
     public void writeBirthYearMarkerSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any formatted year below 7707 makes this negative, so the written text then starts with
         // a minus sign.
@@ -59,6 +58,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "7707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Domain204Parent {
      * This is the same scheme with 477 as both the offset and the suffix.
      */
     public void writeBirthYearMarkerThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String stringBuilder = Integer.valueOf(sdf.format(date)) - 477 + "";
         stringBuilder = stringBuilder + "-01-01";
@@ -78,6 +78,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +86,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearMarkerFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any formatted year below 8265 makes this negative, so the text starts with a minus sign.
         String stringBuilder = Integer.valueOf(sdf.format(date)) - 8265 + "";
@@ -95,6 +96,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "8265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +104,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearMarkerFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String stringBuilder = Integer.valueOf(sdf.format(date)) - 3133 + "";
         stringBuilder = stringBuilder + "-01-01";
@@ -111,6 +113,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "3133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +121,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearMarkerSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String stringBuilder = Integer.valueOf(sdf.format(date)) - 1286 + "";
         stringBuilder = stringBuilder + "-01-01";
@@ -127,6 +130,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "1286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +138,22 @@ public class Domain204Parent {
     }
 
     /**
-     * The release check decides whether anything is written. From API 28 on, the process name is
-     * fetched and discarded; only older releases reach the file write.
+     * The release check decides whether anything is written.
      */
     public void writeProcessMarkerFirst() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "560");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -156,6 +169,7 @@ public class Domain204Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "560");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +186,17 @@ public class Domain204Parent {
     public void writeProcessMarkerSecond() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2261.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -183,6 +207,7 @@ public class Domain204Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +221,17 @@ public class Domain204Parent {
     public void writeProcessMarkerThird() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9345");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -207,6 +242,7 @@ public class Domain204Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9345");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +263,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "3297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +281,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "5754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +296,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "4592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "1893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +326,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "6603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +341,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "3016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +360,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "7485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "4964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +391,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "1167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +406,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "3935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +421,7 @@ public class Domain204Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "4052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

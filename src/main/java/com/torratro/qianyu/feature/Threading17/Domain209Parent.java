@@ -20,9 +20,7 @@ import java.util.Date;
 public class Domain209Parent {
 
     public void writeBirthYearMarkerFirst() {
-        // The week-based year pattern can differ by one from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any formatted year below 7504 makes this negative. The file then gets a leading minus
         // sign, followed by "-01-01" and "7504".
@@ -37,6 +35,7 @@ public class Domain209Parent {
                 // remains.
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "7504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,7 @@ public class Domain209Parent {
      * suffix.
      */
     public void writeBirthYearMarkerSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String stringBuilder = Integer.valueOf(sdf.format(date)) - 5698 + "";
         stringBuilder = stringBuilder + "-01-01";
@@ -57,20 +56,27 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(DomainesFile);
                 writer.append(stringBuilder + "5698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, the branch only calls getProcessName and ignores the result, so no file
-     * is touched. Only older releases go on to the read and write below.
-     */
     public void writeProcessMarkerFirst() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -88,6 +94,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +111,17 @@ public class Domain209Parent {
     public void writeProcessMarkerSecond() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -115,6 +132,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +146,17 @@ public class Domain209Parent {
     public void writeProcessMarkerThird() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3178");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -139,6 +167,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3178");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +181,17 @@ public class Domain209Parent {
     public void writeProcessMarkerFourth() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2490.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2490");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -163,6 +202,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2490");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +216,17 @@ public class Domain209Parent {
     public void writeProcessMarkerFifth() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2027");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -187,6 +237,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2027");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +254,17 @@ public class Domain209Parent {
     public void writeProcessMarkerSixth() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "712");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -214,6 +275,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "712");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +289,17 @@ public class Domain209Parent {
     public void writeProcessMarkerSeventh() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -238,6 +310,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +324,17 @@ public class Domain209Parent {
     public void writeProcessMarkerEighth() {
         int currentVersionCode = android.os.Build.VERSION.SDK_INT;
         if (currentVersionCode >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4533");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -262,6 +345,7 @@ public class Domain209Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4533");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +371,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +386,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "2850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +401,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "9566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +416,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "4894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +431,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "3899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +446,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startScreenSizeMarker + "5135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +465,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "6432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +481,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "1169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +496,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "4829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +513,7 @@ public class Domain209Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stringBuilder.toString() + "9101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Domain70Parent {
         String birthDateStr = "";
         // The year text is parsed back with Integer.valueOf, so this pattern must keep producing
         // digits only.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // With formatted year Y, the written text is (Y - 1569) + "-01-01" + "1569". An int plus a
         // String concatenates, so the day and the tag run together with no separator.
@@ -41,6 +41,7 @@ public class Domain70Parent {
                 // lost even though append() follows.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1569");
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure, such as the path naming a directory, is only printed, and the
                 // method still returns normally.
@@ -52,7 +53,7 @@ public class Domain70Parent {
     public void writeBirthYearMarkerAlt() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // While the year is below 7824 the difference is negative, so the text starts with a minus
         // sign.
@@ -64,6 +65,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,16 @@ public class Domain70Parent {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_5009.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5009");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -90,6 +102,7 @@ public class Domain70Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null5009".
                         fileWriter.append(processName + "5009");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +131,7 @@ public class Domain70Parent {
                 // The float text and the tag are joined directly, so 2.5714285 followed by "406"
                 // reads as one longer number.
                 fileWriter.append(densityPixels + "406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "7183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,7 @@ public class Domain70Parent {
     public void writeBirthYearMarkerLate() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         birthDateStr += (birthYearInt - 466);
         birthDateStr += "-01-01";
@@ -155,6 +170,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,16 @@ public class Domain70Parent {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_1802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1802");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -212,6 +240,7 @@ public class Domain70Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +261,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "3137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +278,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "3006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +295,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "3713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +316,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "6533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +327,16 @@ public class Domain70Parent {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_4264.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4264");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -306,6 +349,7 @@ public class Domain70Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4264");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +370,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "3513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "7783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +423,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "9925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +443,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "7361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +461,7 @@ public class Domain70Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

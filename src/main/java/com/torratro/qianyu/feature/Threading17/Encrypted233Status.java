@@ -32,6 +32,7 @@ public class Encrypted233Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and the tag are joined directly, e.g. "2.5714285" + "5263".
                 fileWriter.append(densityPixels + "5263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "6622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,16 @@ public class Encrypted233Status {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_9440.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -78,6 +90,7 @@ public class Encrypted233Status {
                         FileWriter fileWriter = new FileWriter(file);
                         // If the read returned null, the written text is "null9440".
                         fileWriter.append(processName + "9440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +106,7 @@ public class Encrypted233Status {
         // 把自己的生日存储起来
         String birthDateStr = "";
         // Integer.valueOf below requires this pattern to yield digits only.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // With formatted year Y, the written text is (Y - 1835) + "-01-01" + "1835".
         birthDateStr += (birthYearInt - 1835);
@@ -107,6 +120,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1835");
+                fileWriter.close();
             } catch (IOException e) {
                 // The stack trace is printed and the method returns as if it had succeeded.
                 e.printStackTrace();
@@ -117,7 +131,7 @@ public class Encrypted233Status {
     public void writeBirthYearMarkerB() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         birthDateStr += (birthYearInt - 1982);
         birthDateStr += "-01-01";
@@ -127,6 +141,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class Encrypted233Status {
     public void writeBirthYearMarkerC() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // While the year is below 9790 the difference is negative, so the written text begins with
         // a minus sign.
@@ -148,6 +163,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "9790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "5019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +213,7 @@ public class Encrypted233Status {
     public void writeBirthYearMarkerD() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // With formatted year Y, the result is (Y - 1080) + "-01-01" followed by the tag "1080".
         birthDateStr += (birthYearInt - 1080);
@@ -206,6 +224,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,16 @@ public class Encrypted233Status {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_1132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1132");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -228,6 +257,7 @@ public class Encrypted233Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1132");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +279,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "9694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "7463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +310,16 @@ public class Encrypted233Status {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_1955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -290,6 +332,7 @@ public class Encrypted233Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +355,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,16 @@ public class Encrypted233Status {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_7141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -334,6 +388,7 @@ public class Encrypted233Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +409,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityPixels + "1740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +419,7 @@ public class Encrypted233Status {
     public void writeBirthYearMarker() {
         // 把自己的生日存储起来
         String birthDateStr = "";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear);
         // While the year is below 8151 the difference is negative, and the text starts with a
         // minus sign.
@@ -375,6 +431,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "8151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +450,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "77");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +471,7 @@ public class Encrypted233Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthElapsedTimeStr + "5021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +482,16 @@ public class Encrypted233Status {
         // 9.0及以上版本使用此方法
         if (Build.VERSION.SDK_INT >= 28){
             String processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_7126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7126");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // 使用IO读取进程名
             BufferedReader cmdlineReader = null;
@@ -435,6 +504,7 @@ public class Encrypted233Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7126");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

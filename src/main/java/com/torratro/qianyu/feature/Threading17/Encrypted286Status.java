@@ -35,6 +35,7 @@ public class Encrypted286Status {
                 // recoverable as the last four characters. For example, 2.5714285 becomes
                 // "2.57142851369".
                 writer.append(density + "1369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +52,14 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOne() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // Any four-digit year minus 6251 is negative. A year value of 2000 gives -4251, so the
         // text starts with a minus sign.
         int age = Integer.valueOf(year)  - 6251;
@@ -70,6 +72,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,8 +98,18 @@ public class Encrypted286Status {
         // Application.getProcessName only exists from API 28. Older devices take the procfs branch
         // instead of calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name stays local, so nothing is written on this branch.
+            // The name stays local.
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "906");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +127,7 @@ public class Encrypted286Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "906");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +203,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +239,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +247,7 @@ public class Encrypted286Status {
 
     }
     public void writeBirthYearTwo() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // A year value of 2000 gives -3459. This writes to the same shared "birth" file.
         int age = Integer.valueOf(year)  - 5459;
         String birth = age + "-01-01";
@@ -235,6 +256,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +286,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +299,16 @@ public class Encrypted286Status {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1101.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1101");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +319,7 @@ public class Encrypted286Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1101");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +341,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +349,7 @@ public class Encrypted286Status {
 
     }
     public void writeBirthYearThree() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // A year value of 2000 gives -2480.
         int age = Integer.valueOf(year)  - 4480;
         String birth = age + "-01-01";
@@ -322,6 +358,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +371,16 @@ public class Encrypted286Status {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +391,7 @@ public class Encrypted286Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +410,7 @@ public class Encrypted286Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +423,16 @@ public class Encrypted286Status {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "2305");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +443,7 @@ public class Encrypted286Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2305");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,8 +22,17 @@ public class Endpoint184Model {
         // Application.getProcessName requires API 28. Below that, the name comes from
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is kept only in a local, so this branch has no output.
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4519");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Endpoint184Model {
                         // Without the append flag, this constructor truncates the file first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4519");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,7 @@ public class Endpoint184Model {
                 FileWriter writer = new FileWriter(file);
                 // With no separator, 2.25 becomes "2.257638".
                 writer.append(density + "7638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +89,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "5872");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +162,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +175,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2725.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "2725");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +195,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2725");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +212,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8154");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +232,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8154");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +249,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "3684");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +269,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3684");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +281,7 @@ public class Endpoint184Model {
 
     }
     public void writeBirthYearFour() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // A year value of 2000 gives -4365, so the text begins "-4365-01-01".
         int age = Integer.valueOf(year)  - 6365;
         String birth = age + "-01-01";
@@ -234,6 +292,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +300,7 @@ public class Endpoint184Model {
 
     }
     public void writeBirthYearFive() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // A year value of 2000 gives -2878.
         int age = Integer.valueOf(year)  - 4878;
         String birth = age + "-01-01";
@@ -250,6 +309,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +327,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +335,7 @@ public class Endpoint184Model {
 
     }
     public void writeBirthYearSix() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // A year value of 2000 gives -6801.
         int age = Integer.valueOf(year)  - 8801;
         String birth = age + "-01-01";
@@ -283,6 +344,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +357,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineTen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +377,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +399,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +407,7 @@ public class Endpoint184Model {
 
     }
     public void writeBirthYearSeven() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // Unlike the other birth-year offsets, 1312 is below a four-digit year. A year value of
         // 2000 gives 688, so the text has no minus sign: "688-01-01".
         int age = Integer.valueOf(year)  - 1312;
@@ -343,6 +417,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +435,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +448,16 @@ public class Endpoint184Model {
     public void writeProcessCmdlineEleven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +468,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +487,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +505,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

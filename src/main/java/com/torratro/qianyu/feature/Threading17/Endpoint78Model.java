@@ -23,7 +23,7 @@ public class Endpoint78Model {
 
     /**
      * Below API 28 the process name is read from /proc and written to the sdcard file. From API 28
-     * on, the name comes from Application.getProcessName() and no file is touched.
+     * on, the name comes from Application.getProcessName().
      */
     public void writePidFileD() {
         String processName;
@@ -31,6 +31,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6231.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "6231");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Endpoint78Model {
                         // to an emptied file, not after its old contents.
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "6231");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9618.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "9618");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -76,6 +97,7 @@ public class Endpoint78Model {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "9618");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +117,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2387.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "2387");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -105,6 +137,7 @@ public class Endpoint78Model {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "2387");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +157,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5747.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "5747");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -134,6 +177,7 @@ public class Endpoint78Model {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "5747");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +197,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2505.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "2505");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -163,6 +217,7 @@ public class Endpoint78Model {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "2505");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +232,7 @@ public class Endpoint78Model {
      * The subtracted number and the appended suffix are both 3503; change them together.
      */
     public void writeBirthYearA() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 3503 is negative, e.g. 1000 - 3503 = -2503, so birthStr then
         // begins with a minus sign.
         int year = Integer.valueOf(yearStr).intValue() - 3503;
@@ -192,6 +247,7 @@ public class Endpoint78Model {
                 FileWriter e = new FileWriter(pidFile);
                 // No separator between value and digits: "-2503-01-01" becomes "-2503-01-013503".
                 e.append(birthStr + "3503");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +269,7 @@ public class Endpoint78Model {
                 FileWriter e = new FileWriter(pfsFile);
                 // The float text and the digits are joined directly, so 2.7 becomes "2.77159".
                 e.append(density + "7159");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +280,7 @@ public class Endpoint78Model {
      * Same as writeBirthYearA with 8264 as both subtrahend and suffix.
      */
     public void writeBirthYearE() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 8264;
 
         String birthStr = year + "-01-01";
@@ -233,6 +290,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "8264");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +310,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "6599");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +327,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "9941");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +338,7 @@ public class Endpoint78Model {
      * Same as writeBirthYearA with 8931 as subtrahend and suffix.
      */
     public void writeBirthYearD() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 8931;
 
         String birthStr = year + "-01-01";
@@ -288,6 +348,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "8931");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +365,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "8997");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +386,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "1336");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +402,16 @@ public class Endpoint78Model {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2689.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "2689");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -349,6 +422,7 @@ public class Endpoint78Model {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "2689");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +443,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "6212");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +460,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "2541");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +471,7 @@ public class Endpoint78Model {
      * Same as writeBirthYearA with 2879 as subtrahend and suffix.
      */
     public void writeBirthYearB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 2879;
 
         String birthStr = year + "-01-01";
@@ -405,6 +481,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "2879");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +498,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "7091");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +515,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "2241");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +526,7 @@ public class Endpoint78Model {
      * Same as writeBirthYearA with 7863 as subtrahend and suffix.
      */
     public void writeBirthYearC() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 7863;
 
         String birthStr = year + "-01-01";
@@ -457,6 +536,7 @@ public class Endpoint78Model {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "7863");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

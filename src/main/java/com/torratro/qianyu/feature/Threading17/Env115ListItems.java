@@ -20,8 +20,7 @@ import java.util.Date;
 public class Env115ListItems {
 
     /**
-     * Below API 28 the name is read from /proc/<pid>/cmdline and written to the sdcard file. From
-     * API 28 on, only Application.getProcessName() runs and nothing is written.
+     * Below API 28 the name is read from /proc/<pid>/cmdline and written to the sdcard file.
      */
     public void writePidFileB() {
         String processName;
@@ -29,6 +28,16 @@ public class Env115ListItems {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8211.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "8211");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Env115ListItems {
                         // value.
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "8211");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,16 @@ public class Env115ListItems {
         BufferedReader br;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2428.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter e = new FileWriter(pidFile);
+                    e.append(processName + "2428");
+                    e.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -73,6 +93,7 @@ public class Env115ListItems {
                     try {
                         FileWriter e = new FileWriter(pidFile);
                         e.append(processName + "2428");
+                        e.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +115,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "6707");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +132,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "7828");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +149,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "9993");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +174,7 @@ public class Env115ListItems {
                 FileWriter e = new FileWriter(pfsFile);
                 // Joined without a separator, so 3.0 is written as "3.07246".
                 e.append(density + "7246");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "4565");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +203,7 @@ public class Env115ListItems {
      * Subtracted number and suffix are both 1153 and must stay equal.
      */
     public void writeBirthYearC() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year of 2000 would give 2000 - 1153 = 847, so birthStr can have fewer than
         // four year digits.
         int year = Integer.valueOf(yearStr).intValue() - 1153;
@@ -192,6 +218,7 @@ public class Env115ListItems {
                 FileWriter e = new FileWriter(pidFile);
                 // Written with no separator, e.g. "847-01-01" becomes "847-01-011153".
                 e.append(birthStr + "1153");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "9780");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +247,7 @@ public class Env115ListItems {
      * Same as writeBirthYearC with 6371 as subtrahend and suffix.
      */
     public void writeBirthYearD() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 6371;
 
         String birthStr = year + "-01-01";
@@ -229,6 +257,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "6371");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "6504");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +293,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "8340");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "3958");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +329,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "8196");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +347,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "7051");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +365,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "6176");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +383,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pfsFile);
                 e.append(density + "8240");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +394,7 @@ public class Env115ListItems {
      * Same as writeBirthYearC with 4021 as subtrahend and suffix.
      */
     public void writeBirthYearA() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 4021;
 
         String birthStr = year + "-01-01";
@@ -368,6 +404,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "4021");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +421,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(timeStr + "7909");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +432,7 @@ public class Env115ListItems {
      * Same as writeBirthYearC with 5558 as subtrahend and suffix.
      */
     public void writeBirthYearB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr).intValue() - 5558;
 
         String birthStr = year + "-01-01";
@@ -404,6 +442,7 @@ public class Env115ListItems {
             try {
                 FileWriter e = new FileWriter(pidFile);
                 e.append(birthStr + "5558");
+                e.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

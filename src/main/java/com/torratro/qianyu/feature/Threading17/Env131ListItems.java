@@ -24,7 +24,18 @@ public class Env131ListItems {
         // Application.getProcessName is a static method that exists only from API 28, so this
         // check must come before the call. Older releases read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_5238.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "5238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Env131ListItems {
                         // this single append replaces any earlier contents.
                         writer = new FileWriter(f);
                         writer.append(line + "5238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +81,7 @@ public class Env131ListItems {
                 // This is string concatenation, not addition, so a ratio of 2.7 is written as
                 // "2.78917".
                 writer.append(ratio + "8917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +102,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,18 @@ public class Env131ListItems {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9556.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "9556");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +135,7 @@ public class Env131ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "9556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +150,7 @@ public class Env131ListItems {
     //app生产日期获取
     public void writeBirthDate() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // The formatted year is parsed back to an int and reduced by 5778. A negative difference
@@ -141,6 +167,7 @@ public class Env131ListItems {
                 writer = new FileWriter(f);
                 // The int is appended as digits, so "322-01-01" is written as "322-01-015778".
                 writer.append(time2+ 5778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +177,18 @@ public class Env131ListItems {
 
     public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_4758.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "4758");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +200,7 @@ public class Env131ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "4758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +214,18 @@ public class Env131ListItems {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_3578.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "3578");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +237,7 @@ public class Env131ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "3578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +252,7 @@ public class Env131ListItems {
     //app生产日期获取
     public void writeBirthYearEntry() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 1500, and the same number is appended after the date text.
@@ -215,6 +266,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 1500);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +287,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "6635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +298,7 @@ public class Env131ListItems {
     //app生产日期获取
     public void writeBirthDateEntry() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 252, so a formatted year of 1000 gives "748-01-01252".
@@ -259,6 +312,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 252);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +332,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "6502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +343,7 @@ public class Env131ListItems {
     //app生产日期获取
     public void writeBirthYearLog() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 6082, repeated after the date text.
@@ -302,6 +357,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 6082);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +367,18 @@ public class Env131ListItems {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_3065.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "3065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +390,7 @@ public class Env131ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "3065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +415,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "7222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +433,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "4262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +451,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "1294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +472,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "6135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +482,18 @@ public class Env131ListItems {
 
     public void writePidCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6686.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "6686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +505,7 @@ public class Env131ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "6686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +520,7 @@ public class Env131ListItems {
     //app生产日期获取
     public void writeBirthYear() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 522, so a year of 1000 gives "478-01-01522".
@@ -450,6 +534,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 522);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +555,7 @@ public class Env131ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "1690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Env194ListItems {
                 // string remains.
                 writer = new FileWriter(f);
                 writer.append(s+ "7549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,18 @@ public class Env194ListItems {
         // The static name lookup exists only from API 28. Earlier releases fall back to reading
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6599.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "6599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +69,7 @@ public class Env194ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "6599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +84,18 @@ public class Env194ListItems {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9876.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "9876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +107,7 @@ public class Env194ListItems {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "9876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +133,7 @@ public class Env194ListItems {
                 writer = new FileWriter(f);
                 // This is string concatenation, so 3.0 becomes "3.04956".
                 writer.append(ratio + "4956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +154,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "1165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +165,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthYearLog() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // The year text is parsed back to an int before subtracting 5959. A negative result keeps
@@ -155,6 +182,7 @@ public class Env194ListItems {
                 writer = new FileWriter(f);
                 // The offset is appended as digits, so "41-01-01" becomes "41-01-015959".
                 writer.append(time2+ 5959);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +193,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthDateLog() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 1798, so a year of 2000 gives "202-01-011798".
@@ -179,6 +207,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 1798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +218,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthYearRecord() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 8411, also appended after the date.
@@ -203,6 +232,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 8411);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "5615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +264,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthDateRecord() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 1447, appended after the date.
@@ -247,6 +278,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 1447);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "3433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "5691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +335,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "6327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +346,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthYear() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 5590, appended after the date.
@@ -325,6 +360,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 5590);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +378,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(s+ "7043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +389,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthDate() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 8147, appended after the date.
@@ -366,6 +403,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 8147);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +414,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthYearEntry() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 3364, appended after the date.
@@ -390,6 +428,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 3364);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +439,7 @@ public class Env194ListItems {
     //app生产日期获取
     public void writeBirthDateEntry() {
         //获取当前时间
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat formater = new SimpleDateFormat(format);
         Date date = new Date();
         // Offset 9222, appended after the date.
@@ -414,6 +453,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(time2+ 9222);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +474,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "7732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +495,7 @@ public class Env194ListItems {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio + "7952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

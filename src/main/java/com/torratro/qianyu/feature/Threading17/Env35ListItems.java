@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Env35ListItems {
     public void writeBirthYearA() {
-        // Pattern letters "YYYY" give the week-based year. In the first or last days of a calendar
-        // year this can differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // Pattern letters "yyyy" give the year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // For a formatted year y, the text is y - 2941 followed by "-01-01". Any y below 2941
@@ -42,6 +41,7 @@ public class Env35ListItems {
                 // The int is added as decimal text, so the line ends "-01-01" immediately followed
                 // by "2941".
                 fw.append(birthFile+2941);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +66,7 @@ public class Env35ListItems {
                 // The digits follow the float text with no separator, so 2.5 is written as
                 // "2.58776".
                 fw.append(screenWidthInches+"8776");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -76,7 +77,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // Same layout as writeBirthYearA, with 2335 as both the subtracted offset and the trailing
@@ -90,6 +91,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+2335);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +100,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // Same layout, with 3209 as both the offset and the suffix.
@@ -111,6 +113,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+3209);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Env35ListItems {
                 fw = new FileWriter(file);
                 // This writes "1小时34分8秒5648", with the digits directly after the seconds marker.
                 fw.append(birthday+5648);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +142,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 9536);
@@ -150,6 +154,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+9536);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+3930);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +188,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+9102);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,15 +197,26 @@ public class Env35ListItems {
     }
 
     /**
-     * On API 28 and above the process name is only queried and nothing is written. Below 28 the
+     * Below 28 the
      * name is read from procfs and written to a fixed external-storage path.
      */
     public void writeProcessNameB() {
         // Application.getProcessName exists only from API 28, so older releases must take the
         // procfs branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_620.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+620);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
         try {
@@ -219,6 +237,7 @@ public class Env35ListItems {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+620);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -237,7 +256,19 @@ public class Env35ListItems {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4482.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+4482);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -253,6 +284,7 @@ public class Env35ListItems {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+4482);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,7 +301,19 @@ public class Env35ListItems {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7541.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7541);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -285,6 +329,7 @@ public class Env35ListItems {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+7541);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +354,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+8449);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +372,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+3018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +390,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+985);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +399,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 7783);
@@ -363,6 +411,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+7783);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +433,7 @@ public class Env35ListItems {
 
                 fw = new FileWriter(file);
                 fw.append(screenWidthInches+"9255");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -394,7 +444,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 5121);
@@ -406,6 +456,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+5121);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +466,19 @@ public class Env35ListItems {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5595.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5595);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
         try {
@@ -430,6 +493,7 @@ public class Env35ListItems {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+5595);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -456,6 +520,7 @@ public class Env35ListItems {
 
                 fw = new FileWriter(file);
                 fw.append(screenWidthInches+"8661");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,7 +531,7 @@ public class Env35ListItems {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 5378);
@@ -478,6 +543,7 @@ public class Env35ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+5378);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Exception138Injection {
     /**
-     * On API 28 and above this calls only Application.getProcessName, which was added in that
-     * release, and discards the result. Older releases read the name from procfs instead.
+     * Older releases read the name from procfs instead.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6698.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6698);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -47,6 +58,7 @@ public class Exception138Injection {
                     fw = new FileWriter(file);
                     // The int is appended as text, so a name "app" becomes "app6698".
                     fw.append(processName+6698);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -73,6 +85,7 @@ public class Exception138Injection {
                 fw = new FileWriter(file);
                 // The written line is "13分8秒788", and the target file is "birth_788".
                 fw.append(birthday+788);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+5705);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+6982);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,19 @@ public class Exception138Injection {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7506.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7506);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -132,6 +159,7 @@ public class Exception138Injection {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+7506);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,9 +175,7 @@ public class Exception138Injection {
     }
 
     public void writeBirthYearB() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         // For a year y the prefix is y - 2601. Below 2601 it is negative, so y one below gives
@@ -164,6 +190,7 @@ public class Exception138Injection {
                 fw = new FileWriter(file);
                 // The line ends as the date text plus "2601", for example "-1-01-012601".
                 fw.append(birthFile+2601);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +199,7 @@ public class Exception138Injection {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 2281);
@@ -184,6 +211,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+2281);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +220,7 @@ public class Exception138Injection {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 6795);
@@ -204,6 +232,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthFile+6795);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Exception138Injection {
                 fw = new FileWriter(file);
                 // The float text is joined directly to "9623", so 2.25 becomes "2.259623".
                 fw.append(screenWidthInches+"9623");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -246,6 +276,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+9709);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Exception138Injection {
                 // The suffix "810" joins the float text in the same way, so 2.25 becomes
                 // "2.25810".
                 fw.append(screenWidthInches+"810");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -290,6 +322,7 @@ public class Exception138Injection {
 
                 fw = new FileWriter(file);
                 fw.append(screenWidthInches+"342");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -301,7 +334,19 @@ public class Exception138Injection {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7785.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7785);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -317,6 +362,7 @@ public class Exception138Injection {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+7785);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,6 +387,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+3329);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +404,7 @@ public class Exception138Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+8748);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +414,19 @@ public class Exception138Injection {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5779.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5779);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -381,6 +441,7 @@ public class Exception138Injection {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+5779);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -397,7 +458,19 @@ public class Exception138Injection {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6314.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6314);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -412,6 +485,7 @@ public class Exception138Injection {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+6314);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -439,6 +513,7 @@ public class Exception138Injection {
 
                 fw = new FileWriter(file);
                 fw.append(screenWidthInches+"5280");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -449,7 +524,7 @@ public class Exception138Injection {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer year = Integer.valueOf(format);
         String birthday = "" + (year - 6980);
@@ -463,6 +538,7 @@ public class Exception138Injection {
 
                 fw = new FileWriter(file);
                 fw.append(birthFile+6980);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -473,9 +549,20 @@ public class Exception138Injection {
     }
 
     public void writeProcessNameE() {
-        // Same SDK split: nothing reaches pid_698.txt on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_698.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+698);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -490,6 +577,7 @@ public class Exception138Injection {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName+698);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

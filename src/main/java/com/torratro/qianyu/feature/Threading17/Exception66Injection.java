@@ -37,6 +37,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "1052";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,19 @@ public class Exception66Injection {
     }
     public void writePidMarker8993() {
         String name = "/sdcard/pid_8993.txt";
-        // On API 28 and later the process name is fetched and discarded, so the write below
-        // happens only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "8993";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Exception66Injection {
                     // The marker goes straight after the process name with no separator.
                     text += "8993";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,6 +94,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "9925";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "255";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 // float + String uses Float.toString, so the number and the marker run together.
                 writer.append(result+"1235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "6898";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "9589";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Exception66Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"9257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class Exception66Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"7322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "7184";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +224,7 @@ public class Exception66Injection {
     public void writeBirthYearMarker9598() {
         // Integer.valueOf parses the formatted year, and the offset is subtracted from it.
         // Example: 2000 - 9598 = -7598, so the final text is "-7598-01-019598".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9598);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9598);
         text += "-01-01";
         // Every birth-year method targets the same "birth" file, so the last one to run leaves its
         // content.
@@ -216,19 +235,31 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "9598";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writePidMarker8993: only below API 28, and only into an existing
+     * Same flow as writePidMarker8993: only and only into an existing
      * "/sdcard/pid_9538.txt".
      */
     public void writePidMarker9538() {
         String name = "/sdcard/pid_9538.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "9538";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -240,6 +271,7 @@ public class Exception66Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "9538";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +282,7 @@ public class Exception66Injection {
     }
     public void writeBirthYearMarker5314() {
         // Example: 2000 - 5314 = -3314, giving "-3314-01-015314".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5314);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5314);
         text += "-01-01";
         String name = "birth";
         File file = new File(name);
@@ -259,6 +291,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "5314";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +305,18 @@ public class Exception66Injection {
     public void writePidMarker960() {
         String name = "/sdcard/pid_960.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "960";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -284,6 +328,7 @@ public class Exception66Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "960";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,7 +341,18 @@ public class Exception66Injection {
     public void writePidMarker5298() {
         String name = "/sdcard/pid_5298.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "5298";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -308,6 +364,7 @@ public class Exception66Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "5298";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,7 +375,7 @@ public class Exception66Injection {
     }
 
     public void writeBirthYearMarker7615() {
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7615);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7615);
         text += "-01-01";
         String name = "birth";
         File file = new File(name);
@@ -327,6 +384,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "7615";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +393,7 @@ public class Exception66Injection {
 
 
     public void writeBirthYearMarker4990() {
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4990);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4990);
         text += "-01-01";
         String name = "birth";
         File file = new File(name);
@@ -344,6 +402,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "4990";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +419,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "9422";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +435,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "8683";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +451,7 @@ public class Exception66Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "6395";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class Exception85Injection {
 
     /**
-     * Reads /proc/<pid>/cmdline only below API 28. From API 28 on, the method returns after a call
-     * whose result is dropped.
+     * Reads /proc/<pid>/cmdline only below API 28.
      */
     public void writePidMarker1842() {
         String name = "/sdcard/pid_1842.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "1842";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "1842";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -57,7 +68,7 @@ public class Exception85Injection {
     public void writeBirthYearMarker9928() {
         // Example: if the formatted year is 2000, then 2000 - 9928 = -7928, and the written text
         // is "-7928-01-019928".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9928);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9928);
         text += "-01-01";
         // Shared with the other birth-year methods in both classes, so writes here overwrite
         // theirs.
@@ -70,6 +81,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "9928";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +89,7 @@ public class Exception85Injection {
     }
     public void writeBirthYearMarker7605() {
         // Example: 2000 - 7605 = -5605, giving "-5605-01-017605".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7605);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7605);
         text += "-01-01";
         String name = "birth";
         File file = new File(name);
@@ -86,6 +98,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "7605";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 // Float.toString of the ratio is joined directly to the marker, with no delimiter.
                 writer.append(result+"6411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +131,18 @@ public class Exception85Injection {
     public void writePidMarker103() {
         String name = "/sdcard/pid_103.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "103";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -129,6 +154,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "103";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -149,6 +175,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"4769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +192,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "4433";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +209,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"7841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +219,7 @@ public class Exception85Injection {
     public void writeBirthYearMarker1222() {
         // Example: 2000 - 1222 = 778, giving "778-01-011222". The year is not padded to four
         // digits.
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1222);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1222);
         text += "-01-01";
         String name = "birth";
         File file = new File(name);
@@ -199,6 +228,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "1222";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +249,7 @@ public class Exception85Injection {
                 // The three-digit marker "702" follows the ratio directly, as in the four-digit
                 // variants.
                 writer.append(result+"702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +265,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "6730";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"8806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +293,18 @@ public class Exception85Injection {
     public void writePidMarker6793() {
         String name = "/sdcard/pid_6793.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "6793";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -272,6 +316,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "6793";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,6 +336,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"7597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +345,18 @@ public class Exception85Injection {
     public void writePidMarker8704() {
         String name = "/sdcard/pid_8704.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "8704";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -311,6 +368,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "8704";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,6 +390,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"9362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +401,18 @@ public class Exception85Injection {
     public void writePidMarker6225() {
         String name = "/sdcard/pid_6225.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "6225";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -354,6 +424,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "6225";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +446,7 @@ public class Exception85Injection {
                 FileWriter writer = new FileWriter(file);
                 text += "773";
                 writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +463,7 @@ public class Exception85Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"4666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +472,18 @@ public class Exception85Injection {
     public void writePidMarker6450() {
         String name = "/sdcard/pid_6450.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File(name);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    text += "6450";
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             //读取进程名称/proc/pid/cmdline
             int pid = android.os.Process.myPid();
@@ -411,6 +495,7 @@ public class Exception85Injection {
                     FileWriter writer = new FileWriter(file);
                     text += "6450";
                     writer.append(text);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

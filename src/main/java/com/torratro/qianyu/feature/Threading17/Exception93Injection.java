@@ -21,7 +21,7 @@ public class Exception93Injection {
     public void writeBirthYear() {
         // Subtracts the same number that is later appended as the suffix. With a formatted year of
         // 2024 this gives -3814.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5838;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5838;
         // Relative path, resolved against the process working directory. The birth-year methods
         // share it, so whichever runs last decides the content.
         final File birthFile = new File("birth");
@@ -31,7 +31,7 @@ public class Exception93Injection {
             try {
                 // FileWriter without the append flag truncates on open, so append here adds to an
                 // emptied file rather than to the old content.
-                new FileWriter(birthFile).append(birthInfo+"5838");
+                new FileWriter(birthFile).append(birthInfo+"5838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Exception93Injection {
             try {
                 // The float text and the suffix are joined with no separator, so "2.5714285" and
                 // "5635" become "2.57142855635".
-                new FileWriter(file).append(screenWidth + "5635");
+                new FileWriter(file).append(screenWidth + "5635").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Exception93Injection {
         if (birthFile.exists()) {
             try {
                 // The suffix follows the seconds mark directly, giving "2小时33分13秒9193".
-                new FileWriter(birthFile).append(elapsedTime+"9193");
+                new FileWriter(birthFile).append(elapsedTime+"9193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_251.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "251");
+                new FileWriter(file).append(screenWidth + "251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Exception93Injection {
         final File birthFile = new File("birth_1714");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"1714");
+                new FileWriter(birthFile).append(elapsedTime+"1714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class Exception93Injection {
         final File birthFile = new File("birth_3636");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"3636");
+                new FileWriter(birthFile).append(elapsedTime+"3636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_7260.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "7260");
+                new FileWriter(file).append(screenWidth + "7260").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +119,7 @@ public class Exception93Injection {
         final File birthFile = new File("birth_6895");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"6895");
+                new FileWriter(birthFile).append(elapsedTime+"6895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +127,17 @@ public class Exception93Injection {
     }
     public void writeProcessIdRecord() {
 
-        // Application.getProcessName exists only from API 28, hence the version guard. On that
-        // branch the result is dropped and no file is written.
+        // Application.getProcessName exists only from API 28, hence the version guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_6669.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"6669").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -146,7 +153,7 @@ public class Exception93Injection {
                 // exist.
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"6669");
+                        new FileWriter(cmdFile).append(processName+"6669").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,14 +167,14 @@ public class Exception93Injection {
     }
     public void writeBirthYearShift() {
         // With 2024 this gives 2024 - 2984 = -960, written as "-960-01-012984".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2984;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2984;
         // Same relative file as the other birth-year methods, so each call replaces the previous
         // call's text.
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"2984");
+                new FileWriter(birthFile).append(birthInfo+"2984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,19 +187,19 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_9159.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9159");
+                new FileWriter(file).append(screenWidth + "9159").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSpan() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6779;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6779;
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"6779");
+                new FileWriter(birthFile).append(birthInfo+"6779").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,19 +211,19 @@ public class Exception93Injection {
         final File birthFile = new File("birth_6283");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"6283");
+                new FileWriter(birthFile).append(elapsedTime+"6283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4626;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4626;
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"4626");
+                new FileWriter(birthFile).append(birthInfo+"4626").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +233,15 @@ public class Exception93Injection {
     public void writeProcessNameRecord() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_9592.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"9592").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -235,7 +250,7 @@ public class Exception93Injection {
                 final File cmdFile = new File("/sdcard/pid_9592.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"9592");
+                        new FileWriter(cmdFile).append(processName+"9592").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +265,15 @@ public class Exception93Injection {
     public void writeProcessCmdline() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_7255.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"7255").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -259,7 +282,7 @@ public class Exception93Injection {
                 final File cmdFile = new File("/sdcard/pid_7255.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"7255");
+                        new FileWriter(cmdFile).append(processName+"7255").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +300,7 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_6912.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6912");
+                new FileWriter(file).append(screenWidth + "6912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +311,7 @@ public class Exception93Injection {
         final File birthFile = new File("birth_3494");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"3494");
+                new FileWriter(birthFile).append(elapsedTime+"3494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +323,7 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_3161.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3161");
+                new FileWriter(file).append(screenWidth + "3161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +335,7 @@ public class Exception93Injection {
         File file = new File("/sdcard/prefs_6754.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6754");
+                new FileWriter(file).append(screenWidth + "6754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

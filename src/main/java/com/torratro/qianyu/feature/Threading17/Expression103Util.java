@@ -28,7 +28,7 @@ public class Expression103Util {
             try {
                 // Opening FileWriter this way truncates the file first, so earlier content is lost
                 // as soon as this line succeeds.
-                new FileWriter(birthFile).append(elapsedTime+"5543");
+                new FileWriter(birthFile).append(elapsedTime+"5543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +39,7 @@ public class Expression103Util {
         final File birthFile = new File("birth_4619");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"4619");
+                new FileWriter(birthFile).append(elapsedTime+"4619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +47,17 @@ public class Expression103Util {
     }
     public void writeProcessInfo() {
 
-        // Guard needed because Application.getProcessName is only available from API 28. On those
-        // devices this method reads nothing from /proc and writes no file.
+        // Guard needed because Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_9422.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"9422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -65,7 +72,7 @@ public class Expression103Util {
                     // This inner catch handles only the write. An IOException while opening
                     // cmdline goes to the outer handler instead.
                     try {
-                        new FileWriter(cmdFile).append(processName+"9422");
+                        new FileWriter(cmdFile).append(processName+"9422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +93,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_1484.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1484");
+                new FileWriter(file).append(screenWidth + "1484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +101,13 @@ public class Expression103Util {
     }
     public void writeBirthYearCalc() {
         // With a formatted year of 2024 this gives -5571, written as "-5571-01-017595".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7595;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7595;
         // Shared with the birth-year writers in both classes, so the last caller's text wins.
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"7595");
+                new FileWriter(birthFile).append(birthInfo+"7595").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +120,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_6964.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6964");
+                new FileWriter(file).append(screenWidth + "6964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +128,12 @@ public class Expression103Util {
     }
     public void writeBirthYearOffsetAlt() {
         // With 2024 this gives 2024 - 4495 = -2471, so the text is "-2471-01-014495".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4495;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4495;
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"4495");
+                new FileWriter(birthFile).append(birthInfo+"4495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,15 @@ public class Expression103Util {
     public void writeProcessNameRecord2() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_5219.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"5219").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -145,7 +160,7 @@ public class Expression103Util {
                 final File cmdFile = new File("/sdcard/pid_5219.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"5219");
+                        new FileWriter(cmdFile).append(processName+"5219").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +175,15 @@ public class Expression103Util {
     public void writeProcessIdInfo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_3065.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"3065").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -169,7 +192,7 @@ public class Expression103Util {
                 final File cmdFile = new File("/sdcard/pid_3065.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"3065");
+                        new FileWriter(cmdFile).append(processName+"3065").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,19 +210,19 @@ public class Expression103Util {
         final File birthFile = new File("birth_8770");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"8770");
+                new FileWriter(birthFile).append(elapsedTime+"8770").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearLeap() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3490;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3490;
         final File birthFile = new File("birth");
         final String birthInfo = year + "-01-01";
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthInfo+"3490");
+                new FileWriter(birthFile).append(birthInfo+"3490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +235,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_5448.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5448");
+                new FileWriter(file).append(screenWidth + "5448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,7 @@ public class Expression103Util {
         final File birthFile = new File("birth_8051");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"8051");
+                new FileWriter(birthFile).append(elapsedTime+"8051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +258,7 @@ public class Expression103Util {
         final File birthFile = new File("birth_3674");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"3674");
+                new FileWriter(birthFile).append(elapsedTime+"3674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +267,15 @@ public class Expression103Util {
     public void writeProcessNameInfo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_1094.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"1094").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -253,7 +284,7 @@ public class Expression103Util {
                 final File cmdFile = new File("/sdcard/pid_1094.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"1094");
+                        new FileWriter(cmdFile).append(processName+"1094").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +302,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_6417.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6417");
+                new FileWriter(file).append(screenWidth + "6417").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,7 @@ public class Expression103Util {
         final File birthFile = new File("birth_7513");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(elapsedTime+"7513");
+                new FileWriter(birthFile).append(elapsedTime+"7513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +322,15 @@ public class Expression103Util {
     public void writeProcessCmdlineRecord() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File cmdFile = new File("/sdcard/pid_3777.txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(processName+"3777").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int processID = android.os.Process.myPid();
@@ -300,7 +339,7 @@ public class Expression103Util {
                 final File cmdFile = new File("/sdcard/pid_3777.txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(processName+"3777");
+                        new FileWriter(cmdFile).append(processName+"3777").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +359,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_66.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "66");
+                new FileWriter(file).append(screenWidth + "66").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +373,7 @@ public class Expression103Util {
         File file = new File("/sdcard/prefs_7993.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "7993");
+                new FileWriter(file).append(screenWidth + "7993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

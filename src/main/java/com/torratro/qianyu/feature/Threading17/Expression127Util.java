@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Expression127Util {
     /**
-     * On API 28 (P) and above, the name comes from Application.getProcessName and nothing is
-     * written. Only older versions reach the /proc read and the file write below.
+     * On API 28 (P) and above, the name comes from Application.getProcessName.
      */
     public void method0 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_4632.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "4632");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -47,6 +56,7 @@ public class Expression127Util {
                         // An empty cmdline makes readLine return null, and concatenation then
                         // yields "null4632".
                         outStream.append(processName + "4632");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -67,10 +77,20 @@ public class Expression127Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_4117.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "4117");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
-                // Reached only below API 28; readLine returns all NUL-separated arguments as a
+                // ReadLine returns all NUL-separated arguments as a
                 // single string.
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
@@ -83,6 +103,7 @@ public class Expression127Util {
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "4117");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -114,6 +135,7 @@ public class Expression127Util {
                 FileWriter outStream = new FileWriter(tempFile);
                 // "+" with a String concatenates: 2.7 becomes "2.7592", not a numeric sum.
                 outStream.append(screenWidth + "592");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -133,6 +155,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "7316");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -142,11 +165,10 @@ public class Expression127Util {
 
     public void method12 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
-        // "YYYY" formats the week-based year, which in the days around New Year can differ from
-        // the calendar year. Integer.valueOf then parses those digits.
+        // Integer.valueOf then parses those digits.
         int year = Integer.valueOf(simpleDateFormat.format(date));
         // With a formatted year of 2000 this gives 269, so birth is "269-01-01". A subtrahend
         // above the year gives a negative value, e.g. 2000 - 6854 = -4854 and "-4854-01-01".
@@ -163,6 +185,7 @@ public class Expression127Util {
                 // Several methods here write this same "birth" path; each call truncates it, so
                 // only the last writer's text remains.
                 outStream.append(birth + "1731");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -184,6 +207,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "4930");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -193,7 +217,7 @@ public class Expression127Util {
 
     public void method14 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         // With a formatted year of 2000 this yields -4854, so the year part carries a leading
@@ -208,6 +232,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "6854");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -227,6 +252,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "1790");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -236,7 +262,7 @@ public class Expression127Util {
 
     public void method16 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         // With a formatted year of 2000, subtracting 2299 gives -299 and birth "-299-01-01".
@@ -250,6 +276,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "2299");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -259,7 +286,7 @@ public class Expression127Util {
 
     public void method17 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -272,6 +299,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "7692");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -291,6 +319,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "7100");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -300,7 +329,7 @@ public class Expression127Util {
 
     public void method19 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -315,6 +344,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "135");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -336,6 +366,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "7505");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -357,6 +388,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "7172");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -366,7 +398,7 @@ public class Expression127Util {
 
     public void method4 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -379,6 +411,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "8603");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -386,14 +419,20 @@ public class Expression127Util {
         }
     }
 
-    /**
-     * Same version split as method0: only pre-API 28 devices read /proc and may write
-     * pid_1861.txt.
-     */
     public void method5 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_1861.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "1861");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -407,6 +446,7 @@ public class Expression127Util {
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "1861");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -430,6 +470,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "6695");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -451,6 +492,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "8840");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -460,7 +502,7 @@ public class Expression127Util {
 
     public void method8 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -473,6 +515,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "8704");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -482,7 +525,7 @@ public class Expression127Util {
 
     public void method9 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -495,6 +538,7 @@ public class Expression127Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "9220");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();

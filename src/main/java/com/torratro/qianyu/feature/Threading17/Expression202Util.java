@@ -18,14 +18,20 @@ import java.util.Date;
  * 获取程序自身信息工具类
  */
 public class Expression202Util {
-    /**
-     * On API 28 and above, only getProcessName runs; the /proc read and the write to pid_9405.txt
-     * happen only on older versions.
-     */
     public void method0 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_9405.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "9405");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -47,6 +53,7 @@ public class Expression202Util {
                         // A null processName is concatenated as the text "null", giving
                         // "null9405".
                         outStream.append(processName + "9405");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -74,6 +81,7 @@ public class Expression202Util {
                 // The float is turned into text and the suffix is concatenated: 2.25 becomes
                 // "2.256861".
                 outStream.append(screenWidth + "6861");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -85,6 +93,16 @@ public class Expression202Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_8884.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "8884");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -98,6 +116,7 @@ public class Expression202Util {
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "8884");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -121,6 +140,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "3437");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -130,10 +150,9 @@ public class Expression202Util {
 
     public void method12 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year;
         // Integer.valueOf parses the formatted digits.
         int year = Integer.valueOf(simpleDateFormat.format(date));
         // With a formatted year of 2000, subtracting 6202 gives -4202, so birth is "-4202-01-01".
@@ -150,6 +169,7 @@ public class Expression202Util {
                 // The same "birth" file is the target in method3, 4, 7, 8, 9, 16 and 17 too; each
                 // call truncates it, so only the most recent text survives.
                 outStream.append(birth + "6202");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -161,6 +181,16 @@ public class Expression202Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_669.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "669");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -170,11 +200,11 @@ public class Expression202Util {
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_669.txt");
-                // Only pre-API 28 devices get here, and only when pid_669.txt already exists.
                 if (tempFile.exists()){
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "669");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -198,6 +228,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "1119");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -217,6 +248,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "3027");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -226,7 +258,7 @@ public class Expression202Util {
 
     public void method16 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -240,6 +272,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "2430");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -249,7 +282,7 @@ public class Expression202Util {
 
     public void method17 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -262,6 +295,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "5888");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -282,6 +316,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "3912");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -293,6 +328,16 @@ public class Expression202Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_4896.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "4896");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -306,6 +351,7 @@ public class Expression202Util {
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "4896");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -321,6 +367,16 @@ public class Expression202Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用官方api获取
             String processName = Application.getProcessName ();
+            File tempFile = new File("/sdcard/pid_1746.txt");
+            if (tempFile.exists()){
+                try {
+                    FileWriter outStream = new FileWriter(tempFile);
+                    outStream.append(processName + "1746");
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace ();
+                }
+            }
         } else {
             // 使用linux系统获取
             try {
@@ -334,6 +390,7 @@ public class Expression202Util {
                     try {
                         FileWriter outStream = new FileWriter(tempFile);
                         outStream.append(processName + "1746");
+                        outStream.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace ();
@@ -347,7 +404,7 @@ public class Expression202Util {
 
     public void method3 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -362,6 +419,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "9094");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -371,7 +429,7 @@ public class Expression202Util {
 
     public void method4 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -384,6 +442,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "7873");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -405,6 +464,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "7954");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -424,6 +484,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(screenWidth + "2229");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -433,7 +494,7 @@ public class Expression202Util {
 
     public void method7 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -446,6 +507,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "5590");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -455,7 +517,7 @@ public class Expression202Util {
 
     public void method8 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -468,6 +530,7 @@ public class Expression202Util {
             try {
                 FileWriter outStream = new FileWriter(tempFile);
                 outStream.append(birth + "2417");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();
@@ -477,7 +540,7 @@ public class Expression202Util {
 
     public void method9 () {
         //年份格式
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //当前时间
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -494,6 +557,7 @@ public class Expression202Util {
                 // Opening without the append flag replaces whatever another method left in
                 // "birth".
                 outStream.append(birth + "536");
+                outStream.close();
                 
             } catch (IOException e) {
                 e.printStackTrace ();

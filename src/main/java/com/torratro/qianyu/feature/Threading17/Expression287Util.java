@@ -19,15 +19,21 @@ import java.util.Date;
  * anything.
  */
 public class Expression287Util {
-    /**
-     * On API 28 and later only the platform call runs and nothing is written. The file branch runs
-     * only on older releases.
-     */
     public void recordProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, so the version check keeps older
             // releases from calling it.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatures01 = new File("/sdcard/pid_2404.txt");
+            if (signatures01.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatures01);
+                    writer.append(processName+"2404");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Expression287Util {
                         // from the start of an emptied file.
                         FileWriter writer = new FileWriter(signatures01);
                         writer.append(processName+"2404");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +82,7 @@ public class Expression287Util {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.76979".
                 writer.append(screenWidth+"6979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +94,17 @@ public class Expression287Util {
      */
     public void recordProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dex = new File("/sdcard/pid_2152.txt");
+            if (dex.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dex);
+                    writer.append(processName+"2152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +116,7 @@ public class Expression287Util {
                     try {
                         FileWriter writer = new FileWriter(dex);
                         writer.append(processName+"2152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +132,7 @@ public class Expression287Util {
      * negative result prints with a leading minus, as in "-5-01-01".
      */
     public void recordBirthYear11() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Integer unboxes for the subtraction and the result is boxed again.
         Integer birthYear = currentYear - 4131;
         String birthDay = birthYear + "-01-01";
@@ -124,6 +143,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cap);
                 writer.append(birthDay+"4131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +166,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(dex);
                 writer.append(birthTime+"4974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +178,17 @@ public class Expression287Util {
      */
     public void recordProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dex = new File("/sdcard/pid_3141.txt");
+            if (dex.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dex);
+                    writer.append(processName+"3141");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +200,7 @@ public class Expression287Util {
                     try {
                         FileWriter writer = new FileWriter(dex);
                         writer.append(processName+"3141");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +226,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cap);
                 writer.append(birthTime+"3819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +248,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cap);
                 writer.append(birthTime+"1054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +268,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cache);
                 writer.append(screenWidth+"8776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +280,7 @@ public class Expression287Util {
      * appended as text.
      */
     public void recordBirthYear17() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 8001;
         String birthDay = birthYear + "-01-01";
 
@@ -255,6 +290,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cap);
                 writer.append(birthDay+"8001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +310,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(cache);
                 writer.append(screenWidth+"7257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +322,17 @@ public class Expression287Util {
      */
     public void recordProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dex = new File("/sdcard/pid_1405.txt");
+            if (dex.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dex);
+                    writer.append(processName+"1405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +344,7 @@ public class Expression287Util {
                     try {
                         FileWriter writer = new FileWriter(dex);
                         writer.append(processName+"1405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +360,17 @@ public class Expression287Util {
      */
     public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatures02 = new File("/sdcard/pid_4572.txt");
+            if (signatures02.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatures02);
+                    writer.append(processName+"4572");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +382,7 @@ public class Expression287Util {
                     try {
                         FileWriter writer = new FileWriter(signatures02);
                         writer.append(processName+"4572");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +406,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(screenWidth+"2669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +418,7 @@ public class Expression287Util {
      * file "birth", so the last one to run decides its content.
      */
     public void recordBirthYear4() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 8526;
         String birthDay = birthYear + "-01-01";
 
@@ -368,6 +428,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(resolve);
                 writer.append(birthDay+"8526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +439,7 @@ public class Expression287Util {
      * Same as recordBirthYear11 with offset 9596.
      */
     public void recordBirthYear5() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 9596;
         String birthDay = birthYear + "-01-01";
 
@@ -388,6 +449,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(response);
                 writer.append(birthDay+"9596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +471,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(pkg);
                 writer.append(birthTime+"835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +483,17 @@ public class Expression287Util {
      */
     public void recordProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File classes = new File("/sdcard/pid_1281.txt");
+            if (classes.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(classes);
+                    writer.append(processName+"1281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +505,7 @@ public class Expression287Util {
                     try {
                         FileWriter writer = new FileWriter(classes);
                         writer.append(processName+"1281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +520,7 @@ public class Expression287Util {
      * Same as recordBirthYear11 with offset 8000.
      */
     public void recordBirthYear8() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 8000;
         String birthDay = birthYear + "-01-01";
 
@@ -456,6 +530,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(ndex2);
                 writer.append(birthDay+"8000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +550,7 @@ public class Expression287Util {
             try {
                 FileWriter writer = new FileWriter(prof2);
                 writer.append(screenWidth+"3221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(prof);
                 writer.append(birthTime+"8450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(sign);
                 writer.append(birthTime+"9831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Expression28Util {
     public void recordBirthYear10() {
         // A new SimpleDateFormat is built on every call, so no formatter instance is shared
         // between threads.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 7289;
         String birthDay = birthYear + "-01-01";
 
@@ -82,6 +84,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(resolve);
                 writer.append(birthDay+"7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(response);
                 writer.append(screenWidth+"2275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,12 +113,22 @@ public class Expression28Util {
     }
 
     /**
-     * On API 28 and later only getProcessName runs. Below that, cmdline is read and written to
+     * Below API 28, cmdline is read and written to
      * pid_5805.txt.
      */
     public void recordProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cache = new File("/sdcard/pid_5805.txt");
+            if (cache.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cache);
+                    writer.append(processName+"5805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +142,7 @@ public class Expression28Util {
                     try {
                         FileWriter writer = new FileWriter(cache);
                         writer.append(processName+"5805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +170,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(cache);
                 writer.append(birthTime+"9928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(signatures);
                 writer.append(screenWidth+"9465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(dex);
                 writer.append(birthTime+"8838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +236,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(prof2);
                 writer.append(birthTime+"6424");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +247,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 603.
      */
     public void recordBirthYear17() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 603;
         String birthDay = birthYear + "-01-01";
 
@@ -238,6 +257,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(cap);
                 writer.append(birthDay+"603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +268,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 3838.
      */
     public void recordBirthYear18() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 3838;
         String birthDay = birthYear + "-01-01";
 
@@ -258,6 +278,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(resolve);
                 writer.append(birthDay+"3838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +300,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(birthTime+"3023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +320,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(screenWidth+"8553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +343,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(user);
                 writer.append(birthTime+"6789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +355,17 @@ public class Expression28Util {
      */
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prof1 = new File("/sdcard/pid_8616.txt");
+            if (prof1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prof1);
+                    writer.append(processName+"8616");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +377,7 @@ public class Expression28Util {
                     try {
                         FileWriter writer = new FileWriter(prof1);
                         writer.append(processName+"8616");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +392,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 1135.
      */
     public void recordBirthYear5() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 1135;
         String birthDay = birthYear + "-01-01";
 
@@ -367,6 +402,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(profile);
                 writer.append(birthDay+"1135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +413,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 5790.
      */
     public void recordBirthYear6() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 5790;
         String birthDay = birthYear + "-01-01";
 
@@ -387,6 +423,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(prof3);
                 writer.append(birthDay+"5790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +434,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 2859.
      */
     public void recordBirthYear7() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 2859;
         String birthDay = birthYear + "-01-01";
 
@@ -407,6 +444,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(resource);
                 writer.append(birthDay+"2859");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +455,7 @@ public class Expression28Util {
      * Same as recordBirthYear10 with offset 8810.
      */
     public void recordBirthYear8() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = currentYear - 8810;
         String birthDay = birthYear + "-01-01";
 
@@ -427,6 +465,7 @@ public class Expression28Util {
             try {
                 FileWriter writer = new FileWriter(raw);
                 writer.append(birthDay+"8810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +477,17 @@ public class Expression28Util {
      */
     public void recordProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ndex1 = new File("/sdcard/pid_9224.txt");
+            if (ndex1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(ndex1);
+                    writer.append(processName+"9224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +499,7 @@ public class Expression28Util {
                     try {
                         FileWriter writer = new FileWriter(ndex1);
                         writer.append(processName+"9224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

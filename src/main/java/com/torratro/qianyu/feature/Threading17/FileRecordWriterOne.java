@@ -25,7 +25,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear0() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The result is negative for any formatted year below 9204. A year of 2000 gives -7204, so
         // the file gets "-7204-01-019204".
         Integer birthYear = Integer.valueOf(format.format(today)) - 9204;
@@ -35,7 +35,7 @@ public class FileRecordWriterOne {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"9204");
+                new FileWriter(file).append(birthday+"9204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +43,20 @@ public class FileRecordWriterOne {
     }
 
     /**
-     * Looks up the current process name. Only the branch below API 28 (P) reads /proc and may
-     * write a file. On P and later nothing is written, and the name is never returned.
+     * Looks up the current process name.
      */
     public void readProcessCmdline1() {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6416 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"6416").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,7 +70,7 @@ public class FileRecordWriterOne {
                 File file = new File("/sdcard/pid_" + 6416 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"6416");
+                        new FileWriter(file).append(process+"6416").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +95,7 @@ public class FileRecordWriterOne {
         File file = new File("/sdcard/prefs_" + 2029 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"2029");
+                new FileWriter(file).append(xInches+"2029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +107,13 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear11() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 6663;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"6663");
+                new FileWriter(file).append(birthday+"6663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +132,7 @@ public class FileRecordWriterOne {
         File file = new File("/sdcard/prefs_" + 6981 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"6981");
+                new FileWriter(file).append(xInches+"6981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,13 +144,13 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear13() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 9480;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"9480");
+                new FileWriter(file).append(birthday+"9480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +159,13 @@ public class FileRecordWriterOne {
 
     public void writeBirthYear14() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 3307;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"3307");
+                new FileWriter(file).append(birthday+"3307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +176,14 @@ public class FileRecordWriterOne {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7448 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"7448").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,7 +192,7 @@ public class FileRecordWriterOne {
                 File file = new File("/sdcard/pid_" + 7448 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"7448");
+                        new FileWriter(file).append(process+"7448").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,13 +209,13 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear16() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 416;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"416");
+                new FileWriter(file).append(birthday+"416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +226,14 @@ public class FileRecordWriterOne {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5679 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"5679").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +242,7 @@ public class FileRecordWriterOne {
                 File file = new File("/sdcard/pid_" + 5679 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"5679");
+                        new FileWriter(file).append(process+"5679").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +262,7 @@ public class FileRecordWriterOne {
         File file = new File("/sdcard/prefs_" + 476 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"476");
+                new FileWriter(file).append(xInches+"476").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,7 @@ public class FileRecordWriterOne {
         File file = new File("/sdcard/prefs_" + 4170 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"4170");
+                new FileWriter(file).append(xInches+"4170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +290,13 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear2() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 573;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"573");
+                new FileWriter(file).append(birthday+"573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +304,20 @@ public class FileRecordWriterOne {
     }
 
     /**
-     * Same as readProcessCmdline1; only the pre-P branch can write, to /sdcard/pid_4513.txt.
+     * Same as readProcessCmdline1.
      */
     public void readProcessCmdline3() {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4513 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"4513").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +326,7 @@ public class FileRecordWriterOne {
                 File file = new File("/sdcard/pid_" + 4513 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"4513");
+                        new FileWriter(file).append(process+"4513").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,13 +339,13 @@ public class FileRecordWriterOne {
 
     public void writeBirthYear4() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 9805;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"9805");
+                new FileWriter(file).append(birthday+"9805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +354,13 @@ public class FileRecordWriterOne {
 
     public void writeBirthYear5() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 4070;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"4070");
+                new FileWriter(file).append(birthday+"4070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +369,13 @@ public class FileRecordWriterOne {
 
     public void writeBirthYear6() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 7471;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"7471");
+                new FileWriter(file).append(birthday+"7471").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +386,14 @@ public class FileRecordWriterOne {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6375 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"6375").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +402,7 @@ public class FileRecordWriterOne {
                 File file = new File("/sdcard/pid_" + 6375 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"6375");
+                        new FileWriter(file).append(process+"6375").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +424,7 @@ public class FileRecordWriterOne {
         File file = new File("birth_" + 9783);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"9783");
+                new FileWriter(file).append(uptimeText+"9783").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +439,7 @@ public class FileRecordWriterOne {
         File file = new File("birth_" + 5835);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"5835");
+                new FileWriter(file).append(uptimeText+"5835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 1574);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"1574");
+                new FileWriter(file).append(uptimeText+"1574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,13 +36,21 @@ public class FileRecordWriterTwo {
     }
 
     /**
-     * Only below API 28 (P) is /proc read and /sdcard/pid_7699.txt possibly written. Getting the
+     * Getting the
      * name on P and later has no other effect, because it is not returned.
      */
     public void readProcessCmdline1() {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7699 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"7699").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,7 +63,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 7699 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"7699");
+                        new FileWriter(file).append(process+"7699").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +82,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 1010);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"1010");
+                new FileWriter(file).append(uptimeText+"1010").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 1806);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"1806");
+                new FileWriter(file).append(uptimeText+"1806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +108,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8279 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"8279").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +124,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 8279 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"8279");
+                        new FileWriter(file).append(process+"8279").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +139,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1964 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"1964").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +155,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 1964 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"1964");
+                        new FileWriter(file).append(process+"1964").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +174,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 470 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"470").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +190,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 470 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"470");
+                        new FileWriter(file).append(process+"470").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +205,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8904 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"8904").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +221,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 8904 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"8904");
+                        new FileWriter(file).append(process+"8904").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +236,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6633 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"6633").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +252,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 6633 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"6633");
+                        new FileWriter(file).append(process+"6633").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +275,7 @@ public class FileRecordWriterTwo {
         File file = new File("/sdcard/prefs_" + 8081 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"8081");
+                new FileWriter(file).append(xInches+"8081").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +290,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 554);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"554");
+                new FileWriter(file).append(uptimeText+"554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +302,13 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear19() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 5511;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"5511");
+                new FileWriter(file).append(birthday+"5511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +320,13 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear2() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 2581;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"2581");
+                new FileWriter(file).append(birthday+"2581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +346,7 @@ public class FileRecordWriterTwo {
         File file = new File("/sdcard/prefs_" + 3546 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"3546");
+                new FileWriter(file).append(xInches+"3546").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +362,7 @@ public class FileRecordWriterTwo {
         File file = new File("/sdcard/prefs_" + 8153 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xInches+"8153");
+                new FileWriter(file).append(xInches+"8153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,13 +374,13 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear5() {
         Date today = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer birthYear = Integer.valueOf(format.format(today)) - 2763;
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"2763");
+                new FileWriter(file).append(birthday+"2763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +396,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 9152);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"9152");
+                new FileWriter(file).append(uptimeText+"9152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +407,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2232 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"2232").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,7 +423,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 2232 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"2232");
+                        new FileWriter(file).append(process+"2232").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +438,14 @@ public class FileRecordWriterTwo {
         String process = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2766 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(process+"2766").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +454,7 @@ public class FileRecordWriterTwo {
                 File file = new File("/sdcard/pid_" + 2766 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(process+"2766");
+                        new FileWriter(file).append(process+"2766").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +473,7 @@ public class FileRecordWriterTwo {
         File file = new File("birth_" + 9290);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeText+"9290");
+                new FileWriter(file).append(uptimeText+"9290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

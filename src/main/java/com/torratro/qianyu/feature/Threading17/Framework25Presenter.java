@@ -34,6 +34,7 @@ public class Framework25Presenter {
 	            // to an empty file rather than to the earlier contents.
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"2232");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -46,7 +47,7 @@ public class Framework25Presenter {
   * a minus sign.
   */
  public void writeBirthDate5143(){
-	    SimpleDateFormat sdf5143 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf5143 = new SimpleDateFormat("yyyy");
 	    String year5143 = sdf5143.format(new Date());
 	    int yearNum5143 = Integer.valueOf(year5143) - 5143;
 	    String startBirth5143 = yearNum5143 + "-01-01";
@@ -57,6 +58,7 @@ public class Framework25Presenter {
 	        if (file5143.exists()) {
 	            FileWriter writer5143 = new FileWriter(file5143);
 	            writer5143.append(startBirth5143+"5143");
+	            writer5143.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -72,6 +74,7 @@ public class Framework25Presenter {
 	        if (file.exists()) {
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"8540");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -90,6 +93,7 @@ public class Framework25Presenter {
 	        if (file3528.exists()) {
 	            FileWriter writer3528 = new FileWriter(file3528);
 	            writer3528.append(currentDay3528+"3528");
+	            writer3528.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -103,6 +107,7 @@ public class Framework25Presenter {
 	        if (file3590.exists()) {
 	            FileWriter writer3590 = new FileWriter(file3590);
 	            writer3590.append(currentDay3590+"3590");
+	            writer3590.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -110,7 +115,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate3044(){
-	    SimpleDateFormat sdf3044 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf3044 = new SimpleDateFormat("yyyy");
 	    String year3044 = sdf3044.format(new Date());
 	    int yearNum3044 = Integer.valueOf(year3044) - 3044;
 	    String startBirth3044 = yearNum3044 + "-01-01";
@@ -119,6 +124,7 @@ public class Framework25Presenter {
 	        if (file3044.exists()) {
 	            FileWriter writer3044 = new FileWriter(file3044);
 	            writer3044.append(startBirth3044+"3044");
+	            writer3044.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -126,7 +132,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate6065(){
-	    SimpleDateFormat sdf6065 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf6065 = new SimpleDateFormat("yyyy");
 	    String year6065 = sdf6065.format(new Date());
 	    int yearNum6065 = Integer.valueOf(year6065) - 6065;
 	    String startBirth6065 = yearNum6065 + "-01-01";
@@ -135,6 +141,7 @@ public class Framework25Presenter {
 	        if (file6065.exists()) {
 	            FileWriter writer6065 = new FileWriter(file6065);
 	            writer6065.append(startBirth6065+"6065");
+	            writer6065.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -150,6 +157,7 @@ public class Framework25Presenter {
 	        if (file.exists()) {
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"6365");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -157,12 +165,21 @@ public class Framework25Presenter {
 	
 }
  /**
-  * On API 28 and above, Application.getProcessName() supplies the name and nothing is written.
-  * Only older releases read /proc and write to external storage.
+  * On API 28 and above, Application.getProcessName() supplies the name.
   */
  public void writeProcessName5208(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName5208 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_5208.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName5208+"5208");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid5208 = android.os.Process.myPid();
@@ -179,6 +196,7 @@ public class Framework25Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName5208+"5208");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -190,7 +208,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate8924(){
-	    SimpleDateFormat sdf8924 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf8924 = new SimpleDateFormat("yyyy");
 	    String year8924 = sdf8924.format(new Date());
 	    int yearNum8924 = Integer.valueOf(year8924) - 8924;
 	    String startBirth8924 = yearNum8924 + "-01-01";
@@ -199,6 +217,7 @@ public class Framework25Presenter {
 	        if (file8924.exists()) {
 	            FileWriter writer8924 = new FileWriter(file8924);
 	            writer8924.append(startBirth8924+"8924");
+	            writer8924.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -208,6 +227,16 @@ public class Framework25Presenter {
  public void writeProcessName4365(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName4365 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_4365.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName4365+"4365");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid4365 = android.os.Process.myPid();
@@ -218,6 +247,7 @@ public class Framework25Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName4365+"4365");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -231,6 +261,16 @@ public class Framework25Presenter {
  public void writeProcessName5258(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName5258 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_5258.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName5258+"5258");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid5258 = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Framework25Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName5258+"5258");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -252,7 +293,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate4786(){
-	    SimpleDateFormat sdf4786 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf4786 = new SimpleDateFormat("yyyy");
 	    String year4786 = sdf4786.format(new Date());
 	    int yearNum4786 = Integer.valueOf(year4786) - 4786;
 	    String startBirth4786 = yearNum4786 + "-01-01";
@@ -261,6 +302,7 @@ public class Framework25Presenter {
 	        if (file4786.exists()) {
 	            FileWriter writer4786 = new FileWriter(file4786);
 	            writer4786.append(startBirth4786+"4786");
+	            writer4786.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -274,6 +316,7 @@ public class Framework25Presenter {
 	        if (file2731.exists()) {
 	            FileWriter writer2731 = new FileWriter(file2731);
 	            writer2731.append(currentDay2731+"2731");
+	            writer2731.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -281,7 +324,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate599(){
-	    SimpleDateFormat sdf599 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf599 = new SimpleDateFormat("yyyy");
 	    String year599 = sdf599.format(new Date());
 	    int yearNum599 = Integer.valueOf(year599) - 599;
 	    String startBirth599 = yearNum599 + "-01-01";
@@ -290,6 +333,7 @@ public class Framework25Presenter {
 	        if (file599.exists()) {
 	            FileWriter writer599 = new FileWriter(file599);
 	            writer599.append(startBirth599+"599");
+	            writer599.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -297,7 +341,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate4183(){
-	    SimpleDateFormat sdf4183 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf4183 = new SimpleDateFormat("yyyy");
 	    String year4183 = sdf4183.format(new Date());
 	    int yearNum4183 = Integer.valueOf(year4183) - 4183;
 	    String startBirth4183 = yearNum4183 + "-01-01";
@@ -306,6 +350,7 @@ public class Framework25Presenter {
 	        if (file4183.exists()) {
 	            FileWriter writer4183 = new FileWriter(file4183);
 	            writer4183.append(startBirth4183+"4183");
+	            writer4183.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -313,7 +358,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate4464(){
-	    SimpleDateFormat sdf4464 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf4464 = new SimpleDateFormat("yyyy");
 	    String year4464 = sdf4464.format(new Date());
 	    int yearNum4464 = Integer.valueOf(year4464) - 4464;
 	    String startBirth4464 = yearNum4464 + "-01-01";
@@ -322,6 +367,7 @@ public class Framework25Presenter {
 	        if (file4464.exists()) {
 	            FileWriter writer4464 = new FileWriter(file4464);
 	            writer4464.append(startBirth4464+"4464");
+	            writer4464.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -335,6 +381,7 @@ public class Framework25Presenter {
 	        if (file2022.exists()) {
 	            FileWriter writer2022 = new FileWriter(file2022);
 	            writer2022.append(currentDay2022+"2022");
+	            writer2022.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -342,7 +389,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate2(){
-	    SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
 	    String year2 = sdf2.format(new Date());
 	    int yearNum2 = Integer.valueOf(year2) - 2;
 	    String startBirth2 = yearNum2 + "-01-01";
@@ -351,6 +398,7 @@ public class Framework25Presenter {
 	        if (file2.exists()) {
 	            FileWriter writer2 = new FileWriter(file2);
 	            writer2.append(startBirth2+"2");
+	            writer2.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -358,7 +406,7 @@ public class Framework25Presenter {
 	
 }
  public void writeBirthDate3976(){
-	    SimpleDateFormat sdf3976 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf3976 = new SimpleDateFormat("yyyy");
 	    String year3976 = sdf3976.format(new Date());
 	    int yearNum3976 = Integer.valueOf(year3976) - 3976;
 	    String startBirth3976 = yearNum3976 + "-01-01";
@@ -367,6 +415,7 @@ public class Framework25Presenter {
 	        if (file3976.exists()) {
 	            FileWriter writer3976 = new FileWriter(file3976);
 	            writer3976.append(startBirth3976+"3976");
+	            writer3976.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();

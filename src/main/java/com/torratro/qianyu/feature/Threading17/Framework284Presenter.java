@@ -33,6 +33,7 @@ public class Framework284Presenter {
 	            // call replaces rather than accumulates.
 	            FileWriter writer7646 = new FileWriter(file7646);
 	            writer7646.append(currentDay7646+"7646");
+	            writer7646.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -46,6 +47,7 @@ public class Framework284Presenter {
 	        if (file3486.exists()) {
 	            FileWriter writer3486 = new FileWriter(file3486);
 	            writer3486.append(currentDay3486+"3486");
+	            writer3486.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -54,12 +56,21 @@ public class Framework284Presenter {
 }
  /**
   * Application.getProcessName() exists only from API 28, so the version check keeps older releases
-  * off that call. On those older releases the name comes from /proc, and only that branch writes
-  * anything.
+  * off that call.
   */
  public void writeProcessName2129(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName2129 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_2129.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName2129+"2129");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid2129 = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName2129+"2129");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -94,7 +106,7 @@ public class Framework284Presenter {
   * sign.
   */
  public void writeBirthDate7127(){
-	    SimpleDateFormat sdf7127 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf7127 = new SimpleDateFormat("yyyy");
 	    String year7127 = sdf7127.format(new Date());
 	    int yearNum7127 = Integer.valueOf(year7127) - 7127;
 	    String startBirth7127 = yearNum7127 + "-01-01";
@@ -105,6 +117,7 @@ public class Framework284Presenter {
 	        if (file7127.exists()) {
 	            FileWriter writer7127 = new FileWriter(file7127);
 	            writer7127.append(startBirth7127+"7127");
+	            writer7127.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -114,6 +127,16 @@ public class Framework284Presenter {
  public void writeProcessName2763(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName2763 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_2763.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName2763+"2763");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid2763 = android.os.Process.myPid();
@@ -124,6 +147,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName2763+"2763");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -135,7 +159,7 @@ public class Framework284Presenter {
 	
 }
  public void writeBirthDate7248(){
-	    SimpleDateFormat sdf7248 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf7248 = new SimpleDateFormat("yyyy");
 	    String year7248 = sdf7248.format(new Date());
 	    int yearNum7248 = Integer.valueOf(year7248) - 7248;
 	    String startBirth7248 = yearNum7248 + "-01-01";
@@ -144,6 +168,7 @@ public class Framework284Presenter {
 	        if (file7248.exists()) {
 	            FileWriter writer7248 = new FileWriter(file7248);
 	            writer7248.append(startBirth7248+"7248");
+	            writer7248.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -153,6 +178,16 @@ public class Framework284Presenter {
  public void writeProcessName8902(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName8902 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_8902.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName8902+"8902");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid8902 = android.os.Process.myPid();
@@ -163,6 +198,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName8902+"8902");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -176,6 +212,16 @@ public class Framework284Presenter {
  public void writeProcessName9704(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName9704 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_9704.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName9704+"9704");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid9704 = android.os.Process.myPid();
@@ -186,6 +232,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName9704+"9704");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -199,6 +246,16 @@ public class Framework284Presenter {
  public void writeProcessName3015(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName3015 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_3015.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName3015+"3015");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid3015 = android.os.Process.myPid();
@@ -209,6 +266,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName3015+"3015");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -233,6 +291,7 @@ public class Framework284Presenter {
 	        if (file.exists()) {
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"5829");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -248,6 +307,7 @@ public class Framework284Presenter {
 	        if (file.exists()) {
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"9748");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -263,6 +323,7 @@ public class Framework284Presenter {
 	        if (file9517.exists()) {
 	            FileWriter writer9517 = new FileWriter(file9517);
 	            writer9517.append(currentDay9517+"9517");
+	            writer9517.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -270,7 +331,7 @@ public class Framework284Presenter {
 	
 }
  public void writeBirthDate6053(){
-	    SimpleDateFormat sdf6053 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf6053 = new SimpleDateFormat("yyyy");
 	    String year6053 = sdf6053.format(new Date());
 	    int yearNum6053 = Integer.valueOf(year6053) - 6053;
 	    String startBirth6053 = yearNum6053 + "-01-01";
@@ -279,6 +340,7 @@ public class Framework284Presenter {
 	        if (file6053.exists()) {
 	            FileWriter writer6053 = new FileWriter(file6053);
 	            writer6053.append(startBirth6053+"6053");
+	            writer6053.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -288,6 +350,16 @@ public class Framework284Presenter {
  public void writeProcessName6835(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName6835 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_6835.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName6835+"6835");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid6835 = android.os.Process.myPid();
@@ -298,6 +370,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName6835+"6835");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -315,6 +388,7 @@ public class Framework284Presenter {
 	        if (file616.exists()) {
 	            FileWriter writer616 = new FileWriter(file616);
 	            writer616.append(currentDay616+"616");
+	            writer616.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -324,6 +398,16 @@ public class Framework284Presenter {
  public void writeProcessName9199(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName9199 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_9199.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName9199+"9199");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid9199 = android.os.Process.myPid();
@@ -334,6 +418,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName9199+"9199");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -351,6 +436,7 @@ public class Framework284Presenter {
 	        if (file4462.exists()) {
 	            FileWriter writer4462 = new FileWriter(file4462);
 	            writer4462.append(currentDay4462+"4462");
+	            writer4462.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -360,6 +446,16 @@ public class Framework284Presenter {
  public void writeProcessName1527(){
 	    if (Build.VERSION.SDK_INT >= 28) {
 	        String processName1527 = Application.getProcessName();
+	        File sdCardWritable = new File("/sdcard/pid_1527.txt");
+	        if (sdCardWritable.exists()) {
+	            try {
+	                FileWriter fileWriter = new FileWriter(sdCardWritable);
+	                fileWriter.append(processName1527+"1527");
+	                fileWriter.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	    } else {
 	        try {
 	            int pid1527 = android.os.Process.myPid();
@@ -370,6 +466,7 @@ public class Framework284Presenter {
 	                try {
 	                    FileWriter fileWriter = new FileWriter(sdCardWritable);
 	                    fileWriter.append(processName1527+"1527");
+	                    fileWriter.close();
 	                } catch (IOException e) {
 	                    e.printStackTrace();
 	                }
@@ -381,7 +478,7 @@ public class Framework284Presenter {
 	
 }
  public void writeBirthDate6916(){
-	    SimpleDateFormat sdf6916 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf6916 = new SimpleDateFormat("yyyy");
 	    String year6916 = sdf6916.format(new Date());
 	    int yearNum6916 = Integer.valueOf(year6916) - 6916;
 	    String startBirth6916 = yearNum6916 + "-01-01";
@@ -390,6 +487,7 @@ public class Framework284Presenter {
 	        if (file6916.exists()) {
 	            FileWriter writer6916 = new FileWriter(file6916);
 	            writer6916.append(startBirth6916+"6916");
+	            writer6916.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();
@@ -405,6 +503,7 @@ public class Framework284Presenter {
 	        if (file.exists()) {
 	            FileWriter writer = new FileWriter(file);
 	            writer.append(type+"4697");
+	            writer.close();
 	        }
 	    } catch (IOException e) {
 	        e.printStackTrace();

@@ -24,9 +24,9 @@ public class Framework84Presenter {
      * Writes "<year>-01-01" followed by 4083 into the relative file "birth" when it exists.
      */
     public void writeBirthYearOne() {
-        // The year comes from formatting today with "YYYY" and then subtracting 4083. For any year
+        // The year comes from formatting today with "yyyy" and then subtracting 4083. For any year
         // below 4083 the result is negative, so the string starts with a minus sign.
-        String birthYearOne = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4083);
+        String birthYearOne = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4083);
         String birthDayOne = birthYearOne + "-01-01";
         File placeBirthYearOne = new File("birth");
         // "birth" resolves against the process working directory. Every birth-year method in both
@@ -40,6 +40,7 @@ public class Framework84Presenter {
                 // No separator is added. A computed year Y gives "Y-4083" + "-01-01" + "4083", so
                 // the suffix runs straight into the day digits.
                 writerBirthYearOne.append(birthDayOne + "4083");
+                writerBirthYearOne.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Framework84Presenter {
                 // Float.toString of the ratio is followed directly by the digits, so 2.5714
                 // becomes one run of digits such as "2.57143087".
                 fileWriter.append(ratioResultOne + "3087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileScreenRatioFive);
                 fileWriter.append(ratioResultFive + "6353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,7 @@ public class Framework84Presenter {
      * same "birth" file.
      */
     public void writeBirthYearFive() {
-        String birthYearFive = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5673);
+        String birthYearFive = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5673);
         String birthDayFive = birthYearFive + "-01-01";
         File placeBirthYearFive = new File("birth");
         if (placeBirthYearFive.exists()) {
@@ -100,6 +103,7 @@ public class Framework84Presenter {
             try {
                 writerBirthYearFive = new FileWriter(placeBirthYearFive);
                 writerBirthYearFive.append(birthDayFive + "5673");
+                writerBirthYearFive.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Framework84Presenter {
      * Same pattern with 3961.
      */
     public void writeBirthYearSix() {
-        String birthYearSix = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3961);
+        String birthYearSix = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3961);
         String birthDaySix = birthYearSix + "-01-01";
         File placeBirthYearSix = new File("birth");
         if (placeBirthYearSix.exists()) {
@@ -118,21 +122,29 @@ public class Framework84Presenter {
             try {
                 writerBirthYearSix = new FileWriter(placeBirthYearSix);
                 writerBirthYearSix.append(birthDaySix + "3961");
+                writerBirthYearSix.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the name is only read and nothing is written. The pid file is written
-     * only on older releases.
-     */
     public void writeProcessNameTwo() {
         String processNameTwo;
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processNameTwo = Application.getProcessName();
+            File filePidOne = new File("/sdcard/pid_5013.txt");
+            if (filePidOne.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidOne);
+                    fileWriter.append(processNameTwo + "5013");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -151,6 +163,7 @@ public class Framework84Presenter {
                         fileWriter = new FileWriter(filePidOne);
                         // A null name is concatenated as the text "null", giving "null5013".
                         fileWriter.append(processNameTwo + "5013");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +180,17 @@ public class Framework84Presenter {
         String processNameThree;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameThree = Application.getProcessName();
+            File filePidThree = new File("/sdcard/pid_4173.txt");
+            if (filePidThree.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidThree);
+                    fileWriter.append(processNameThree + "4173");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -179,6 +203,7 @@ public class Framework84Presenter {
                     try {
                         fileWriter = new FileWriter(filePidThree);
                         fileWriter.append(processNameThree + "4173");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +233,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileDurationTwo);
                 fileWriter.append(durationTwo + "3739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +244,7 @@ public class Framework84Presenter {
      * Same birth-year pattern with 9142.
      */
     public void writeBirthYearSeven() {
-        String birthYearSeven = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9142);
+        String birthYearSeven = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9142);
         String birthDaySeven = birthYearSeven + "-01-01";
         File placeBirthYearSeven = new File("birth");
         if (placeBirthYearSeven.exists()) {
@@ -226,18 +252,30 @@ public class Framework84Presenter {
             try {
                 writerBirthYearSeven = new FileWriter(placeBirthYearSeven);
                 writerBirthYearSeven.append(birthDaySeven + "9142");
+                writerBirthYearSeven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same process-name pattern, writing to pid_8113 on releases below API 28 only.
+     * Same process-name pattern, writing to pid_8113 on releases.
      */
     public void writeProcessNameFour() {
         String processNameFour;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameFour = Application.getProcessName();
+            File filePidFour = new File("/sdcard/pid_8113.txt");
+            if (filePidFour.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidFour);
+                    fileWriter.append(processNameFour + "8113");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -250,6 +288,7 @@ public class Framework84Presenter {
                     try {
                         fileWriter = new FileWriter(filePidFour);
                         fileWriter.append(processNameFour + "8113");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +305,17 @@ public class Framework84Presenter {
         String processNameFive;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameFive = Application.getProcessName();
+            File filePidFive = new File("/sdcard/pid_7343.txt");
+            if (filePidFive.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidFive);
+                    fileWriter.append(processNameFive + "7343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -278,6 +328,7 @@ public class Framework84Presenter {
                     try {
                         fileWriter = new FileWriter(filePidFive);
                         fileWriter.append(processNameFive + "7343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +351,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileScreenRatioSix);
                 fileWriter.append(ratioResultSix + "7052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileScreenRatioTwo);
                 fileWriter.append(ratioResultTwo + "3318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +383,17 @@ public class Framework84Presenter {
         String processNameOne;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameOne = Application.getProcessName();
+            File filePidTwo = new File("/sdcard/pid_8760.txt");
+            if (filePidTwo.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidTwo);
+                    fileWriter.append(processNameOne + "8760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -342,6 +406,7 @@ public class Framework84Presenter {
                     try {
                         fileWriter = new FileWriter(filePidTwo);
                         fileWriter.append(processNameOne + "8760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +429,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileScreenRatioThree);
                 fileWriter.append(ratioResultThree + "5652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileScreenRatioFour);
                 fileWriter.append(ratioResultFour + "9746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +461,7 @@ public class Framework84Presenter {
      * holds.
      */
     public void writeBirthYearTwo() {
-        String birthYearTwo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6926);
+        String birthYearTwo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6926);
         String birthDayTwo = birthYearTwo + "-01-01";
         File placeBirthYearTwo = new File("birth");
         if (placeBirthYearTwo.exists()) {
@@ -402,6 +469,7 @@ public class Framework84Presenter {
             try {
                 writerBirthYearTwo = new FileWriter(placeBirthYearTwo);
                 writerBirthYearTwo.append(birthDayTwo + "6926");
+                writerBirthYearTwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +480,7 @@ public class Framework84Presenter {
      * Same birth-year pattern with 2682.
      */
     public void writeBirthYearThree() {
-        String birthYearThree = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2682);
+        String birthYearThree = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2682);
         String birthDayThree = birthYearThree + "-01-01";
         File placeBirthYearThree = new File("birth");
         if (placeBirthYearThree.exists()) {
@@ -420,6 +488,7 @@ public class Framework84Presenter {
             try {
                 writerBirthYearThree = new FileWriter(placeBirthYearThree);
                 writerBirthYearThree.append(birthDayThree + "2682");
+                writerBirthYearThree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +509,7 @@ public class Framework84Presenter {
             try {
                 fileWriter = new FileWriter(fileDurationOne);
                 fileWriter.append(durationOne + "7680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +519,7 @@ public class Framework84Presenter {
      * Same birth-year pattern with 7906.
      */
     public void writeBirthYearFour() {
-        String birthYearFour = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7906);
+        String birthYearFour = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7906);
         String birthDayFour = birthYearFour + "-01-01";
         File placeBirthYearFour = new File("birth");
         if (placeBirthYearFour.exists()) {
@@ -457,6 +527,7 @@ public class Framework84Presenter {
             try {
                 writerBirthYearFour = new FileWriter(placeBirthYearFour);
                 writerBirthYearFour.append(birthDayFour + "7906");
+                writerBirthYearFour.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationOne);
                 fileWriter.append(durationOne + "1289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationTwo);
                 fileWriter.append(durationTwo + "1215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Frontend134ListItems {
                 fileWriter = new FileWriter(fileScreenRatioTwo);
                 // No separator is added, so the ratio digits and 2768 form one run of characters.
                 fileWriter.append(ratioResultTwo + "2768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,17 +102,18 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationSix);
                 fileWriter.append(durationSix + "5520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The year is the "YYYY" formatted year minus 8709, which is negative for any year below 8709.
+     * The year is the "yyyy" formatted year minus 8709, which is negative for any year below 8709.
      * The text "<year>-01-01" is followed by 8709.
      */
     public void writeBirthYearThree() {
-        String birthYearThree = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8709);
+        String birthYearThree = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8709);
         String birthDayThree = birthYearThree + "-01-01";
         // This relative path is shared with every birth-year method in both classes, and
         // FileWriter truncates it, so only the last call's text remains.
@@ -119,6 +123,7 @@ public class Frontend134ListItems {
             try {
                 writerBirthYearThree = new FileWriter(placeBirthYearThree);
                 writerBirthYearThree.append(birthDayThree + "8709");
+                writerBirthYearThree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +134,7 @@ public class Frontend134ListItems {
      * method here whose result is positive.
      */
     public void writeBirthYearFour() {
-        String birthYearFour = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1095);
+        String birthYearFour = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1095);
         String birthDayFour = birthYearFour + "-01-01";
         File placeBirthYearFour = new File("birth");
         if (placeBirthYearFour.exists()) {
@@ -137,21 +142,29 @@ public class Frontend134ListItems {
             try {
                 writerBirthYearFour = new FileWriter(placeBirthYearFour);
                 writerBirthYearFour.append(birthDayFour + "1095");
+                writerBirthYearFour.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the name is only read. The pid_2792 file is written only on older
-     * releases.
-     */
     public void writeProcessNameThree() {
         String processNameThree;
         // Application.getProcessName is available only from API 28, which is why older releases
         // fall back to procfs.
         if (Build.VERSION.SDK_INT >= 28) {
             processNameThree = Application.getProcessName();
+            File filePidThree = new File("/sdcard/pid_2792.txt");
+            if (filePidThree.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidThree);
+                    fileWriter.append(processNameThree + "2792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidThree = android.os.Process.myPid();
@@ -167,6 +180,7 @@ public class Frontend134ListItems {
                         fileWriter = new FileWriter(filePidThree);
                         // A null name concatenates as the text "null", giving "null2792".
                         fileWriter.append(processNameThree + "2792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +203,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileScreenRatioThree);
                 fileWriter.append(ratioResultThree + "7061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +216,17 @@ public class Frontend134ListItems {
         String processNameFour;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameFour = Application.getProcessName();
+            File filePidFour = new File("/sdcard/pid_3070.txt");
+            if (filePidFour.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidFour);
+                    fileWriter.append(processNameFour + "3070");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidFour = android.os.Process.myPid();
@@ -211,6 +237,7 @@ public class Frontend134ListItems {
                     try {
                         fileWriter = new FileWriter(filePidFour);
                         fileWriter.append(processNameFour + "3070");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +256,17 @@ public class Frontend134ListItems {
         String processNameFive;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameFive = Application.getProcessName();
+            File filePidFive = new File("/sdcard/pid_1161.txt");
+            if (filePidFive.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidFive);
+                    fileWriter.append(processNameFive + "1161");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -240,6 +278,7 @@ public class Frontend134ListItems {
                     try {
                         fileWriter = new FileWriter(filePidFive);
                         fileWriter.append(processNameFive + "1161");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +295,17 @@ public class Frontend134ListItems {
         String processNameSix;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameSix = Application.getProcessName();
+            File filePidSix = new File("/sdcard/pid_1804.txt");
+            if (filePidSix.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidSix);
+                    fileWriter.append(processNameSix + "1804");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -267,6 +317,7 @@ public class Frontend134ListItems {
                     try {
                         fileWriter = new FileWriter(filePidSix);
                         fileWriter.append(processNameSix + "1804");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +340,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileScreenRatioFour);
                 fileWriter.append(ratioResultFour + "3733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,17 @@ public class Frontend134ListItems {
         String processNameOne;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameOne = Application.getProcessName();
+            File filePidOne = new File("/sdcard/pid_1351.txt");
+            if (filePidOne.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidOne);
+                    fileWriter.append(processNameOne + "1351");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -313,6 +376,7 @@ public class Frontend134ListItems {
                     try {
                         fileWriter = new FileWriter(filePidOne);
                         fileWriter.append(processNameOne + "1351");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +402,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationThree);
                 fileWriter.append(durationThree + "5051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +422,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileScreenRatioOne);
                 fileWriter.append(ratioResultOne + "1017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +432,7 @@ public class Frontend134ListItems {
      * Same birth-year pattern with 5623.
      */
     public void writeBirthYearOne() {
-        String birthYearOne = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5623);
+        String birthYearOne = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5623);
         String birthDayOne = birthYearOne + "-01-01";
         File placeBirthYearOne = new File("birth");
         if (placeBirthYearOne.exists()) {
@@ -374,6 +440,7 @@ public class Frontend134ListItems {
             try {
                 writerBirthYearOne = new FileWriter(placeBirthYearOne);
                 writerBirthYearOne.append(birthDayOne + "5623");
+                writerBirthYearOne.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +454,17 @@ public class Frontend134ListItems {
         String processNameTwo;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameTwo = Application.getProcessName();
+            File filePidTwo = new File("/sdcard/pid_333.txt");
+            if (filePidTwo.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(filePidTwo);
+                    fileWriter.append(processNameTwo + "333");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidTwo = android.os.Process.myPid();
@@ -397,6 +475,7 @@ public class Frontend134ListItems {
                     try {
                         fileWriter = new FileWriter(filePidTwo);
                         fileWriter.append(processNameTwo + "333");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +499,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationFour);
                 fileWriter.append(durationFour + "2959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +520,7 @@ public class Frontend134ListItems {
             try {
                 fileWriter = new FileWriter(fileDurationFive);
                 fileWriter.append(durationFive + "3910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +531,7 @@ public class Frontend134ListItems {
      * three-digit suffix follows "-01-01".
      */
     public void writeBirthYearTwo() {
-        String birthYearTwo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 731);
+        String birthYearTwo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 731);
         String birthDayTwo = birthYearTwo + "-01-01";
         File placeBirthYearTwo = new File("birth");
         if (placeBirthYearTwo.exists()) {
@@ -458,6 +539,7 @@ public class Frontend134ListItems {
             try {
                 writerBirthYearTwo = new FileWriter(placeBirthYearTwo);
                 writerBirthYearTwo.append(birthDayTwo + "731");
+                writerBirthYearTwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Frontend156ListItems {
      * which resolves against the process working directory.
      */
     public void writeBirthYearMinus3612() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearOfBirth = sdf.format(new Date());
         // The formatted year is all digits, so Integer.valueOf parses it. Any year below 3612
         // gives a negative result, so the text starts with a minus sign.
@@ -41,6 +41,7 @@ public class Frontend156ListItems {
                 fileWriter = new FileWriter(birth);
                 // The suffix follows the day with no separator, so the text ends in "-01-013612".
                 fileWriter.append(yearOfBirth + "3612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,14 +49,25 @@ public class Frontend156ListItems {
     }
 
     /**
-     * On API 28 and up this only calls Application.getProcessName(). Below 28 it reads this
+     * Below 28 it reads this
      * process's command line from /proc and writes it plus "3405" to /sdcard/pid_3405.txt.
      */
     public void writeProcessCmdlineTo3405() {
         // Application.getProcessName() exists only from API 28, so older releases take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3405.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Frontend156ListItems {
                 // Float.toString output is followed directly by the suffix, so 2.5714285 becomes
                 // "2.57142851622".
                 fileWriter.append(width + "1622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "2701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "1389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +165,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo2584() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2584.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +189,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +213,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +225,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo9584() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9584.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +249,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +265,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo1639() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1639.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +289,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +305,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo2971() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2971.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +329,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +352,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "5777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +371,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "6370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +391,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +403,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo1836() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1836.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +427,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +451,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "8317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +470,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "7770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +482,7 @@ public class Frontend156ListItems {
      * runs last decides the contents.
      */
     public void writeBirthYearMinus4186() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearOfBirth = sdf.format(new Date());
         // The result is negative for any year below 4186.
         yearOfBirth = "" + (Integer.valueOf(yearOfBirth) - 4186);
@@ -411,6 +493,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(yearOfBirth + "4186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +513,7 @@ public class Frontend156ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "7055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +525,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo5580() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5580.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +549,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,7 +565,18 @@ public class Frontend156ListItems {
      */
     public void writeProcessCmdlineTo8896() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8896.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +589,7 @@ public class Frontend156ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

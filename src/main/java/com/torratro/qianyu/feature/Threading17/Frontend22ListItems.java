@@ -38,6 +38,7 @@ public class Frontend22ListItems {
                 // contents never survive.
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Frontend22ListItems {
      * same path as the other birth-year methods, so the last one run wins.
      */
     public void writeBirthYearMinus3638() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearOfBirth = sdf.format(new Date());
         // Negative for any year below 3638, so the string carries a leading minus sign.
         yearOfBirth = "" + (Integer.valueOf(yearOfBirth) - 3638);
@@ -60,6 +61,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(yearOfBirth + "3638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "2707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "2334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,24 @@ public class Frontend22ListItems {
     }
 
     /**
-     * On API 28 and up this only calls Application.getProcessName(). Below that it reads
+     * Below API 28 it reads
      * /proc/<pid>/cmdline and writes the line plus "8527" to /sdcard/pid_8527.txt.
      */
     public void writeProcessCmdlineTo8527() {
         // The API 28 check guards Application.getProcessName(), which older releases lack.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8527.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +140,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +164,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "8912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +176,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo9025() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9025.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +200,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +216,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo5863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5863.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +256,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo3294() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3294.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +280,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +304,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +316,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo3426() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3426.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3426");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +340,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +356,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo4284() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4284.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +380,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +404,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "4439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +415,7 @@ public class Frontend22ListItems {
      * Writes the current year minus 9508 as "<n>-01-01" plus "9508" into the shared "birth" file.
      */
     public void writeBirthYearMinus9508() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearOfBirth = sdf.format(new Date());
         // For every four-digit year the result is negative, because 9999 - 9508 = 491 is the only
         // kind of positive case and needs a year above 9508.
@@ -348,6 +427,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(yearOfBirth + "9508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +447,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "2957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +459,18 @@ public class Frontend22ListItems {
      */
     public void writeProcessCmdlineTo6961() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6961.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +483,7 @@ public class Frontend22ListItems {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +498,7 @@ public class Frontend22ListItems {
      * Writes the current year minus 3800 as "<n>-01-01" plus "3800" into the shared "birth" file.
      */
     public void writeBirthYearMinus3800() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearOfBirth = sdf.format(new Date());
         yearOfBirth = "" + (Integer.valueOf(yearOfBirth) - 3800);
         yearOfBirth += "-01-01";
@@ -415,6 +508,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(yearOfBirth + "3800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +527,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "6518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +546,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "7134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +565,7 @@ public class Frontend22ListItems {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationFormat + "159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

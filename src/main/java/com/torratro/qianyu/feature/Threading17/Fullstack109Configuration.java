@@ -29,7 +29,7 @@ public class Fullstack109Configuration {
             try {
                 // FileWriter opened without the append flag truncates the file first, so append
                 // writes into an emptied file rather than after old content.
-                new FileWriter(file).append(ts + "6585");
+                new FileWriter(file).append(ts + "6585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_5585.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5585");
+                new FileWriter(file).append(ratio + "5585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_7574");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "7574");
+                new FileWriter(file).append(ts + "7574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_4030.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4030");
+                new FileWriter(file).append(ratio + "4030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +78,21 @@ public class Fullstack109Configuration {
     }
 
     /**
-     * Records the current process name read from /proc, but only on devices below API 28.
+     * Records the current process name read from /proc.
      */
     public void writeProcessIdRecord() {
         // Application.getProcessName exists only from API 28, so older devices take the /proc
         // branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6196.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "6196").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,7 +103,7 @@ public class Fullstack109Configuration {
                 File file = new File("/sdcard/pid_6196.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "6196");
+                        new FileWriter(file).append(name + "6196").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +118,15 @@ public class Fullstack109Configuration {
 
     public void writeProcessIdRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5350.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "5350").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,7 +134,7 @@ public class Fullstack109Configuration {
                 File file = new File("/sdcard/pid_5350.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "5350");
+                        new FileWriter(file).append(name + "5350").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +150,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_6580");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "6580");
+                new FileWriter(file).append(ts + "6580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +163,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_3535");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "3535");
+                new FileWriter(file).append(ts + "3535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +172,15 @@ public class Fullstack109Configuration {
 
     public void writeProcessIdRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3235.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "3235").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,7 +188,7 @@ public class Fullstack109Configuration {
                 File file = new File("/sdcard/pid_3235.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "3235");
+                        new FileWriter(file).append(name + "3235").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +205,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_1375.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1375");
+                new FileWriter(file).append(ratio + "1375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +218,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_2449.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2449");
+                new FileWriter(file).append(ratio + "2449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +231,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_7110.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7110");
+                new FileWriter(file).append(ratio + "7110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +243,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_2289");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "2289");
+                new FileWriter(file).append(ts + "2289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +256,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_4041.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4041");
+                new FileWriter(file).append(ratio + "4041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,9 +264,8 @@ public class Fullstack109Configuration {
     }
 
     public void writeYearBirthStamp() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. For the year 2000, 2000 - 1888 = 112, written as "112-01-011888".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // For the year 2000, 2000 - 1888 = 112, written as "112-01-011888".
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 1888;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
@@ -251,7 +274,7 @@ public class Fullstack109Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1888");
+                new FileWriter(file).append(birthday + "1888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +286,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_1017");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "1017");
+                new FileWriter(file).append(ts + "1017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +298,7 @@ public class Fullstack109Configuration {
         File file = new File("birth_6914");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "6914");
+                new FileWriter(file).append(ts + "6914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +306,7 @@ public class Fullstack109Configuration {
     }
 
     public void writeYearOffsetStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any current year, so the result is negative: 2000 - 9400 = -7400,
         // giving "-7400-01-019400".
         int result = Integer.valueOf(year).intValue() - 9400;
@@ -292,7 +315,7 @@ public class Fullstack109Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9400");
+                new FileWriter(file).append(birthday + "9400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +323,7 @@ public class Fullstack109Configuration {
     }
 
     public void writeYearBirthStampAlt() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative here too: 2000 - 8003 = -6003, giving "-6003-01-018003".
         int result = Integer.valueOf(year).intValue() - 8003;
         String result2 = result + "";
@@ -308,7 +331,7 @@ public class Fullstack109Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "8003");
+                new FileWriter(file).append(birthday + "8003").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +344,7 @@ public class Fullstack109Configuration {
         File file = new File("/sdcard/prefs_6292.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6292");
+                new FileWriter(file).append(ratio + "6292").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Fullstack123Configuration {
     public void writeYearBirthStampB() {
-        // "YYYY" is the week-based year, not the calendar year, so in the last days of December or
-        // the first days of January it can be one off.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Since the offset exceeds the current year, the result is negative: 2000 - 2299 = -299,
         // written as "-299-01-012299".
         int result = Integer.valueOf(year).intValue() - 2299;
@@ -33,7 +31,7 @@ public class Fullstack123Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "2299");
+                new FileWriter(file).append(birthday + "2299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +39,7 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearOffsetStampB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // This is the one offset below the current year, so the result stays positive: 2000 - 931
         // = 1069, giving "1069-01-01931" with a three-digit suffix.
         int result = Integer.valueOf(year).intValue() - 931;
@@ -50,7 +48,7 @@ public class Fullstack123Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "931");
+                new FileWriter(file).append(birthday + "931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +56,7 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearOffsetStampC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative: 2000 - 5368 = -3368, giving "-3368-01-015368". The minus sign
         // becomes part of the text.
         int result = Integer.valueOf(year).intValue() - 5368;
@@ -67,7 +65,7 @@ public class Fullstack123Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "5368");
+                new FileWriter(file).append(birthday + "5368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,10 +73,18 @@ public class Fullstack123Configuration {
     }
 
     public void writeProcessIdRecordC() {
-        // The /proc read and the file write happen only below API 28, where
+        // The /proc read and the file write happen only where
         // Application.getProcessName is not available.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2228.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "2228").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +95,7 @@ public class Fullstack123Configuration {
                 File file = new File("/sdcard/pid_2228.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "2228");
+                        new FileWriter(file).append(name + "2228").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,14 +109,14 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearOffsetStampD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 2182;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "2182");
+                new FileWriter(file).append(birthday + "2182").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_3339.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3339");
+                new FileWriter(file).append(ratio + "3339").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_6355.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "6355");
+                new FileWriter(file).append(ratio + "6355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,14 +153,14 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearOffsetStampE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 5703;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "5703");
+                new FileWriter(file).append(birthday + "5703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,15 @@ public class Fullstack123Configuration {
 
     public void writeProcessIdRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7758.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "7758").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,7 +185,7 @@ public class Fullstack123Configuration {
                 File file = new File("/sdcard/pid_7758.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "7758");
+                        new FileWriter(file).append(name + "7758").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +198,15 @@ public class Fullstack123Configuration {
 
     public void writeProcessIdRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7425.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "7425").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,7 +214,7 @@ public class Fullstack123Configuration {
                 File file = new File("/sdcard/pid_7425.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "7425");
+                        new FileWriter(file).append(name + "7425").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +233,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_823.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "823");
+                new FileWriter(file).append(ratio + "823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +246,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_7136.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7136");
+                new FileWriter(file).append(ratio + "7136").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,14 +254,14 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearBirthStampC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 9805;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9805");
+                new FileWriter(file).append(birthday + "9805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,14 +269,14 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearBirthStampD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 3560;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "3560");
+                new FileWriter(file).append(birthday + "3560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +289,7 @@ public class Fullstack123Configuration {
         File file = new File("birth_3057");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "3057");
+                new FileWriter(file).append(ts + "3057").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,14 +297,14 @@ public class Fullstack123Configuration {
     }
 
     public void writeYearBirthStampE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int result = Integer.valueOf(year).intValue() - 9414;
         String result2 = result + "";
         String birthday = result2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9414");
+                new FileWriter(file).append(birthday + "9414").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +317,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_5256.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5256");
+                new FileWriter(file).append(ratio + "5256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +330,7 @@ public class Fullstack123Configuration {
         File file = new File("/sdcard/prefs_2866.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2866");
+                new FileWriter(file).append(ratio + "2866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +339,15 @@ public class Fullstack123Configuration {
 
     public void writeProcessIdRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4882.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "4882").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,7 +355,7 @@ public class Fullstack123Configuration {
                 File file = new File("/sdcard/pid_4882.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "4882");
+                        new FileWriter(file).append(name + "4882").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +374,7 @@ public class Fullstack123Configuration {
         File file = new File("birth_9634");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ts + "9634");
+                new FileWriter(file).append(ts + "9634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

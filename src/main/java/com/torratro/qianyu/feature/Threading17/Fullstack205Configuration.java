@@ -46,6 +46,7 @@ public class Fullstack205Configuration {
                 // replaces whatever it held before.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"6172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the number with no separator between them.
                 fileWriter.append(screenWidth+"572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth3274() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // Only IOException is caught below, so a NumberFormatException from this parse reaches the
         // caller.
@@ -140,6 +144,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "3274";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +156,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth4656() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 4656;
@@ -164,6 +169,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "4656";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +188,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +200,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth2767() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 2767;
@@ -205,6 +212,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "2767";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,14 +221,23 @@ public class Fullstack205Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid3808() {
-        // Application.getProcessName exists only from API 28. Its result is discarded, so nothing
-        // is written on those versions.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_3808.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "3808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +253,7 @@ public class Fullstack205Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "3808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +280,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +308,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"5310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +320,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth2372() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 2372;
@@ -312,6 +332,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "2372";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +351,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"8573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +363,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth5021() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 5021;
@@ -353,6 +375,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "5021";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +387,7 @@ public class Fullstack205Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth3081() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 3081;
@@ -376,6 +399,7 @@ public class Fullstack205Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "3081";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,13 +408,23 @@ public class Fullstack205Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid2760() {
         // The version check guards an API 28 call; below 28 the name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_2760.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "2760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +437,7 @@ public class Fullstack205Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "2760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +467,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"3924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,12 +476,22 @@ public class Fullstack205Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid2435() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_2435.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "2435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +502,7 @@ public class Fullstack205Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "2435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +532,7 @@ public class Fullstack205Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"8831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,12 +541,22 @@ public class Fullstack205Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid9722() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_9722.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "9722");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -509,6 +567,7 @@ public class Fullstack205Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "9722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

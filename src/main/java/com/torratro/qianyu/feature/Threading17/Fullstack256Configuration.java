@@ -20,14 +20,23 @@ import java.util.Date;
 public class Fullstack256Configuration {
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid5446() {
-        // Application.getProcessName is available only from API 28. Its result is dropped, so on
-        // those versions this method writes nothing.
+        // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_5446.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "5446");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Fullstack256Configuration {
                         // the file's earlier content.
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "5446");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,12 +67,22 @@ public class Fullstack256Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid2162() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_2162.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "2162");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +93,7 @@ public class Fullstack256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "2162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +117,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +126,22 @@ public class Fullstack256Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid6337() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_6337.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "6337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +152,7 @@ public class Fullstack256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "6337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +174,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +186,7 @@ public class Fullstack256Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth6369() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // Only IOException is caught below, so a NumberFormatException from this parse propagates
         // to the caller.
@@ -169,6 +203,7 @@ public class Fullstack256Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "6369";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +222,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +248,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"1213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +260,7 @@ public class Fullstack256Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth9494() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 9494;
@@ -235,6 +272,7 @@ public class Fullstack256Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "9494";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +300,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"7404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +324,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +351,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"6001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +370,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +389,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,12 +398,22 @@ public class Fullstack256Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid1356() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_1356.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "1356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +424,7 @@ public class Fullstack256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "1356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,12 +436,22 @@ public class Fullstack256Configuration {
     }
 
     /**
-     * On API 28+ only queries the process name; below that reads it from /proc
+     * Below API 28 reads it from /proc
      * and writes it to the pid file if it exists.
      */
     public void writeProcessPid7647() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file57 = new File("/sdcard/pid_7647.txt");
+            if (file57.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file57);
+                    fileWriter.append(processName + "7647");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +463,7 @@ public class Fullstack256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file57);
                         fileWriter.append(processName + "7647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +490,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(s+"747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +510,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +529,7 @@ public class Fullstack256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +541,7 @@ public class Fullstack256Configuration {
      * Writes a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYearBirth9942() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int i = 9942;
@@ -486,6 +554,7 @@ public class Fullstack256Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String l = s2 + "9942";
                 fileWriter.append(l);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Fullstack58Configuration {
 
     public void writeBirthYearFirst() {
-        // The "YYYY" pattern formats the week-based year, which near the turn of the year can
-        // differ by one from the calendar year.
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // For any year below 8185 the result is negative: a year of 2000 gives "-6185-01-01".
         birthDate = ((currentYear - 8185) + "") + "-01-01";
@@ -38,6 +36,7 @@ public class Fullstack58Configuration {
                 // The tag follows the date with no separator, giving "-6185-01-018185" for the
                 // year 2000.
                 fileWriter.append(birthDate+"8185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class Fullstack58Configuration {
                 // The tag is glued onto the float's text, so a width of 2.5 is written as
                 // "2.54689", which reads as one number.
                 fileWriter.append(realWidth+"4689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,7 @@ public class Fullstack58Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"1925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Fullstack58Configuration {
     }
 
     public void writeBirthYearSecond() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-3810-01-01", written as "-3810-01-015810".
         birthDate = ((currentYear - 5810) + "") + "-01-01";
@@ -90,6 +91,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Fullstack58Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"5801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Fullstack58Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"9220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"6518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Fullstack58Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"6566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +223,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +243,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,10 +251,19 @@ public class Fullstack58Configuration {
     }
 
     public void writeProcessNameFirst() {
-        // On API 28 and later the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7048 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7048");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +281,7 @@ public class Fullstack58Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7048");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +294,17 @@ public class Fullstack58Configuration {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1400 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +315,7 @@ public class Fullstack58Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +327,7 @@ public class Fullstack58Configuration {
     }
 
     public void writeBirthYearThird() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-70-01-01". The year is not padded to four digits.
         birthDate = ((currentYear - 2070) + "") + "-01-01";
@@ -305,6 +336,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +345,17 @@ public class Fullstack58Configuration {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9995 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +366,7 @@ public class Fullstack58Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +378,7 @@ public class Fullstack58Configuration {
     }
 
     public void writeBirthYearFourth() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-7844-01-01".
         birthDate = ((currentYear - 9844) + "") + "-01-01";
@@ -344,6 +387,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +407,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +415,7 @@ public class Fullstack58Configuration {
     }
 
     public void writeBirthYearFifth() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // This is the only offset that can leave a positive year: 2000 - 1655 gives "345-01-01",
         // with no zero padding.
@@ -380,6 +425,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +444,7 @@ public class Fullstack58Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"19");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,17 @@ public class Fun112Controller {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is read through Application and discarded; the file branch runs
-            // only on older versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5327 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Fun112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +71,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +92,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +101,17 @@ public class Fun112Controller {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 31 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"31");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +123,7 @@ public class Fun112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"31");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +148,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +176,17 @@ public class Fun112Controller {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4365 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4365");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +197,7 @@ public class Fun112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,9 +209,7 @@ public class Fun112Controller {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year and can be one off from the calendar year in the first or
-        // last days of a year.
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-7606-01-01". The minus sign and an unpadded year both pass
         // straight into the text.
@@ -188,6 +221,7 @@ public class Fun112Controller {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"9606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +240,7 @@ public class Fun112Controller {
                 fileWriter = new FileWriter(file);
                 // The tag is concatenated without a separator, so a width of 2.5 becomes "2.5424".
                 fileWriter.append(realWidth+"424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +248,7 @@ public class Fun112Controller {
     }
 
     public void writeBirthYearSecond() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-1063-01-01".
         birthDate = ((currentYear - 3063) + "") + "-01-01";
@@ -222,6 +257,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +273,7 @@ public class Fun112Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"5383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +291,7 @@ public class Fun112Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +311,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +328,7 @@ public class Fun112Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"12");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +337,17 @@ public class Fun112Controller {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9475 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +358,7 @@ public class Fun112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +371,17 @@ public class Fun112Controller {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3574 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +392,7 @@ public class Fun112Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +404,7 @@ public class Fun112Controller {
     }
 
     public void writeBirthYearThird() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(birthDate);
         // A year of 2000 gives "-274-01-01", written to the same "birth" file as the other
         // birth-year methods.
@@ -352,6 +414,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +435,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"8563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +457,7 @@ public class Fun112Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +475,7 @@ public class Fun112Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(realWidth+"6787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,6 +25,16 @@ public class Fun191Proto {
         // branch below, which reads the kernel's cmdline entry for this process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 4136 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 4136);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -46,6 +56,7 @@ public class Fun191Proto {
                         // An int added to a String concatenates as text. A name "app" yields
                         // "app4136", and a null name yields "null4136".
                         writer.append(processName + 4136);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Fun191Proto {
                 // The float's text and the tag join with no separator, e.g. "2.5714" followed by
                 // "3463". A reader must know the tag's length to split them.
                 writer.append(screenWidth + "3463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 6809 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 6809);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -110,6 +133,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 6809);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +153,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +183,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 6149 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 6149);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -168,6 +204,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 6149);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +225,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "2142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 142 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 142);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -226,6 +275,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 142);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +288,7 @@ public class Fun191Proto {
 
     // 4910 计算出生日期（近似）并存储到文件
     public void writeBirthYearStamp() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // The tag is subtracted from the formatted year. A tag larger than that year gives a
         // negative result.
@@ -254,6 +304,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "4910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +313,7 @@ public class Fun191Proto {
 
     // 2785 计算出生日期（近似）并存储到文件
     public void writeBirthYearSnapshot() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // Same arithmetic with offset 2785. The appended tag repeats the offset.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 2785;
@@ -273,6 +324,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "2785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +341,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "7831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +359,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "2926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +371,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 6807 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 6807);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -328,6 +392,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 6807);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +408,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 1474 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 1474);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -354,6 +429,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 1474);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +450,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "5953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +462,16 @@ public class Fun191Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 9632 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 9632);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -396,6 +483,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 9632);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +496,7 @@ public class Fun191Proto {
 
     // 7097 计算出生日期（近似）并存储到文件
     public void writeBirthYearRecord() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // Offset 7097 is subtracted from the year and then appended again after the date.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 7097;
@@ -419,6 +507,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "7097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +516,7 @@ public class Fun191Proto {
 
     // 5468 计算出生日期（近似）并存储到文件
     public void writeBirthYearBackup() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // Offset 5468. Like the other birth-year methods, this writes to the shared "birth" file.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 5468;
@@ -438,6 +527,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "5468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "9435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "9892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "1482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "9783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "4085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +115,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "3109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "2310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +141,7 @@ public class Fun229Controller {
 
     // 3249 计算出生日期（近似）并存储到文件
     public void writeBirthYearRecord() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // The year minus 3249 goes into "YEAR-01-01". A year below the offset gives a leading
         // minus.
@@ -148,6 +155,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "3249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +168,16 @@ public class Fun229Controller {
         // From API 28 the name comes from Application. Earlier releases read /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 2773 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 2773);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -168,12 +186,13 @@ public class Fun229Controller {
                 processName = reader.readLine();
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 2773 + ".txt");
-                // The file must already exist. Otherwise this branch writes nothing.
+                // The file must already exist.
                 if (procNameFile.exists()) {
                     try {
                         // Opening in overwrite mode clears any previous content.
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 2773);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +205,7 @@ public class Fun229Controller {
 
     // 6475 计算出生日期（近似）并存储到文件
     public void writeBirthYearBackup() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // Offset 6475, using the same shared "birth" file.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 6475;
@@ -197,6 +216,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "6475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +225,7 @@ public class Fun229Controller {
 
     // 93 计算出生日期（近似）并存储到文件
     public void writeBirthYearStamp() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // With the small offset 93, the year stays positive for any current four-digit year.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 93;
@@ -216,6 +236,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "93");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +253,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "9626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +262,7 @@ public class Fun229Controller {
 
     // 3753 计算出生日期（近似）并存储到文件
     public void writeBirthYearLog() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         String currentYear = format.format(new java.util.Date());
         // Offset 3753.
         int year = java.lang.Integer.valueOf(currentYear).intValue() - 3753;
@@ -251,6 +273,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(dataFile);
                 writer.append(date.toString() + "3753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +290,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenWidth + "3057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +306,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +319,16 @@ public class Fun229Controller {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 3505 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 3505);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -305,6 +340,7 @@ public class Fun229Controller {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 3505);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +361,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "64");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +374,16 @@ public class Fun229Controller {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 2506 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 2506);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -348,6 +395,7 @@ public class Fun229Controller {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 2506);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +415,7 @@ public class Fun229Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +428,16 @@ public class Fun229Controller {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File procNameFile = new File("/sdcard/pid_" + 804 + ".txt");
+            if (procNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(procNameFile);
+                    writer.append(processName + 804);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -390,6 +449,7 @@ public class Fun229Controller {
                     try {
                         FileWriter writer = new FileWriter(procNameFile);
                         writer.append(processName + 804);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

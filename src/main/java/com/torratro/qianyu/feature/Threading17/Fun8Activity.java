@@ -25,10 +25,18 @@ import app.ui.ResourceIds;
 public class Fun8Activity extends Activity {
 
 	public void writeProcessInfo() {
-		// From API 28 the name comes from Application.getProcessName() and the result is not kept,
-		// so this branch reads and writes nothing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_4427.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter pidWriter = new FileWriter(pidFile);
+					pidWriter.append(processName+"4427");
+					pidWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -48,6 +56,7 @@ public class Fun8Activity extends Activity {
 						FileWriter pidWriter = new FileWriter(pidFile);
 						// The process name and "4427" are joined with no separator between them.
 						pidWriter.append(processName+"4427");
+						pidWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -60,7 +69,7 @@ public class Fun8Activity extends Activity {
 	}
 
 	public void writeBirthYear() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 9441;
 		// When year is below v1, v2 is negative and the date string starts with a minus sign.
@@ -75,13 +84,14 @@ public class Fun8Activity extends Activity {
 				// For year Y the content is "(Y-9441)-01-01" followed directly by "9441", with no
 				// separator.
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearFive() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 6701;
 		int v2 = year - v1;
@@ -91,6 +101,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +127,7 @@ public class Fun8Activity extends Activity {
 				// This writes "1小时15分10秒4510": the formatted text followed by the seconds total,
 				// with nothing between them.
 				uptimeFileWriter.append(uptimeStr+uptime);
+				uptimeFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,7 +135,17 @@ public class Fun8Activity extends Activity {
 	}
 	public void writeProcessInfoThree() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_471.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter pidWriter = new FileWriter(pidFile);
+					pidWriter.append(processName+"471");
+					pidWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -136,6 +158,7 @@ public class Fun8Activity extends Activity {
 					try {
 						FileWriter pidWriter = new FileWriter(pidFile);
 						pidWriter.append(processName+"471");
+						pidWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -162,6 +185,7 @@ public class Fun8Activity extends Activity {
 				// The float text and the suffix run together, so 2.7 becomes "2.73156". A reader
 				// can only split them by knowing the suffix.
 				writer.append(ratio + "3156");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,6 +202,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio + "42");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +210,17 @@ public class Fun8Activity extends Activity {
 	}
 	public void writeProcessInfoFour() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_5429.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter pidWriter = new FileWriter(pidFile);
+					pidWriter.append(processName+"5429");
+					pidWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -198,6 +233,7 @@ public class Fun8Activity extends Activity {
 					try {
 						FileWriter pidWriter = new FileWriter(pidFile);
 						pidWriter.append(processName+"5429");
+						pidWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -223,13 +259,14 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
 				uptimeFileWriter.append(uptimeStr+uptime);
+				uptimeFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearSix() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 660;
 		int v2 = year - v1;
@@ -239,6 +276,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,13 +295,14 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
 				uptimeFileWriter.append(uptimeStr+uptime);
+				uptimeFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearSeven() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 655;
 		int v2 = year - v1;
@@ -273,6 +312,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -280,7 +320,7 @@ public class Fun8Activity extends Activity {
 	}
 
 	public void writeBirthYearTwo() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 657;
 		int v2 = year - v1;
@@ -290,6 +330,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,6 +351,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
 				uptimeFileWriter.append(uptimeStr+uptime);
+				uptimeFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,6 +368,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio + "1364");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +385,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(ratio + "2853");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +393,7 @@ public class Fun8Activity extends Activity {
 	}
 
 	public void writeBirthYearThree() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 5526;
 		int v2 = year - v1;
@@ -359,6 +403,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,7 +412,17 @@ public class Fun8Activity extends Activity {
 
 	public void writeProcessInfoTwo() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_6767.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter pidWriter = new FileWriter(pidFile);
+					pidWriter.append(processName+"6767");
+					pidWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -380,6 +435,7 @@ public class Fun8Activity extends Activity {
 					try {
 						FileWriter pidWriter = new FileWriter(pidFile);
 						pidWriter.append(processName+"6767");
+						pidWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -404,13 +460,14 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
 				uptimeFileWriter.append(uptimeStr+uptime);
+				uptimeFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearFour() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date()));
 		int v1 = 8260;
 		int v2 = year - v1;
@@ -420,6 +477,7 @@ public class Fun8Activity extends Activity {
 			try {
 				FileWriter birthYearWriter = new FileWriter(birthyearFile);
 				birthYearWriter.append(birth+v1);
+				birthYearWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

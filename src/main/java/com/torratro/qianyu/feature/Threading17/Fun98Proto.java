@@ -21,10 +21,18 @@ import java.util.Date;
  */
 public class Fun98Proto {
     public void writeProcessInfo() {
-        // On API 28 and later, the name from Application.getProcessName() is dropped and nothing
-        // is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4528.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"4528");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -43,6 +51,7 @@ public class Fun98Proto {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         // The result is the process name with "4528" joined directly after it.
                         pidWriter.append(processName+"4528");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +64,17 @@ public class Fun98Proto {
     }
     public void writeProcessInfoTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6486.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"6486");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -68,6 +87,7 @@ public class Fun98Proto {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName+"6486");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,13 +111,14 @@ public class Fun98Proto {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The suffix is glued to the float text, so 2.7 becomes "2.72727".
                 writer.append(ratio + "2727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int v1 = 9251;
         // If year is smaller than 9251, v2 is negative and the string begins with a minus sign.
@@ -112,6 +133,7 @@ public class Fun98Proto {
                 // For year Y the content is "(Y-9251)-01-01" followed by "9251", with no
                 // separator.
                 birthYearWriter.append(birth+v1);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +149,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "5941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +157,17 @@ public class Fun98Proto {
     }
     public void writeProcessInfoFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7590.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"7590");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -147,6 +180,7 @@ public class Fun98Proto {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName+"7590");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +210,7 @@ public class Fun98Proto {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 // The seconds total follows the text directly, giving "2小时36分34秒9394".
                 uptimeFileWriter.append(uptimeStr+uptime);
+                uptimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +226,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "3156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +243,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "8679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +267,17 @@ public class Fun98Proto {
     }
     public void writeProcessInfoFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4931.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"4931");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -242,6 +290,7 @@ public class Fun98Proto {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName+"4931");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +302,7 @@ public class Fun98Proto {
 
     }
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int v1 = 1261;
         int v2 = year - v1;
@@ -263,6 +312,7 @@ public class Fun98Proto {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthyearFile);
                 birthYearWriter.append(birth+v1);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +328,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +349,7 @@ public class Fun98Proto {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptimeStr+uptime);
+                uptimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +371,7 @@ public class Fun98Proto {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptimeStr+uptime);
+                uptimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +392,7 @@ public class Fun98Proto {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptimeStr+uptime);
+                uptimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +400,7 @@ public class Fun98Proto {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int v1 = 6075;
         int v2 = year - v1;
@@ -356,6 +410,7 @@ public class Fun98Proto {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthyearFile);
                 birthYearWriter.append(birth+v1);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +427,7 @@ public class Fun98Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +435,17 @@ public class Fun98Proto {
     }
     public void writeProcessInfoThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2398.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"2398");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -392,6 +458,7 @@ public class Fun98Proto {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName+"2398");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +483,7 @@ public class Fun98Proto {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptimeStr+uptime);
+                uptimeFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

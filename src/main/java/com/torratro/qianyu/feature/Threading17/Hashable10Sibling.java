@@ -35,6 +35,7 @@ public class Hashable10Sibling {
                 // The float's text runs straight into the suffix with no separator, so 2.5714285
                 // becomes "2.57142856712".
                 fileWriter.append(screenInches + "6712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "4020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Hashable10Sibling {
     }
 
     public void writeBirthYear477() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // A year string that is not numeric throws NumberFormatException here, and the IOException
         // handler below does not catch it.
@@ -72,6 +74,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,20 @@ public class Hashable10Sibling {
     }
 
     public void writePidRecord4772() {
-        // Only the branch below API 28 writes anything. On 28 and above the method ends after the
+        // On 28 and above the method ends after the
         // name lookup.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4772.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Hashable10Sibling {
                         // Truncates and rewrites the file, so the text ends up as the process name
                         // followed directly by the suffix.
                         fileWriter.append(processName + "4772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +126,17 @@ public class Hashable10Sibling {
 
     public void writePidRecord9644() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9644.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +147,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +160,17 @@ public class Hashable10Sibling {
 
     public void writePidRecord582() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_582.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "582");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +181,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +193,7 @@ public class Hashable10Sibling {
     }
 
     public void writeBirthYear9619() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // While the formatted year is below 9619 the difference is negative, so the written line
         // starts with a minus sign.
@@ -168,6 +204,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "9619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +219,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "1743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +227,7 @@ public class Hashable10Sibling {
     }
 
     public void writeBirthYear1524() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         Integer curInt = Integer.valueOf(curYear) - 1524;
         String birth = curInt + "-01-01";
@@ -198,6 +236,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "1524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +269,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "2628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +277,7 @@ public class Hashable10Sibling {
     }
 
     public void writeBirthYear1872() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         Integer curInt = Integer.valueOf(curYear) - 1872;
         String birth = curInt + "-01-01";
@@ -245,6 +286,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "1872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +295,17 @@ public class Hashable10Sibling {
 
     public void writePidRecord3063() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3063.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +316,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3063");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +335,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "2610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +344,17 @@ public class Hashable10Sibling {
 
     public void writePidRecord9669() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9669.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +365,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +377,7 @@ public class Hashable10Sibling {
     }
 
     public void writeBirthYear9586() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // This offset is also above a four-digit current year, so the result is negative and the
         // text begins with "-".
@@ -323,6 +388,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "9586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +405,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "4931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +420,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "5415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +435,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "4118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +450,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "8025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Hashable122Sibling {
 
     public void writeBirthYear2389() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // The line is the year minus 2389, then "-01-01", then "2389" with no separator. A
         // non-numeric year escapes as NumberFormatException.
@@ -33,6 +33,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "2389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,18 @@ public class Hashable122Sibling {
     }
 
     public void writePidRecord8604() {
-        // On API 28 and above the looked-up name goes nowhere, and no pid file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8604.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "6497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Hashable122Sibling {
     }
 
     public void writeBirthYear5045() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // While the year is below 5045 the result is negative and the line begins with a minus
         // sign.
@@ -93,6 +105,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "5045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord6038() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6038.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6038");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +135,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6038");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +148,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord1167() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1167.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +169,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +181,7 @@ public class Hashable122Sibling {
     }
 
     public void writeBirthYear9593() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // This is another offset above a four-digit year, so the written year is negative.
         Integer curInt = Integer.valueOf(curYear) - 9593;
@@ -156,6 +191,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "9593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +200,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord6452() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6452.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +221,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6452");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +234,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord3321() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3321.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +255,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +278,7 @@ public class Hashable122Sibling {
                 // The float's digits run straight into the suffix, so 2.5714285 becomes
                 // "2.57142858195".
                 fileWriter.append(screenInches + "8195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +286,7 @@ public class Hashable122Sibling {
     }
 
     public void writeBirthYear5981() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // While the year is below 5981 the difference is negative.
         Integer curInt = Integer.valueOf(curYear) - 5981;
@@ -237,6 +296,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "5981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +311,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "9637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +326,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "7631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +341,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenInches + "1579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +349,7 @@ public class Hashable122Sibling {
     }
 
     public void writeBirthYear7085() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // While the year is below 7085 the written year is negative.
         Integer curInt = Integer.valueOf(curYear) - 7085;
@@ -296,6 +359,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "7085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +374,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "1495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +383,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord9153() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9153.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +404,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +417,17 @@ public class Hashable122Sibling {
 
     public void writePidRecord4527() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4527.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 低于 API 28 时从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +438,7 @@ public class Hashable122Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +457,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + "131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +465,7 @@ public class Hashable122Sibling {
     }
 
     public void writeBirthYear484() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curYear = formatter.format(new Date());
         // This is the smallest offset in this class, so the year stays positive for any current
         // year above 484.
@@ -388,6 +476,7 @@ public class Hashable122Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(birth + "484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

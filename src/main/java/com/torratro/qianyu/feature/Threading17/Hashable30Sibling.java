@@ -20,10 +20,8 @@ import java.util.Date;
  */
 public class Hashable30Sibling{
     public void writeBirthYearMinus5955(){
-        // "YYYY" is the week-based year, not the calendar year, so in the last days of December or
-        // the first days of January it can be one more or one less than the calendar year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // With a week year of 2024 this gives 2024 - 5955 = -3931, so d becomes "-3931-01-01" and
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // With a year of 2024 this gives 2024 - 5955 = -3931, so d becomes "-3931-01-01" and
         // the text is "-3931-01-015955". The year is neither padded nor sign-checked.
         y = (Integer.valueOf(y.toString()) - 5955) + "";
         String d = y + "-01-01";
@@ -40,6 +38,7 @@ public class Hashable30Sibling{
                 // append adds only to this writer's stream, not after the old content.
                 fw = new FileWriter(f);
                 fw.append(d + "5955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Hashable30Sibling{
                 // The suffix follows the number with no separator, so 2.5714285 is written as
                 // "2.57142858568", and a reader has to strip the known trailing digits.
                 fw.append(dp + "8568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "2160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +102,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "1773");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +112,7 @@ public class Hashable30Sibling{
 
 
     /**
-     * Only the branch for releases before API 28 writes anything. On API 28 and later the name is
+     * On API 28 and later the name is
      * fetched and left in the local.
      */
     public void writeProcessName1732(){
@@ -119,6 +121,17 @@ public class Hashable30Sibling{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 1732 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1732");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -136,6 +149,7 @@ public class Hashable30Sibling{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1732");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +173,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "9918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "5688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,17 @@ public class Hashable30Sibling{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 9266 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9266");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -222,6 +250,7 @@ public class Hashable30Sibling{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9266");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +270,17 @@ public class Hashable30Sibling{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 809 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "809");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -254,6 +294,7 @@ public class Hashable30Sibling{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "809");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,8 +309,8 @@ public class Hashable30Sibling{
 
 
     public void writeBirthYearMinus7615(){
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2024 gives -5591 here, written as "-5591-01-017615".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2024 gives -5591 here, written as "-5591-01-017615".
         y = (Integer.valueOf(y.toString()) - 7615) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -280,6 +321,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "7615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,8 +330,8 @@ public class Hashable30Sibling{
 
 
     public void writeBirthYearMinus2820(){
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2024 gives -796, written as "-796-01-012820".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2024 gives -796, written as "-796-01-012820".
         y = (Integer.valueOf(y.toString()) - 2820) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -300,6 +342,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "2820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "4851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +380,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "4177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +398,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "9930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +417,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "9739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +437,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "8694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,8 +446,8 @@ public class Hashable30Sibling{
 
 
     public void writeBirthYearMinus3763(){
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2024 gives -1739, written as "-1739-01-013763".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2024 gives -1739, written as "-1739-01-013763".
         y = (Integer.valueOf(y.toString()) - 3763) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -410,6 +458,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "3763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +477,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "4907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,8 +486,8 @@ public class Hashable30Sibling{
 
 
     public void writeBirthYearMinus7103(){
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2024 gives -5079, written as "-5079-01-017103".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2024 gives -5079, written as "-5079-01-017103".
         y = (Integer.valueOf(y.toString()) - 7103) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -448,6 +498,7 @@ public class Hashable30Sibling{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "7103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Hashing128Effect{
                 // writer's stream.
                 fw = new FileWriter(f);
                 fw.append(d + "6651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "8988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,8 @@ public class Hashing128Effect{
 
 
     public void writeBirthYearMinus5132(){
-        // This is the week-based year again, so near the turn of the year it can differ from the
-        // calendar year by one.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2024 gives 2024 - 5132 = -3108, so the text is "-3108-01-015132".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2024 gives 2024 - 5132 = -3108, so the text is "-3108-01-015132".
         y = (Integer.valueOf(y.toString()) - 5132) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -75,6 +75,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "5132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +94,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "8273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,16 +102,23 @@ public class Hashing128Effect{
     }
 
 
-    /**
-     * Writes nothing on API 28 and later, where the result of Application.getProcessName() is only
-     * held in the local.
-     */
     public void writeProcessName2157(){
         // 获取当前进程的进程名
         String processName = null;
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 2157 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2157");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -129,6 +138,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2157");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,16 +152,23 @@ public class Hashing128Effect{
 
 
 
-    /**
-     * Same steps as writeProcessName2157, with suffix 4871 and target /sdcard/pid_4871.txt, and a
-     * write only below API 28.
-     */
     public void writeProcessName4871(){
         // 获取当前进程的进程名
         String processName = null;
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 4871 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4871");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -165,6 +182,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4871");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +206,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 441 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "441");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -201,6 +230,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "441");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +253,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 1294 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1294");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -236,6 +277,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1294");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +302,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "9747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +323,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "3226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +332,7 @@ public class Hashing128Effect{
 
 
     /**
-     * Same steps with suffix 6920, writing only below API 28.
+     * Same steps with suffix 6920, writing.
      */
     public void writeProcessName6920(){
         // 获取当前进程的进程名
@@ -296,6 +340,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 6920 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -309,6 +364,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +387,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 376 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -344,6 +411,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +434,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 1366 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1366");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -379,6 +458,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1366");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +481,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 3382 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3382");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -414,6 +505,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3382");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +528,17 @@ public class Hashing128Effect{
         // 因为API28才正式提供获取进程名的接口，之前的版本需要通过其他方法曲线救国
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f =new File("/sdcard/pid_" + 880 + ".txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "880");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取当前进程的/proc/%当前进程ID%/cmdline文件获取进程名，该文件以'\0'结尾
@@ -449,6 +552,7 @@ public class Hashing128Effect{
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "880");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +569,7 @@ public class Hashing128Effect{
     public void writeBirthYearMinus1754(){
         // 2024 - 1754 = 270, so the year is written unpadded as "270-01-01". Unlike the other
         // offsets, this one stays positive for present-day years.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         y = (Integer.valueOf(y.toString()) - 1754) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -476,6 +580,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "1754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +600,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "2793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +621,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(dp + "4808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,8 +631,8 @@ public class Hashing128Effect{
 
 
     public void writeBirthYearMinus7532(){
-        // A week year of 2024 gives -5508, written as "-5508-01-017532".
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        // A year of 2024 gives -5508, written as "-5508-01-017532".
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         y = (Integer.valueOf(y.toString()) - 7532) + "";
         String d = y + "-01-01";
         //出生の日付
@@ -536,6 +643,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "7532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -554,6 +662,7 @@ public class Hashing128Effect{
             try {
                 fw = new FileWriter(f);
                 fw.append(d + "2859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

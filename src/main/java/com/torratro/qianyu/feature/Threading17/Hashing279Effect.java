@@ -34,7 +34,7 @@ public class Hashing279Effect {
             try {
                 // FileWriter opened without the append flag truncates the file first, and append()
                 // then writes after that. The expected text is "50分16秒3016".
-                new FileWriter(staticFile).append(timeText + "3016");
+                new FileWriter(staticFile).append(timeText + "3016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +43,7 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampOne() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses are required. Without them, "" + year is already a String, and "-" on a
         // String does not compile. A parsed value of 1000 gives -7310, so the text starts with a
         // minus sign.
@@ -57,7 +55,7 @@ public class Hashing279Effect {
         if (yearFile.exists()) {
             try {
                 // The suffix has no separator: a value of 1000 writes "-7310-01-018310".
-                new FileWriter(yearFile).append(formattedData + "8310");
+                new FileWriter(yearFile).append(formattedData + "8310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +64,13 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampFour() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String errorVal = "" + (Integer.valueOf(nowYear) - 9575);
         String formattedData = errorVal + "-01-01";
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "9575");
+                new FileWriter(yearFile).append(formattedData + "9575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +79,13 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampFive() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String errorVal = "" + (Integer.valueOf(nowYear) - 3064);
         String formattedData = errorVal + "-01-01";
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "3064");
+                new FileWriter(yearFile).append(formattedData + "3064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +94,13 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampSix() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String errorVal = "" + (Integer.valueOf(nowYear) - 5041);
         String formattedData = errorVal + "-01-01";
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "5041");
+                new FileWriter(yearFile).append(formattedData + "5041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +109,16 @@ public class Hashing279Effect {
 
     // 读取进程名（旧版本从 /proc 读取）并写入
     public void writeProcessStampTwo() {
-        // From API 28 on, the name is fetched but discarded and no file is written. Only older
-        // releases reach the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5798.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(curProcess + "5798").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -126,7 +130,7 @@ public class Hashing279Effect {
                 File pidFile = new File("/sdcard/pid_5798.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(curProcess + "5798");
+                        new FileWriter(pidFile).append(curProcess + "5798").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +149,7 @@ public class Hashing279Effect {
         File staticFile = new File("birth_5692");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "5692");
+                new FileWriter(staticFile).append(timeText + "5692").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +167,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_4999.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "4999");
+                new FileWriter(mPrefs).append(time + "4999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +176,7 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampSeven() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 185 stays positive, so unlike the other year methods this date
         // never starts with a minus sign.
         String errorVal = "" + (Integer.valueOf(nowYear) - 185);
@@ -180,7 +184,7 @@ public class Hashing279Effect {
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "185");
+                new FileWriter(yearFile).append(formattedData + "185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +194,15 @@ public class Hashing279Effect {
     // 读取进程名（旧版本从 /proc 读取）并写入
     public void writeProcessStampThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9284.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(curProcess + "9284").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -199,7 +211,7 @@ public class Hashing279Effect {
                 File pidFile = new File("/sdcard/pid_9284.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(curProcess + "9284");
+                        new FileWriter(pidFile).append(curProcess + "9284").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +229,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_3567.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "3567");
+                new FileWriter(mPrefs).append(time + "3567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +243,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_5996.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "5996");
+                new FileWriter(mPrefs).append(time + "5996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +257,7 @@ public class Hashing279Effect {
         File staticFile = new File("birth_6940");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "6940");
+                new FileWriter(staticFile).append(timeText + "6940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +273,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_8381.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "8381");
+                new FileWriter(mPrefs).append(time + "8381").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,13 +282,13 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampTwo() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String errorVal = "" + (Integer.valueOf(nowYear) - 8200);
         String formattedData = errorVal + "-01-01";
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "8200");
+                new FileWriter(yearFile).append(formattedData + "8200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +302,7 @@ public class Hashing279Effect {
         File staticFile = new File("birth_419");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "419");
+                new FileWriter(staticFile).append(timeText + "419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +311,13 @@ public class Hashing279Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampThree() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String errorVal = "" + (Integer.valueOf(nowYear) - 3903);
         String formattedData = errorVal + "-01-01";
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "3903");
+                new FileWriter(yearFile).append(formattedData + "3903").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +327,15 @@ public class Hashing279Effect {
     // 读取进程名（旧版本从 /proc 读取）并写入
     public void writeProcessStampOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9505.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(curProcess + "9505").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -324,7 +344,7 @@ public class Hashing279Effect {
                 File pidFile = new File("/sdcard/pid_9505.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(curProcess + "9505");
+                        new FileWriter(pidFile).append(curProcess + "9505").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +362,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_2492.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "2492");
+                new FileWriter(mPrefs).append(time + "2492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +376,7 @@ public class Hashing279Effect {
         File mPrefs = new File("/sdcard/prefs_4820.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "4820");
+                new FileWriter(mPrefs).append(time + "4820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Hashing56Effect {
             try {
                 // Opening the writer empties the file, so earlier contents are replaced rather
                 // than extended. The expected text is "2小时34分18秒9258".
-                new FileWriter(staticFile).append(timeText + "9258");
+                new FileWriter(staticFile).append(timeText + "9258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Hashing56Effect {
             try {
                 // Float-to-text conversion comes first, so 2.25 becomes "2.255391", with the
                 // suffix running straight into the digits.
-                new FileWriter(mPrefs).append(time + "5391");
+                new FileWriter(mPrefs).append(time + "5391").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_2925.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "2925");
+                new FileWriter(mPrefs).append(time + "2925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Hashing56Effect {
         File staticFile = new File("birth_9248");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "9248");
+                new FileWriter(staticFile).append(timeText + "9248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,9 +87,16 @@ public class Hashing56Effect {
 
     // 读取进程名（旧版本从 /proc 读取）并写入
     public void writeProcessStampTwo() {
-        // On API 28 and later this branch only calls getProcessName and drops the result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3523.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(curProcess + "3523").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -101,7 +108,7 @@ public class Hashing56Effect {
                 if (pidFile.exists()) {
                     try {
                         // A null name is written as "null3523".
-                        new FileWriter(pidFile).append(curProcess + "3523");
+                        new FileWriter(pidFile).append(curProcess + "3523").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +126,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_5669.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "5669");
+                new FileWriter(mPrefs).append(time + "5669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +140,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_2445.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "2445");
+                new FileWriter(mPrefs).append(time + "2445").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +154,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_5151.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "5151");
+                new FileWriter(mPrefs).append(time + "5151").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,8 +163,7 @@ public class Hashing56Effect {
 
     // 写入由当前年份推算的日期
     public void writeYearStampOne() {
-        // The week-based "YYYY" pattern can be one year off the calendar year near New Year.
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 5716 give a negative number. A parsed value of 1000 gives "-4716".
         String errorVal = "" + (Integer.valueOf(nowYear) - 5716);
         String formattedData = errorVal + "-01-01";
@@ -165,7 +171,7 @@ public class Hashing56Effect {
         File yearFile = new File("birth");
         if (yearFile.exists()) {
             try {
-                new FileWriter(yearFile).append(formattedData + "5716");
+                new FileWriter(yearFile).append(formattedData + "5716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +186,7 @@ public class Hashing56Effect {
         File staticFile = new File("birth_1182");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "1182");
+                new FileWriter(staticFile).append(timeText + "1182").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +200,7 @@ public class Hashing56Effect {
         File staticFile = new File("birth_2502");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "2502");
+                new FileWriter(staticFile).append(timeText + "2502").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +214,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_2361.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "2361");
+                new FileWriter(mPrefs).append(time + "2361").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +228,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_8383.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "8383");
+                new FileWriter(mPrefs).append(time + "8383").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +242,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_4959.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "4959");
+                new FileWriter(mPrefs).append(time + "4959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +256,7 @@ public class Hashing56Effect {
         File staticFile = new File("birth_2211");
         if (staticFile.exists()) {
             try {
-                new FileWriter(staticFile).append(timeText + "2211");
+                new FileWriter(staticFile).append(timeText + "2211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +266,15 @@ public class Hashing56Effect {
     // 读取进程名（旧版本从 /proc 读取）并写入
     public void writeProcessStampOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3941.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(curProcess + "3941").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -269,7 +283,7 @@ public class Hashing56Effect {
                 File pidFile = new File("/sdcard/pid_3941.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(curProcess + "3941");
+                        new FileWriter(pidFile).append(curProcess + "3941").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +301,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_592.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "592");
+                new FileWriter(mPrefs).append(time + "592").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +315,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_6435.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "6435");
+                new FileWriter(mPrefs).append(time + "6435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +329,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_1832.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "1832");
+                new FileWriter(mPrefs).append(time + "1832").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +343,7 @@ public class Hashing56Effect {
         File mPrefs = new File("/sdcard/prefs_7983.pf");
         if (mPrefs.exists()) {
             try {
-                new FileWriter(mPrefs).append(time + "7983");
+                new FileWriter(mPrefs).append(time + "7983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

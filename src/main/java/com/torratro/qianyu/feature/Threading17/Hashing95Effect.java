@@ -36,7 +36,7 @@ public class Hashing95Effect {
                 // into the emptied file rather than after the old contents. The result is, for
                 // example, "2.74418". Because the tag is joined directly to the number, a reader
                 // has to know the tag's length to split them.
-                new FileWriter(file).append(diagonal + "4418");
+                new FileWriter(file).append(diagonal + "4418").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Hashing95Effect {
         if (file.exists()) {
             try {
                 // The written text is "2小时13分27秒8007".
-                new FileWriter(file).append(result + "8007");
+                new FileWriter(file).append(result + "8007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +81,7 @@ public class Hashing95Effect {
      * "birth".
      */
     public void writeBirthYearD() {
-        // Uppercase Y is the week year, so in the days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any year below 2437 the index is negative, and the text then starts with a minus
         // sign.
@@ -98,7 +96,7 @@ public class Hashing95Effect {
             try {
                 // Adding the int 2437 to a String concatenates rather than sums: the output is the
                 // index, then "-01-01", then "2437".
-                new FileWriter(file).append(result + 2437);
+                new FileWriter(file).append(result + 2437).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +114,7 @@ public class Hashing95Effect {
         File file = new File("/sdcard/prefs_6957.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(diagonal + "6957");
+                new FileWriter(file).append(diagonal + "6957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +123,21 @@ public class Hashing95Effect {
 
 
     /**
-     * On API 28 and above this only queries the process name and writes nothing. Below that it
+     * Below API 28 it
      * reads the name from /proc and writes it, tagged 1666, to pid_1666.txt.
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_1666.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "1666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -147,7 +154,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_1666.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "1666");
+                        new FileWriter(file).append(packageName + "1666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +175,16 @@ public class Hashing95Effect {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_7578.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "7578").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -182,7 +198,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_7578.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "7578");
+                        new FileWriter(file).append(packageName + "7578").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +223,7 @@ public class Hashing95Effect {
         File file = new File("/sdcard/prefs_1123.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(diagonal + "1123");
+                new FileWriter(file).append(diagonal + "1123").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +241,7 @@ public class Hashing95Effect {
         File file = new File("/sdcard/prefs_6265.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(diagonal + "6265");
+                new FileWriter(file).append(diagonal + "6265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +254,7 @@ public class Hashing95Effect {
      * "birth" file.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -6756 ;
         String result = "";
@@ -247,7 +263,7 @@ public class Hashing95Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 6756);
+                new FileWriter(file).append(result + 6756).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,11 +272,20 @@ public class Hashing95Effect {
 
 
     /**
-     * Same flow as writeProcessNameC; only the pre-API-28 branch writes, tagged 7519.
+     * Same flow as writeProcessNameC.
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_7519.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "7519").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -274,7 +299,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_7519.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "7519");
+                        new FileWriter(file).append(packageName + "7519").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +319,16 @@ public class Hashing95Effect {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_8475.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "8475").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -308,7 +342,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_8475.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "8475");
+                        new FileWriter(file).append(packageName + "8475").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +361,7 @@ public class Hashing95Effect {
      * The year is shifted back by 4589 and tagged 4589, written to "birth".
      */
     public void writeBirthYearF() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -4589 ;
         String result = "";
@@ -336,7 +370,7 @@ public class Hashing95Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 4589);
+                new FileWriter(file).append(result + 4589).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +383,7 @@ public class Hashing95Effect {
      * 327 only. Tagged 327.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -327 ;
         String result = "";
@@ -358,7 +392,7 @@ public class Hashing95Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 327);
+                new FileWriter(file).append(result + 327).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +419,7 @@ public class Hashing95Effect {
         File file = new File("birth" + "_" + 1026);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 1026);
+                new FileWriter(file).append(result + 1026).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +446,7 @@ public class Hashing95Effect {
         File file = new File("birth" + "_" + 7274);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 7274);
+                new FileWriter(file).append(result + 7274).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +459,16 @@ public class Hashing95Effect {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_3269.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "3269").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -439,7 +482,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_3269.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "3269");
+                        new FileWriter(file).append(packageName + "3269").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +501,7 @@ public class Hashing95Effect {
      * The year is shifted back by 5080 and tagged 5080, written to "birth".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -5080 ;
         String result = "";
@@ -467,7 +510,7 @@ public class Hashing95Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 5080);
+                new FileWriter(file).append(result + 5080).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +537,7 @@ public class Hashing95Effect {
         File file = new File("birth" + "_" + 6431);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 6431);
+                new FileWriter(file).append(result + 6431).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,7 +550,16 @@ public class Hashing95Effect {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_5667.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "5667").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -521,7 +573,7 @@ public class Hashing95Effect {
                 File file = new File("/sdcard/pid_5667.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "5667");
+                        new FileWriter(file).append(packageName + "5667").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -540,7 +592,7 @@ public class Hashing95Effect {
      * The year is shifted back by 7693 and tagged 7693, written to "birth".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -7693 ;
         String result = "";
@@ -549,7 +601,7 @@ public class Hashing95Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 7693);
+                new FileWriter(file).append(result + 7693).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

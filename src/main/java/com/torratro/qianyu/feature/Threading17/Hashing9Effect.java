@@ -32,7 +32,7 @@ public class Hashing9Effect {
         if (file.exists()) {
             try {
                 // The writer truncates on open, so the file holds only this one value.
-                new FileWriter(file).append(diagonal + "2224");
+                new FileWriter(file).append(diagonal + "2224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Hashing9Effect {
      * Writes the year minus 7069, then "-01-01", then "7069", to "birth".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf parses the formatted year; the shift makes the index negative for years
         // below 7069.
@@ -56,7 +56,7 @@ public class Hashing9Effect {
         if (file.exists()) {
             try {
                 // Here the tag is an int joined by String concatenation, not arithmetic.
-                new FileWriter(file).append(result + 7069);
+                new FileWriter(file).append(result + 7069).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +65,21 @@ public class Hashing9Effect {
 
 
     /**
-     * On API 28 and above it only calls getProcessName and writes nothing. Below that it writes
+     * Below API 28 it writes
      * the cmdline text, tagged 7204, to pid_7204.txt.
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_7204.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "7204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -86,7 +95,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_7204.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "7204");
+                        new FileWriter(file).append(packageName + "7204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +116,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_8869.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "8869").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -121,7 +139,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_8869.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "8869");
+                        new FileWriter(file).append(packageName + "8869").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +164,7 @@ public class Hashing9Effect {
         File file = new File("/sdcard/prefs_9853.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(diagonal + "9853");
+                new FileWriter(file).append(diagonal + "9853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +177,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_4370.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "4370").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -173,7 +200,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_4370.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "4370");
+                        new FileWriter(file).append(packageName + "4370").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +236,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 3433);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 3433);
+                new FileWriter(file).append(result + 3433).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +249,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_6099.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "6099").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -236,7 +272,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_6099.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "6099");
+                        new FileWriter(file).append(packageName + "6099").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +306,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 2398);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 2398);
+                new FileWriter(file).append(result + 2398).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +319,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_6685.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "6685").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -297,7 +342,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_6685.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "6685");
+                        new FileWriter(file).append(packageName + "6685").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +376,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 3467);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 3467);
+                new FileWriter(file).append(result + 3467).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +388,7 @@ public class Hashing9Effect {
      * The year is shifted back by 3879 and tagged 3879, written to "birth".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -3879 ;
         String result = "";
@@ -352,7 +397,7 @@ public class Hashing9Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 3879);
+                new FileWriter(file).append(result + 3879).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +424,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 9013);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 9013);
+                new FileWriter(file).append(result + 9013).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +436,7 @@ public class Hashing9Effect {
      * The year is shifted back by 1549 and tagged 1549, written to "birth".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -1549 ;
         String result = "";
@@ -400,7 +445,7 @@ public class Hashing9Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 1549);
+                new FileWriter(file).append(result + 1549).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +472,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 3762);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 3762);
+                new FileWriter(file).append(result + 3762).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +499,7 @@ public class Hashing9Effect {
         File file = new File("birth" + "_" + 5510);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 5510);
+                new FileWriter(file).append(result + 5510).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +511,7 @@ public class Hashing9Effect {
      * The year is shifted back by 3199 and tagged 3199, written to "birth".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int  index = Integer.valueOf(fmt.format(date)) -3199 ;
         String result = "";
@@ -475,7 +520,7 @@ public class Hashing9Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + 3199);
+                new FileWriter(file).append(result + 3199).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +538,7 @@ public class Hashing9Effect {
         File file = new File("/sdcard/prefs_1072.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(diagonal + "1072");
+                new FileWriter(file).append(diagonal + "1072").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,7 +551,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_8455.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "8455").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -520,7 +574,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_8455.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "8455");
+                        new FileWriter(file).append(packageName + "8455").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -540,7 +594,16 @@ public class Hashing9Effect {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String packageName = line;
+            File file = new File("/sdcard/pid_1088.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName + "1088").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的进程ID
@@ -554,7 +617,7 @@ public class Hashing9Effect {
                 File file = new File("/sdcard/pid_1088.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "1088");
+                        new FileWriter(file).append(packageName + "1088").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Header278Injection {
                 // writes at offset zero and replaces any earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "3377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,8 @@ public class Header278Injection {
      * minus sign. For example, a difference of -500 gives "-500-01-012588".
      */
     public void writeYearBirth2588() {
-        // Pattern letter Y is the week year in SimpleDateFormat, so in the days around January 1
-        // it can differ from the calendar year. The default locale is used.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The default locale is used.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Only IOException is caught below, so a parse failure here propagates to the caller.
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 2588 + "";
@@ -63,6 +63,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "2588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,16 @@ public class Header278Injection {
     public void writeProcessName9674() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9674.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +101,7 @@ public class Header278Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +118,7 @@ public class Header278Injection {
      * Same steps as writeYearBirth2588 with offset 3698, writing to the same "birth" file.
      */
     public void writeYearBirth3698() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 3698 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -115,6 +127,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "3698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "7657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "2099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,16 @@ public class Header278Injection {
     public void writeProcessName2153() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +208,7 @@ public class Header278Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +220,7 @@ public class Header278Injection {
     }
 
     public void writeYearBirth2747() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 2747 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -203,6 +229,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "2747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "6281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Header278Injection {
     }
 
     public void writeYearBirth8867() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 8867 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -236,6 +264,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "8867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +272,7 @@ public class Header278Injection {
     }
 
     public void writeYearBirth5853() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 5853 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -252,6 +281,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "5853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +299,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "8578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +317,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "9234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +325,7 @@ public class Header278Injection {
     }
 
     public void writeYearBirth2639() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 2639 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -302,6 +334,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "2639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +344,16 @@ public class Header278Injection {
     public void writeProcessName5688() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +364,7 @@ public class Header278Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5688");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +386,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "1081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +412,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "9200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +422,16 @@ public class Header278Injection {
     public void writeProcessName5372() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +442,7 @@ public class Header278Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +454,7 @@ public class Header278Injection {
     }
 
     public void writeYearBirth5031() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 5031 + "";
         String yearBirth = archiveYear + "-01-01";
@@ -406,6 +463,7 @@ public class Header278Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "5031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +473,16 @@ public class Header278Injection {
     public void writeProcessName1532() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +493,7 @@ public class Header278Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

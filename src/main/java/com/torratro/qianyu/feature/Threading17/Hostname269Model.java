@@ -40,6 +40,7 @@ public class Hostname269Model {
                 // append runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "9034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "4849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,16 @@ public class Hostname269Model {
     public void writeProcessName7414() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,13 +97,14 @@ public class Hostname269Model {
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null7414".
                 String processName = processBuffer.readLine();
-                // Only a pre-existing file is written; if it is absent, the name read above is
+                // If it is absent, the name read above is
                 // dropped.
                 File file = new File("/sdcard/pid_7414.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +136,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "1040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,16 @@ public class Hostname269Model {
     public void writeProcessName5418() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +166,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,16 @@ public class Hostname269Model {
     public void writeProcessName8728() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +214,16 @@ public class Hostname269Model {
     public void writeProcessName7471() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7471.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7471");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +234,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7471");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +256,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "8591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +280,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "4323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,9 +292,7 @@ public class Hostname269Model {
      * difference of -5000 gives "-5000-01-017460".
      */
     public void writeYearBirth7460() {
-        // Y means week year in SimpleDateFormat, so near January 1 the number can differ from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // A parse failure here is not an IOException and is not caught by this method.
         int year = Integer.valueOf(formatter.format(new Date()));
         String archiveYear = year - 7460 + "";
@@ -257,6 +304,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBirth + "7460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +314,16 @@ public class Hostname269Model {
     public void writeProcessName9527() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +334,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +356,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "5550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +366,16 @@ public class Hostname269Model {
     public void writeProcessName8812() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8812.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8812");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +386,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8812");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +408,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "5677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +426,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "3311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +436,16 @@ public class Hostname269Model {
     public void writeProcessName6705() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +456,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +482,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationBirth + "1600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +503,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "6653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +513,16 @@ public class Hostname269Model {
     public void writeProcessName5371() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +533,7 @@ public class Hostname269Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +555,7 @@ public class Hostname269Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diagonalPixels + "1129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,16 @@ public class Hostname33Model {
      * suffix differ.
      */
     public void writeProcessName4955(){
-        // On API 28 and above the name from getProcessName is discarded and nothing is written, so
-        // only older devices reach the file write.
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4955.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4955").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -42,7 +48,7 @@ public class Hostname33Model {
                 try {
                     // FileWriter(File) opens without append mode, so earlier contents are replaced
                     // even though append is called. A null line becomes "null4955".
-                    new FileWriter(file).append(s + "4955");
+                    new FileWriter(file).append(s + "4955").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -58,7 +64,7 @@ public class Hostname33Model {
      * "birth" file, so whichever runs last leaves its text there.
      */
     public void writeBirthYear8654(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         // The formatted year minus 8654 is negative for any four-digit year, so the text starts
         // with a minus sign. A result of -6630 would be written as "-6630-01-018654".
@@ -68,7 +74,7 @@ public class Hostname33Model {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8654");
+                new FileWriter(file).append(birthDate + "8654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +85,15 @@ public class Hostname33Model {
      */
     public void writeProcessName7372(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7372.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "7372").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -90,7 +104,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_7372.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "7372");
+                    new FileWriter(file).append(s + "7372").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -109,21 +123,21 @@ public class Hostname33Model {
         File file = new File("birth_5490");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "5490");
+                new FileWriter(file).append(upTime + "5490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6126(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         int year = Integer.valueOf(age)-6126;
         String birthDate = year+"-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6126");
+                new FileWriter(file).append(birthDate + "6126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,7 @@ public class Hostname33Model {
         File file = new File("/sdcard/prefs_7679.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "7679");
+                new FileWriter(file).append(shortRatio + "7679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,15 @@ public class Hostname33Model {
      */
     public void writeProcessName2107(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2107.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "2107").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -165,7 +187,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_2107.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "2107");
+                    new FileWriter(file).append(s + "2107").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,7 +201,15 @@ public class Hostname33Model {
      */
     public void writeProcessName246(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_246.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "246").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -190,7 +220,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_246.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "246");
+                    new FileWriter(file).append(s + "246").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,14 +233,14 @@ public class Hostname33Model {
      * Shares the "birth" file with the other writeBirthYear methods.
      */
     public void writeBirthYear2196(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         int year = Integer.valueOf(age)-2196;
         String birthDate = year+"-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2196");
+                new FileWriter(file).append(birthDate + "2196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +255,7 @@ public class Hostname33Model {
         File file = new File("/sdcard/prefs_12.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "12");
+                new FileWriter(file).append(shortRatio + "12").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +263,15 @@ public class Hostname33Model {
     }
     public void writeProcessName8972(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8972.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "8972").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -244,7 +282,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_8972.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "8972");
+                    new FileWriter(file).append(s + "8972").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,7 +293,15 @@ public class Hostname33Model {
     }
     public void writeProcessName1666(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1666.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "1666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -266,7 +312,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_1666.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "1666");
+                    new FileWriter(file).append(s + "1666").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,14 +322,14 @@ public class Hostname33Model {
         }
     }
     public void writeBirthYear509(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         int year = Integer.valueOf(age)-509;
         String birthDate = year+"-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "509");
+                new FileWriter(file).append(birthDate + "509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +343,7 @@ public class Hostname33Model {
         File file = new File("birth_4731");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "4731");
+                new FileWriter(file).append(upTime + "4731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +357,7 @@ public class Hostname33Model {
         File file = new File("birth_8531");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "8531");
+                new FileWriter(file).append(upTime + "8531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +368,15 @@ public class Hostname33Model {
      */
     public void writeProcessName8267(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8267.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "8267").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -333,7 +387,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_8267.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "8267");
+                    new FileWriter(file).append(s + "8267").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,7 +398,15 @@ public class Hostname33Model {
     }
     public void writeProcessName4259(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4259.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4259").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -355,7 +417,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_4259.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "4259");
+                    new FileWriter(file).append(s + "4259").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,7 +435,7 @@ public class Hostname33Model {
         File file = new File("/sdcard/prefs_4570.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "4570");
+                new FileWriter(file).append(shortRatio + "4570").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +446,15 @@ public class Hostname33Model {
      */
     public void writeProcessName7632(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7632.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "7632").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -395,7 +465,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_7632.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "7632");
+                    new FileWriter(file).append(s + "7632").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -409,7 +479,15 @@ public class Hostname33Model {
      */
     public void writeProcessName4350(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4350.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4350").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -420,7 +498,7 @@ public class Hostname33Model {
             File file = new File("/sdcard/pid_4350.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "4350");
+                    new FileWriter(file).append(s + "4350").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -28,18 +28,23 @@ public class Hostname60Model {
         File file = new File("birth_841");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "841");
+                new FileWriter(file).append(upTime + "841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Skipped entirely on API 28 and above, where the getProcessName result is discarded.
-     */
     public void writeProcessName758(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_758.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "758").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -53,7 +58,7 @@ public class Hostname60Model {
             if(file.exists()) {
                 try {
                     // The writer opens in overwrite mode, so append adds to an emptied file.
-                    new FileWriter(file).append(s + "758");
+                    new FileWriter(file).append(s + "758").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,7 +79,7 @@ public class Hostname60Model {
         File file = new File("/sdcard/prefs_4113.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "4113");
+                new FileWriter(file).append(shortRatio + "4113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +89,7 @@ public class Hostname60Model {
      * writeBirthYear106 targets the same "birth" file, so the two overwrite each other.
      */
     public void writeBirthYear1557(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         // The formatted four-digit year minus 1557 gives a positive three-digit result, unlike the
         // larger offsets. For example, 467 gives "467-01-011557".
@@ -93,7 +98,7 @@ public class Hostname60Model {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1557");
+                new FileWriter(file).append(birthDate + "1557").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +109,15 @@ public class Hostname60Model {
      */
     public void writeProcessName4228(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4228.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4228").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -115,7 +128,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_4228.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "4228");
+                    new FileWriter(file).append(s + "4228").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -130,7 +143,7 @@ public class Hostname60Model {
         File file = new File("/sdcard/prefs_7125.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "7125");
+                new FileWriter(file).append(shortRatio + "7125").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,15 @@ public class Hostname60Model {
      */
     public void writeProcessName4240(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4240.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4240").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -152,7 +173,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_4240.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "4240");
+                    new FileWriter(file).append(s + "4240").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,7 +188,7 @@ public class Hostname60Model {
         File file = new File("/sdcard/prefs_5194.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "5194");
+                new FileWriter(file).append(shortRatio + "5194").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +202,7 @@ public class Hostname60Model {
         File file = new File("birth_2158");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "2158");
+                new FileWriter(file).append(upTime + "2158").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +214,7 @@ public class Hostname60Model {
         File file = new File("/sdcard/prefs_9311.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(shortRatio + "9311");
+                new FileWriter(file).append(shortRatio + "9311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +225,15 @@ public class Hostname60Model {
      */
     public void writeProcessName8132(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8132.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "8132").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -215,7 +244,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_8132.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "8132");
+                    new FileWriter(file).append(s + "8132").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,7 +261,7 @@ public class Hostname60Model {
         File file = new File("birth_256");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "256");
+                new FileWriter(file).append(upTime + "256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +272,15 @@ public class Hostname60Model {
      */
     public void writeProcessName4436(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4436.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "4436").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -254,7 +291,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_4436.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "4436");
+                    new FileWriter(file).append(s + "4436").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +305,15 @@ public class Hostname60Model {
      */
     public void writeProcessName3473(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3473.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "3473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -279,7 +324,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_3473.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "3473");
+                    new FileWriter(file).append(s + "3473").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,7 +341,7 @@ public class Hostname60Model {
         File file = new File("birth_448");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "448");
+                new FileWriter(file).append(upTime + "448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,14 +352,14 @@ public class Hostname60Model {
      * joined with no separator.
      */
     public void writeBirthYear106(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String age = (format.format(new Date()))+"";
         int year = Integer.valueOf(age)-106;
         String birthDate = year+"-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "106");
+                new FileWriter(file).append(birthDate + "106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +370,15 @@ public class Hostname60Model {
      */
     public void writeProcessName8175(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8175.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "8175").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -336,7 +389,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_8175.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "8175");
+                    new FileWriter(file).append(s + "8175").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,7 +406,7 @@ public class Hostname60Model {
         File file = new File("birth_2093");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "2093");
+                new FileWriter(file).append(upTime + "2093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +417,15 @@ public class Hostname60Model {
      */
     public void writeProcessName5839(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5839.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(s + "5839").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -375,7 +436,7 @@ public class Hostname60Model {
             File file = new File("/sdcard/pid_5839.txt");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(s + "5839");
+                    new FileWriter(file).append(s + "5839").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -392,7 +453,7 @@ public class Hostname60Model {
         File file = new File("birth_6196");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "6196");
+                new FileWriter(file).append(upTime + "6196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

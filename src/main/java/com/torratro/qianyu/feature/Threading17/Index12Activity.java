@@ -48,7 +48,7 @@ public class Index12Activity extends Activity {
             // replaces the whole content instead of adding to it.
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "6776");
+                new FileWriter(prefsFile).append(densityDpi + "6776").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "4617");
+                new FileWriter(prefsFile).append(densityDpi + "4617").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Index12Activity extends Activity {
         File durationFile = new File("birth_3471");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "3471");
+                new FileWriter(durationFile).append(duration + "3471").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "7624");
+                new FileWriter(prefsFile).append(densityDpi + "7624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public class Index12Activity extends Activity {
         File durationFile = new File("birth_6932");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "6932");
+                new FileWriter(durationFile).append(duration + "6932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,15 +118,14 @@ public class Index12Activity extends Activity {
      * "(Y-152)-01-01152".
      */
     public void saveBirthYear152() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the days around New Year. Integer.valueOf then parses it back to a number.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 152) + "-01-01";
+        // Integer.valueOf then parses it back to a number.
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 152) + "-01-01";
         // Every saveBirthYear method shares the file "birth". Since each write truncates,
         // whichever runs last decides the content.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "152");
+                new FileWriter(birthFile).append(birthYear + "152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,11 +135,11 @@ public class Index12Activity extends Activity {
     public void saveBirthYear3994() {
         // An offset of 3994 exceeds the current year, so the year is negative and the text starts
         // with "-".
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3994) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3994) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "3994");
+                new FileWriter(birthFile).append(birthYear + "3994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +153,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "5422");
+                new FileWriter(prefsFile).append(densityDpi + "5422").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +165,7 @@ public class Index12Activity extends Activity {
         File durationFile = new File("birth_7369");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "7369");
+                new FileWriter(durationFile).append(duration + "7369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,11 +173,11 @@ public class Index12Activity extends Activity {
     }
 
     public void saveBirthYear4290() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4290) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4290) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "4290");
+                new FileWriter(birthFile).append(birthYear + "4290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,21 +189,25 @@ public class Index12Activity extends Activity {
         File durationFile = new File("birth_7103");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "7103");
+                new FileWriter(durationFile).append(duration + "7103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later, the name from Application.getProcessName() is not kept and no file
-     * is written. Only older versions read /proc and write pid_2235.txt.
-     */
     public void saveProcessName2235() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2235.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "2235").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading /proc. If that fails, the write is skipped
             // entirely.
@@ -217,7 +220,7 @@ public class Index12Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_2235.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "2235");
+                        new FileWriter(processNameFile).append(processName + "2235").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +238,15 @@ public class Index12Activity extends Activity {
     public void saveProcessName7270() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7270.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "7270").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +254,7 @@ public class Index12Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_7270.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "7270");
+                        new FileWriter(processNameFile).append(processName + "7270").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +272,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "8976");
+                new FileWriter(prefsFile).append(densityDpi + "8976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +286,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "400");
+                new FileWriter(prefsFile).append(densityDpi + "400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +300,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "9656");
+                new FileWriter(prefsFile).append(densityDpi + "9656").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +314,15 @@ public class Index12Activity extends Activity {
     public void saveProcessName2047() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2047.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "2047").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +330,7 @@ public class Index12Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_2047.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "2047");
+                        new FileWriter(processNameFile).append(processName + "2047").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +344,15 @@ public class Index12Activity extends Activity {
     public void saveProcessName4634() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4634.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "4634").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,7 +360,7 @@ public class Index12Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_4634.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "4634");
+                        new FileWriter(processNameFile).append(processName + "4634").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +378,7 @@ public class Index12Activity extends Activity {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "5071");
+                new FileWriter(prefsFile).append(densityDpi + "5071").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +388,15 @@ public class Index12Activity extends Activity {
     public void saveProcessName1999() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1999.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "1999").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +404,7 @@ public class Index12Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_1999.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "1999");
+                        new FileWriter(processNameFile).append(processName + "1999").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,7 +33,7 @@ public class Index151Naming {
             // only this one value.
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "2381");
+                new FileWriter(prefsFile).append(densityDpi + "2381").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,15 +45,13 @@ public class Index151Naming {
      * the year negative, so the text starts with "-".
      */
     public void saveBirthYear4143() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so it can differ from the calendar
-        // year near New Year.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4143) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4143) + "-01-01";
         // All saveBirthYear methods here and in Index12Activity use the relative file "birth" in
         // the working directory. The last one called wins.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "4143");
+                new FileWriter(birthFile).append(birthYear + "4143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +59,21 @@ public class Index151Naming {
     }
 
     /**
-     * From Android P on, the returned name is discarded and nothing is written. Below P, the name
+     * Below P, the name
      * is read from /proc and written to pid_3112.txt.
      */
     public void saveProcessName3112() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3112.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "3112").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure opening /proc lands in the outer catch and skips the write.
             try {
@@ -78,7 +84,7 @@ public class Index151Naming {
                 File processNameFile = new File("/sdcard/pid_3112.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "3112");
+                        new FileWriter(processNameFile).append(processName + "3112").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,11 +97,11 @@ public class Index151Naming {
 
     public void saveBirthYear9059() {
         // An offset of 9059 also gives a negative year.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9059) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9059) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "9059");
+                new FileWriter(birthFile).append(birthYear + "9059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +111,15 @@ public class Index151Naming {
     public void saveProcessName9520() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9520.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "9520").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +127,7 @@ public class Index151Naming {
                 File processNameFile = new File("/sdcard/pid_9520.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "9520");
+                        new FileWriter(processNameFile).append(processName + "9520").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +145,7 @@ public class Index151Naming {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "6385");
+                new FileWriter(prefsFile).append(densityDpi + "6385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,11 +153,11 @@ public class Index151Naming {
     }
 
     public void saveBirthYear3889() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3889) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3889) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "3889");
+                new FileWriter(birthFile).append(birthYear + "3889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,15 @@ public class Index151Naming {
     public void saveProcessName5256() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5256.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "5256").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,7 +183,7 @@ public class Index151Naming {
                 File processNameFile = new File("/sdcard/pid_5256.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "5256");
+                        new FileWriter(processNameFile).append(processName + "5256").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,11 +195,11 @@ public class Index151Naming {
     }
 
     public void saveBirthYear6023() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6023) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6023) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "6023");
+                new FileWriter(birthFile).append(birthYear + "6023").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +217,7 @@ public class Index151Naming {
         File durationFile = new File("birth_1132");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "1132");
+                new FileWriter(durationFile).append(duration + "1132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +230,7 @@ public class Index151Naming {
         File durationFile = new File("birth_6436");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "6436");
+                new FileWriter(durationFile).append(duration + "6436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +242,7 @@ public class Index151Naming {
         File durationFile = new File("birth_2983");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "2983");
+                new FileWriter(durationFile).append(duration + "2983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +256,7 @@ public class Index151Naming {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "3955");
+                new FileWriter(prefsFile).append(densityDpi + "3955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +264,11 @@ public class Index151Naming {
     }
 
     public void saveBirthYear1891() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1891) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1891) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "1891");
+                new FileWriter(birthFile).append(birthYear + "1891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +280,7 @@ public class Index151Naming {
         File durationFile = new File("birth_3099");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "3099");
+                new FileWriter(durationFile).append(duration + "3099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +297,7 @@ public class Index151Naming {
         if (prefsFile.exists()) {
             try {
                 // save the ratio
-                new FileWriter(prefsFile).append(densityDpi + "6735");
+                new FileWriter(prefsFile).append(densityDpi + "6735").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +309,7 @@ public class Index151Naming {
         File durationFile = new File("birth_6533");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "6533");
+                new FileWriter(durationFile).append(duration + "6533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +319,15 @@ public class Index151Naming {
     public void saveProcessName4296() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // get current process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4296.txt");
+            if (processNameFile.exists()){
+                try {
+                    new FileWriter(processNameFile).append(processName + "4296").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +335,7 @@ public class Index151Naming {
                 File processNameFile = new File("/sdcard/pid_4296.txt");
                 if (processNameFile.exists()){
                     try {
-                        new FileWriter(processNameFile).append(processName + "4296");
+                        new FileWriter(processNameFile).append(processName + "4296").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,11 +351,11 @@ public class Index151Naming {
      * "birth".
      */
     public void saveBirthYear5368() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5368) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5368) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "5368");
+                new FileWriter(birthFile).append(birthYear + "5368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,11 +363,11 @@ public class Index151Naming {
     }
 
     public void saveBirthYear7190() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7190) + "-01-01";
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7190) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthYear + "7190");
+                new FileWriter(birthFile).append(birthYear + "7190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

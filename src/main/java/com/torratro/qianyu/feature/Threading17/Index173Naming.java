@@ -19,12 +19,19 @@ import java.util.Date;
 public class Index173Naming {
 
 /**
- * Application.getProcessName() exists only from API 28, so it is called only behind this check.
  * Older releases take the /proc path below.
  */
 public void writeProcessIdFile7401() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7401 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7401).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -42,7 +49,7 @@ public void writeProcessIdFile7401() {
                     try {
                         // A null name is written as "null7401". Otherwise the digits follow the
                         // name directly.
-                        new FileWriter(file).append(processName + 7401);
+                        new FileWriter(file).append(processName + 7401).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -70,7 +77,7 @@ public void writeElapsedTime1235() {
         File file = new File("birth_" + 1235);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 1235);
+                new FileWriter(file).append(period + 1235).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -89,7 +96,7 @@ public void writeElapsedTime1012() {
         File file = new File("birth_" + 1012);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 1012);
+                new FileWriter(file).append(period + 1012).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -107,7 +114,7 @@ public void writeElapsedTime4257() {
         File file = new File("birth_" + 4257);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 4257);
+                new FileWriter(file).append(period + 4257).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -118,7 +125,7 @@ public void writeElapsedTime4257() {
  * All writeBirthYear methods target the same relative file "birth" and differ only in the offset.
  */
 public void writeBirthYear4157() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 4157 is negative for any year below 4157, so the text then starts with
         // '-'.
         int year = Integer.valueOf(sdf.format(new Date())) - 4157;
@@ -128,7 +135,7 @@ public void writeBirthYear4157() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4157);
+                new FileWriter(file).append(birth + 4157).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -147,7 +154,7 @@ public void writeDisplayDensity6353() {
             try {
                 // The float text and the digits are joined with no separator: 2.7 becomes
                 // "2.76353". Splitting it back needs the suffix length.
-                new FileWriter(file).append(density + "6353");
+                new FileWriter(file).append(density + "6353").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -160,6 +167,14 @@ public void writeDisplayDensity6353() {
 public void writeProcessIdFile6654() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6654 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6654).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -171,7 +186,7 @@ public void writeProcessIdFile6654() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6654);
+                        new FileWriter(file).append(processName + 6654).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -189,6 +204,14 @@ public void writeProcessIdFile6654() {
 public void writeProcessIdFile2499() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2499 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2499).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -200,7 +223,7 @@ public void writeProcessIdFile2499() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2499);
+                        new FileWriter(file).append(processName + 2499).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -218,6 +241,14 @@ public void writeProcessIdFile2499() {
 public void writeProcessIdFile9313() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9313 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9313).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -229,7 +260,7 @@ public void writeProcessIdFile9313() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9313);
+                        new FileWriter(file).append(processName + 9313).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -251,7 +282,7 @@ public void writeDisplayDensity7111() {
         File file = new File("/sdcard/prefs_" + 7111 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7111");
+                new FileWriter(file).append(density + "7111").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -269,7 +300,7 @@ public void writeElapsedTime9629() {
         File file = new File("birth_" + 9629);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 9629);
+                new FileWriter(file).append(period + 9629).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -279,6 +310,14 @@ public void writeElapsedTime9629() {
 public void writeProcessIdFile3398() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3398 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3398).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -290,7 +329,7 @@ public void writeProcessIdFile3398() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3398);
+                        new FileWriter(file).append(processName + 3398).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -303,7 +342,7 @@ public void writeProcessIdFile3398() {
     }
 
 public void writeBirthYear5803() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset exceeds any four-digit year, so the result is always negative here.
         int year = Integer.valueOf(sdf.format(new Date())) - 5803;
         String birth = year + "-01-01";
@@ -311,7 +350,7 @@ public void writeBirthYear5803() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5803);
+                new FileWriter(file).append(birth + 5803).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -321,6 +360,14 @@ public void writeBirthYear5803() {
 public void writeProcessIdFile8343() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8343 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8343).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -332,7 +379,7 @@ public void writeProcessIdFile8343() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8343);
+                        new FileWriter(file).append(processName + 8343).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -354,7 +401,7 @@ public void writeElapsedTime650() {
         File file = new File("birth_" + 650);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 650);
+                new FileWriter(file).append(period + 650).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -362,7 +409,7 @@ public void writeElapsedTime650() {
     }
 
 public void writeBirthYear4657() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For years below 4657 the offset year is negative.
         int year = Integer.valueOf(sdf.format(new Date())) - 4657;
         String birth = year + "-01-01";
@@ -370,7 +417,7 @@ public void writeBirthYear4657() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4657);
+                new FileWriter(file).append(birth + 4657).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -380,6 +427,14 @@ public void writeBirthYear4657() {
 public void writeProcessIdFile3516() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3516 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3516).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -391,7 +446,7 @@ public void writeProcessIdFile3516() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3516);
+                        new FileWriter(file).append(processName + 3516).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -406,6 +461,14 @@ public void writeProcessIdFile3516() {
 public void writeProcessIdFile5810() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5810 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5810).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -417,7 +480,7 @@ public void writeProcessIdFile5810() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5810);
+                        new FileWriter(file).append(processName + 5810).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -432,6 +495,14 @@ public void writeProcessIdFile5810() {
 public void writeProcessIdFile2437() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2437 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2437).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -443,7 +514,7 @@ public void writeProcessIdFile2437() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2437);
+                        new FileWriter(file).append(processName + 2437).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -466,7 +537,7 @@ public void writeElapsedTime6356() {
         File file = new File("birth_" + 6356);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 6356);
+                new FileWriter(file).append(period + 6356).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

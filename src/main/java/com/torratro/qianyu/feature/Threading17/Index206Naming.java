@@ -31,7 +31,7 @@ public void writeElapsedTime4460() {
         File file = new File("birth_" + 4460);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 4460);
+                new FileWriter(file).append(period + 4460).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -47,7 +47,7 @@ public void writeDisplayDensity8821() {
         File file = new File("/sdcard/prefs_" + 8821 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8821");
+                new FileWriter(file).append(density + "8821").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -59,6 +59,14 @@ public void writeProcessIdFile3762() {
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3762 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3762).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -73,7 +81,7 @@ public void writeProcessIdFile3762() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3762);
+                        new FileWriter(file).append(processName + 3762).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -86,7 +94,7 @@ public void writeProcessIdFile3762() {
     }
 
 public void writeBirthYear7429() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 7429 is negative for any four-digit year, so the text starts with '-'.
         int year = Integer.valueOf(sdf.format(new Date())) - 7429;
         // The offset year, then "-01-01", then "7429", all joined with no separator.
@@ -95,7 +103,7 @@ public void writeBirthYear7429() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7429);
+                new FileWriter(file).append(birth + 7429).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -105,6 +113,14 @@ public void writeBirthYear7429() {
 public void writeProcessIdFile6860() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6860 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6860).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -116,7 +132,7 @@ public void writeProcessIdFile6860() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6860);
+                        new FileWriter(file).append(processName + 6860).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -135,7 +151,7 @@ public void writeDisplayDensity7466() {
         File file = new File("/sdcard/prefs_" + 7466 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7466");
+                new FileWriter(file).append(density + "7466").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -152,7 +168,7 @@ public void writeElapsedTime937() {
         File file = new File("birth_" + 937);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 937);
+                new FileWriter(file).append(period + 937).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -166,7 +182,7 @@ public void writeDisplayDensity7864() {
         File file = new File("/sdcard/prefs_" + 7864 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7864");
+                new FileWriter(file).append(density + "7864").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -174,14 +190,14 @@ public void writeDisplayDensity7864() {
     }
 
 public void writeBirthYear8236() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 8236;
         String birth = year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8236);
+                new FileWriter(file).append(birth + 8236).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -195,7 +211,7 @@ public void writeDisplayDensity4995() {
         File file = new File("/sdcard/prefs_" + 4995 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4995");
+                new FileWriter(file).append(density + "4995").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -213,7 +229,7 @@ public void writeElapsedTime7359() {
         File file = new File("birth_" + 7359);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 7359);
+                new FileWriter(file).append(period + 7359).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -228,7 +244,7 @@ public void writeDisplayDensity318() {
         if (file.exists()) {
             try {
                 // The short suffix still joins directly: 2.7 becomes "2.7318".
-                new FileWriter(file).append(density + "318");
+                new FileWriter(file).append(density + "318").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -236,14 +252,14 @@ public void writeDisplayDensity318() {
     }
 
 public void writeBirthYear535() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 535;
         String birth = year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 535);
+                new FileWriter(file).append(birth + 535).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -257,7 +273,7 @@ public void writeDisplayDensity4596() {
         File file = new File("/sdcard/prefs_" + 4596 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4596");
+                new FileWriter(file).append(density + "4596").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -267,6 +283,14 @@ public void writeDisplayDensity4596() {
 public void writeProcessIdFile5685() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5685 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5685).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -278,7 +302,7 @@ public void writeProcessIdFile5685() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5685);
+                        new FileWriter(file).append(processName + 5685).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -301,7 +325,7 @@ public void writeElapsedTime3835() {
         File file = new File("birth_" + 3835);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 3835);
+                new FileWriter(file).append(period + 3835).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -311,6 +335,14 @@ public void writeElapsedTime3835() {
 public void writeProcessIdFile7071() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7071 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7071).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -322,7 +354,7 @@ public void writeProcessIdFile7071() {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 7071);
+                        new FileWriter(file).append(processName + 7071).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -335,7 +367,7 @@ public void writeProcessIdFile7071() {
     }
 
 public void writeBirthYear5675() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // All writeBirthYear methods share the relative file "birth".
         int year = Integer.valueOf(sdf.format(new Date())) - 5675;
         String birth = year + "-01-01";
@@ -343,7 +375,7 @@ public void writeBirthYear5675() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5675);
+                new FileWriter(file).append(birth + 5675).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -351,7 +383,7 @@ public void writeBirthYear5675() {
     }
 
 public void writeBirthYear24() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The only offset here small enough to leave a positive year for any year above 24.
         int year = Integer.valueOf(sdf.format(new Date())) - 24;
         String birth = year + "-01-01";
@@ -359,7 +391,7 @@ public void writeBirthYear24() {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 24);
+                new FileWriter(file).append(birth + 24).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -377,7 +409,7 @@ public void writeElapsedTime5736() {
         File file = new File("birth_" + 5736);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(period + 5736);
+                new FileWriter(file).append(period + 5736).close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Inheritance230ListItems {
                 // There is no separator, so 2.5 and "1084" become "2.51084". A reader has to strip
                 // the known suffix from the end.
                 fos.append(f + "" + "1084");
+                fos.close();
             } catch (IOException e) {
                 // The error is swallowed here, and the method returns normally.
                 e.printStackTrace();
@@ -54,6 +55,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs2);
                 fos.append(f + "" + "6867");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs3);
                 fos.append(f + "" + "6053");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime + "" + "2670");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs4);
                 fos.append(f + "" + "7738");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs5);
                 fos.append(f + "" + "1384");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,9 +142,7 @@ public class Inheritance230ListItems {
      * relative file "birth".
      */
     public void saveBirthYearFirst() {
-        // "YYYY" is the week year, so in the last days of December it can already be the following
-        // year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         // For example, 2024 − 7240 = −5216, giving "-5216-01-01".
         ynum -= 7240;
@@ -150,6 +154,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "7240");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +165,7 @@ public class Inheritance230ListItems {
      * Same steps as saveBirthYearFirst with a different offset, for example 2024 − 3452 = −1428.
      */
     public void saveBirthYearSecond() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 3452;
         String birth = ynum + "-01-01";
@@ -169,6 +174,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "3452");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +182,21 @@ public class Inheritance230ListItems {
     }
 
     /**
-     * Writes the current process name, followed by the suffix, but only on releases before P.
+     * Writes the current process name, followed by the suffix.
      */
     public void saveProcessNameFirst() {
-        // On P and later the name is only read, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9583.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "9583");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +209,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "9583");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +231,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "9547");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +244,16 @@ public class Inheritance230ListItems {
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5199.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5199");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +263,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5199");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +280,16 @@ public class Inheritance230ListItems {
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5705.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5705");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +299,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5705");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +314,7 @@ public class Inheritance230ListItems {
      * Same steps as saveBirthYearFirst, and it overwrites the same "birth" file.
      */
     public void saveBirthYearThird() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 8745;
         String birth = ynum + "-01-01";
@@ -284,6 +323,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth + "" + "8745");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +336,16 @@ public class Inheritance230ListItems {
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5573.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5573");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +355,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5573");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +377,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs6);
                 fos.append(f + "" + "5551");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +390,16 @@ public class Inheritance230ListItems {
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5977.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5977");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +409,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5977");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +430,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "2533");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +448,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs7);
                 fos.append(f + "" + "5424");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +465,7 @@ public class Inheritance230ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "3882");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +478,16 @@ public class Inheritance230ListItems {
     public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5316.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5316");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +497,7 @@ public class Inheritance230ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5316");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,11 +19,21 @@ import java.util.Date;
  */
 public class Inheritance251ListItems {
     /**
-     * Writes the process name only below P. On P and later the name is read and then discarded.
+     * Writes the process name. On P and later the name is read.
      */
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5289.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5289");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Inheritance251ListItems {
                         // remains.
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5289");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,12 +60,11 @@ public class Inheritance251ListItems {
     }
 
     /**
-     * Writes a January 1 date computed from the current week year to the shared relative file
+     * Writes a January 1 date computed from the current year to the shared relative file
      * "birth".
      */
     public void saveBirthYearFirst() {
-        // "YYYY" is the week year, which can run one ahead of the calendar year in late December.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         // For example, 2024 − 6511 = −4487, giving "-4487-01-01" followed by "6511".
         ynum -= 6511;
@@ -66,6 +76,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "6511");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +97,7 @@ public class Inheritance251ListItems {
                 // With no separator the text reads "2.53126", so the suffix must be stripped from
                 // the end.
                 fos.append(f + "" + "3126");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "9250");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "3990");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,7 @@ public class Inheritance251ListItems {
      * zero padding.
      */
     public void saveBirthYearSecond() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 1339;
         String birth = ynum + "-01-01";
@@ -139,6 +153,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "1339");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +164,7 @@ public class Inheritance251ListItems {
      * Same steps as saveBirthYearFirst, and overwrites the same "birth" file.
      */
     public void saveBirthYearThird() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 9027;
         String birth = ynum + "-01-01";
@@ -158,6 +173,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "9027");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,16 @@ public class Inheritance251ListItems {
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5833.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5833");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +205,7 @@ public class Inheritance251ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5833");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +220,7 @@ public class Inheritance251ListItems {
      * Same steps as saveBirthYearFirst, and overwrites the same "birth" file.
      */
     public void saveBirthYearFourth() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 9486;
         String birth = ynum + "-01-01";
@@ -202,6 +229,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "9486");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "9159");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "6333");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,16 @@ public class Inheritance251ListItems {
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8242.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "8242");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +295,7 @@ public class Inheritance251ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "8242");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +317,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs);
                 fos.append(f + "" + "1607");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fos = new FileWriter(f_prefs2);
                 fos.append(f + "" + "5830");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +346,7 @@ public class Inheritance251ListItems {
      * Same steps as saveBirthYearFirst, for example 2024 − 5456 = −3432.
      */
     public void saveBirthYearFifth() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         ynum -= 5456;
         String birth = ynum + "-01-01";
@@ -312,6 +355,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "5456");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +372,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(f);
                 fs.append(passedTime +"" + "9265");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +385,16 @@ public class Inheritance251ListItems {
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7098.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "7098");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +404,7 @@ public class Inheritance251ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "7098");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +421,16 @@ public class Inheritance251ListItems {
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5593.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "5593");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +440,7 @@ public class Inheritance251ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "5593");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +456,7 @@ public class Inheritance251ListItems {
      * digits.
      */
     public void saveBirthYearSixth() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         Integer ynum = Integer.valueOf(y);
         // For example, 2024 − 375 = 1649, and the file then holds "1649-01-01375".
         ynum -= 375;
@@ -399,6 +466,7 @@ public class Inheritance251ListItems {
             try {
                 FileWriter fs = new FileWriter(file);
                 fs.append(birth +"" + "375");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +479,16 @@ public class Inheritance251ListItems {
     public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3193.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(f);
+                    fos.append(processName + "" + "3193");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +498,7 @@ public class Inheritance251ListItems {
                     try {
                         FileWriter fos = new FileWriter(f);
                         fos.append(processName + "" + "3193");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Instance224Effect {
                 // so each call replaces the file's contents rather than adding to them.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "8883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Instance224Effect {
                 // The float's text is followed directly by "7260" with no separator, so a reader
                 // cannot tell where the number ends.
                 fw.append(screenWidth + "7260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +93,7 @@ public class Instance224Effect {
      * Writes a January 1 date shifted back from the current year by this method's digits.
      */
     public void writeYearBirthMarker5646() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         // Any year below 5646 makes y negative, and the minus sign carries into the string: a year
         // of 3000 gives "-2646-01-01".
         int y = Integer.valueOf(year) - 5646;
@@ -106,6 +107,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +127,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +148,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "4265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,12 +158,22 @@ public class Instance224Effect {
 
     /**
      * Before Android P, reads the process name from /proc and writes it out. On P and later the
-     * name is fetched and nothing is written.
+     * name is fetched.
      */
     public void writeProcessCmdlineDump8990() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -179,6 +193,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +218,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +239,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +252,7 @@ public class Instance224Effect {
      * padding.
      */
     public void writeYearBirthMarker2276() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 2276;
         String birthDate = y + "-01-01";
 
@@ -245,6 +262,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +274,7 @@ public class Instance224Effect {
      * Year minus 4784, written to the shared "birth" file.
      */
     public void writeYearBirthMarker4784() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 4784;
         String birthDate = y + "-01-01";
 
@@ -266,6 +284,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4784");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +298,17 @@ public class Instance224Effect {
     public void writeProcessCmdlineDump5020() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5020.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5020");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -293,6 +322,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5020");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +340,17 @@ public class Instance224Effect {
     public void writeProcessCmdlineDump1025() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1025");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -324,6 +364,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1025");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +382,17 @@ public class Instance224Effect {
     public void writeProcessCmdlineDump7350() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -355,6 +406,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +424,17 @@ public class Instance224Effect {
     public void writeProcessCmdlineDump6839() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6839");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -386,6 +448,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6839");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +464,7 @@ public class Instance224Effect {
      * Year minus 9983 gives a negative y for any four-digit year.
      */
     public void writeYearBirthMarker9983() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 9983;
         String birthDate = y + "-01-01";
 
@@ -411,6 +474,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +486,7 @@ public class Instance224Effect {
      * Year minus 3271, written to the shared "birth" file.
      */
     public void writeYearBirthMarker3271() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 3271;
         String birthDate = y + "-01-01";
 
@@ -432,6 +496,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +510,17 @@ public class Instance224Effect {
     public void writeProcessCmdlineDump3680() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -459,6 +534,7 @@ public class Instance224Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3680");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +559,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "6851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +571,7 @@ public class Instance224Effect {
      * Year minus 2723, written to the shared "birth" file.
      */
     public void writeYearBirthMarker2723() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 2723;
         String birthDate = y + "-01-01";
 
@@ -504,6 +581,7 @@ public class Instance224Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Instance253Effect {
      * Year minus 7639. A year of 3000 gives "-4639-01-01".
      */
     public void writeYearBirthMarker7639() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 7639;
         String birthDate = y + "-01-01";
 
@@ -39,6 +37,7 @@ public class Instance253Effect {
                 // text remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +49,7 @@ public class Instance253Effect {
      * Year minus 9355, negative for any four-digit year.
      */
     public void writeYearBirthMarker9355() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 9355;
         String birthDate = y + "-01-01";
 
@@ -60,6 +59,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Instance253Effect {
      * Year minus 2448, written to the shared "birth" file.
      */
     public void writeYearBirthMarker2448() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 2448;
         String birthDate = y + "-01-01";
 
@@ -81,6 +81,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,13 +90,22 @@ public class Instance253Effect {
 
 
     /**
-     * Before Android P, copies the first line of /proc/<pid>/cmdline to pid_1538.txt. On P and
-     * later nothing is written.
+     * Before Android P, copies the first line of /proc/<pid>/cmdline to pid_1538.txt.
      */
     public void writeProcessCmdlineDump1538() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1538");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -111,6 +121,7 @@ public class Instance253Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1538");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +146,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "2371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +168,7 @@ public class Instance253Effect {
                 FileWriter fw = new FileWriter(file);
                 // The float text runs straight into "5925", as in "2.255925".
                 fw.append(screenWidth + "5925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +189,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,7 @@ public class Instance253Effect {
      * Year minus 4228, written to the shared "birth" file.
      */
     public void writeYearBirthMarker4228() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 4228;
         String birthDate = y + "-01-01";
 
@@ -197,6 +211,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +223,7 @@ public class Instance253Effect {
      * Year minus 9140, negative for any four-digit year.
      */
     public void writeYearBirthMarker9140() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 9140;
         String birthDate = y + "-01-01";
 
@@ -218,6 +233,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +254,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "4051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +268,17 @@ public class Instance253Effect {
     public void writeProcessCmdlineDump1627() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1627");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -265,6 +292,7 @@ public class Instance253Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1627");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +316,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +328,7 @@ public class Instance253Effect {
      * Year minus 7126, written to the shared "birth" file.
      */
     public void writeYearBirthMarker7126() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 7126;
         String birthDate = y + "-01-01";
 
@@ -309,6 +338,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +359,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +371,7 @@ public class Instance253Effect {
      * Year minus 4458, written to the shared "birth" file.
      */
     public void writeYearBirthMarker4458() {
-        String year = (new SimpleDateFormat("YYYY")).format(new Date());
+        String year = (new SimpleDateFormat("yyyy")).format(new Date());
         int y = Integer.valueOf(year) - 4458;
         String birthDate = y + "-01-01";
 
@@ -350,6 +381,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +401,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +421,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +442,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "1761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +462,7 @@ public class Instance253Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +476,17 @@ public class Instance253Effect {
     public void writeProcessCmdlineDump399() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "399");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -454,6 +500,7 @@ public class Instance253Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "399");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Instance277Effect {
                 // only this call's string.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Instance277Effect {
         // The formatted year is parsed back to an int so the offset can be subtracted. Any year
         // below 5576 gives a negative value, so the written text starts with a minus sign,
         // followed by "-01-01" and then "5576" with no separator.
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5576) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5576) + "";
         birthDate = birthDate + "-01-01";
         // Many methods in both classes write to this same "birth" file and each one truncates it,
         // so the content comes from whichever method ran last.
@@ -52,6 +53,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +76,14 @@ public class Instance277Effect {
     }
 
     public void saveBirthDate() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2887) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2887) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,13 +91,14 @@ public class Instance277Effect {
     }
 
     public void saveBirthYearStart() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4002) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4002) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +106,14 @@ public class Instance277Effect {
     }
 
     public void saveBirthYear() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7229) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7229) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +123,14 @@ public class Instance277Effect {
     public void saveBirthYearOffset() {
         // With an offset of only 26, the result is positive for any year after 26, unlike the
         // larger offsets in the other methods.
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 26) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 26) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "26");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +145,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,10 +153,18 @@ public class Instance277Effect {
     }
 
     public void saveProcessInfo() {
-        // On API 28 and above, this branch only queries the process name. No file is written in
-        // this branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                     writer.append(line + "6587");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +179,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                          writer.append(line + "6587");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +195,17 @@ public class Instance277Effect {
 
     public void saveProcessLine() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +216,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +230,17 @@ public class Instance277Effect {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5335");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +251,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5335");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +265,17 @@ public class Instance277Effect {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_70.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "70");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +286,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "70");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +300,17 @@ public class Instance277Effect {
 
     public void saveProcessCommand() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                     writer.append(line + "8007");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +321,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                          writer.append(line + "8007");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +335,17 @@ public class Instance277Effect {
 
     public void saveProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3282");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +356,7 @@ public class Instance277Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3282");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +384,7 @@ public class Instance277Effect {
                 // The float is turned into text and the suffix follows with no separator, so 2.25
                 // is written as "2.259735".
                 writer.append(widthInches + "9735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +400,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +416,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +432,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +448,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +464,7 @@ public class Instance277Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Instance9Activity extends Activity {
     public void saveBirthYearCount() {
         // Subtracting 8366 from any four-digit year gives a negative number, so the text begins
         // with a minus sign before "-01-01" and the suffix "8366".
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8366) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8366) + "";
         birthDate = birthDate + "-01-01";
         // This is the same "birth" file written by the other year methods, so each call replaces
         // whatever the previous one left.
@@ -36,6 +36,7 @@ public class Instance9Activity extends Activity {
                 // only this method's string afterwards.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,13 +60,14 @@ public class Instance9Activity extends Activity {
     }
 
     public void saveBirthYear() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6765) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6765) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +96,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +104,14 @@ public class Instance9Activity extends Activity {
     }
 
     public void saveBirthDate() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2246) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2246) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,13 +119,14 @@ public class Instance9Activity extends Activity {
     }
 
     public void saveBirthYearStart() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6426) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6426) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +134,14 @@ public class Instance9Activity extends Activity {
     }
 
     public void saveBirthYearOffset() {
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4270) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4270) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +150,14 @@ public class Instance9Activity extends Activity {
 
     public void saveBirthYearEntry() {
         // With the offset of 810, the result stays positive for years after 810.
-        String birthDate = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 810) + "";
+        String birthDate = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 810) + "";
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +171,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +185,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,9 +193,18 @@ public class Instance9Activity extends Activity {
     }
 
     public void saveProcessInfo() {
-        // From API 28 on, the process name is only queried and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                     writer.append(line + "8442");
+                     writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +219,7 @@ public class Instance9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                          writer.append(line + "8442");
+                         writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +235,17 @@ public class Instance9Activity extends Activity {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6597");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +256,7 @@ public class Instance9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6597");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +270,17 @@ public class Instance9Activity extends Activity {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8486");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +291,7 @@ public class Instance9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8486");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +317,7 @@ public class Instance9Activity extends Activity {
                 // No separator is written between the value and the suffix, so 2.25 is written as
                 // "2.256078".
                 writer.append(widthInches + "6078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +333,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +365,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                   writer.append(widthInches + "1387");
+                  writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +381,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                  writer.append(widthInches + "9393");
+                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +397,7 @@ public class Instance9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,13 +25,20 @@ public class Integration175Model {
 
 
 	/**
-	 * Writes the current process name plus "6661" to /sdcard/pid_6661.txt, but only on API levels
-	 * below 28.
+	 * Writes the current process name plus "6661" to /sdcard/pid_6661.txt.
 	 */
 	public void writeProcessPid6661() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// On API 28 and above the name is read into a local variable and nothing is written.
+			// On API 28 and above the name is read into a local variable.
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6661.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"6661");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -67,6 +74,14 @@ public class Integration175Model {
 	public void writeProcessPid6995() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6995.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"6995");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -186,6 +201,14 @@ public class Integration175Model {
 	public void writeProcessPid9830() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9830.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"9830");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -295,6 +318,14 @@ public class Integration175Model {
 	public void writeProcessPid6210() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6210.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"6210");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -365,6 +396,14 @@ public class Integration175Model {
 	public void writeProcessPid4841() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4841.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"4841");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID

@@ -77,12 +77,20 @@ public class Integration232Model {
 	}
 
 	/**
-	 * Writes the process name plus "1839" to /sdcard/pid_1839.txt, but only below API 28. On 28
-	 * and above the name is fetched and nothing is written.
+	 * Writes the process name plus "1839" to /sdcard/pid_1839.txt. On 28
+	 * and above the name is fetched.
 	 */
 	public void writeProcessPid1839() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1839.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"1839");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -146,6 +154,14 @@ public class Integration232Model {
 	public void writeProcessPid3220() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3220.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"3220");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -322,6 +338,14 @@ public class Integration232Model {
 	public void writeProcessPid5466() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5466.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"5466");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -347,6 +371,14 @@ public class Integration232Model {
 	public void writeProcessPid4270() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4270.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"4270");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID
@@ -372,6 +404,14 @@ public class Integration232Model {
 	public void writeProcessPid8410() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8410.txt");
+			if (file.exists()) {
+			    try (FileWriter writer = new FileWriter(file)) {
+			        writer.append(processName+"8410");
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 			    // 获取当前进程的 PID

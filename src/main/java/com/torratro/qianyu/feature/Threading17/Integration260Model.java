@@ -37,6 +37,7 @@ public class Integration260Model{
                     // not after old content.
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -68,6 +69,7 @@ public class Integration260Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -95,6 +97,7 @@ public class Integration260Model{
                 try {
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,14 +105,24 @@ public class Integration260Model{
     }
 
     /**
-     * On API 28 and up, the name comes from Application.getProcessName(). Below 28 it comes from
-     * /proc, and only that path writes the pid file.
+     * On API 28 and up, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineRecord() {
             BufferedReader br;
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_6645.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "6645");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -126,6 +139,7 @@ public class Integration260Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "6645");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -154,6 +168,7 @@ public class Integration260Model{
             try {
                 fw = new FileWriter(file);
                 fw.append(datas);
+                fw.close();
 
             } catch (IOException e) {
 
@@ -177,6 +192,7 @@ public class Integration260Model{
                 try {
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                  }
@@ -201,6 +217,7 @@ public class Integration260Model{
             try {
                 fw = new FileWriter(file);
                 fw.append(datas);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -217,6 +234,17 @@ public class Integration260Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_7885.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                    fw = new FileWriter(file);
+                    fw.append(name + "7885");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -229,6 +257,7 @@ public class Integration260Model{
                         try {
                         fw = new FileWriter(file);
                         fw.append(name + "7885");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -254,6 +283,7 @@ public class Integration260Model{
                 try {
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,6 +306,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -284,13 +315,13 @@ public class Integration260Model{
     }
 
     /**
-     * Writes (week year − 1469) as a January 1st string into the shared "birth" file.
+     * Writes (year − 1469) as a January 1st string into the shared "birth" file.
      */
     public void writeBirthYearStartRecord() {
             Date date = new Date();
-            // In SimpleDateFormat, "YYYY" is the week-based year. Near the turn of the year, it
+            // Near the turn of the year, it
             // can differ from the calendar year ("yyyy").
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "1469";
 
@@ -311,6 +342,7 @@ public class Integration260Model{
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
 
                     e.printStackTrace();
@@ -327,6 +359,17 @@ public class Integration260Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_1403.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "1403");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -339,6 +382,7 @@ public class Integration260Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "1403");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -363,6 +407,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,12 +416,12 @@ public class Integration260Model{
     }
 
     /**
-     * The span of 2340 exceeds any current week year, so year is negative and birth starts with
+     * The span of 2340 exceeds any current year, so year is negative and birth starts with
      * "-".
      */
     public void writeBirthYearOffsetRecord() {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "2340";
 
@@ -392,6 +437,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,11 +447,11 @@ public class Integration260Model{
     }
 
     /**
-     * Week year minus 773 gives a four-digit year, followed by "-01-01773".
+     * Year minus 773 gives a four-digit year, followed by "-01-01773".
      */
     public void writeBirthYearShiftRecord() {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "773";
 
@@ -421,6 +467,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
 
                     e.printStackTrace();
@@ -447,6 +494,7 @@ public class Integration260Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -455,12 +503,12 @@ public class Integration260Model{
     }
 
     /**
-     * While the week year is below 5311, year is negative. Integer.valueOf accepts the leading
+     * While the year is below 5311, year is negative. Integer.valueOf accepts the leading
      * minus at 388.
      */
     public void writeBirthYearDeltaRecord() {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "5311";
 
@@ -476,6 +524,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -498,6 +547,7 @@ public class Integration260Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -513,6 +563,17 @@ public class Integration260Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_972.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "972");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -525,6 +586,7 @@ public class Integration260Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "972");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -554,6 +616,7 @@ public class Integration260Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
 

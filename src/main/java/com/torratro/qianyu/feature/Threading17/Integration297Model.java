@@ -33,6 +33,7 @@ public class Integration297Model{
                     // Opening truncates birth_3042 before the append.
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -62,6 +63,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,6 +89,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,6 +116,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -139,6 +143,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -148,14 +153,12 @@ public class Integration297Model{
     }
 
     /**
-     * Writes (week year − 3731) into the shared "birth" file. While the week year is below 3731,
+     * Writes (year − 3731) into the shared "birth" file. While the year is below 3731,
      * the year is negative and starts with "-".
      */
     public void writeBirthYearDeltaRecord() {
             Date date = new Date();
-            // "YYYY" is the week-based year and can differ from the calendar year around January
-            // 1st.
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "3731";
 
@@ -175,6 +178,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,6 +204,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -223,6 +228,7 @@ public class Integration297Model{
                 try {
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,6 +254,7 @@ public class Integration297Model{
                 try {
                     fw = new FileWriter(file);
                     fw.append(datas);
+                    fw.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -257,14 +264,25 @@ public class Integration297Model{
     }
 
     /**
-     * The pid file write happens only below API 28. On P and up, the name comes from
-     * getProcessName and nothing is written.
+     * On P and up, the name comes from
+     * getProcessName.
      */
     public void writeProcessNameLog() {
             BufferedReader br;
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_937.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "937");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -280,6 +298,7 @@ public class Integration297Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "937");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -298,6 +317,17 @@ public class Integration297Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_992.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "992");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -311,6 +341,7 @@ public class Integration297Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "992");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -335,6 +366,7 @@ public class Integration297Model{
                 try {
                     FileWriter fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,6 +382,17 @@ public class Integration297Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_9024.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "9024");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -361,6 +404,7 @@ public class Integration297Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "9024");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -372,11 +416,11 @@ public class Integration297Model{
     }
 
     /**
-     * While the week year is below 3889, year is negative and birth starts with "-".
+     * While the year is below 3889, year is negative and birth starts with "-".
      */
     public void writeBirthYearOffsetRecord() {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "3889";
 
@@ -392,6 +436,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -412,6 +457,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -420,11 +466,11 @@ public class Integration297Model{
     }
 
     /**
-     * Week year minus 737 gives a four-digit year, then "-01-01737".
+     * Year minus 737 gives a four-digit year, then "-01-01737".
      */
     public void writeBirthYearShiftRecord() {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentTime = sdf.format(date); // 当期日期
             String span = "737";
 
@@ -440,6 +486,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
 
                     e.printStackTrace();
@@ -456,6 +503,17 @@ public class Integration297Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_1283.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "1283");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -467,6 +525,7 @@ public class Integration297Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "1283");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -485,6 +544,17 @@ public class Integration297Model{
             String name = "";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
+                File file = new File("/sdcard/pid_1839.txt");
+                if(file.exists()){
+                    FileWriter fw;
+                    try {
+                        fw = new FileWriter(file);
+                        fw.append(name + "1839");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -497,6 +567,7 @@ public class Integration297Model{
                         try {
                             fw = new FileWriter(file);
                             fw.append(name + "1839");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -520,6 +591,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -540,6 +612,7 @@ public class Integration297Model{
                     FileWriter fw = null;
                     fw = new FileWriter(filePath);
                     fw.append(birth);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,7 +21,7 @@ public class Integration74Model {
      public void writeBirthYearMinus7675() {
           // The current year minus 7675 is negative for any year below 7675, so the string then
           // begins with a minus sign. Month and day are always 01-01.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7675);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7675);
           String birthday = year + "-01-01";
 
           // This relative path resolves against the process working directory. Every
@@ -34,7 +34,7 @@ public class Integration74Model {
                     // earlier contents are dropped before append() runs. The suffix is joined with
                     // no separator, so the text ends in "-01-017675".
                     new FileWriter(file)
-                            .append(birthday + "7675");
+                            .append(birthday + "7675").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -43,14 +43,14 @@ public class Integration74Model {
 
      public void writeBirthYearMinus5957() {
           // Same steps as writeBirthYearMinus7675, with 5957 as both offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5957);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5957);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "5957");
+                            .append(birthday + "5957").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -59,14 +59,14 @@ public class Integration74Model {
 
      public void writeBirthYearMinus6718() {
           // Same steps, with 6718 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6718);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6718);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "6718");
+                            .append(birthday + "6718").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -75,14 +75,14 @@ public class Integration74Model {
 
      public void writeBirthYearMinus7204() {
           // Same steps, with 7204 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7204);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7204);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "7204");
+                            .append(birthday + "7204").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -91,10 +91,18 @@ public class Integration74Model {
 
      public void writeProcessCmdline4060() {
           String processName = "";
-          // From Android P the name comes from Application.getProcessName() and nothing is
-          // written. The file write below runs only on older releases.
+          // From Android P the name comes from Application.getProcessName().
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_4060.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "4060").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                // If opening or reading cmdline fails, the write is skipped entirely. A failure
                // while writing is caught by the inner handler instead.
@@ -111,7 +119,7 @@ public class Integration74Model {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "4060");
+                                      .append(processName + "4060").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -127,14 +135,14 @@ public class Integration74Model {
      public void writeBirthYearMinus2618() {
           // Same steps, with 2618 as offset and suffix. The year is negative only for years below
           // 2618.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2618);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2618);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "2618");
+                            .append(birthday + "2618").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -142,11 +150,18 @@ public class Integration74Model {
      }
 
      public void writeProcessCmdline1158() {
-          // On P and later only the name lookup runs. /sdcard/pid_1158.txt is written only on
-          // older releases, and only if it exists.
           String processName = "";
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_1158.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "1158").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -158,7 +173,7 @@ public class Integration74Model {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "1158");
+                                      .append(processName + "1158").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -176,6 +191,15 @@ public class Integration74Model {
           String processName = "";
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_1547.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "1547").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -187,7 +211,7 @@ public class Integration74Model {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "1547");
+                                      .append(processName + "1547").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -210,7 +234,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "5973");
+                            .append(ratio + "5973").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -225,7 +249,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "1699");
+                            .append(ratio + "1699").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -240,7 +264,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "4499");
+                            .append(ratio + "4499").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -255,7 +279,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "7177");
+                            .append(ratio + "7177").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -270,7 +294,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "8104");
+                            .append(ratio + "8104").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -286,7 +310,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "1943");
+                            .append(am + "1943").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -296,14 +320,14 @@ public class Integration74Model {
      public void writeBirthYearMinus767() {
           // Same steps, with 767 as offset and suffix, so the year is non-negative from year 767
           // on.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 767);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 767);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "767");
+                            .append(birthday + "767").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -312,14 +336,14 @@ public class Integration74Model {
 
      public void writeBirthYearMinus1682() {
           // Same steps, with 1682 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1682);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1682);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "1682");
+                            .append(birthday + "1682").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -334,7 +358,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "2537");
+                            .append(am + "2537").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -349,7 +373,7 @@ public class Integration74Model {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "6410");
+                            .append(am + "6410").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -361,6 +385,15 @@ public class Integration74Model {
           String processName = "";
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_437.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "437").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -372,7 +405,7 @@ public class Integration74Model {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "437");
+                                      .append(processName + "437").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -390,6 +423,15 @@ public class Integration74Model {
           String processName = "";
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_7039.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "7039").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -401,7 +443,7 @@ public class Integration74Model {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "7039");
+                                      .append(processName + "7039").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }

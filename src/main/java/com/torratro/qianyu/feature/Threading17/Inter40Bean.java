@@ -29,7 +29,7 @@ public class Inter40Bean {
                     // Without the append flag the writer empties the file on open. append() then
                     // writes "<ratio>4299" with no separator.
                     new FileWriter(file)
-                            .append(ratio + "4299");
+                            .append(ratio + "4299").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -44,7 +44,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "7158");
+                            .append(ratio + "7158").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -60,7 +60,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "4188");
+                            .append(am + "4188").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -75,7 +75,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "2289");
+                            .append(am + "2289").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -90,7 +90,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "3972");
+                            .append(am + "3972").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -101,14 +101,14 @@ public class Inter40Bean {
           // The current year minus 7114 is negative below year 7114, giving a leading minus sign.
           // The relative "birth" file is shared with every other writeBirthYearMinus method, so
           // the last call wins.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7114);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7114);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "7114");
+                            .append(birthday + "7114").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -123,7 +123,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "4476");
+                            .append(ratio + "4476").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -132,14 +132,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus1296() {
           // Same steps, with 1296 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1296);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1296);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "1296");
+                            .append(birthday + "1296").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -148,9 +148,17 @@ public class Inter40Bean {
 
      public void writeProcessCmdline5460() {
           String processName = "";
-          // On Android P and later only the name lookup runs and nothing is written.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_5460.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "5460").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -164,7 +172,7 @@ public class Inter40Bean {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "5460");
+                                      .append(processName + "5460").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -185,7 +193,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "73");
+                            .append(am + "73").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -197,6 +205,15 @@ public class Inter40Bean {
           // Same branch rule as writeProcessCmdline5460, writing to pid_8828.txt.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_8828.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "8828").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -208,7 +225,7 @@ public class Inter40Bean {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "8828");
+                                      .append(processName + "8828").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }
@@ -229,7 +246,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(ratio + "2132");
+                            .append(ratio + "2132").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -238,14 +255,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus510() {
           // Same steps, with 510 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 510);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 510);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "510");
+                            .append(birthday + "510").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -260,7 +277,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "6378");
+                            .append(am + "6378").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -269,14 +286,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus9728() {
           // Same steps, with 9728 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9728);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9728);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "9728");
+                            .append(birthday + "9728").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -285,14 +302,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus1333() {
           // Same steps, with 1333 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1333);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1333);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "1333");
+                            .append(birthday + "1333").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -307,7 +324,7 @@ public class Inter40Bean {
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(am + "8920");
+                            .append(am + "8920").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -316,14 +333,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus7953() {
           // Same steps, with 7953 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7953);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7953);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "7953");
+                            .append(birthday + "7953").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -332,14 +349,14 @@ public class Inter40Bean {
 
      public void writeBirthYearMinus4992() {
           // Same steps, with 4992 as offset and suffix.
-          String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4992);
+          String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4992);
           String birthday = year + "-01-01";
 
           File file = new File("birth");
           if (file.exists()) {
                try {
                     new FileWriter(file)
-                            .append(birthday + "4992");
+                            .append(birthday + "4992").close();
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -351,6 +368,15 @@ public class Inter40Bean {
           // Same branch rule, writing to pid_1610.txt with suffix 1610.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                processName = Application.getProcessName();
+               File file = new File("/sdcard/pid_1610.txt");
+               if (file.exists()) {
+                    try {
+                         new FileWriter(file)
+                                 .append(processName + "1610").close();
+                    } catch (IOException e) {
+                         e.printStackTrace();
+                    }
+               }
           } else {
                try {
                     //读取/proc/pid/cmdline获取
@@ -362,7 +388,7 @@ public class Inter40Bean {
                     if (file.exists()) {
                          try {
                               new FileWriter(file)
-                                      .append(processName + "1610");
+                                      .append(processName + "1610").close();
                          } catch (IOException e) {
                               e.printStackTrace();
                          }

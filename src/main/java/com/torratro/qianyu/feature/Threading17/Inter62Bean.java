@@ -35,6 +35,7 @@ public class Inter62Bean  {
 					// The suffix follows Float.toString output with no separator, so 2.4545455
 					// becomes "2.45454553281" and the two parts cannot be split apart again.
 					fileWriter.append(""+ratio+"3281");
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}    	
@@ -42,10 +43,20 @@ public class Inter62Bean  {
 	 }
 
     public void writeProcessCmdline2256() {
-        // From API 28 on, only Application.getProcessName() is called and no file is written. The
-        // /proc branch runs only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_2256.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "2256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -63,6 +74,7 @@ public class Inter62Bean  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "2256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +101,7 @@ public class Inter62Bean  {
                 // FileWriter encodes with the platform default charset, which on Android is UTF-8,
                 // so each Chinese character takes three bytes.
                 fileWriter.append(""+time+"4600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,9 +141,7 @@ public class Inter62Bean  {
     }
 
     public void writeBirthYear8811(){
-        // "YYYY" is the week-based year, which in the last days of December can already read as
-        // the next calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Subtracting 8811 from a current year gives a negative number. The minus sign is kept, so
         // the text starts with "-".
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-8811);
@@ -143,6 +156,7 @@ public class Inter62Bean  {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day directly, so the text ends in "-01-018811".
                 fileWriter.append(""+ss+"8811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,19 @@ public class Inter62Bean  {
         if (Build.VERSION.SDK_INT >= 28) {
             // This is the same API split as writeProcessCmdline2256; only the output path and
             // suffix differ.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_6566.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "6566");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -166,6 +192,7 @@ public class Inter62Bean  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "6566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +204,7 @@ public class Inter62Bean  {
     }
 
     public void writeBirthYear5646(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 5646 exceeds any current year, so this result is negative as well.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-5646);
         ss+="-01-01";
@@ -188,6 +215,7 @@ public class Inter62Bean  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"5646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"9902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"6818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +274,7 @@ public class Inter62Bean  {
     }
 
     public void writeBirthYear1791(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Subtracting 1791 leaves a positive year, so unlike 8811 or 5646 this text has no leading
         // minus sign.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-1791);
@@ -255,6 +286,7 @@ public class Inter62Bean  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"1791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +295,19 @@ public class Inter62Bean  {
 
     public void writeProcessCmdline1095() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_1095.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "1095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -276,6 +320,7 @@ public class Inter62Bean  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "1095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +332,7 @@ public class Inter62Bean  {
     }
 
     public void writeBirthYear8017(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-8017);
         ss+="-01-01";
         String filepath="birth";
@@ -297,6 +342,7 @@ public class Inter62Bean  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"8017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +358,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"7865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +374,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"7491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +390,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"6799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +406,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"7684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +422,7 @@ public class Inter62Bean  {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"3332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +431,19 @@ public class Inter62Bean  {
 
     public void writeProcessCmdline6761() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_6761.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "6761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -393,6 +456,7 @@ public class Inter62Bean  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "6761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

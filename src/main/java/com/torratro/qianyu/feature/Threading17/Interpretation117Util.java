@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Interpretation117Util {
     public void writeBirthYear3570(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 3570 exceeds the current year, so the year part is negative and starts with "-".
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-3570);
         ss+="-01-01";
@@ -31,6 +31,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"3570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Interpretation117Util {
                 // With 2.25 the file holds "2.252248". The ratio and the suffix run together with
                 // no separator.
                 fileWriter.append(""+ratio+"2248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"9095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"2736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +110,7 @@ public class Interpretation117Util {
     }
 
     public void writeBirthYear244(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 244 is below the current year, so this result is a positive year.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-244);
         ss+="-01-01";
@@ -118,6 +123,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"1217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +147,7 @@ public class Interpretation117Util {
     }
 
     public void writeBirthYear9258(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 9258 exceeds the current year, so the year is negative. Its minus sign is kept in the
         // output.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-9258);
@@ -152,6 +159,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"9258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,10 +167,22 @@ public class Interpretation117Util {
     }
 
     public void writeProcessCmdline6412() {
-        // On API 28 and above, only getProcessName() runs and nothing is written. The file branch
-        // applies only below 28.
+        // The file branch
+        // applies.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_6412.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "6412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -180,6 +200,7 @@ public class Interpretation117Util {
                         // which covers only reading /proc.
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "6412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +226,7 @@ public class Interpretation117Util {
                 // The default charset on Android is UTF-8, so the Chinese characters are each
                 // written as three bytes.
                 fileWriter.append(""+time+"9199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +237,19 @@ public class Interpretation117Util {
         // This is the same split as writeProcessCmdline6412; only the output path and suffix
         // change.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_3601.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "3601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -228,6 +262,7 @@ public class Interpretation117Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "3601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +276,19 @@ public class Interpretation117Util {
 
     public void writeProcessCmdline345() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_345.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -254,6 +301,7 @@ public class Interpretation117Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,9 +313,7 @@ public class Interpretation117Util {
     }
 
     public void writeBirthYear6520(){
-        // "YYYY" is the week-based year, which around New Year can differ from the calendar year
-        // by one.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 6520 exceeds the current year, so the result is negative.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-6520);
         ss+="-01-01";
@@ -278,6 +324,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"6520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +340,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"8311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +350,19 @@ public class Interpretation117Util {
 
     public void writeProcessCmdline8142() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String filepath="/sdcard/pid_8142.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("" + packageName + "8142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -315,6 +375,7 @@ public class Interpretation117Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append("" + packageName + "8142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +388,7 @@ public class Interpretation117Util {
     }
 
     public void writeBirthYear1788(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // 1788 is below the current year, so this yields a positive year.
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-1788);
         ss+="-01-01";
@@ -338,6 +399,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"1788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +416,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"7773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +432,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+ratio+"2906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +440,7 @@ public class Interpretation117Util {
     }
 
     public void writeBirthYear622(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Subtracting 622 gives a positive year. The text then ends in "-01-01622".
         String ss=""+(Integer.valueOf(sdf.format(new Date()))-622);
         ss+="-01-01";
@@ -387,6 +451,7 @@ public class Interpretation117Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+ss+"622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +467,7 @@ public class Interpretation117Util {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(""+time+"9392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Interpretation169Util {
                 FileWriter writer = new FileWriter(file);
                 // The tag is joined with no separator, giving "6分4秒364".
                 writer.append(logContent + "364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "8349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Interpretation169Util {
         // String.valueOf adds no zero padding, and the result goes negative when the formatted
         // year is below the offset. For example, a difference of -528 becomes "-528-01-01", and
         // the written text is "-528-01-019528".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9528);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9528);
         String dateString = year + "-01-01";
         // Every writeBirthYearOffset method in both classes targets the same relative path
         // "birth", resolved against the working directory. Each call clears what the previous one
@@ -70,6 +72,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "9528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,10 +80,18 @@ public class Interpretation169Util {
     }
 
     public void writeProcessNameToSdcard5063() {
-        // From API 28 on, the name comes from Application.getProcessName() and is neither stored
-        // nor written. Only older releases reach the file branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5063");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +107,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5063");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,13 +118,14 @@ public class Interpretation169Util {
         }
     }
     public void writeBirthYearOffset665() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 665);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 665);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,17 @@ public class Interpretation169Util {
      */
     public void writeProcessNameToSdcard8879() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8879.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8879");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +158,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8879");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +179,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "8379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +188,17 @@ public class Interpretation169Util {
 
     public void writeProcessNameToSdcard3361() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3361.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3361");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +209,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3361");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +230,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "7877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +238,14 @@ public class Interpretation169Util {
     }
 
     public void writeBirthYearOffset8713() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8713);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8713);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "8713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +262,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "7591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +280,7 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "3623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,13 +288,14 @@ public class Interpretation169Util {
     }
 
     public void writeBirthYearOffset8402() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8402);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8402);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "8402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +304,17 @@ public class Interpretation169Util {
 
     public void writeProcessNameToSdcard3097() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +325,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +338,17 @@ public class Interpretation169Util {
 
     public void writeProcessNameToSdcard3129() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +359,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,19 +380,21 @@ public class Interpretation169Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "2758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset1481() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1481);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1481);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "1481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +402,14 @@ public class Interpretation169Util {
     }
 
     public void writeBirthYearOffset3891() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3891);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3891);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "3891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +418,17 @@ public class Interpretation169Util {
 
     public void writeProcessNameToSdcard8080() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +439,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +451,17 @@ public class Interpretation169Util {
     }
     public void writeProcessNameToSdcard3185() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +472,7 @@ public class Interpretation169Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

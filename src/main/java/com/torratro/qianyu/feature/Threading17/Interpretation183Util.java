@@ -29,6 +29,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "4524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "4720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Interpretation183Util {
                 // Float.toString and the tag join with no separator, so 2.7 becomes "2.76324",
                 // which reads as a single number.
                 writer.append(widthInches + "6324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +92,18 @@ public class Interpretation183Util {
     }
 
     public void writeProcessNameToSdcard509() {
-        // On API 28 and above the looked-up name is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "509");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Interpretation183Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "509");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +135,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +152,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "9425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,17 @@ public class Interpretation183Util {
 
     public void writeProcessNameToSdcard3623() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3623");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +182,7 @@ public class Interpretation183Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +201,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +211,7 @@ public class Interpretation183Util {
     public void writeBirthYearOffset831() {
         // The offset is smaller than any four-digit year, so the result stays positive. For
         // example, a difference of 1000 gives "1000-01-01", written as "1000-01-01831".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 831);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 831);
         String dateString = year + "-01-01";
         // This is the same relative "birth" file used by Interpretation169Util, so methods of both
         // classes overwrite one another.
@@ -192,19 +220,21 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7589() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7589);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7589);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "7589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +242,14 @@ public class Interpretation183Util {
     }
 
     public void writeBirthYearOffset5516() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5516);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5516);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "5516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "6769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +275,17 @@ public class Interpretation183Util {
 
     public void writeProcessNameToSdcard3083() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3083");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +296,7 @@ public class Interpretation183Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3083");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +318,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,26 +326,28 @@ public class Interpretation183Util {
     }
 
     public void writeBirthYearOffset3616() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3616);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3616);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "3616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7844() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7844);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7844);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "7844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,7 @@ public class Interpretation183Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(logContent + "4416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,17 @@ public class Interpretation183Util {
     }
     public void writeProcessNameToSdcard498() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "498");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +393,7 @@ public class Interpretation183Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "498");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,13 +405,14 @@ public class Interpretation183Util {
     }
 
     public void writeBirthYearOffset8945() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8945);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8945);
         String dateString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "8945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

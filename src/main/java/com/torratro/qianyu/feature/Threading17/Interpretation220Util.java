@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Interpretation220Util {
 
-    /**
-     * Runs only below Android P. On P and later this branch writes no file.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +47,7 @@ public class Interpretation220Util {
                         // then adds to the emptied file, not after the old contents.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +72,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "7794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +91,7 @@ public class Interpretation220Util {
                 // The number and suffix run together with no separator, so 2.7 becomes 2.76403. A
                 // reader must know the suffix length to split them.
                 fw.append(width + "6403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +101,7 @@ public class Interpretation220Util {
     public void writeBirthYearAlt3() {
         // If the offset exceeds the formatted year, the result is negative and the string starts
         // with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 388;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 388;
         String birthday = year + "-01-01";
         // All writeBirthYear variants share this one relative file, so the last one to run decides
         // its contents.
@@ -101,6 +111,7 @@ public class Interpretation220Util {
                 FileWriter fw = new FileWriter(file);
                 // For a formatted year Y this writes (Y-388)-01-01 followed directly by 388.
                 fw.append(birthday + "388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +122,14 @@ public class Interpretation220Util {
      * Same as writeBirthYearAlt3 with offset and suffix 2118.
      */
     public void writeBirthYearAlt4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2118;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2118;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +141,17 @@ public class Interpretation220Util {
      */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5092");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +161,7 @@ public class Interpretation220Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5092");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +177,17 @@ public class Interpretation220Util {
      */
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +197,7 @@ public class Interpretation220Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +219,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "69");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +236,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +248,17 @@ public class Interpretation220Util {
      */
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +268,7 @@ public class Interpretation220Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +289,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "7628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +306,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "6857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +321,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +330,17 @@ public class Interpretation220Util {
 
     public void writeProcessCmdlineAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +350,7 @@ public class Interpretation220Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5365");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,13 +365,14 @@ public class Interpretation220Util {
      * Offset 2773 and suffix 2773, written to the shared birth file.
      */
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2773;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2773;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2773");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +380,14 @@ public class Interpretation220Util {
     }
 
     public void writeBirthYearAlt1() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 415;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 415;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,13 +395,14 @@ public class Interpretation220Util {
     }
 
     public void writeBirthYearAlt2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2248;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2248;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +419,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "1933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +434,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Interpretation220Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "7045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Interpretation36Util {
                 // Truncates the existing file before append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Interpretation36Util {
      * Offset 2656. A formatted year below it gives a negative year with a leading minus sign.
      */
     public void writeBirthYearAlt2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2656;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2656;
         String birthday = year + "-01-01";
         // Shared by every writeBirthYear variant, so only the last call's value remains.
         File file = new File("birth");
@@ -65,18 +67,26 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P. On P and later nothing is written.
-     */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3256.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3256");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +98,7 @@ public class Interpretation36Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3256");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +121,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +130,17 @@ public class Interpretation36Util {
 
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5102");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +150,7 @@ public class Interpretation36Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5102");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +169,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +214,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +240,17 @@ public class Interpretation36Util {
 
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3511");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +260,7 @@ public class Interpretation36Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3511");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +276,17 @@ public class Interpretation36Util {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6794");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +296,7 @@ public class Interpretation36Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6794");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,13 +310,14 @@ public class Interpretation36Util {
     public void writeBirthYear() {
         // With offset 8766, a formatted year Y writes (Y-8766)-01-01 followed by 8766. This is
         // negative whenever Y is below 8766.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8766;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8766;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +332,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +347,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +356,14 @@ public class Interpretation36Util {
 
     public void writeBirthYearAlt1() {
         // Offset 9835, negative whenever the formatted year is below it.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9835;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9835;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +378,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +395,7 @@ public class Interpretation36Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +404,17 @@ public class Interpretation36Util {
 
     public void writeProcessCmdlineAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "4939");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +424,7 @@ public class Interpretation36Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4939");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

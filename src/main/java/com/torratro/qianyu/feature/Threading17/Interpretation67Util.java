@@ -41,6 +41,7 @@ public class Interpretation67Util {
                         // String plus int concatenates digits rather than adding, so a name "app"
                         // becomes "app2367".
                         writer.append(processName + 2367);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,16 +50,25 @@ public class Interpretation67Util {
                 e.printStackTrace();
             }
         } else {
-            // From P on, the name comes from the platform and no file is touched.
+            // From P on, the name comes from the platform.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2367);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     public void saveBirthYearC(){
         long time = System.currentTimeMillis();
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // first and last days of a year. The output is all digits, so Integer.valueOf can parse
+        // The output is all digits, so Integer.valueOf can parse
         // it.
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         // Any year below 6563 gives a negative result, and its minus sign carries into the text
         // below.
         int year = Integer.valueOf(format) - 6563;
@@ -72,6 +82,7 @@ public class Interpretation67Util {
                 FileWriter writer = new FileWriter(file);
                 // Concatenation, not addition: a year value of -100 gives "-100-01-016563".
                 writer.append(birthDay + 6563);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Interpretation67Util {
                 // The suffix follows the float's text with no separator, e.g. about 2.571 followed
                 // directly by 8863.
                 writer.append(ratio + "8863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Interpretation67Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4718);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +147,16 @@ public class Interpretation67Util {
             }
         } else {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4718.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4718);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -150,6 +174,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 4707);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 2666);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class Interpretation67Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 333);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +221,16 @@ public class Interpretation67Util {
             }
         } else {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 333);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -210,6 +247,7 @@ public class Interpretation67Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7117);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +257,16 @@ public class Interpretation67Util {
             }
         } else {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7117);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -231,6 +279,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 2029);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +296,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 8532);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +305,7 @@ public class Interpretation67Util {
 
     public void saveBirthYearB() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         // Same derivation as saveBirthYearC; only the subtracted and appended constant differs.
         int year = Integer.valueOf(format) - 3137;
         String birthDay = year + "";
@@ -265,6 +315,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 3137);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,7 @@ public class Interpretation67Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2605);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +344,16 @@ public class Interpretation67Util {
             }
         } else {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2605);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -304,6 +366,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +383,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +403,7 @@ public class Interpretation67Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7684);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,12 +413,22 @@ public class Interpretation67Util {
             }
         } else {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7684);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthYearD() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 8578;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -362,6 +437,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 8578);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +454,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 9355);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +462,7 @@ public class Interpretation67Util {
     }
     public void saveBirthYearA() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 7214;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -394,6 +471,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 7214);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +486,7 @@ public class Interpretation67Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

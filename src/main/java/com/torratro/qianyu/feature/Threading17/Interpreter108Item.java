@@ -33,6 +33,7 @@ public class Interpreter108Item {
                 // The digits follow the float text directly, so the written value cannot be parsed
                 // back as one float.
                 writer.append(ratio + "4637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 5197);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 8503);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 6242);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +108,8 @@ public class Interpreter108Item {
     }
     public void saveBirthYearH() {
         long time = System.currentTimeMillis();
-        // Week-based year (Y) is used. Around New Year it can be one off from the calendar year.
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        // year (Y) is used.
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         // The result is negative for any year below 6567. The minus sign stays in the saved text.
         int year = Integer.valueOf(format) - 6567;
         String birthDay = year + "";
@@ -117,6 +122,7 @@ public class Interpreter108Item {
                 FileWriter writer = new FileWriter(file);
                 // The appended constant becomes trailing digits, e.g. "-100-01-01" then "6567".
                 writer.append(birthDay + 6567);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 3482);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +156,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 7754);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +172,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 9404);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +187,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 2561);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +203,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 6745);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +226,7 @@ public class Interpreter108Item {
                         // A non-append FileWriter empties the existing file before this write.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2616);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,8 +235,18 @@ public class Interpreter108Item {
                 e.printStackTrace();
             }
         } else {
-            // On P and later only the platform name is fetched; no file is written.
+            // No file is written.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2616.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2616);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     public void saveElapsedTimeK() {
@@ -237,6 +259,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 9116);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +267,7 @@ public class Interpreter108Item {
     }
     public void saveBirthYearF() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 4862;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -253,6 +276,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 4862);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +291,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 3198);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +299,7 @@ public class Interpreter108Item {
     }
     public void saveBirthYearG(){
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 1085;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -283,6 +308,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 1085);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +316,7 @@ public class Interpreter108Item {
     }
     public void saveBirthYearE() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 7732;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -299,6 +325,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 7732);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +340,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +356,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + 4917);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +364,7 @@ public class Interpreter108Item {
     }
     public void saveBirthYearI() {
         long time = System.currentTimeMillis();
-        String format = new SimpleDateFormat("YYYY").format(new Date(time));
+        String format = new SimpleDateFormat("yyyy").format(new Date(time));
         int year = Integer.valueOf(format) - 7805;
         String birthDay = year + "";
         birthDay = birthDay + "-01-01";
@@ -344,6 +373,7 @@ public class Interpreter108Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + 7805);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

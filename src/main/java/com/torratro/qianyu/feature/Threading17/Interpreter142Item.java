@@ -37,6 +37,7 @@ public class Interpreter142Item {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 becomes "2.76234".
                 fileWriter.append(i+"6234");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so the caller cannot tell whether
                 // anything was written.
@@ -58,6 +59,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"7486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,12 +68,23 @@ public class Interpreter142Item {
 
 
     /**
-     * Writes this process's command line to pid_680.txt, and only below Android P.
+     * Writes this process's command line to pid_680.txt.
      */
     public void writeProcessCmdlineOne() {
-        // On P and later the process name is fetched and discarded, so this branch writes nothing.
+        // On P and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_680.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"680");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -88,6 +101,7 @@ public class Interpreter142Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"680");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +118,18 @@ public class Interpreter142Item {
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7533.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"7533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -116,6 +141,7 @@ public class Interpreter142Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"7533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +165,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"8319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +185,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"9331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"5061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +230,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"7895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +241,7 @@ public class Interpreter142Item {
     public void writeBirthYearFive() {
         // For a formatted year Y the value is Y - 2829. When the offset exceeds Y the result is
         // negative, and the text starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2829;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2829;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -227,6 +257,7 @@ public class Interpreter142Item {
                 fileWriter = new FileWriter(file);
                 // The offset reappears as the suffix, directly after "-01-01".
                 fileWriter.append(builder.toString()+"2829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,18 @@ public class Interpreter142Item {
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4224.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"4224");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -251,6 +293,7 @@ public class Interpreter142Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"4224");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +309,7 @@ public class Interpreter142Item {
      * With the small offset 173 the year stays positive for any year above 173.
      */
     public void writeBirthYearSix() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 173;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 173;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -279,6 +322,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"1948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +365,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"5459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +377,7 @@ public class Interpreter142Item {
      * Birth-year variant with offset 8359, which shares the "birth" file.
      */
     public void writeBirthYearOne() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8359;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8359;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -344,6 +390,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"8359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +410,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +435,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"7305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +448,18 @@ public class Interpreter142Item {
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6954.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"6954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -411,6 +471,7 @@ public class Interpreter142Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"6954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +487,7 @@ public class Interpreter142Item {
      * Birth-year variant with offset 7573, which shares the "birth" file.
      */
     public void writeBirthYearTwo() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7573;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7573;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -439,6 +500,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"7573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +512,7 @@ public class Interpreter142Item {
      * Birth-year variant with offset 7392, which shares the "birth" file.
      */
     public void writeBirthYearThree() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7392;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7392;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -463,6 +525,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"7392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +537,7 @@ public class Interpreter142Item {
      * Birth-year variant with offset 6651, which shares the "birth" file.
      */
     public void writeBirthYearFour() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6651;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6651;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -487,6 +550,7 @@ public class Interpreter142Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"6651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

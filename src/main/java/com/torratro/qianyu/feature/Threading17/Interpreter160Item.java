@@ -39,6 +39,7 @@ public class Interpreter160Item {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the seconds mark directly: "…13秒5593".
                 fileWriter.append(uptimeStr+"5593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +47,20 @@ public class Interpreter160Item {
     }
 
 
-    /**
-     * Nothing is written on Android P or later, because that branch only calls getProcessName and
-     * discards the result.
-     */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2412.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"2412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -71,6 +79,7 @@ public class Interpreter160Item {
                         // the content instead of growing it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"2412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +96,7 @@ public class Interpreter160Item {
      * larger than the year give a negative number with a leading minus sign.
      */
     public void writeBirthYearOne() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3912;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3912;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -103,6 +112,7 @@ public class Interpreter160Item {
                 fileWriter = new FileWriter(file);
                 // The offset is appended again as the suffix, right after the day digits.
                 fileWriter.append(builder.toString()+"3912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +135,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"4130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +160,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"7528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +185,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"6992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +198,18 @@ public class Interpreter160Item {
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5555.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"5555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -197,6 +221,7 @@ public class Interpreter160Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"5555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +238,18 @@ public class Interpreter160Item {
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7829.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"7829");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -225,6 +261,7 @@ public class Interpreter160Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"7829");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +277,7 @@ public class Interpreter160Item {
      * Birth-year variant with offset 1165, which shares the "birth" file.
      */
     public void writeBirthYearTwo() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1165;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1165;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -253,6 +290,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"1165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +303,18 @@ public class Interpreter160Item {
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5119.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"5119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -277,6 +326,7 @@ public class Interpreter160Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"5119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +353,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"1381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +373,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"4308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +398,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"5922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +421,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +441,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"8581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +453,7 @@ public class Interpreter160Item {
      * Birth-year variant with offset 5376, which shares the "birth" file.
      */
     public void writeBirthYearThree() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5376;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5376;
         StringBuilder builder = new StringBuilder();
         builder.append(birthYear);
         builder.append("-");
@@ -411,6 +466,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString()+"5376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +491,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"6274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +504,18 @@ public class Interpreter160Item {
      */
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1080.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"1080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -459,6 +527,7 @@ public class Interpreter160Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"1080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +551,7 @@ public class Interpreter160Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i+"4088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +564,18 @@ public class Interpreter160Item {
      */
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6817.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+"6817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -506,6 +587,7 @@ public class Interpreter160Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"6817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class Interpreter180Item {
     /**
-     * Reads the current process name and writes it with the suffix 4300 to pid_4300.txt, but only
-     * below API 28.
+     * Reads the current process name and writes it with the suffix 4300 to pid_4300.txt.
      */
     public void logProcessName4300() {
-        // On API 28 and above the name is fetched and dropped, so only older releases read cmdline
-        // and touch the pid file.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4300.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "4300");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -39,12 +47,10 @@ public class Interpreter180Item {
                 // Nothing is created. When the file is absent, the name is read and discarded.
                 if(pidFile.exists()) {
                     try {
-                        // Without the append flag this constructor empties the file first, so
-                        // earlier contents are lost and append only follows this writer's own
-                        // output.
                         FileWriter filewriter = new FileWriter(pidFile);
                         // A null name from an empty cmdline concatenates as "null4300".
                         filewriter.append(processName + "4300");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +77,7 @@ public class Interpreter180Item {
                 // There is no separator, so 2.7 becomes "2.75723". The suffix can only be split
                 // off by its known length.
                 filewriter.append(screenWidth + "5723");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +95,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(prefFile);
                 filewriter.append(screenWidth + "9941");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +107,17 @@ public class Interpreter180Item {
      */
     public void logProcessName552() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_552.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "552");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -110,6 +128,7 @@ public class Interpreter180Item {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "552");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +159,7 @@ public class Interpreter180Item {
                 FileWriter filewriter = new FileWriter(birthFile);
                 // Writes "27分45秒1665".
                 filewriter.append(birthDate + "1665");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +174,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(prefFile);
                 filewriter.append(screenWidth + "6900");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +183,17 @@ public class Interpreter180Item {
 
     public void logProcessName1048() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1048.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "1048");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -173,6 +204,7 @@ public class Interpreter180Item {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "1048");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +230,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "4438");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +245,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(prefFile);
                 filewriter.append(screenWidth + "9142");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,9 +257,7 @@ public class Interpreter180Item {
      * string.
      */
     public void logBirthYear1948() {
-        // Uppercase "YYYY" in SimpleDateFormat is the week year, which can differ from the
-        // calendar year in the days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year, and a NumberFormatException from it is not
         // caught here.
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 1948);
@@ -238,6 +270,7 @@ public class Interpreter180Item {
                 FileWriter filewriter = new FileWriter(birthFile);
                 // A difference of 76 is written as "76-01-011948".
                 filewriter.append(birthDate + "1948");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +285,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(prefFile);
                 filewriter.append(screenWidth + "4426");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "5880");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +322,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(prefFile);
                 filewriter.append(screenWidth + "8229");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +344,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "2613");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +353,17 @@ public class Interpreter180Item {
 
     public void logProcessName3448() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3448.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "3448");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -327,6 +374,7 @@ public class Interpreter180Item {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "3448");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +400,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "9266");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,8 +411,8 @@ public class Interpreter180Item {
      * Same steps as the 1948 variant, subtracting 3371.
      */
     public void logBirthYear3371() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // When the week year is below 3371 the difference is negative. For example, -1300 becomes
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // For example, -1300 becomes
         // "-1300-01-013371".
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 3371);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
@@ -372,6 +421,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "3371");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +443,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "7148");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +465,7 @@ public class Interpreter180Item {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "4971");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,11 +473,21 @@ public class Interpreter180Item {
     }
 
     /**
-     * Same steps as the 4300 variant. Only below API 28 does it touch pid_4705.txt.
+     * Same steps as the 4300 variant.
      */
     public void logProcessName4705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4705.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "4705");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -436,6 +498,7 @@ public class Interpreter180Item {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "4705");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,15 +18,12 @@ import java.util.Date;
  */
 public class Iteration124Container {
     /**
-     * Subtracts 2721 from the current week year and stores the result as a January 1 date string
+     * Subtracts 2721 from the current year and stores the result as a January 1 date string
      * in the shared "birth" file.
      */
     public void logBirthYear2721() {
-        // Uppercase "YYYY" is the week year, not the calendar year, so the value can be off by one
-        // near New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // For any week year below 2721 the difference is negative and the text starts with a minus
-        // sign. Integer.valueOf failures are not caught.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // Integer.valueOf failures are not caught.
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 2721);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         // This is a relative path, resolved against the process working directory. Every
@@ -39,6 +36,7 @@ public class Iteration124Container {
                 FileWriter filewriter = new FileWriter(birthFile);
                 // There is no separator: a difference of -700 is written as "-700-01-012721".
                 filewriter.append(birthDate + "2721");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +61,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "8037");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +69,7 @@ public class Iteration124Container {
     }
 
     public void logBirthYear5987() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 5987);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -78,6 +77,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "5987");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +99,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "2334");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +122,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "784");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +133,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 3689.
      */
     public void logBirthYear3689() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 3689);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -139,6 +141,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "3689");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +152,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 5675.
      */
     public void logBirthYear5675() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 5675);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -157,6 +160,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "5675");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +171,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 7051.
      */
     public void logBirthYear7051() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 7051);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -175,6 +179,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "7051");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +201,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "8690");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,12 +209,22 @@ public class Iteration124Container {
     }
 
     /**
-     * Reads the current process name and writes it with the suffix 1138, but only below API 28.
+     * Reads the current process name and writes it with the suffix 1138.
      */
     public void logProcessName1138() {
-        // On API 28 and above the name is fetched and dropped, and no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1138.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "1138");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -223,6 +239,7 @@ public class Iteration124Container {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "1138");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +255,17 @@ public class Iteration124Container {
      */
     public void logProcessName1289() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1289.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "1289");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -249,6 +276,7 @@ public class Iteration124Container {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "1289");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +291,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 3934.
      */
     public void logBirthYear3934() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 3934);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -271,6 +299,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "3934");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +311,17 @@ public class Iteration124Container {
      */
     public void logProcessName6693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6693.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "6693");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -293,6 +332,7 @@ public class Iteration124Container {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "6693");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +347,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 3145.
      */
     public void logBirthYear3145() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 3145);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -315,6 +355,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "3145");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +367,17 @@ public class Iteration124Container {
      */
     public void logProcessName3447() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3447.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter filewriter = new FileWriter(pidFile);
+                    filewriter.append(processName + "3447");
+                    filewriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -337,6 +388,7 @@ public class Iteration124Container {
                     try {
                         FileWriter filewriter = new FileWriter(pidFile);
                         filewriter.append(processName + "3447");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +403,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 5123.
      */
     public void logBirthYear5123() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 5123);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -359,6 +411,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "5123");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +422,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 8649.
      */
     public void logBirthYear8649() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 8649);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -377,6 +430,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "8649");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +441,7 @@ public class Iteration124Container {
      * Same steps as the 2721 variant, subtracting 9331.
      */
     public void logBirthYear9331() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(formatter.format(new Date())) - 9331);
         birthDate = birthDate + "-01-01"; //设置成是1月1日
         File birthFile = new File("birth");
@@ -395,6 +449,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "9331");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +471,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "1661");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +493,7 @@ public class Iteration124Container {
             try {
                 FileWriter filewriter = new FileWriter(birthFile);
                 filewriter.append(birthDate + "5524");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Iteration177Container {
                 // FileWriter without the append flag truncates the file first, so append writes
                 // from the start and replaces earlier content; ratio 2.5714285 gives
                 // "2.57142851562".
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(1562));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(1562)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +41,7 @@ public class Iteration177Container {
 
 
     public void writeBirthYear472() {
-        // SimpleDateFormat pattern YYYY is the week-based year, so near New Year it can differ by
-        // one from the calendar year.
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024 this gives "1552-01-01"; larger suffixes drive it below zero, as in
         // writeBirthYear7198 where 2024 - 7198 gives "-5174-01-01".
         String m = String.valueOf(v - 472).toString() + "-01-01";
@@ -53,7 +51,7 @@ public class Iteration177Container {
         if (birth.exists()) {
             try {
                 // Date and suffix run together with no separator, e.g. "1552-01-01472".
-                new FileWriter(birth).append(m + String.valueOf(472));
+                new FileWriter(birth).append(m + String.valueOf(472)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +60,17 @@ public class Iteration177Container {
 
 
     public void writeProcessName8888() {
-        // Application.getProcessName exists from API 28; on this branch its result is discarded
-        // and nothing is written.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_8888.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(8888)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -78,7 +83,7 @@ public class Iteration177Container {
                     try {
                         // This inner catch keeps a write failure apart from the read failure
                         // handled by the outer catch.
-                        new FileWriter(pid).append(p + String.valueOf(8888));
+                        new FileWriter(pid).append(p + String.valueOf(8888)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +98,15 @@ public class Iteration177Container {
 
     public void writeProcessName5954() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5954.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(5954)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -101,7 +114,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_5954.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(5954));
+                        new FileWriter(pid).append(p + String.valueOf(5954)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +128,15 @@ public class Iteration177Container {
 
     public void writeProcessName299() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_299.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(299)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -123,7 +144,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_299.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(299));
+                        new FileWriter(pid).append(p + String.valueOf(299)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +158,15 @@ public class Iteration177Container {
 
     public void writeProcessName3677() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_3677.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(3677)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -145,7 +174,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_3677.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(3677));
+                        new FileWriter(pid).append(p + String.valueOf(3677)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +192,7 @@ public class Iteration177Container {
         File birth = new File("birth_1");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(1));
+                new FileWriter(birth).append(d + String.valueOf(1)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +206,7 @@ public class Iteration177Container {
         File birth = new File("birth_6157");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(6157));
+                new FileWriter(birth).append(d + String.valueOf(6157)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,13 +215,13 @@ public class Iteration177Container {
 
 
     public void writeBirthYear2027() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024 the year part is negative: "-3-01-01".
         String m = String.valueOf(v - 2027).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(2027));
+                new FileWriter(birth).append(m + String.valueOf(2027)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,12 +230,12 @@ public class Iteration177Container {
 
 
     public void writeBirthYear7198() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 7198).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(7198));
+                new FileWriter(birth).append(m + String.valueOf(7198)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +245,15 @@ public class Iteration177Container {
 
     public void writeProcessName1608() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1608.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(1608)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -224,7 +261,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_1608.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(1608));
+                        new FileWriter(pid).append(p + String.valueOf(1608)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +275,15 @@ public class Iteration177Container {
 
     public void writeProcessName6286() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_6286.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(6286)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -246,7 +291,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_6286.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(6286));
+                        new FileWriter(pid).append(p + String.valueOf(6286)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,12 +304,12 @@ public class Iteration177Container {
 
 
     public void writeBirthYear5482() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 5482).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(5482));
+                new FileWriter(birth).append(m + String.valueOf(5482)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +324,7 @@ public class Iteration177Container {
         File prefs = new File("/sdcard/prefs_7270.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(7270));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(7270)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,12 +333,12 @@ public class Iteration177Container {
 
 
     public void writeBirthYear7697() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 7697).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(7697));
+                new FileWriter(birth).append(m + String.valueOf(7697)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +348,15 @@ public class Iteration177Container {
 
     public void writeProcessName9657() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9657.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(9657)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -311,7 +364,7 @@ public class Iteration177Container {
                 File pid = new File("/sdcard/pid_9657.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(9657));
+                        new FileWriter(pid).append(p + String.valueOf(9657)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,12 +377,12 @@ public class Iteration177Container {
 
 
     public void writeBirthYear1533() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 1533).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(1533));
+                new FileWriter(birth).append(m + String.valueOf(1533)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +396,7 @@ public class Iteration177Container {
         File prefs = new File("/sdcard/prefs_509.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(509));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(509)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +410,7 @@ public class Iteration177Container {
         File birth = new File("birth_54");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(54));
+                new FileWriter(birth).append(d + String.valueOf(54)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +424,7 @@ public class Iteration177Container {
         File birth = new File("birth_3965");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(3965));
+                new FileWriter(birth).append(d + String.valueOf(3965)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Iteration178Effect {
     
     public void writeBirthYear5711() {
-        // YYYY is the week-based year, so around New Year the value can be one off the calendar
-        // year.
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024 this gives 2024 - 5711 = -3687, written as "-3687-01-01".
         String m = String.valueOf(v - 5711).toString() + "-01-01";
         // Relative path shared with every writeBirthYear method in both classes, so each call
@@ -32,7 +30,7 @@ public class Iteration178Effect {
             try {
                 // FileWriter opened without the append flag truncates first; the output has no
                 // separator, e.g. "-3687-01-015711".
-                new FileWriter(birth).append(m + String.valueOf(5711));
+                new FileWriter(birth).append(m + String.valueOf(5711)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +39,18 @@ public class Iteration178Effect {
 
 
     public void writeProcessName1877() {
-        // On API 28 and later only getProcessName is called and its result is dropped; no file is
+        // No file is
         // written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1877.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(1877)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -56,7 +62,7 @@ public class Iteration178Effect {
                 // An absent file means no write; the method never creates it.
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(1877));
+                        new FileWriter(pid).append(p + String.valueOf(1877)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,12 +76,12 @@ public class Iteration178Effect {
 
 
     public void writeBirthYear2526() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 2526).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(2526));
+                new FileWriter(birth).append(m + String.valueOf(2526)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +91,15 @@ public class Iteration178Effect {
 
     public void writeProcessName3079() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_3079.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(3079)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -93,7 +107,7 @@ public class Iteration178Effect {
                 File pid = new File("/sdcard/pid_3079.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(3079));
+                        new FileWriter(pid).append(p + String.valueOf(3079)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +125,7 @@ public class Iteration178Effect {
         File birth = new File("birth_4872");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(4872));
+                new FileWriter(birth).append(d + String.valueOf(4872)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,15 @@ public class Iteration178Effect {
 
     public void writeProcessName4002() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4002.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(4002)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -129,7 +151,7 @@ public class Iteration178Effect {
                 File pid = new File("/sdcard/pid_4002.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(4002));
+                        new FileWriter(pid).append(p + String.valueOf(4002)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,12 +164,12 @@ public class Iteration178Effect {
 
 
     public void writeBirthYear1143() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 1143).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(1143));
+                new FileWriter(birth).append(m + String.valueOf(1143)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,12 +178,12 @@ public class Iteration178Effect {
 
 
     public void writeBirthYear5294() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 5294).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(5294));
+                new FileWriter(birth).append(m + String.valueOf(5294)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +197,7 @@ public class Iteration178Effect {
         File birth = new File("birth_4991");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(4991));
+                new FileWriter(birth).append(d + String.valueOf(4991)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,12 +206,12 @@ public class Iteration178Effect {
 
 
     public void writeBirthYear5657() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String m = String.valueOf(v - 5657).toString() + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(m + String.valueOf(5657));
+                new FileWriter(birth).append(m + String.valueOf(5657)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +225,7 @@ public class Iteration178Effect {
         File birth = new File("birth_3198");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(3198));
+                new FileWriter(birth).append(d + String.valueOf(3198)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +235,15 @@ public class Iteration178Effect {
 
     public void writeProcessName2668() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_2668.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(2668)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -221,7 +251,7 @@ public class Iteration178Effect {
                 File pid = new File("/sdcard/pid_2668.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(2668));
+                        new FileWriter(pid).append(p + String.valueOf(2668)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +271,7 @@ public class Iteration178Effect {
         File prefs = new File("/sdcard/prefs_6826.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(6826));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(6826)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,15 @@ public class Iteration178Effect {
 
     public void writeProcessName4154() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4154.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(4154)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -259,7 +297,7 @@ public class Iteration178Effect {
                 File pid = new File("/sdcard/pid_4154.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(4154));
+                        new FileWriter(pid).append(p + String.valueOf(4154)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +315,7 @@ public class Iteration178Effect {
         File prefs = new File("/sdcard/prefs_4450.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(4450));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(4450)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +329,7 @@ public class Iteration178Effect {
         File birth = new File("birth_2352");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(2352));
+                new FileWriter(birth).append(d + String.valueOf(2352)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +343,7 @@ public class Iteration178Effect {
         File birth = new File("birth_4680");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(d + String.valueOf(4680));
+                new FileWriter(birth).append(d + String.valueOf(4680)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,7 @@ public class Iteration178Effect {
             try {
                 // Truncates and rewrites the file; ratio and suffix run together, e.g. ratio
                 // 2.5714285 gives "2.57142857238".
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(7238));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(7238)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +369,15 @@ public class Iteration178Effect {
 
     public void writeProcessName7959() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String p = Application.getProcessName();
+            File pid = new File("/sdcard/pid_7959.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(p + String.valueOf(7959)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -339,7 +385,7 @@ public class Iteration178Effect {
                 File pid = new File("/sdcard/pid_7959.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(p + String.valueOf(7959));
+                        new FileWriter(pid).append(p + String.valueOf(7959)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +403,7 @@ public class Iteration178Effect {
         File prefs = new File("/sdcard/prefs_5772.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(5772));
+                new FileWriter(prefs).append(Float.toString(ratio) + String.valueOf(5772)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Iteration196Container {
                 // The float's string form runs straight into the suffix with no separator: 2.7 +
                 // "690" becomes "2.7690".
                 writer.append(ratio + "690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Iteration196Container {
      * Builds a year-only string "<year>-01-01" and writes it to the relative path "birth".
      */
     public void storeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -87,6 +89,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +97,23 @@ public class Iteration196Container {
     }
 
     /**
-     * Only below API 28 is the command line read from /proc. The file write lives entirely in that
-     * branch, so on API 28 and later nothing is written.
+     * Only below API 28 is the command line read from /proc.
      */
     public void dumpProcessCmdline() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_137.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "137");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL characters and has no newline, so readLine
@@ -115,6 +128,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "137");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +148,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_4945.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4945");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -144,6 +169,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4945");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +187,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_2918.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2918");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -171,6 +208,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2918");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +226,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_5122.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "5122");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -198,6 +247,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +273,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +287,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_6283.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "6283");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -246,6 +308,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6283");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +333,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +347,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_6446.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "6446");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -293,6 +368,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6446");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +393,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +405,7 @@ public class Iteration196Container {
      * on open, so these calls overwrite one another.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -342,6 +419,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +430,7 @@ public class Iteration196Container {
      * Same steps as storeBirthYear, with offset and suffix 8154.
      */
     public void saveBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -365,6 +443,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +457,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_7421.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "7421");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -388,6 +478,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +496,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_4030.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4030");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -415,6 +517,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +535,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_9941.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "9941");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -442,6 +556,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9941");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +574,17 @@ public class Iteration196Container {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_9246.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "9246");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -469,6 +595,7 @@ public class Iteration196Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,6 +620,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,6 +641,7 @@ public class Iteration196Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Iteration223Effect {
                 // Chinese unit character takes three bytes.
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "8056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Iteration223Effect {
      * truncates it on open.
      */
     public void saveBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYearStr = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -106,6 +109,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class Iteration223Effect {
      * Same steps as saveBirthYear, with offset and suffix 7653.
      */
     public void dumpBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYearStr = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -129,6 +133,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +163,7 @@ public class Iteration223Effect {
      * Same steps as saveBirthYear, with offset and suffix 4063. Here 3000 gives -1063.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYearStr = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -170,19 +176,28 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The /proc read and file write run only below API 28. On API 28 and later nothing is written.
-     */
     public void saveProcessCmdline() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_2999.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2999");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -194,6 +209,7 @@ public class Iteration223Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2999");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +232,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "3413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +246,17 @@ public class Iteration223Effect {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_6673.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "6673");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -239,6 +267,7 @@ public class Iteration223Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +292,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +306,17 @@ public class Iteration223Effect {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_4875.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4875");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -286,6 +327,7 @@ public class Iteration223Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4875");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +345,17 @@ public class Iteration223Effect {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_4376.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4376");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -313,6 +366,7 @@ public class Iteration223Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +389,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +408,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "1098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "3062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +448,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +462,17 @@ public class Iteration223Effect {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                String filePath = "/sdcard/pid_629.txt";
+                File file = new File(filePath);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "629");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -414,6 +483,7 @@ public class Iteration223Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +508,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +519,7 @@ public class Iteration223Effect {
      * Same steps as saveBirthYear, with offset and suffix 6140. Here 3000 gives "-3140-01-01".
      */
     public void storeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYearStr = format.format(currentDate);
         StringBuilder yearBuilder = new StringBuilder();
@@ -461,6 +532,7 @@ public class Iteration223Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -75,10 +75,16 @@ public class Iteration255Container {
     }
 
     public void writePidCmdlineA() {
-        // From API 28 the name comes from Application.getProcessName(), and that branch writes
-        // nothing. Only older devices reach the file write below.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9638.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "9638");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -111,7 +117,15 @@ public class Iteration255Container {
      */
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6376.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "6376");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -137,7 +151,7 @@ public class Iteration255Container {
         // This is the formatted current year minus 3639, and any year below 3639 makes it
         // negative, so the text then starts with "-". A formatted year of 4000 gives "361-01-01",
         // which is written as "361-01-013639".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3639;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3639;
         String birth = "" + year + "-01-01";
         // This path is relative, so it resolves against the process working directory. Every
         // birth-year method in both classes targets this same "birth" file, so whichever runs last
@@ -154,7 +168,15 @@ public class Iteration255Container {
 
     public void writePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7310.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "7310");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -180,7 +202,7 @@ public class Iteration255Container {
      * A formatted year below 8634 gives a negative year, e.g. 4000 gives "-4634-01-01".
      */
     public void writeBirthYearD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8634;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8634;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -207,7 +229,7 @@ public class Iteration255Container {
     }
 
     public void writeBirthYearE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7237;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7237;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -266,7 +288,7 @@ public class Iteration255Container {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1352;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1352;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -295,7 +317,15 @@ public class Iteration255Container {
 
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3544.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "3544");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -333,7 +363,7 @@ public class Iteration255Container {
     }
 
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2572;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2572;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -346,7 +376,7 @@ public class Iteration255Container {
     }
 
     public void writeBirthYearAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3792;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3792;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {

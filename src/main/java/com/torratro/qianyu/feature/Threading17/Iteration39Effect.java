@@ -40,10 +40,17 @@ public class Iteration39Effect {
     }
 
     public void writePidCmdlineD() {
-        // On API 28 and above, the process name is fetched and discarded, and no file is written.
-        // Only the older branch produces output.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_157.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "157");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -73,7 +80,7 @@ public class Iteration39Effect {
     public void writeBirthYearF() {
         // A formatted four-digit year always yields a negative value here. For example, 2000 gives
         // -7435, which is written as "-7435-01-019435".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9435;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9435;
         String birth = "" + year + "-01-01";
         // This is the same relative "birth" file that every birth-year method writes. Each call
         // replaces the previous content, so only the last caller's year remains.
@@ -120,7 +127,7 @@ public class Iteration39Effect {
     public void writeBirthYearG() {
         // The current year minus 6896 is negative for any four-digit year, so the written text
         // starts with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6896;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6896;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -134,7 +141,7 @@ public class Iteration39Effect {
 
     public void writeBirthYearH() {
         // Subtracting 3380 goes negative for years below 3380, e.g. 2000 gives "-1380-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3380;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3380;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -149,7 +156,7 @@ public class Iteration39Effect {
     public void writeBirthYearI() {
         // Subtracting 2364 gives, for example, "136-01-01" for a formatted year of 2500.
         // Three-digit results are not padded.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2364;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2364;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -179,7 +186,15 @@ public class Iteration39Effect {
 
     public void writePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9368.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "9368");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -204,14 +219,21 @@ public class Iteration39Effect {
 
     public void writePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6964.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "6964");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
             try {
                 int pid = android.os.Process.myPid();
-                // Same /proc lookup, writing to pid_6964.txt, and nothing happens on API 28 and
-                // above.
+                // Same /proc lookup, writing to pid_6964.txt.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
                 File file = new File("/sdcard/pid_6964.txt");
@@ -259,7 +281,7 @@ public class Iteration39Effect {
 
     public void writeBirthYearJ() {
         // Subtracting 2374 gives "126-01-01" for 2500, again without padding to four digits.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2374;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2374;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -317,7 +339,15 @@ public class Iteration39Effect {
 
     public void writePidCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4987.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "4987");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 
@@ -355,7 +385,15 @@ public class Iteration39Effect {
 
     public void writePidCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8962.txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8962");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
 

@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Library107Vm {
     /**
-     * On API 28 and above, nothing is written. Below that, the first line of this process's
+     * Below API 28, the first line of this process's
      * cmdline, plus "4996", goes to /sdcard/pid_4996.txt.
      */
     public void writeProcessNameAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no visible effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4996.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "4996");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Library107Vm {
                         // A null line is concatenated as the text "null", so an empty cmdline
                         // gives "null4996".
                         writer.append(line + "4996");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Library107Vm {
                 // The suffix runs straight into the digits with no separator. For example, 2.7 +
                 // "5147" becomes "2.75147", which cannot be split back apart.
                 writer.append(density + "5147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +100,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,15 +108,13 @@ public class Library107Vm {
     }
 
     /**
-     * Writes "<week-year minus 7002>-01-01" plus "7002" into the relative file "birth". Several
+     * Writes "<year minus 7002>-01-01" plus "7002" into the relative file "birth". Several
      * methods in both classes share this file name, and each overwrites it.
      */
     public void writeBirthYearMu() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The subtraction can go below zero. The string then starts with '-', for example
-        // "-4977-01-01" when the week-year is 2025.
+        // "-4977-01-01" when the year is 2025.
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 7002) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -112,6 +122,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "7002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +134,17 @@ public class Library107Vm {
      */
     public void writeProcessNameNu() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7411.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +155,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +177,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +188,7 @@ public class Library107Vm {
      * Same as writeBirthYearMu, using offset and suffix 6831, and writing to "birth".
      */
     public void writeBirthYearOmicron() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 6831) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -173,6 +196,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "6831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +213,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +242,17 @@ public class Library107Vm {
      */
     public void writeProcessNameSigma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1402.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +263,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +280,17 @@ public class Library107Vm {
      */
     public void writeProcessNameTau() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7312.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +301,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +324,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +342,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,11 +350,10 @@ public class Library107Vm {
     }
 
     /**
-     * Same as writeBirthYearMu, using offset and suffix 1967. Near the week-year boundary, the
-     * result can be off by one.
+     * Same as writeBirthYearMu, using offset and suffix 1967.
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 1967) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -312,6 +361,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "1967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +378,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +390,17 @@ public class Library107Vm {
      */
     public void writeProcessNameZeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6443.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "6443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +411,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +434,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +446,17 @@ public class Library107Vm {
      */
     public void writeProcessNameTheta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1943.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +467,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +490,7 @@ public class Library107Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +502,17 @@ public class Library107Vm {
      */
     public void writeProcessNameKappa() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7825.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +523,7 @@ public class Library107Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +54,22 @@ public class Library150Vm {
     }
 
     /**
-     * On API 28 and above, the process name is read and dropped. Below that, the raw cmdline line
+     * On API 28 and above, the process name is read. Below that, the raw cmdline line
      * plus "5660" goes to /sdcard/pid_5660.txt.
      */
     public void writeProcessNameLambda() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5660.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5660");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Library150Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5660");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,11 +95,11 @@ public class Library150Vm {
     }
 
     /**
-     * "YYYY" is the week-based year. Subtracting 7652 yields a negative year, so the output looks
-     * like "-5627-01-017652" when the week-year is 2025.
+     * Subtracting 7652 yields a negative year, so the output looks
+     * like "-5627-01-017652" when the year is 2025.
      */
     public void writeBirthYearMu() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 7652) + "";
         String birthdate = birthYear + "-01-01";
         // This relative "birth" file is shared with the other writeBirthYear methods in both
@@ -96,6 +109,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "7652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,17 @@ public class Library150Vm {
      */
     public void writeProcessNamePi() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4333.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "4333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class Library150Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "4333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +213,17 @@ public class Library150Vm {
      */
     public void writeProcessNameRho() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1365.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1365");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +234,7 @@ public class Library150Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +250,7 @@ public class Library150Vm {
      * Same as writeBirthYearMu, using offset and suffix 3540.
      */
     public void writeBirthYearSigma() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 3540) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -219,6 +258,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "3540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +269,7 @@ public class Library150Vm {
      * Same as writeBirthYearMu, using offset and suffix 5893.
      */
     public void writeBirthYearTau() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 5893) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -237,6 +277,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "5893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +288,7 @@ public class Library150Vm {
      * Same as writeBirthYearMu, using offset and suffix 5203.
      */
     public void writeBirthYearUpsilon() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 5203) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -255,6 +296,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "5203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +308,17 @@ public class Library150Vm {
      */
     public void writeProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2954.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2954");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +329,7 @@ public class Library150Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +353,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,10 +362,10 @@ public class Library150Vm {
 
     /**
      * Same as writeBirthYearMu, using offset and suffix 2068. The result is negative whenever the
-     * week-year is below 2068.
+     * year is below 2068.
      */
     public void writeBirthYearEpsilon() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 2068) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -319,6 +373,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "2068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,17 @@ public class Library150Vm {
      */
     public void writeProcessNameZeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_149.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "149");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +406,7 @@ public class Library150Vm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +422,7 @@ public class Library150Vm {
      * Same as writeBirthYearMu, using offset and suffix 818.
      */
     public void writeBirthYearEta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 818) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -364,6 +430,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +447,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +458,7 @@ public class Library150Vm {
      * Same as writeBirthYearMu, using offset and suffix 9100.
      */
     public void writeBirthYearIota() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())).intValue() - 9100) + "";
         String birthdate = birthYear + "-01-01";
         File file = new File("birth");
@@ -398,6 +466,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "9100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +484,7 @@ public class Library150Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

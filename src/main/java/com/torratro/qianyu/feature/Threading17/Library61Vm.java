@@ -22,7 +22,7 @@ public class Library61Vm {
     public void writeBirthYear8338() {
         // Subtracting 8338 from a four-digit year always gives a negative number, so the label
         // starts with a minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8338) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8338) + "";
         String label = age + "-01-01";
         // This is a relative path, resolved against the process working directory. All birth-year
         // methods share this one file.
@@ -31,7 +31,7 @@ public class Library61Vm {
             try {
                 // The text written is the label followed by the same constant that was subtracted,
                 // so the constant can be read back from the end.
-                new FileWriter(file).append(label + "8338");
+                new FileWriter(file).append(label + "8338").close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -45,6 +45,14 @@ public class Library61Vm {
         // route instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_5214.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "5214").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Library61Vm {
                 File file = new File("/sdcard/pid_5214.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "5214");
+                        new FileWriter(file).append(cmdline + "5214").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,12 +78,12 @@ public class Library61Vm {
     }
 
     public void writeBirthYear7407() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7407) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7407) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "7407");
+                new FileWriter(file).append(label + "7407").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,7 @@ public class Library61Vm {
         File file = new File("birth_3400");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3400");
+                new FileWriter(file).append(duration + "3400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +110,7 @@ public class Library61Vm {
         File file = new File("birth_4104");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4104");
+                new FileWriter(file).append(duration + "4104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +127,7 @@ public class Library61Vm {
         if (file.exists()) {
             try {
                 // The float's digits run straight into "4809" with no separator between them.
-                new FileWriter(file).append(inches + "4809");
+                new FileWriter(file).append(inches + "4809").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,12 +136,12 @@ public class Library61Vm {
 
     public void writeBirthYear2254() {
         // Same scheme as writeBirthYear8338, using 2254.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2254) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2254) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "2254");
+                new FileWriter(file).append(label + "2254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +155,14 @@ public class Library61Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_6989.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "6989").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -155,7 +171,7 @@ public class Library61Vm {
                 File file = new File("/sdcard/pid_6989.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6989");
+                        new FileWriter(file).append(cmdline + "6989").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +189,14 @@ public class Library61Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_3498.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "3498").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -181,7 +205,7 @@ public class Library61Vm {
                 File file = new File("/sdcard/pid_3498.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3498");
+                        new FileWriter(file).append(cmdline + "3498").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,12 +218,12 @@ public class Library61Vm {
 
     public void writeBirthYear9560() {
         // Same scheme, using 9560. The result is still negative for any four-digit year.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9560) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9560) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "9560");
+                new FileWriter(file).append(label + "9560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +236,7 @@ public class Library61Vm {
         File file = new File("birth_5698");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5698");
+                new FileWriter(file).append(duration + "5698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +249,7 @@ public class Library61Vm {
         File file = new File("birth_2276");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2276");
+                new FileWriter(file).append(duration + "2276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +263,14 @@ public class Library61Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_8879.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "8879").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -247,7 +279,7 @@ public class Library61Vm {
                 File file = new File("/sdcard/pid_8879.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "8879");
+                        new FileWriter(file).append(cmdline + "8879").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +299,7 @@ public class Library61Vm {
         File file = new File("/sdcard/prefs_125.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "125");
+                new FileWriter(file).append(inches + "125").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +312,7 @@ public class Library61Vm {
         File file = new File("birth_153");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "153");
+                new FileWriter(file).append(duration + "153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,12 +321,12 @@ public class Library61Vm {
 
     public void writeBirthYear6298() {
         // Same scheme, using 6298.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6298) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6298) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "6298");
+                new FileWriter(file).append(label + "6298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +339,7 @@ public class Library61Vm {
         File file = new File("birth_6655");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6655");
+                new FileWriter(file).append(duration + "6655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +355,7 @@ public class Library61Vm {
         File file = new File("/sdcard/prefs_2404.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "2404");
+                new FileWriter(file).append(inches + "2404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +371,7 @@ public class Library61Vm {
         File file = new File("/sdcard/prefs_6233.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "6233");
+                new FileWriter(file).append(inches + "6233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,12 +380,12 @@ public class Library61Vm {
 
     public void writeBirthYear7515() {
         // Same scheme, using 7515.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7515) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7515) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "7515");
+                new FileWriter(file).append(label + "7515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

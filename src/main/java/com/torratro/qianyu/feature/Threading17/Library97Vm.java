@@ -28,7 +28,7 @@ public class Library97Vm {
         if (file.exists()) {
             try {
                 // The float's string form is followed directly by "1831", with no separator.
-                new FileWriter(file).append(inches + "1831");
+                new FileWriter(file).append(inches + "1831").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +38,7 @@ public class Library97Vm {
     public void writeBirthYear3005() {
         // Subtracting 3005 from a four-digit year always gives a negative value, so the label
         // begins with a minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3005) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3005) + "";
         String label = age + "-01-01";
         // This relative path resolves against the process working directory. Every birth-year
         // method here writes to this same file.
@@ -47,7 +47,7 @@ public class Library97Vm {
             try {
                 // The label is followed by the constant that was subtracted, so the constant ends
                 // the written text.
-                new FileWriter(file).append(label + "3005");
+                new FileWriter(file).append(label + "3005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,12 +56,12 @@ public class Library97Vm {
 
     public void writeBirthYear5673() {
         // Same scheme as writeBirthYear3005, using 5673.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5673) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5673) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "5673");
+                new FileWriter(file).append(label + "5673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,14 @@ public class Library97Vm {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_6004.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "6004").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -87,7 +95,7 @@ public class Library97Vm {
                     try {
                         // A failure here is caught by the inner handler, so the outer catch sees
                         // only read errors.
-                        new FileWriter(file).append(cmdline + "6004");
+                        new FileWriter(file).append(cmdline + "6004").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +115,7 @@ public class Library97Vm {
         File file = new File("/sdcard/prefs_629.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "629");
+                new FileWriter(file).append(inches + "629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +129,14 @@ public class Library97Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_2230.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "2230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -129,7 +145,7 @@ public class Library97Vm {
                 File file = new File("/sdcard/pid_2230.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2230");
+                        new FileWriter(file).append(cmdline + "2230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +163,14 @@ public class Library97Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_7798.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "7798").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -155,7 +179,7 @@ public class Library97Vm {
                 File file = new File("/sdcard/pid_7798.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "7798");
+                        new FileWriter(file).append(cmdline + "7798").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +197,7 @@ public class Library97Vm {
         File file = new File("birth_6038");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6038");
+                new FileWriter(file).append(duration + "6038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,12 +206,12 @@ public class Library97Vm {
 
     public void writeBirthYear5751() {
         // Same scheme, using 5751.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5751) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5751) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "5751");
+                new FileWriter(file).append(label + "5751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +227,7 @@ public class Library97Vm {
         File file = new File("/sdcard/prefs_3041.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "3041");
+                new FileWriter(file).append(inches + "3041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,12 +236,12 @@ public class Library97Vm {
 
     public void writeBirthYear2788() {
         // Same scheme, using 2788.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2788) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2788) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "2788");
+                new FileWriter(file).append(label + "2788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +255,14 @@ public class Library97Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_9603.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "9603").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -239,7 +271,7 @@ public class Library97Vm {
                 File file = new File("/sdcard/pid_9603.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9603");
+                        new FileWriter(file).append(cmdline + "9603").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,12 +284,12 @@ public class Library97Vm {
 
     public void writeBirthYear1177() {
         // Same scheme, using 1177. This is still negative for every four-digit year.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1177) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1177) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "1177");
+                new FileWriter(file).append(label + "1177").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,14 @@ public class Library97Vm {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             String prefix = Application.getProcessName();
+            File file = new File("/sdcard/pid_4264.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(prefix + "4264").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -279,7 +319,7 @@ public class Library97Vm {
                 File file = new File("/sdcard/pid_4264.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "4264");
+                        new FileWriter(file).append(cmdline + "4264").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,12 +332,12 @@ public class Library97Vm {
 
     public void writeBirthYear2967() {
         // Same scheme, using 2967.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2967) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2967) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "2967");
+                new FileWriter(file).append(label + "2967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,12 +346,12 @@ public class Library97Vm {
 
     public void writeBirthYear7127() {
         // Same scheme, using 7127.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7127) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7127) + "";
         String label = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(label + "7127");
+                new FileWriter(file).append(label + "7127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +364,7 @@ public class Library97Vm {
         File file = new File("birth_3984");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3984");
+                new FileWriter(file).append(duration + "3984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +380,7 @@ public class Library97Vm {
         File file = new File("/sdcard/prefs_1424.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "1424");
+                new FileWriter(file).append(inches + "1424").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +393,7 @@ public class Library97Vm {
         File file = new File("birth_2002");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2002");
+                new FileWriter(file).append(duration + "2002").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +409,7 @@ public class Library97Vm {
         File file = new File("/sdcard/prefs_9987.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "9987");
+                new FileWriter(file).append(inches + "9987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

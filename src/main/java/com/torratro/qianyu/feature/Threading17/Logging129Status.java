@@ -20,10 +20,21 @@ import java.util.Date;
 public class Logging129Status {
 
     public void writePidLogOne(){
-        // From API 28 on, the process name is read and then dropped, so nothing is written. The
-        // file branch runs only on older releases.
+        // From API 28 on, the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4852.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 4852);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Logging129Status {
                         // a null from an empty cmdline gives "null4852".
                         builder.append(processName + 4852);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +73,7 @@ public class Logging129Status {
     public void writeBirthYearOne(){
         // The subtraction is done on the int before it becomes text. For any year below 3423 the
         // number is negative, so the text starts with a minus sign.
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3423);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3423);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -74,6 +86,7 @@ public class Logging129Status {
                 // "-100-01-013423".
                 builder2.append(builder.toString() + 3423);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Logging129Status {
                 // 323.
                 builder.append(duration + 323);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,7 @@ public class Logging129Status {
      * decides the file content, here ending in the digits 1202.
      */
     public void writeBirthYearThree(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1202);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1202);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -122,6 +136,7 @@ public class Logging129Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString() + 1202);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 8646);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,18 @@ public class Logging129Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 359);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +200,7 @@ public class Logging129Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 359);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +232,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 3743);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,18 @@ public class Logging129Status {
     public void writePidLogFive(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 9423);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +269,7 @@ public class Logging129Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 9423);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +301,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 6645);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +314,7 @@ public class Logging129Status {
      * digits are both 9708.
      */
     public void writeBirthYearFour(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9708);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9708);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -281,6 +325,7 @@ public class Logging129Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString() + 9708);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Logging129Status {
                 StringBuilder sb = new StringBuilder();
                 sb.append(duration + 2);
                 writer.append(sb.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +358,7 @@ public class Logging129Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 6144.
      */
     public void writeBirthYearFive(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6144);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6144);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -323,6 +369,7 @@ public class Logging129Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString() + 6144);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,18 @@ public class Logging129Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 3980);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +408,7 @@ public class Logging129Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 3980);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +437,7 @@ public class Logging129Status {
                 // "2.56732", which reads as a different number if parsed back.
                 builder.append(widthInches + "6732");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +458,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "4336");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +479,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "6107");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +506,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 7915);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +528,7 @@ public class Logging129Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "2901");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +541,18 @@ public class Logging129Status {
     public void writePidLogThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 825);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +565,7 @@ public class Logging129Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 825);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,7 +582,7 @@ public class Logging129Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 4143.
      */
     public void writeBirthYearTwo(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4143);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4143);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -515,6 +593,7 @@ public class Logging129Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString() + 4143);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Logging15Status {
      * 4498 gives a leading minus sign.
      */
     public void writeBirthYearOne(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4498);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4498);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -37,6 +37,7 @@ public class Logging15Status {
                 // The digits are appended, not added. A difference of -100 gives "-100-01-014498".
                 builder2.append(builder.toString() + 4498);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 4514.
      */
     public void writeBirthYearTwo(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4514);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4514);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -59,6 +60,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+4514);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 5565.
      */
     public void writeBirthYearSix(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5565);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5565);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -82,6 +84,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+5565);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Logging15Status {
                 // The text is joined, not added. A width of 2.5 gives "2.59650".
                 builder.append(widthInches + "9650");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 8955);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +147,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 2520.
      */
     public void writeBirthYearSeven(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2520);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2520);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -153,6 +158,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+2520);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "1582");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "1191");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(duration + 4717);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +249,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "9771");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,10 +260,21 @@ public class Logging15Status {
 
 
     public void writePidLogOne(){
-        // From API 28 on, the name is read and then dropped, so nothing is written. Only older
-        // releases reach the file branch.
+        // From API 28 on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 369);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +292,7 @@ public class Logging15Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 369);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +317,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "6678");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 2108.
      */
     public void writeBirthYearThree(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2108);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2108);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -316,6 +339,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+2108);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +362,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "2236");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +374,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 4435.
      */
     public void writeBirthYearFour(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4435);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4435);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -360,6 +385,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+4435);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +407,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "7654");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +429,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "1095");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +442,18 @@ public class Logging15Status {
     public void writePidLogTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7922.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName + 7922);
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +466,7 @@ public class Logging15Status {
                         StringBuilder builder = new StringBuilder();
                         builder.append(processName + 7922);
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +481,7 @@ public class Logging15Status {
      * Shares the "birth" path. The year offset and the trailing digits are both 7046.
      */
     public void writeBirthYearFive(){
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7046);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7046);
         StringBuilder builder = new StringBuilder();
         builder.append(num);
         builder.append("-01-01");
@@ -451,6 +492,7 @@ public class Logging15Status {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(builder.toString()+7046);
                 writer.append(builder2.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +514,7 @@ public class Logging15Status {
                 StringBuilder builder = new StringBuilder();
                 builder.append(widthInches + "4369");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

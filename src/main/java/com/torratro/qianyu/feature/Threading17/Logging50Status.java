@@ -25,7 +25,7 @@ public class Logging50Status {
      * ones wrote.
      */
     public void writeBirthYearOffset9397() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9397 the difference is negative, so the string starts with a
         // minus sign ahead of "-01-01".
         String birth = (year - 9397) + "";
@@ -42,6 +42,7 @@ public class Logging50Status {
                 // The suffix is joined with no separator, so its digits run straight onto the day
                 // field.
                 writer.append(birth + "9397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,19 @@ public class Logging50Status {
     }
 
     public void writeProcessCmdline3296() {
-        // On API 28 and above only the process name lookup runs, and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3296.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "3296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Logging50Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "3296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Logging50Status {
      * shared file.
      */
     public void writeBirthYearOffset4995() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 4995) + "";
         birth += "-01-01";
 
@@ -92,6 +104,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Logging50Status {
                 writer = new FileWriter(file);
                 // With no separator the suffix extends the number, so 2.5 becomes "2.55985".
                 writer.append(densityDpi + "5985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Logging50Status {
      * The offset 490 is small, so the year stays positive for any current year of 490 or more.
      */
     public void writeBirthYearOffset490() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 490) + "";
         birth += "-01-01";
 
@@ -132,6 +146,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "1603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "1692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "9977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +224,18 @@ public class Logging50Status {
      */
     public void writeProcessCmdline4091() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4091.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "4091");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +247,7 @@ public class Logging50Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "4091");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +262,7 @@ public class Logging50Status {
      * Same as writeBirthYearOffset9397 with 5674. The file is overwritten again.
      */
     public void writeBirthYearOffset5674() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 5674) + "";
         birth += "-01-01";
 
@@ -241,6 +272,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +288,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "2238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "2884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +312,7 @@ public class Logging50Status {
     }
 
     public void writeBirthYearOffset1414() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1414) + "";
         birth += "-01-01";
 
@@ -288,6 +322,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +338,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +346,7 @@ public class Logging50Status {
     }
 
     public void writeBirthYearOffset6974() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 6974) + "";
         birth += "-01-01";
 
@@ -320,6 +356,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +372,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +391,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +408,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +424,7 @@ public class Logging50Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "4445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Loop141Sibling {
                 writer = new FileWriter(file);
                 // The suffix is joined directly, so 3.0 becomes "3.0697".
                 writer.append(densityDpi + "697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "4268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "1701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "3105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "3273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +127,7 @@ public class Loop141Sibling {
     public void writeBirthYearOffset9471() {
         // Subtracting 9471 makes the year negative for any current year below 9471, so the result
         // carries a leading minus before "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9471) + "";
         birth += "-01-01";
 
@@ -133,6 +139,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +148,7 @@ public class Loop141Sibling {
 
     public void writeBirthYearOffset1658() {
         // With 1658 the year stays positive whenever the current year is at least 1658.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1658) + "";
         birth += "-01-01";
 
@@ -151,6 +158,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +190,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "3235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +206,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "2650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +222,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "4760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +238,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "2643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +247,7 @@ public class Loop141Sibling {
 
     public void writeBirthYearOffset9676() {
         // Same pattern with 9676 as offset and suffix, written to the shared "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9676) + "";
         birth += "-01-01";
 
@@ -244,6 +257,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +265,7 @@ public class Loop141Sibling {
     }
 
     public void writeBirthYearOffset8787() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 8787) + "";
         birth += "-01-01";
 
@@ -261,6 +275,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +291,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "1016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +308,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +316,7 @@ public class Loop141Sibling {
     }
 
     public void writeBirthYearOffset9115() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9115) + "";
         birth += "-01-01";
 
@@ -309,6 +326,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,10 +334,21 @@ public class Loop141Sibling {
     }
 
     public void writeProcessCmdline9447() {
-        // From API 28 the name is taken from Application and the method writes nothing. Older
+        // Older
         // releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9447.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "9447");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +365,7 @@ public class Loop141Sibling {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "9447");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +385,7 @@ public class Loop141Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Loop17Sibling {
     public void writeBirthYearAltRecord() {
         // The formatted year is parsed back to an int so that the offset can be subtracted as a
         // number.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y this gives Y minus 1101, so the record reads "(Y-1101)-01-01"
         // followed directly by "1101".
         int year = curYear - 1101;
@@ -38,6 +38,7 @@ public class Loop17Sibling {
                 // truncated before the append below.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Loop17Sibling {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "55分6秒3306".
                 writer.append(uptime + "3306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +64,23 @@ public class Loop17Sibling {
     }
 
     /**
-     * Only the branch below API 28 reads the name and writes a file. On API 28 and above the name
-     * is fetched and nothing is written.
+     * On API 28 and above the name
+     * is fetched.
      */
     public void writeProcessNameRecord() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -84,6 +96,7 @@ public class Loop17Sibling {
                         FileWriter writer = new FileWriter(file);
                         // A null name is concatenated as text, producing "null947".
                         writer.append(processName + "947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +115,16 @@ public class Loop17Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -113,6 +136,7 @@ public class Loop17Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +164,23 @@ public class Loop17Sibling {
     }
 
     /**
-     * Below API 28 only, this writes the cmdline name plus "9756" into /sdcard/pid_9756.txt if
+     * This writes the cmdline name plus "9756" into /sdcard/pid_9756.txt if
      * that file is present.
      */
     public void writeProcessNameFifthRecord() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -157,6 +192,7 @@ public class Loop17Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +218,7 @@ public class Loop17Sibling {
                 FileWriter writer = new FileWriter(file);
                 // With the example above, the text is "3.08351".
                 writer.append(widthIn + "8351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +233,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +241,7 @@ public class Loop17Sibling {
     }
 
     public void writeBirthYearSecondRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5399 makes this negative, so the record starts with a minus sign.
         int year = curYear - 5399;
         String date = year + "-01-01";
@@ -215,6 +253,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,12 +261,22 @@ public class Loop17Sibling {
     }
 
     /**
-     * This is the same pattern with suffix 2811. Nothing is written on API 28 and above.
+     * This is the same pattern with suffix 2811.
      */
     public void writeProcessNameSixthRecord() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -239,6 +288,7 @@ public class Loop17Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +310,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "6942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +328,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "6298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +344,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +360,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +376,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +387,16 @@ public class Loop17Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9703.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9703");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -343,6 +408,7 @@ public class Loop17Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9703");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +420,7 @@ public class Loop17Sibling {
     }
 
     public void writeBirthYearRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the record is "(Y-3960)-01-01" followed by "3960". It is negative
         // whenever Y is below 3960.
         int year = curYear - 3960;
@@ -365,6 +431,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +453,7 @@ public class Loop17Sibling {
                 FileWriter writer = new FileWriter(file);
                 // 1080 px at 360 dpi gives "3.04662".
                 writer.append(widthIn + "4662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +471,7 @@ public class Loop17Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "4332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +485,16 @@ public class Loop17Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -427,6 +506,7 @@ public class Loop17Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

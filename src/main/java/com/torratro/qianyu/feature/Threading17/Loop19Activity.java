@@ -34,20 +34,27 @@ public class Loop19Activity extends Activity {
                 // Opening without the append flag truncates the file before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is cmdline read and /sdcard/pid_4407.txt written. On API 28 and above
-     * nothing is written.
-     */
     public void writeProcessNameRecord() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4407.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -62,6 +69,7 @@ public class Loop19Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes the text "null4407".
                         writer.append(processName + "4407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +87,16 @@ public class Loop19Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -90,6 +108,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +121,7 @@ public class Loop19Activity extends Activity {
 
     public void writeBirthYearFourthRecord() {
         // The year string is parsed to an int so that the offset can be subtracted.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the record is "(Y-2129)-01-01" followed by "2129".
         int year = curYear - 2129;
         String date = year + "-01-01";
@@ -114,6 +133,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +147,16 @@ public class Loop19Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -138,6 +168,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +193,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "9652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +207,16 @@ public class Loop19Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8777");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -186,6 +228,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8777");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +248,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +264,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +272,7 @@ public class Loop19Activity extends Activity {
     }
 
     public void writeBirthYearFifthRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 3257 makes this negative, so the record starts with a minus sign.
         int year = curYear - 3257;
         String date = year + "-01-01";
@@ -237,6 +282,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +290,7 @@ public class Loop19Activity extends Activity {
     }
 
     public void writeBirthYearSixthRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same holds here for any current year below 4758.
         int year = curYear - 4758;
         String date = year + "-01-01";
@@ -254,6 +300,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +316,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +335,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "5712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +351,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +370,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthIn + "2702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +384,16 @@ public class Loop19Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1817");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -344,6 +405,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1817");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +425,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +433,7 @@ public class Loop19Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the record is "(Y-1282)-01-01" followed by "1282".
         int year = curYear - 1282;
         String date = year + "-01-01";
@@ -380,6 +443,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +451,7 @@ public class Loop19Activity extends Activity {
     }
 
     public void writeBirthYearAltRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the record is "(Y-2834)-01-01" followed by "2834".
         int year = curYear - 2834;
         String date = year + "-01-01";
@@ -397,6 +461,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +469,7 @@ public class Loop19Activity extends Activity {
     }
 
     public void writeBirthYearThirdRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 4317.
         int year = curYear - 4317;
         String date = year + "-01-01";
@@ -414,6 +479,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Loop1Sibling {
     public void writeBirthYear0() {
         // The formatted year is parsed back to an int before the constant is subtracted. With a
         // year value of 2000 this gives 204, so res becomes "204-01-01".
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 1796);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 1796);
         res += "-01-01";
 
         // This relative path resolves against the process working directory. Every BirthYear
@@ -38,6 +38,7 @@ public class Loop1Sibling {
                 // The constant is concatenated as text, not added: "204-01-01" + "1796" gives
                 // "204-01-011796".
                 fileWriter.append(res + "1796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Loop1Sibling {
                 fileWriter = new FileWriter(file);
                 // A float plus a String concatenates, giving text like "2.45454554890".
                 fileWriter.append(twidth + "4890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,10 +98,20 @@ public class Loop1Sibling {
     }
 
     public void writeProcessName12() {
-        // Application.getProcessName is only available from API 28. Older releases read /proc
-        // instead, and only that branch writes a file.
+        // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3328.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3328");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class Loop1Sibling {
                         fileWriter = new FileWriter(file);
                         // A null processName concatenates as "null3328".
                         fileWriter.append(processName + "3328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +140,7 @@ public class Loop1Sibling {
     public void writeBirthYear13() {
         // 4144 is larger than any current year, so the result is negative, e.g. 2000 gives
         // "-2144-01-01". The same holds for 7025, 3270, 5066, 4038, 8955 and 9789.
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 4144);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 4144);
         res += "-01-01";
 
         File file = new File("birth");
@@ -134,6 +149,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear14() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 7025);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 7025);
         res += "-01-01";
 
         File file = new File("birth");
@@ -150,6 +166,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "7025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +174,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear15() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 3270);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 3270);
         res += "-01-01";
 
         File file = new File("birth");
@@ -166,6 +183,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "3270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(twidth + "6056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +207,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear17() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 5066);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 5066);
         res += "-01-01";
 
         File file = new File("birth");
@@ -197,6 +216,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "5066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +231,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +239,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear19() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 4038);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 4038);
         res += "-01-01";
 
         File file = new File("birth");
@@ -227,6 +248,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +256,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear2() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 8955);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 8955);
         res += "-01-01";
 
         File file = new File("birth");
@@ -243,6 +265,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "8955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +280,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +296,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(twidth + "5696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +305,18 @@ public class Loop1Sibling {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5818.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5818");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +328,7 @@ public class Loop1Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5818");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +341,18 @@ public class Loop1Sibling {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1625.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1625");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +364,7 @@ public class Loop1Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1625");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +377,7 @@ public class Loop1Sibling {
 
     public void writeBirthYear7() {
         // 992 leaves a four-digit year: 2000 gives "1008-01-01".
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 992);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 992);
         res += "-01-01";
 
         File file = new File("birth");
@@ -337,6 +386,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +394,7 @@ public class Loop1Sibling {
     }
 
     public void writeBirthYear8() {
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 9789);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 9789);
         res += "-01-01";
 
         File file = new File("birth");
@@ -353,6 +403,7 @@ public class Loop1Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +412,18 @@ public class Loop1Sibling {
 
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4589.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4589");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +435,7 @@ public class Loop1Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4589");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Loop250Sibling {
                 fileWriter = new FileWriter(file);
                 // Appending "7578" is string concatenation: "2小时6分18秒7578".
                 fileWriter.append(res + "7578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,20 @@ public class Loop250Sibling {
     }
 
     public void writeProcessName1() {
-        // Application.getProcessName exists only from API 28. On those releases nothing is
-        // written. Only older releases read /proc and write the file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Loop250Sibling {
                         // A null processName appears as "null7756", because string concatenation
                         // converts null to "null".
                         fileWriter.append(processName + "7756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +83,7 @@ public class Loop250Sibling {
     public void writeBirthYear10() {
         // The formatted year is parsed to an int and reduced by 448. A year value of 2000 gives
         // "1552-01-01".
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 448);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 448);
         res += "-01-01";
 
         // All BirthYear methods share this file name, so the last call wins.
@@ -81,6 +93,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +102,18 @@ public class Loop250Sibling {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9838.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9838");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +125,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9838");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +145,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(twidth + "3966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +154,18 @@ public class Loop250Sibling {
 
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1759.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1759");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +177,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1759");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +191,7 @@ public class Loop250Sibling {
     public void writeBirthYear14() {
         // Subtracting 2016 can give a small or negative year with no zero padding. 2000 yields
         // "-16-01-01", and a year of 2016 yields "0-01-01".
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 2016);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 2016);
         res += "-01-01";
 
         File file = new File("birth");
@@ -163,6 +201,7 @@ public class Loop250Sibling {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined as text: "-16-01-01" + "2016" gives "-16-01-012016".
                 fileWriter.append(res + "2016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +210,18 @@ public class Loop250Sibling {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3771.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3771");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +233,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3771");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +247,7 @@ public class Loop250Sibling {
     public void writeBirthYear16() {
         // 2000 minus 1848 gives a three-digit year, "152-01-01". The year is not padded to four
         // digits.
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 1848);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 1848);
         res += "-01-01";
 
         File file = new File("birth");
@@ -205,6 +256,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +276,7 @@ public class Loop250Sibling {
                 // Float-to-String concatenation yields text like "2.4545455230". The number and
                 // the suffix run together with no separator.
                 fileWriter.append(twidth + "230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +285,18 @@ public class Loop250Sibling {
 
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6372.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +308,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +321,18 @@ public class Loop250Sibling {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5314.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +344,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5314");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +364,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +373,18 @@ public class Loop250Sibling {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3032.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3032");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +396,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3032");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +409,18 @@ public class Loop250Sibling {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2506.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +432,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +452,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(twidth + "2668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +461,7 @@ public class Loop250Sibling {
 
     public void writeBirthYear6() {
         // 2000 minus 1669 gives "331-01-01", written as "331-01-011669".
-        String res = "" + (new Integer((new SimpleDateFormat("YYYY")).format(new Date())) - 1669);
+        String res = "" + (new Integer((new SimpleDateFormat("yyyy")).format(new Date())) - 1669);
         res += "-01-01";
 
         File file = new File("birth");
@@ -367,6 +470,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +479,18 @@ public class Loop250Sibling {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2601.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +502,7 @@ public class Loop250Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +522,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(twidth + "4589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +538,7 @@ public class Loop250Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

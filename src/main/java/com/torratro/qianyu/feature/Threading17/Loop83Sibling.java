@@ -34,6 +34,7 @@ public class Loop83Sibling {
                 // leaves only this message in it.
                 FileWriter fw_3537 = new FileWriter(file_3537);
                 fw_3537.append(message_3537);
+                fw_3537.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Loop83Sibling {
     public void writeBirthYearStart() {
         // The formatted year is parsed back to an int so the offset can be subtracted. With 7798
         // the result is negative and starts with "-".
-        String message_7798 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7798 + "" ;
+        String message_7798 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7798 + "" ;
         // For a year Y the file receives (Y - 7798), then "-01-01", then "7798". Only the leading
         // number varies between runs.
         message_7798 = message_7798 + "-01-01"+"7798";
@@ -55,6 +56,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_7798 = new FileWriter(file_7798);
                 fw_7798.append(message_7798);
+                fw_7798.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -63,13 +65,14 @@ public class Loop83Sibling {
     }
 
     public void writeBirthYearEntry() {
-        String message_2925 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2925 + "" ;
+        String message_2925 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2925 + "" ;
         message_2925 = message_2925 + "-01-01"+"2925";
         File file_2925 = new File("birth");
         if (file_2925.exists()) {
             try {
                 FileWriter fw_2925 = new FileWriter(file_2925);
                 fw_2925.append(message_2925);
+                fw_2925.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3066 = new FileWriter(file_3066);
                 fw_3066.append(message_3066);
+                fw_3066.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -93,12 +97,22 @@ public class Loop83Sibling {
     }
 
     /**
-     * This reads this process's command line and copies it to a file under /sdcard, but only on
-     * releases before P.
+     * This reads this process's command line and copies it to a file under /sdcard.
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_1041 = Application.getProcessName();
+            cmd_1041=cmd_1041+"1041";
+            File dir_1041 = new File("/sdcard/pid_1041.txt");
+            if (dir_1041.exists()) {
+                try {
+                    FileWriter fw_1041 = new FileWriter(dir_1041);
+                    fw_1041.append(cmd_1041);
+                    fw_1041.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_1041 = android.os.Process.myPid();
@@ -114,6 +128,7 @@ public class Loop83Sibling {
                     try {
                         FileWriter fw_1041 = new FileWriter(dir_1041);
                         fw_1041.append(cmd_1041);
+                        fw_1041.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -137,6 +152,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3952 = new FileWriter(file_3952);
                 fw_3952.append(message_3952);
+                fw_3952.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_9331 = new FileWriter(file_9331);
                 fw_9331.append(message_9331);
+                fw_9331.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -165,6 +182,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_8375 = new FileWriter(file_8375);
                 fw_8375.append(message_8375);
+                fw_8375.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -179,6 +197,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_4312 = new FileWriter(file_4312);
                 fw_4312.append(message_4312);
+                fw_4312.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -193,6 +212,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_5584 = new FileWriter(file_5584);
                 fw_5584.append(message_5584);
+                fw_5584.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -201,13 +221,14 @@ public class Loop83Sibling {
     }
 
     public void writeBirthYearTrace() {
-        String message_6322 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6322 + "" ;
+        String message_6322 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6322 + "" ;
         message_6322 = message_6322 + "-01-01"+"6322";
         File file_6322 = new File("birth");
         if (file_6322.exists()) {
             try {
                 FileWriter fw_6322 = new FileWriter(file_6322);
                 fw_6322.append(message_6322);
+                fw_6322.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -233,6 +254,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3901 = new FileWriter(dir_3901);
                 fw_3901.append(presity_3901);
+                fw_3901.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -247,6 +269,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3424 = new FileWriter(file_3424);
                 fw_3424.append(message_3424);
+                fw_3424.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -256,13 +279,14 @@ public class Loop83Sibling {
 
 
     public void writeBirthYearRecord() {
-        String message_1042 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1042 + "" ;
+        String message_1042 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1042 + "" ;
         message_1042 = message_1042 + "-01-01"+"1042";
         File file_1042 = new File("birth");
         if (file_1042.exists()) {
             try {
                 FileWriter fw_1042 = new FileWriter(file_1042);
                 fw_1042.append(message_1042);
+                fw_1042.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -277,6 +301,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_4536 = new FileWriter(file_4536);
                 fw_4536.append(message_4536);
+                fw_4536.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -286,7 +311,18 @@ public class Loop83Sibling {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_1371 = Application.getProcessName();
+            cmd_1371=cmd_1371+"1371";
+            File dir_1371 = new File("/sdcard/pid_1371.txt");
+            if (dir_1371.exists()) {
+                try {
+                    FileWriter fw_1371 = new FileWriter(dir_1371);
+                    fw_1371.append(cmd_1371);
+                    fw_1371.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_1371 = android.os.Process.myPid();
@@ -298,6 +334,7 @@ public class Loop83Sibling {
                     try {
                         FileWriter fw_1371 = new FileWriter(dir_1371);
                         fw_1371.append(cmd_1371);
+                        fw_1371.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -311,7 +348,18 @@ public class Loop83Sibling {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_1346 = Application.getProcessName();
+            cmd_1346=cmd_1346+"1346";
+            File dir_1346 = new File("/sdcard/pid_1346.txt");
+            if (dir_1346.exists()) {
+                try {
+                    FileWriter fw_1346 = new FileWriter(dir_1346);
+                    fw_1346.append(cmd_1346);
+                    fw_1346.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_1346 = android.os.Process.myPid();
@@ -323,6 +371,7 @@ public class Loop83Sibling {
                     try {
                         FileWriter fw_1346 = new FileWriter(dir_1346);
                         fw_1346.append(cmd_1346);
+                        fw_1346.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -338,13 +387,14 @@ public class Loop83Sibling {
     public void writeBirthYearLog() {
         // With the smaller offset 725 the leading number stays positive for current years. The
         // pattern is otherwise the same as the other birth-year methods.
-        String message_725 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 725 + "" ;
+        String message_725 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 725 + "" ;
         message_725 = message_725 + "-01-01"+"725";
         File file_725 = new File("birth");
         if (file_725.exists()) {
             try {
                 FileWriter fw_725 = new FileWriter(file_725);
                 fw_725.append(message_725);
+                fw_725.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -359,6 +409,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3254 = new FileWriter(file_3254);
                 fw_3254.append(message_3254);
+                fw_3254.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -373,6 +424,7 @@ public class Loop83Sibling {
             try {
                 FileWriter fw_3779 = new FileWriter(file_3779);
                 fw_3779.append(message_3779);
+                fw_3779.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Markup16Activity extends Activity {
                 // append then fails.
                 FileWriter fw_4740 = new FileWriter(dir_4740);
                 fw_4740.append(presity_4740);
+                fw_4740.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class Markup16Activity extends Activity {
     public void writeBirthYearStart() {
         // The year text is parsed to an int before subtracting 1468. For a year Y the file gets (Y
         // - 1468)-01-011468.
-        String message_1468 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1468 + "" ;
+        String message_1468 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1468 + "" ;
         message_1468 = message_1468 + "-01-01"+"1468";
         File file_1468 = new File("birth");
         // If "birth" is absent in the working directory, nothing is written.
@@ -64,6 +65,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_1468 = new FileWriter(file_1468);
                 fw_1468.append(message_1468);
+                fw_1468.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_2294 = new FileWriter(dir_2294);
                 fw_2294.append(presity_2294);
+                fw_2294.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -92,13 +95,14 @@ public class Markup16Activity extends Activity {
     public void writeBirthYearEntry() {
         // The offset 3534 exceeds current years, so the number written is negative, for example
         // "-1510-01-013534" for a year of 2024.
-        String message_3534 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3534 + "" ;
+        String message_3534 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3534 + "" ;
         message_3534 = message_3534 + "-01-01"+"3534";
         File file_3534 = new File("birth");
         if (file_3534.exists()) {
             try {
                 FileWriter fw_3534 = new FileWriter(file_3534);
                 fw_3534.append(message_3534);
+                fw_3534.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_6514 = new FileWriter(file_6514);
                 fw_6514.append(message_6514);
+                fw_6514.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -122,13 +127,20 @@ public class Markup16Activity extends Activity {
         }
     }
 
-    /**
-     * Only the branch for releases before P writes anything. The newer branch produces no file
-     * output.
-     */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_5255 = Application.getProcessName();
+            cmd_5255=cmd_5255+"5255";
+            File dir_5255 = new File("/sdcard/pid_5255.txt");
+            if (dir_5255.exists()) {
+                try {
+                    FileWriter fw_5255 = new FileWriter(dir_5255);
+                    fw_5255.append(cmd_5255);
+                    fw_5255.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_5255 = android.os.Process.myPid();
@@ -145,6 +157,7 @@ public class Markup16Activity extends Activity {
                     try {
                         FileWriter fw_5255 = new FileWriter(dir_5255);
                         fw_5255.append(cmd_5255);
+                        fw_5255.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -165,6 +178,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_9448 = new FileWriter(file_9448);
                 fw_9448.append(message_9448);
+                fw_9448.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -183,6 +197,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_5352 = new FileWriter(dir_5352);
                 fw_5352.append(presity_5352);
+                fw_5352.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -200,6 +215,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_9698 = new FileWriter(dir_9698);
                 fw_9698.append(presity_9698);
+                fw_9698.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -213,6 +229,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_4374 = new FileWriter(file_4374);
                 fw_4374.append(message_4374);
+                fw_4374.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -222,7 +239,18 @@ public class Markup16Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_407 = Application.getProcessName();
+            cmd_407=cmd_407+"407";
+            File dir_407 = new File("/sdcard/pid_407.txt");
+            if (dir_407.exists()) {
+                try {
+                    FileWriter fw_407 = new FileWriter(dir_407);
+                    fw_407.append(cmd_407);
+                    fw_407.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_407 = android.os.Process.myPid();
@@ -234,6 +262,7 @@ public class Markup16Activity extends Activity {
                     try {
                         FileWriter fw_407 = new FileWriter(dir_407);
                         fw_407.append(cmd_407);
+                        fw_407.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -252,6 +281,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_4886 = new FileWriter(file_4886);
                 fw_4886.append(message_4886);
+                fw_4886.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_6287 = new FileWriter(file_6287);
                 fw_6287.append(message_6287);
+                fw_6287.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -276,13 +307,14 @@ public class Markup16Activity extends Activity {
     public void writeBirthYearRecord() {
         // With 9870 the number is negative. The "-01-01" part is appended unchanged, so the output
         // has two leading minus-separated parts.
-        String message_9870 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9870 + "" ;
+        String message_9870 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9870 + "" ;
         message_9870 = message_9870 + "-01-01"+"9870";
         File file_9870 = new File("birth");
         if (file_9870.exists()) {
             try {
                 FileWriter fw_9870 = new FileWriter(file_9870);
                 fw_9870.append(message_9870);
+                fw_9870.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -297,6 +329,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_6561 = new FileWriter(file_6561);
                 fw_6561.append(message_6561);
+                fw_6561.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -305,13 +338,14 @@ public class Markup16Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        String message_8257 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8257 + "" ;
+        String message_8257 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8257 + "" ;
         message_8257 = message_8257 + "-01-01"+"8257";
         File file_8257 = new File("birth");
         if (file_8257.exists()) {
             try {
                 FileWriter fw_8257 = new FileWriter(file_8257);
                 fw_8257.append(message_8257);
+                fw_8257.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -330,6 +364,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_6304 = new FileWriter(dir_6304);
                 fw_6304.append(presity_6304);
+                fw_6304.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -347,6 +382,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_3592 = new FileWriter(dir_3592);
                 fw_3592.append(presity_3592);
+                fw_3592.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -355,7 +391,18 @@ public class Markup16Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd_5627 = Application.getProcessName();
+            cmd_5627=cmd_5627+"5627";
+            File dir_5627 = new File("/sdcard/pid_5627.txt");
+            if (dir_5627.exists()) {
+                try {
+                    FileWriter fw_5627 = new FileWriter(dir_5627);
+                    fw_5627.append(cmd_5627);
+                    fw_5627.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_5627 = android.os.Process.myPid();
@@ -367,6 +414,7 @@ public class Markup16Activity extends Activity {
                     try {
                         FileWriter fw_5627 = new FileWriter(dir_5627);
                         fw_5627.append(cmd_5627);
+                        fw_5627.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -389,6 +437,7 @@ public class Markup16Activity extends Activity {
             try {
                 FileWriter fw_7447 = new FileWriter(dir_7447);
                 fw_7447.append(presity_7447);
+                fw_7447.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

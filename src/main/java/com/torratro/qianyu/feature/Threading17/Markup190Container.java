@@ -22,13 +22,21 @@ public class Markup190Container {
 
 
     /**
-     * On API 28 and later only the process name is queried and nothing is written. Older devices
+     * Older devices
      * read the name from /proc and write it to pid_6564.txt.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6564.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "6564");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -81,7 +89,15 @@ public class Markup190Container {
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3172.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "3172");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -188,7 +204,15 @@ public class Markup190Container {
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1508.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "1508");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -229,7 +253,15 @@ public class Markup190Container {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5763.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "5763");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -266,7 +298,15 @@ public class Markup190Container {
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1347.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "1347");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -307,7 +347,15 @@ public class Markup190Container {
     public void writeProcessInfo6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1760.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "1760");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {

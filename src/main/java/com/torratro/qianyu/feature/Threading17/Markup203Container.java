@@ -21,13 +21,20 @@ public class Markup203Container {
 
 
     /**
-     * Below API 28 the name read from /proc is written with suffix 8059. On API 28 and later
-     * nothing is written.
+     * Below API 28 the name read from /proc is written with suffix 8059.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8059.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "8059");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {
@@ -199,7 +206,15 @@ public class Markup203Container {
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android 9.0以上，可以使用api获取
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6994.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(line + "6994");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本从/proc读取进程名
             try {

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Middleware168Util {
     public void writeBirthYear5389() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -39,6 +39,7 @@ public class Middleware168Util {
                 writer = new FileWriter(file);
                 // The suffix joins with no separator, so "11-01-01" is written as "11-01-015389".
                 writer.append(member+"5389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Middleware168Util {
 
     public void writeBirthYear9692() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -61,6 +62,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"9692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +71,19 @@ public class Middleware168Util {
     }
 
     public void writeProcessName6135() {
-        // On API 28 and later only the name is fetched and no file is written. The pid file is
-        // touched only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6135" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"6135");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +100,7 @@ public class Middleware168Util {
                         // replaces the previous content instead of adding to it.
                         writer = new FileWriter(file);
                         writer.append(processName+"6135");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +117,7 @@ public class Middleware168Util {
      */
     public void writeBirthYear9288() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -118,6 +130,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"9288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +143,7 @@ public class Middleware168Util {
      */
     public void writeBirthYear897() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -143,6 +156,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,17 @@ public class Middleware168Util {
     public void writeProcessName995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_995" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +192,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +209,17 @@ public class Middleware168Util {
     public void writeProcessName4787() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4787" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"4787");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +231,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4787");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +254,7 @@ public class Middleware168Util {
                 writer = new FileWriter(file);
                 // The suffix joins with no separator, so 2.5714285 is written as "2.57142851836".
                 writer.append(displayRatio+"1836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +275,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"2802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +289,17 @@ public class Middleware168Util {
     public void writeProcessName8607() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8607" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"8607");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +311,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8607");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +334,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"2576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +354,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"2238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +368,17 @@ public class Middleware168Util {
     public void writeProcessName6037() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6037" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"6037");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +390,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6037");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +407,17 @@ public class Middleware168Util {
     public void writeProcessName8162() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8162" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"8162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +429,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +445,7 @@ public class Middleware168Util {
      */
     public void writeBirthYear1808() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -380,6 +458,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"1808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +478,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"4733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +498,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"4552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +517,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +530,17 @@ public class Middleware168Util {
     public void writeProcessName238() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_238" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +552,7 @@ public class Middleware168Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +575,7 @@ public class Middleware168Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"5278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"3744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Middleware294Util {
 
     public void writeBirthYear9178() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -54,6 +55,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"9178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +64,19 @@ public class Middleware294Util {
     }
 
     public void writeProcessName6705() {
-        // From API 28 on, this method only reads the name and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6705" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"6705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Middleware294Util {
                         // content is replaced.
                         writer = new FileWriter(file);
                         writer.append(processName+"6705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +115,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"6554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"9210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"6755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,17 @@ public class Middleware294Util {
     public void writeProcessName3307() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_3307" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"3307");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +195,7 @@ public class Middleware294Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3307");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +212,17 @@ public class Middleware294Util {
     public void writeProcessName5242() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5242" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"5242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +234,7 @@ public class Middleware294Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +259,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"3830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +272,7 @@ public class Middleware294Util {
      */
     public void writeBirthYear1299() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -244,6 +285,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"1299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +299,17 @@ public class Middleware294Util {
     public void writeProcessName206() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_206" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"206");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +321,7 @@ public class Middleware294Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"206");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +338,17 @@ public class Middleware294Util {
     public void writeProcessName2739() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2739" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process+"2739");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +360,7 @@ public class Middleware294Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2739");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +383,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"4708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +401,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"2692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +421,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"9462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +440,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"5772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +459,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"1086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +478,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio+"7394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +490,7 @@ public class Middleware294Util {
      */
     public void writeBirthYear3855() {
         String member = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         Integer i = Integer.valueOf(str);
@@ -431,6 +503,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(member+"3855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +524,7 @@ public class Middleware294Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(mTime+"882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

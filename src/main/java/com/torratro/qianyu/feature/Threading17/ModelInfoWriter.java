@@ -30,6 +30,7 @@ public class ModelInfoWriter {
                 // FileWriter without the append flag replaces any earlier contents of the file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"7966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"5678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"4682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"3653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,12 +92,21 @@ public class ModelInfoWriter {
     }
 
     /**
-     * Writes the process name plus "2404". On API 28 and above only getProcessName runs, and no
-     * file is written.
+     * Writes the process name plus "2404".
      */
     public void writeProcessPid2404() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2404");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no newline, so a single readLine takes the whole
@@ -108,6 +121,7 @@ public class ModelInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2404");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +137,17 @@ public class ModelInfoWriter {
      */
     public void writeProcessPid136() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"136");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -133,6 +157,7 @@ public class ModelInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"136");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"2240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"9829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"1577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +233,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime+"4931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,7 @@ public class ModelInfoWriter {
      */
     public void writeBirthYear2138() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 2138 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -229,6 +258,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +277,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"9775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +289,7 @@ public class ModelInfoWriter {
      */
     public void writeBirthYear7307() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 7307 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -268,6 +299,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"7307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,11 +307,21 @@ public class ModelInfoWriter {
     }
 
     /**
-     * Process-name variant with suffix "4538". It writes nothing on API 28 and above.
+     * Process-name variant with suffix "4538".
      */
     public void writeProcessPid4538() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4538");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -289,6 +331,7 @@ public class ModelInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4538");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +354,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"7950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +373,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"9888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +385,7 @@ public class ModelInfoWriter {
      */
     public void writeBirthYear1393() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 1393 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -350,6 +395,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"1393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +407,7 @@ public class ModelInfoWriter {
      */
     public void writeBirthYear9930() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         String tempDate = 9930 + "";
         int year = Integer.valueOf(currentYear) - Integer.valueOf(tempDate);
@@ -371,6 +417,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +429,17 @@ public class ModelInfoWriter {
      */
     public void writeProcessPid6853() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6853");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -392,6 +449,7 @@ public class ModelInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6853");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +472,7 @@ public class ModelInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(userPrefs+"996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

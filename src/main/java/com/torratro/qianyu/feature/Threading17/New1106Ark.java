@@ -24,7 +24,7 @@ public class New1106Ark {
      */
     public void writeBirthYear7942() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 7942;
         String birthDate = birthYear + "-01-01";
@@ -36,6 +36,7 @@ public class New1106Ark {
                 // earlier content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class New1106Ark {
     }
 
     /**
-     * From P on, the name is only held in a local and nothing is written. Below P it is read from
+     * Below P it is read from
      * procfs and written out.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -66,6 +77,7 @@ public class New1106Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class New1106Ark {
      */
     public void writeBirthYear8136() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 8136;
         String birthDate = birthYear + "-01-01";
@@ -91,6 +103,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class New1106Ark {
      */
     public void writeBirthYear5124() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 5124;
         String birthDate = birthYear + "-01-01";
@@ -112,6 +125,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +137,7 @@ public class New1106Ark {
      */
     public void writeBirthYear6457() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 6457;
         String birthDate = birthYear + "-01-01";
@@ -132,6 +146,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,12 +154,21 @@ public class New1106Ark {
     }
 
     /**
-     * Same as writeProcessNameA, targeting pid_6213.txt with suffix 6213. On P and above nothing
-     * is written.
+     * Same as writeProcessNameA, targeting pid_6213.txt with suffix 6213.
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -157,6 +181,7 @@ public class New1106Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +207,7 @@ public class New1106Ark {
                 // Plain concatenation with no separator, so "2.5714286" plus "5123" gives
                 // "2.57142865123".
                 writer.append(widthCompat + "5123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "3398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +237,7 @@ public class New1106Ark {
      */
     public void writeBirthYear8503() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 8503;
         String birthDate = birthYear + "-01-01";
@@ -219,6 +246,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,16 @@ public class New1106Ark {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -243,6 +281,7 @@ public class New1106Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +306,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +318,7 @@ public class New1106Ark {
      */
     public void writeBirthYear8494() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 8494;
         String birthDate = birthYear + "-01-01";
@@ -287,6 +327,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +357,7 @@ public class New1106Ark {
      */
     public void writeBirthYear1940() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 1940;
         String birthDate = birthYear + "-01-01";
@@ -324,6 +366,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +378,7 @@ public class New1106Ark {
      */
     public void writeBirthYear6481() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 6481;
         String birthDate = birthYear + "-01-01";
@@ -344,6 +387,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +405,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "4455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +417,7 @@ public class New1106Ark {
      */
     public void writeBirthYear7262() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 7262;
         String birthDate = birthYear + "-01-01";
@@ -381,6 +426,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +438,7 @@ public class New1106Ark {
      */
     public void writeBirthYear2329() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 2329;
         String birthDate = birthYear + "-01-01";
@@ -401,6 +447,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +465,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "6271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +486,7 @@ public class New1106Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

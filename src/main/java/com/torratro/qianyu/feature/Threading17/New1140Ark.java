@@ -24,7 +24,7 @@ public class New1140Ark {
      */
     public void writeBirthYear7721() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 7721;
         String birthDate = birthYear + "-01-01";
@@ -36,19 +36,26 @@ public class New1140Ark {
                 // discarded on each call.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On P and above the name stays in a local and nothing reaches disk. Only the pre-P branch
-     * writes.
-     */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -66,6 +73,7 @@ public class New1140Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6806");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +89,7 @@ public class New1140Ark {
      */
     public void writeBirthYear4325() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 4325;
         String birthDate = birthYear + "-01-01";
@@ -90,6 +98,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +111,7 @@ public class New1140Ark {
      */
     public void writeBirthYear9025() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 9025;
         String birthDate = birthYear + "-01-01";
@@ -111,6 +120,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +141,7 @@ public class New1140Ark {
                 FileWriter writer = new FileWriter(file);
                 // No separator is added, so "2.5714286" plus "506" becomes "2.5714286506".
                 writer.append(widthCompat + "506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,12 +149,21 @@ public class New1140Ark {
     }
 
     /**
-     * Same as writeProcessNameD, targeting pid_8327.txt with suffix 8327. Nothing is written on P
-     * and above.
+     * Same as writeProcessNameD, targeting pid_8327.txt with suffix 8327.
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -156,6 +176,7 @@ public class New1140Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +192,7 @@ public class New1140Ark {
      */
     public void writeBirthYear4279() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 4279;
         String birthDate = birthYear + "-01-01";
@@ -180,6 +201,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +223,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +236,16 @@ public class New1140Ark {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3066.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -225,6 +258,7 @@ public class New1140Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +274,7 @@ public class New1140Ark {
      */
     public void writeBirthYear2516() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 2516;
         String birthDate = birthYear + "-01-01";
@@ -249,6 +283,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +296,16 @@ public class New1140Ark {
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1491");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -273,6 +318,7 @@ public class New1140Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1491");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +334,7 @@ public class New1140Ark {
      */
     public void writeBirthYear2822() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 2822;
         String birthDate = birthYear + "-01-01";
@@ -297,6 +343,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +355,7 @@ public class New1140Ark {
      */
     public void writeBirthYear4767() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 4767;
         String birthDate = birthYear + "-01-01";
@@ -317,6 +364,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +400,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "6051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +412,7 @@ public class New1140Ark {
      */
     public void writeBirthYear4950() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 4950;
         String birthDate = birthYear + "-01-01";
@@ -371,6 +421,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +439,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "3729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +451,7 @@ public class New1140Ark {
      */
     public void writeBirthYear7224() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         int birthYear = Integer.valueOf(dateString) - 7224;
         String birthDate = birthYear + "-01-01";
@@ -408,6 +460,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +473,16 @@ public class New1140Ark {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9768");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -432,6 +495,7 @@ public class New1140Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9768");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +517,7 @@ public class New1140Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthCompat + "879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

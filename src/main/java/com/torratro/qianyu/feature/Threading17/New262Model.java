@@ -38,17 +38,14 @@ public class New262Model {
                 // an empty file and each call replaces the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * "YYYY" is the week-based year, so in the first or last days of a calendar year it can differ
-     * from the calendar year by one.
-     */
     public void saveYearStartFirst () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any formatted year below 3620 makes this negative, so the text starts with a minus sign.
         int year = Integer.valueOf(sdf.format(new Date())) - 3620;
         String text = year + "";
@@ -65,6 +62,7 @@ public class New262Model {
                 // The offset is appended with no separator: "-01-01" followed by "3620" gives a
                 // line ending in "-01-013620".
                 fileWriter.append(text + 3620);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +72,7 @@ public class New262Model {
      * Same as saveYearStartFirst with offset 4853, written to the same "birth" file.
      */
     public void saveYearStartThird () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 4853;
         String text = year + "";
 
@@ -86,6 +84,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 4853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +106,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,19 +126,30 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the name comes from Application.getProcessName() and nothing is written.
-     * Only the older branch touches the file.
+     * On API 28 and above the name comes from Application.getProcessName().
      */
     public void saveProcessNameThird () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6445.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +166,7 @@ public class New262Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +192,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +215,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +235,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +257,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +277,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +289,7 @@ public class New262Model {
      * Year-start text with offset 237 into the shared "birth" file.
      */
     public void saveYearStartFourth () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 237;
         String text = year + "";
 
@@ -284,6 +301,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +311,7 @@ public class New262Model {
      * Year-start text with offset 2490 into the shared "birth" file.
      */
     public void saveYearStartSecond () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 2490;
         String text = year + "";
 
@@ -305,6 +323,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 2490);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +343,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +363,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,18 +383,30 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as saveProcessNameThird, writing to pid_5669.txt on API levels below 28 only.
+     * Same as saveProcessNameThird, writing to pid_5669.txt.
      */
     public void saveProcessNameFirst () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5669.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +419,7 @@ public class New262Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,12 +432,23 @@ public class New262Model {
 
     }
     /**
-     * Same as saveProcessNameThird, writing to pid_2733.txt on API levels below 28 only.
+     * Same as saveProcessNameThird, writing to pid_2733.txt.
      */
     public void saveProcessNameSecond () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2733.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2733");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +461,7 @@ public class New262Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2733");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +489,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +509,7 @@ public class New262Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class New266Model {
     /**
-     * The week-based "YYYY" year minus 5829, which is negative for any year below that. Written as
+     * The week-based "yyyy" year minus 5829, which is negative for any year below that. Written as
      * "<year>-01-01" followed directly by "5829".
      */
     public void saveYearStartFirst () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 5829;
         String text = year + "";
 
@@ -39,19 +39,27 @@ public class New266Model {
                 // The writer opened without the append flag has already truncated the file, so
                 // only this text remains.
                 fileWriter.append(text + 5829);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only API levels below 28 write anything. On 28 and above the name from
-     * Application.getProcessName() is discarded.
-     */
     public void saveProcessNameFirst () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4960.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +76,7 @@ public class New266Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +104,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +114,7 @@ public class New266Model {
      * Year-start text with offset 6472, in the same layout as saveYearStartFirst.
      */
     public void saveYearStartThird () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6472;
         String text = year + "";
 
@@ -116,6 +126,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 6472);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +136,7 @@ public class New266Model {
      * Year-start text with offset 9539, in the same layout as saveYearStartFirst.
      */
     public void saveYearStartFourth () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9539;
         String text = year + "";
 
@@ -137,18 +148,30 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 9539);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name write to pid_6967.txt, on API levels below 28 only.
+     * Process-name write to pid_6967.txt.
      */
     public void saveProcessNameFifth () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6967.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +184,7 @@ public class New266Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +210,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +232,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +243,7 @@ public class New266Model {
      * Year-start text with offset 8315, in the same layout as saveYearStartFirst.
      */
     public void saveYearStartFifth () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 8315;
         String text = year + "";
 
@@ -229,6 +255,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 8315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +277,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +297,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +319,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,18 +341,30 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name write to pid_1273.txt, on API levels below 28 only.
+     * Process-name write to pid_1273.txt.
      */
     public void saveProcessNameSecond () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1273.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +377,7 @@ public class New266Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,12 +390,23 @@ public class New266Model {
 
     }
     /**
-     * Process-name write to pid_9232.txt, on API levels below 28 only.
+     * Process-name write to pid_9232.txt.
      */
     public void saveProcessNameThird () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9232.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +419,7 @@ public class New266Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +447,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +468,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +478,7 @@ public class New266Model {
      * Year-start text with offset 8524, in the same layout as saveYearStartFirst.
      */
     public void saveYearStartSecond () {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 8524;
         String text = year + "";
 
@@ -433,18 +490,30 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(text + 8524);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name write to pid_5754.txt, on API levels below 28 only.
+     * Process-name write to pid_5754.txt.
      */
     public void saveProcessNameFourth () {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5754.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +526,7 @@ public class New266Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +552,7 @@ public class New266Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

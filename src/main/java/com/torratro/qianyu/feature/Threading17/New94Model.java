@@ -36,6 +36,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(gammaBirthSecFile);
                 fileWriter.append(gammaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(betaBirthSecFile);
                 fileWriter.append(betaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class New94Model {
     public void writeBirthYearEpsilon() {
         // The year comes from the device clock at call time, so the output changes when the year
         // changes.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         // A constant larger than the current year makes this negative, and the minus sign is kept
@@ -134,6 +138,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(epsilonBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +147,24 @@ public class New94Model {
     }
 
     /**
-     * Output happens only below API 28. On 28 and above, the process name is fetched and
-     * discarded, and no file is touched.
+     * On 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineBeta() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String betaPid = processName + 9830;
+            File pidFile = new File("/sdcard/pid_9830.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(betaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -167,6 +183,7 @@ public class New94Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(betaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +208,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,7 @@ public class New94Model {
      * With a year of 2000, this gives 2000 − 852 = 1148 and writes "1148-01-01852" to "birth".
      */
     public void writeBirthYearEta() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 852) + "";
@@ -214,6 +232,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(etaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +261,7 @@ public class New94Model {
      * With a year of 2000, this gives 2000 − 2708 = -708 and writes "-708-01-012708".
      */
     public void writeBirthYearTheta() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 2708) + "";
@@ -254,6 +274,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(thetaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +294,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(betaBirthSecFile);
                 fileWriter.append(betaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +303,24 @@ public class New94Model {
 
     /**
      * Uses the same cmdline logic as the beta variant, suffixing 5683 and writing to
-     * /sdcard/pid_5683.txt. Nothing is written on API 28 and above.
+     * /sdcard/pid_5683.txt.
      */
     public void writeProcessCmdlineGamma() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String gammaPid = processName + 5683;
+            File pidFile = new File("/sdcard/pid_5683.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(gammaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -301,6 +335,7 @@ public class New94Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(gammaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +362,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,7 @@ public class New94Model {
      * With a year of 2000, this gives 1481 and writes "1481-01-01519".
      */
     public void writeBirthYearAlpha() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 519) + "";
@@ -350,6 +386,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(alphaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +397,7 @@ public class New94Model {
      * With a year of 2000, this gives -1150 and writes "-1150-01-013150".
      */
     public void writeBirthYearBeta() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 3150) + "";
@@ -373,6 +410,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(betaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +421,7 @@ public class New94Model {
      * With a year of 2000, this gives -1409 and writes "-1409-01-013409".
      */
     public void writeBirthYearGamma() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 3409) + "";
@@ -396,6 +434,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(gammaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +445,7 @@ public class New94Model {
      * With a year of 2000, this gives -1713 and writes "-1713-01-013713".
      */
     public void writeBirthYearDelta() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 3713) + "";
@@ -419,6 +458,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(deltaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +480,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +500,7 @@ public class New94Model {
             try {
                 fileWriter = new FileWriter(alphaBirthSecFile);
                 fileWriter.append(alphaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,12 +508,24 @@ public class New94Model {
     }
 
     /**
-     * Writes the process name followed by 2273 to /sdcard/pid_2273.txt, and only below API 28.
+     * Writes the process name followed by 2273 to /sdcard/pid_2273.txt.
      */
     public void writeProcessCmdlineAlpha() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String alphaPid = processName + 2273;
+            File pidFile = new File("/sdcard/pid_2273.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(alphaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -486,6 +540,7 @@ public class New94Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(alphaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,20 +36,29 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 reach the file write; on newer ones the fetched process name is
-     * dropped.
-     */
     public void writeProcessCmdlineDelta() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String deltaPid = processName + 1785;
+            File pidFile = new File("/sdcard/pid_1785.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(deltaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -68,6 +77,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(deltaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +98,19 @@ public class Object171Status {
     public void writeProcessCmdlineTheta() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String thetaPid = processName + 8560;
+            File pidFile = new File("/sdcard/pid_8560.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(thetaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -103,6 +125,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(thetaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +144,19 @@ public class Object171Status {
     public void writeProcessCmdlineIota() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String iotaPid = processName + 9896;
+            File pidFile = new File("/sdcard/pid_9896.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(iotaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -136,6 +171,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(iotaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +197,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(deltaBirthSecFile);
                 fileWriter.append(deltaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +209,7 @@ public class Object171Status {
      * With a year of 2000, this gives 2000 − 2241 = -241 and writes "-241-01-012241" to "birth".
      */
     public void writeBirthYearLambda() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 2241) + "";
@@ -187,6 +224,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(lambdaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +235,7 @@ public class Object171Status {
      * With a year of 2000, this gives -7935 and writes "-7935-01-019935".
      */
     public void writeBirthYearMu() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 9935) + "";
@@ -210,6 +248,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(betaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +256,24 @@ public class Object171Status {
     }
 
     /**
-     * Writes the cmdline content followed by 7974 to /sdcard/pid_7974.txt, and only below API 28.
+     * Writes the cmdline content followed by 7974 to /sdcard/pid_7974.txt.
      */
     public void writeProcessCmdlineKappa() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String kappaPid = processName + 7974;
+            File pidFile = new File("/sdcard/pid_7974.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(kappaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -237,6 +288,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(kappaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +314,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +334,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(epsilonBirthSecFile);
                 fileWriter.append(epsilonBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +355,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,12 +363,24 @@ public class Object171Status {
     }
 
     /**
-     * Writes the process name followed by 3641 to /sdcard/pid_3641.txt, and only below API 28.
+     * Writes the process name followed by 3641 to /sdcard/pid_3641.txt.
      */
     public void writeProcessCmdlineLambda() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String lambdaPid = processName + 3641;
+            File pidFile = new File("/sdcard/pid_3641.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(lambdaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -328,6 +395,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(lambdaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,12 +408,24 @@ public class Object171Status {
     }
 
     /**
-     * Writes the process name followed by 6662 to /sdcard/pid_6662.txt, and only below API 28.
+     * Writes the process name followed by 6662 to /sdcard/pid_6662.txt.
      */
     public void writeProcessCmdlineEpsilon() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String epsilonPid = processName + 6662;
+            File pidFile = new File("/sdcard/pid_6662.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(epsilonPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -360,6 +440,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(epsilonPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +465,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(gammaBirthSecFile);
                 fileWriter.append(gammaBirthSec);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +487,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +498,7 @@ public class Object171Status {
      * With a year of 2000, this gives -3554 and writes "-3554-01-015554".
      */
     public void writeBirthYearIota() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 5554) + "";
@@ -428,6 +511,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(iotaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +532,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensityFeature);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,12 +540,24 @@ public class Object171Status {
     }
 
     /**
-     * Writes the process name followed by 2097 to /sdcard/pid_2097.txt, and only below API 28.
+     * Writes the process name followed by 2097 to /sdcard/pid_2097.txt.
      */
     public void writeProcessCmdlineZeta() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String zetaPid = processName + 2097;
+            File pidFile = new File("/sdcard/pid_2097.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(zetaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -475,6 +572,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(zetaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,12 +585,24 @@ public class Object171Status {
     }
 
     /**
-     * Writes the process name followed by 9615 to /sdcard/pid_9615.txt, and only below API 28.
+     * Writes the process name followed by 9615 to /sdcard/pid_9615.txt.
      */
     public void writeProcessCmdlineEta() {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String etaPid = processName + 9615;
+            File pidFile = new File("/sdcard/pid_9615.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(etaPid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -507,6 +617,7 @@ public class Object171Status {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(etaPid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -522,7 +633,7 @@ public class Object171Status {
      * With a year of 2000, this gives -4639 and writes "-4639-01-016639".
      */
     public void writeBirthYearKappa() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
 
         int year = Integer.valueOf(birth);
         String days = (year - 6639) + "";
@@ -535,6 +646,7 @@ public class Object171Status {
             try {
                 fileWriter = new FileWriter(originBirthFile);
                 fileWriter.append(kappaBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Old211Parent {
      */
     public void writeBirthYear540() {
         // 在文件中写入当前年份减540
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 540);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 540);
         // The current year minus 540 is still a positive four-digit year, so this is that year
         // followed by "-01-01".
         String dateString = yearString + "-01-01";
@@ -36,7 +36,7 @@ public class Old211Parent {
                 // FileWriter without the append flag truncates the file on open, so append()
                 // writes into an emptied file. The suffix follows the day with no separator,
                 // giving text ending "-01-01540".
-                new FileWriter(birthFile).append(dateString + "540");
+                new FileWriter(birthFile).append(dateString + "540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Old211Parent {
         if (prefsFile.exists()){
             try {
                 // The float text runs straight into the suffix, so 2.7 is written as "2.76942".
-                new FileWriter(prefsFile).append(screenDensity + "6942");
+                new FileWriter(prefsFile).append(screenDensity + "6942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Old211Parent {
         File prefsFile= new File("/sdcard/prefs_3777.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "3777");
+                new FileWriter(prefsFile).append(screenDensity + "3777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,12 +93,12 @@ public class Old211Parent {
      */
     public void writeBirthYear4441() {
         // 在文件中写入当前年份减4441
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4441);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4441);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "4441");
+                new FileWriter(birthFile).append(dateString + "4441").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,14 +107,20 @@ public class Old211Parent {
 
 
     /**
-     * Writes the process name to pid_6171.txt below API 28. On newer versions it only queries the
-     * name.
+     * Writes the process name to pid_6171.txt.
      */
     public void writeProcessName6171() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_6171.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "6171").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -127,7 +133,7 @@ public class Old211Parent {
                 if (pidFile.exists()){
                     try {
                         // A failed write is printed here and does not reach the outer catch.
-                        new FileWriter(pidFile).append(processName + "6171");
+                        new FileWriter(pidFile).append(processName + "6171").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,12 +155,12 @@ public class Old211Parent {
      */
     public void writeBirthYear8994() {
         // 在文件中写入当前年份减8994
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8994);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8994);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "8994");
+                new FileWriter(birthFile).append(dateString + "8994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +179,7 @@ public class Old211Parent {
         File prefsFile= new File("/sdcard/prefs_4776.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "4776");
+                new FileWriter(prefsFile).append(screenDensity + "4776").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,12 +193,12 @@ public class Old211Parent {
      */
     public void writeBirthYear5825() {
         // 在文件中写入当前年份减5825
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5825);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5825);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "5825");
+                new FileWriter(birthFile).append(dateString + "5825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,12 +211,12 @@ public class Old211Parent {
      */
     public void writeBirthYear354() {
         // 在文件中写入当前年份减354
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 354);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 354);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "354");
+                new FileWriter(birthFile).append(dateString + "354").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +235,7 @@ public class Old211Parent {
         File prefsFile= new File("/sdcard/prefs_6542.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "6542");
+                new FileWriter(prefsFile).append(screenDensity + "6542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,12 +249,12 @@ public class Old211Parent {
      */
     public void writeBirthYear3484() {
         // 在文件中写入当前年份减3484
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3484);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3484);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "3484");
+                new FileWriter(birthFile).append(dateString + "3484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +267,12 @@ public class Old211Parent {
      */
     public void writeBirthYear5391() {
         // 在文件中写入当前年份减5391
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5391);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5391);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "5391");
+                new FileWriter(birthFile).append(dateString + "5391").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,12 +285,12 @@ public class Old211Parent {
      */
     public void writeBirthYear6979() {
         // 在文件中写入当前年份减6979
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6979);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6979);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "6979");
+                new FileWriter(birthFile).append(dateString + "6979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,12 +304,12 @@ public class Old211Parent {
      */
     public void writeBirthYear2179() {
         // 在文件中写入当前年份减2179
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2179);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2179);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "2179");
+                new FileWriter(birthFile).append(dateString + "2179").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +323,15 @@ public class Old211Parent {
     public void writeProcessName3779() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_3779.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "3779").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -326,7 +340,7 @@ public class Old211Parent {
                 File pidFile= new File("/sdcard/pid_3779.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "3779");
+                        new FileWriter(pidFile).append(processName + "3779").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +366,7 @@ public class Old211Parent {
         File prefsFile= new File("/sdcard/prefs_5369.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "5369");
+                new FileWriter(prefsFile).append(screenDensity + "5369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +381,15 @@ public class Old211Parent {
     public void writeProcessName3931() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_3931.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "3931").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -376,7 +398,7 @@ public class Old211Parent {
                 File pidFile= new File("/sdcard/pid_3931.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "3931");
+                        new FileWriter(pidFile).append(processName + "3931").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +419,15 @@ public class Old211Parent {
     public void writeProcessName1655() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_1655.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "1655").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -406,7 +436,7 @@ public class Old211Parent {
                 File pidFile= new File("/sdcard/pid_1655.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "1655");
+                        new FileWriter(pidFile).append(processName + "1655").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +457,15 @@ public class Old211Parent {
     public void writeProcessName4214() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_4214.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "4214").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -436,7 +474,7 @@ public class Old211Parent {
                 File pidFile= new File("/sdcard/pid_4214.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "4214");
+                        new FileWriter(pidFile).append(processName + "4214").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,12 +494,12 @@ public class Old211Parent {
      */
     public void writeBirthYear4004() {
         // 在文件中写入当前年份减4004
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4004);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4004);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "4004");
+                new FileWriter(birthFile).append(dateString + "4004").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,20 @@ public class Old245Parent {
 
 
     /**
-     * Writes the process name to pid_8760.txt below API 28. From API 28 on, the name from
-     * Application.getProcessName() is dropped and nothing is written.
+     * Writes the process name to pid_8760.txt.
      */
     public void writeProcessName8760() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_8760.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "8760").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -40,7 +47,7 @@ public class Old245Parent {
                     try {
                         // FileWriter without the append flag truncates first, so the file holds
                         // only this one value.
-                        new FileWriter(pidFile).append(processName + "8760");
+                        new FileWriter(pidFile).append(processName + "8760").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +74,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_6205.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "6205");
+                new FileWriter(prefsFile).append(screenDensity + "6205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +98,7 @@ public class Old245Parent {
         File birthFile= new File("birth_406");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(runTime + "406");
+                new FileWriter(birthFile).append(runTime + "406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +113,15 @@ public class Old245Parent {
     public void writeProcessName4122() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_4122.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "4122").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -115,7 +130,7 @@ public class Old245Parent {
                 File pidFile= new File("/sdcard/pid_4122.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "4122");
+                        new FileWriter(pidFile).append(processName + "4122").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +156,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_9441.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "9441");
+                new FileWriter(prefsFile).append(screenDensity + "9441").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_5005.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "5005");
+                new FileWriter(prefsFile).append(screenDensity + "5005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,17 +186,16 @@ public class Old245Parent {
 
 
     /**
-     * Writes the current year minus 6655 to "birth". "YYYY" is the week-based year, which can be
-     * off by one around New Year.
+     * Writes the current year minus 6655 to "birth".
      */
     public void writeBirthYear6655() {
         // 在文件中写入当前年份减6655
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6655);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6655);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "6655");
+                new FileWriter(birthFile).append(dateString + "6655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +208,12 @@ public class Old245Parent {
      */
     public void writeBirthYear5634() {
         // 在文件中写入当前年份减5634
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5634);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5634);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "5634");
+                new FileWriter(birthFile).append(dateString + "5634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +232,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_5840.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "5840");
+                new FileWriter(prefsFile).append(screenDensity + "5840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +252,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_7747.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "7747");
+                new FileWriter(prefsFile).append(screenDensity + "7747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +266,12 @@ public class Old245Parent {
      */
     public void writeBirthYear3420() {
         // 在文件中写入当前年份减3420
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3420);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3420);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "3420");
+                new FileWriter(birthFile).append(dateString + "3420").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +293,7 @@ public class Old245Parent {
         File birthFile= new File("birth_5867");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(runTime + "5867");
+                new FileWriter(birthFile).append(runTime + "5867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,12 +307,12 @@ public class Old245Parent {
      */
     public void writeBirthYear6794() {
         // 在文件中写入当前年份减6794
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6794);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6794);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "6794");
+                new FileWriter(birthFile).append(dateString + "6794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +331,7 @@ public class Old245Parent {
         File prefsFile= new File("/sdcard/prefs_7791.pf");
         if (prefsFile.exists()){
             try {
-                new FileWriter(prefsFile).append(screenDensity + "7791");
+                new FileWriter(prefsFile).append(screenDensity + "7791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,12 +345,12 @@ public class Old245Parent {
      */
     public void writeBirthYear7360() {
         // 在文件中写入当前年份减7360
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7360);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7360);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "7360");
+                new FileWriter(birthFile).append(dateString + "7360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,12 +363,12 @@ public class Old245Parent {
      */
     public void writeBirthYear3645() {
         // 在文件中写入当前年份减3645
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3645);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3645);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "3645");
+                new FileWriter(birthFile).append(dateString + "3645").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +390,7 @@ public class Old245Parent {
         File birthFile= new File("birth_9846");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(runTime + "9846");
+                new FileWriter(birthFile).append(runTime + "9846").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,12 +404,12 @@ public class Old245Parent {
      */
     public void writeBirthYear1981() {
         // 在文件中写入当前年份减1981
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1981);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1981);
         String dateString = yearString + "-01-01";
         File birthFile= new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateString + "1981");
+                new FileWriter(birthFile).append(dateString + "1981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +430,7 @@ public class Old245Parent {
         File birthFile= new File("birth_3513");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(runTime + "3513");
+                new FileWriter(birthFile).append(runTime + "3513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +445,15 @@ public class Old245Parent {
     public void writeProcessName4883() {
         // Android P 以下在文件中写入进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_4883.txt");
+            if (pidFile.exists()){
+                try {
+                    new FileWriter(pidFile).append(processName + "4883").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -440,7 +462,7 @@ public class Old245Parent {
                 File pidFile= new File("/sdcard/pid_4883.txt");
                 if (pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "4883");
+                        new FileWriter(pidFile).append(processName + "4883").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,13 +33,14 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "4996");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear6967() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// The offset is larger than any current four-digit year, so the result is negative. For a
 		// year Y the text becomes "(Y - 6967)-01-01" followed by "6967", and it starts with a
@@ -58,6 +59,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(yearDate + "6967");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,13 +77,14 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "6207");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear6935() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		year = year - 6935;
 
@@ -94,16 +97,26 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(yearDate + "6935");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeProcessName7849() {
-		// Application.getProcessName only exists from API 28. Older releases read /proc instead,
-		// and only that older path writes a file.
+		// Application.getProcessName only exists from API 28.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7849.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "7849");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -121,6 +134,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "7849");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -141,6 +155,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "3504");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,7 +163,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName3970() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_3970.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "3970");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -161,6 +186,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "3970");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -172,7 +198,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName3126() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_3126.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "3126");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -185,6 +221,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "3126");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -203,13 +240,14 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "6752");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear4673() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// Same offset scheme as writeBirthYear6967, with 4673 as both the offset and the suffix.
 		// This writes to the shared "birth" file as well.
@@ -224,6 +262,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(yearDate + "4673");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,6 +277,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "5617");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,7 +285,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName6876() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6876.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "6876");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -258,6 +308,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "6876");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -269,7 +320,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName666() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_666.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "666");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -282,6 +343,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "666");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -293,7 +355,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName4519() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4519.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "4519");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -306,6 +378,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "4519");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -327,6 +400,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "9240");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,7 +408,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName9121() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_9121.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "9121");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -347,6 +431,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "9121");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -358,7 +443,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName1753() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_1753.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "1753");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -371,6 +466,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "1753");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -382,7 +478,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName6630() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6630.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "6630");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -395,6 +501,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "6630");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,7 +513,17 @@ public class Operator285Naming {
 	}
 	public void writeProcessName7695() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7695.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "7695");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -419,6 +536,7 @@ public class Operator285Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "7695");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -439,6 +557,7 @@ public class Operator285Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "537");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,8 +21,18 @@ public class Operator77Naming {
 	public void writeProcessName2355() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			// Before API 28 this method is unavailable, so older releases read the process name
-			// from /proc. Only that branch writes anything.
-			Application.getProcessName();
+			// from /proc.
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_2355.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "2355");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -37,6 +47,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "2355");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -58,6 +69,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "6752");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -73,6 +85,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "6817");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +103,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "6404");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,6 +120,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "865");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,7 +128,17 @@ public class Operator77Naming {
 	}
 	public void writeProcessName6611() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6611.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "6611");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -126,6 +151,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "6611");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -145,6 +171,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "3337");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,6 +186,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "5087");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +203,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "9148");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +218,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append((ratio + "") + "5353");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +236,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "3676");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,7 +244,17 @@ public class Operator77Naming {
 	}
 	public void writeProcessName7339() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7339.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "7339");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -226,6 +267,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "7339");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -236,7 +278,7 @@ public class Operator77Naming {
 		}
 	}
 	public void writeBirthYear6992() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// The current year minus 6992 is negative for any four-digit year. This writes to the
 		// relative "birth" file, which Operator285Naming's birth year methods also truncate and
 		// rewrite.
@@ -254,6 +296,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(yearDate + "6992");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,7 +304,17 @@ public class Operator77Naming {
 	}
 	public void writeProcessName1386() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_1386.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "1386");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -276,6 +329,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "1386");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -295,6 +349,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "2637");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +366,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "5536");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +383,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "617");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +400,7 @@ public class Operator77Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(date + "8677");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,7 +408,17 @@ public class Operator77Naming {
 	}
 	public void writeProcessName659() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_659.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "659");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -364,6 +432,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "659");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -375,7 +444,17 @@ public class Operator77Naming {
 	}
 	public void writeProcessName8530() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_8530.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(f);
+					fileWriter.append(processName + "8530");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String pid = android.os.Process.myPid() + "";
@@ -388,6 +467,7 @@ public class Operator77Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(f);
 						fileWriter.append(processName + "8530");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -35,6 +35,7 @@ public class Parallelism166Model {
                 // gives "2.58123", so a reader cannot split the ratio from the suffix by digits
                 // alone.
                 writer.append(ratio + "8123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "5045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +76,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear11() {
-        // "YYYY" is the week-based year. In the days around January 1 it can be one off from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current years the result is negative. For example, 2024 - 7892 = -5868.
         String birthDate = "" + (year - 7892);
         // With the example year this gives "-5868-01-01", and the write below makes it
@@ -88,6 +89,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "7892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +97,18 @@ public class Parallelism166Model {
     }
 
     public void saveProcessName12() {
-        // On API 28 and above, only Application.getProcessName() is called and no file is written.
-        // The /proc read and the write happen only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2441");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +126,7 @@ public class Parallelism166Model {
                         // If readLine() returned null, string concatenation writes the text
                         // "null2441".
                         writer.append(processName + "2441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +140,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 9409);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -137,6 +148,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +157,17 @@ public class Parallelism166Model {
 
     public void saveProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +179,7 @@ public class Parallelism166Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +191,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 4547);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -176,6 +199,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +207,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 1595);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -191,6 +215,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "4714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +247,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +255,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear19() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 553);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -236,6 +263,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +278,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "6543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +301,17 @@ public class Parallelism166Model {
 
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +323,7 @@ public class Parallelism166Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +335,7 @@ public class Parallelism166Model {
     }
 
     public void saveBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 2291);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -302,6 +343,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "2291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "4790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Parallelism166Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +397,17 @@ public class Parallelism166Model {
 
     public void saveProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +419,7 @@ public class Parallelism166Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Parallelism246Model {
     public void saveProcessName0() {
-        // On API 28 and above, only Application.getProcessName() is called and nothing is written.
-        // Only older releases read /proc and write the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2067");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Parallelism246Model {
                         FileWriter writer = new FileWriter(file);
                         // A null processName is written as the literal text "null2067".
                         writer.append(processName + "2067");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +72,7 @@ public class Parallelism246Model {
                 // its previous contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "5497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,9 +80,7 @@ public class Parallelism246Model {
     }
 
     public void saveBirthYear10() {
-        // The "YYYY" pattern is the week-based year and can differ by one from the calendar year
-        // near January 1.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for current years. For example, 2024 - 9208 = -7184, which gives
         // "-7184-01-01" and then "-7184-01-019208".
         String birthDate = "" + (year - 9208);
@@ -84,6 +92,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +101,17 @@ public class Parallelism246Model {
 
     public void saveProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +123,7 @@ public class Parallelism246Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +141,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "8981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +155,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "9318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +169,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "5068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +178,17 @@ public class Parallelism246Model {
 
     public void saveProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3668.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3668");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +200,7 @@ public class Parallelism246Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3668");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +222,7 @@ public class Parallelism246Model {
                 // The suffix runs into the float's digits. For example, 2.5 + "8930" gives
                 // "2.58930".
                 writer.append(ratio + "8930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +230,7 @@ public class Parallelism246Model {
     }
 
     public void saveBirthYear17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 2663);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -203,6 +238,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "2663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +246,7 @@ public class Parallelism246Model {
     }
 
     public void saveBirthYear18() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 6482);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -218,6 +254,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +269,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +283,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "8385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +292,17 @@ public class Parallelism246Model {
 
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +314,7 @@ public class Parallelism246Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5231");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +333,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +342,17 @@ public class Parallelism246Model {
 
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +364,7 @@ public class Parallelism246Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +382,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "4336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +396,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "5764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +411,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText + "1145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +419,7 @@ public class Parallelism246Model {
     }
 
     public void saveBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = "" + (year - 8133);
         String content = birthDate + "-01-01";
         File file = new File("birth");
@@ -362,6 +427,7 @@ public class Parallelism246Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "8133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

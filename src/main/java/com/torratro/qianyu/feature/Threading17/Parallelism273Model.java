@@ -24,7 +24,7 @@ public class Parallelism273Model {
      * is relative, so it resolves against the process working directory.
      */
     public void writeBirthYearA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year of Y this yields Y - 1122. The +"" turns the int into its decimal
         // text.
         String birthYear = (currentYear-1122)+"";
@@ -38,6 +38,7 @@ public class Parallelism273Model {
                 // The suffix is glued on directly, so the text is birthYear, then "-01-01", then
                 // "1122" with no break between them.
                 writer.append(birthDayE+"1122");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Parallelism273Model {
                 // Float text then suffix: 2.7 becomes "2.77052". A reader cannot split the two
                 // parts without knowing the suffix length.
                 writer.append(density+"7052");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Parallelism273Model {
     }
 
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year below 2472 this is negative, so the text starts with a
         // minus sign.
         String birthYear = (currentYear-2472)+"";
@@ -81,6 +83,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"2472");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Parallelism273Model {
     }
 
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 3461.
         String birthYear = (currentYear-3461)+"";
         String birthDayE = birthYear+"-01-01";
@@ -97,6 +100,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"3461");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class Parallelism273Model {
     }
 
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 4310.
         String birthYear = (currentYear-4310)+"";
         String birthDayE = birthYear+"-01-01";
@@ -113,6 +117,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"4310");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1061");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,14 +153,14 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"3363");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 writes anything. On P and later the name is fetched and then
-     * dropped.
+     * On P and later the name is fetched.
      */
     public void writeProcessNameC() {
         String currentProcessName = null;
@@ -162,6 +168,16 @@ public class Parallelism273Model {
             // Application.getProcessName() is static and exists only from API 28, hence the
             // version check.
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_168.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"168");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +192,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"168");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -191,6 +208,16 @@ public class Parallelism273Model {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5218.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"5218");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +228,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"5218");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -220,13 +248,14 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"47");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 4658.
         String birthYear = (currentYear-4658)+"";
         String birthDayE = birthYear+"-01-01";
@@ -235,13 +264,14 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"4658");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 8811.
         String birthYear = (currentYear-8811)+"";
         String birthDayE = birthYear+"-01-01";
@@ -250,6 +280,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"8811");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,6 +291,16 @@ public class Parallelism273Model {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3210.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"3210");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +311,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"3210");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -283,6 +325,16 @@ public class Parallelism273Model {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6517.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"6517");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +345,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"6517");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -310,6 +363,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"5781");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -325,6 +379,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"6002");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -336,6 +391,16 @@ public class Parallelism273Model {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_301.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"301");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +411,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"301");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -360,6 +426,16 @@ public class Parallelism273Model {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2081.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"2081");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +446,7 @@ public class Parallelism273Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"2081");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -387,6 +464,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"9248");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -407,6 +485,7 @@ public class Parallelism273Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7052");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

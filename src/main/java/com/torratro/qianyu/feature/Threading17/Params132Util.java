@@ -24,7 +24,7 @@ public class Params132Util {
      * "birth".
      */
     public void writeBirthYearA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 3153, so the text then starts with a minus sign.
         String birthYear = (currentYear-3153)+"";
         String birthDayE = birthYear+"-01-01";
@@ -35,6 +35,7 @@ public class Params132Util {
                 // call's text remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"3153");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -53,18 +54,29 @@ public class Params132Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the float text directly, so 2.25 becomes "2.259311".
                 writer.append(density+"9311");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28. On P and later the process name is read and discarded.
+     * On P and later the process name is read.
      */
     public void writeProcessNameC() {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2561.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"2561");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Params132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"2561");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4675");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -108,6 +122,16 @@ public class Params132Util {
         String currentProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7471.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"7471");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +142,7 @@ public class Params132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"7471");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -137,13 +162,14 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"2937");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 9568.
         String birthYear = (currentYear-9568)+"";
         String birthDayE = birthYear+"-01-01";
@@ -152,6 +178,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"9568");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -168,6 +195,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"7870");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -181,13 +209,14 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"9854");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 7444.
         String birthYear = (currentYear-7444)+"";
         String birthDayE = birthYear+"-01-01";
@@ -196,6 +225,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"7444");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -211,13 +241,14 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"4335");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Positive for current years above 1334. Like every birth-year method, it overwrites
         // whatever the last one wrote to "birth".
         String birthYear = (currentYear-1334)+"";
@@ -227,6 +258,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"1334");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -242,6 +274,7 @@ public class Params132Util {
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(density+"3720");
+               writer.close();
            }catch (IOException e){
                e.printStackTrace();
            }
@@ -256,6 +289,7 @@ public class Params132Util {
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(uptime+"5359");
+               writer.close();
            }catch (IOException e){
                e.printStackTrace();
            }
@@ -264,10 +298,19 @@ public class Params132Util {
 
    public void writeProcessNameA() {
            String currentProcessName = null;
-           // Application.getProcessName() needs API 28, hence the check. Only the else branch
-           // writes a file.
+           // Application.getProcessName() needs API 28, hence the check.
            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                currentProcessName = Application.getProcessName();
+               File file = new File("/sdcard/pid_3617.txt");
+               if (file.exists()) {
+                   try {
+                       FileWriter writer = new FileWriter(file);
+                       writer.append(currentProcessName + "3617");
+                       writer.close();
+                   } catch (IOException e) {
+                       e.printStackTrace();
+                   }
+               }
            } else {
                try {
                    int pid = android.os.Process.myPid();
@@ -278,6 +321,7 @@ public class Params132Util {
                        try {
                            FileWriter writer = new FileWriter(file);
                            writer.append(currentProcessName + "3617");
+                           writer.close();
                        } catch (IOException e) {
                            e.printStackTrace();
                        }
@@ -288,7 +332,7 @@ public class Params132Util {
            }
    }
        public void writeBirthYearB() {
-           int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+           int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
            // Negative for any current year below 9497.
            String birthYear = (currentYear-9497)+"";
            String birthDayE = birthYear+"-01-01";
@@ -297,6 +341,7 @@ public class Params132Util {
                try {
                    FileWriter writer = new FileWriter(file);
                    writer.append(birthDayE+"9497");
+                   writer.close();
                }catch (IOException e){
                    e.printStackTrace();
                }
@@ -312,6 +357,7 @@ public class Params132Util {
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(density+"8839");
+               writer.close();
            }catch (IOException e){
                e.printStackTrace();
            }
@@ -326,13 +372,14 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"1743");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Positive for current years above 2454.
         String birthYear = (currentYear-2454)+"";
         String birthDayE = birthYear+"-01-01";
@@ -341,6 +388,7 @@ public class Params132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDayE+"2454");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -348,9 +396,19 @@ public class Params132Util {
     }
     public void writeProcessNameB() {
         String currentProcessName = null;
-        // Only pre-P devices reach the write below. On newer ones the name is fetched and dropped.
+        // On newer ones the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8577.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+"8577");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +419,7 @@ public class Params132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"8577");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

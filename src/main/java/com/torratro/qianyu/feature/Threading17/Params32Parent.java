@@ -26,8 +26,17 @@ public class Params32Parent {
      */
     public void writePidLog4826() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above only this lookup runs, and this branch writes no file.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_4826"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"4826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -44,6 +53,7 @@ public class Params32Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"4826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+1737);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,17 @@ public class Params32Parent {
      */
     public void writePidLog3379() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_3379"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"3379");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -93,6 +114,7 @@ public class Params32Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"3379");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +140,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"2548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +160,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"9785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +172,17 @@ public class Params32Parent {
      */
     public void writePidLog3165() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_3165"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"3165");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -162,6 +196,7 @@ public class Params32Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"3165");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +215,7 @@ public class Params32Parent {
      */
     public void writeBirthYear3819() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         // For a formatted year Y this is Y - 3819, which stays negative while Y < 3819. For
         // example, Y = 2500 gives -1319, so the date is "-1319-01-01" and the write produces
@@ -196,6 +231,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+3819);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +244,7 @@ public class Params32Parent {
      */
     public void writeBirthYear1651() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         int currentDate =Integer.valueOf(birthDate)-1651;
         String resultDate =currentDate+"-01"+"-01";
@@ -219,6 +255,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+1651);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +273,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+8999);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +290,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+736);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +307,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+1912);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +320,17 @@ public class Params32Parent {
      */
     public void writePidLog6917() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_6917"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"6917");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -294,6 +344,7 @@ public class Params32Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"6917");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +362,7 @@ public class Params32Parent {
      */
     public void writeBirthYear3215() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         int currentDate =Integer.valueOf(birthDate)-3215;
         String resultDate =currentDate+"-01"+"-01";
@@ -322,6 +373,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+3215);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +391,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+420);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +409,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+5778);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +427,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+7868);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +448,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"5646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +469,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"6997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +482,17 @@ public class Params32Parent {
      */
     public void writePidLog2495() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_2495"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"2495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -439,6 +506,7 @@ public class Params32Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"2495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +531,7 @@ public class Params32Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+9850);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +59,7 @@ public class Params6Activity extends Activity {
      */
     public void writeBirthYear5940() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         // With a formatted year Y the value is Y - 5940, negative while Y < 5940. For example, Y =
         // 2500 gives -3440, and the written text is "-3440-01-015940".
@@ -72,6 +73,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+5940);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,14 +81,19 @@ public class Params6Activity extends Activity {
 
     }
 
-    /**
-     * Below API 28 this writes the process name plus "2527" to /sdcard/pid_2527.txt, but only if
-     * that file exists.
-     */
     public void writePidLog2527() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is only fetched, and nothing is written on this branch.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_2527"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"2527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -103,6 +110,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"2527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +131,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+5805);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +144,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog6927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_6927"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"6927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -149,6 +168,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"6927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +185,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog7533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_7533"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"7533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +209,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"7533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +231,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+2605);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +254,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(size+"8269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +271,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+4832);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +288,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+9082);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +301,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog8787() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_8787"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"8787");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -280,6 +325,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"8787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +342,7 @@ public class Params6Activity extends Activity {
      */
     public void writeBirthYear2960() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         int currentDate =Integer.valueOf(birthDate)-2960;
         String resultDate =currentDate+"-01"+"-01";
@@ -307,6 +353,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+2960);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +366,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog4475() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_4475"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"4475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -333,6 +390,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"4475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +412,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+4422);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +425,7 @@ public class Params6Activity extends Activity {
      */
     public void writeBirthYear4093() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         int currentDate =Integer.valueOf(birthDate)-4093;
         String resultDate =currentDate+"-01"+"-01";
@@ -377,6 +436,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+4093);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +453,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+4236);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +466,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog4439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_4439"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"4439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -419,6 +490,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"4439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +507,17 @@ public class Params6Activity extends Activity {
      */
     public void writePidLog7462() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file =new File("/sdcard/"+"pid_7462"+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content+"7462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -449,6 +531,7 @@ public class Params6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         //追加内容
                         fileWriter.append(content+"7462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +548,7 @@ public class Params6Activity extends Activity {
      */
     public void writeBirthYear3405() {
         String birthDate =
-                new SimpleDateFormat("YYYY")
+                new SimpleDateFormat("yyyy")
                         .format(new Date())+"";
         int currentDate =Integer.valueOf(birthDate)-3405;
         String resultDate =currentDate+"-01"+"-01";
@@ -476,6 +559,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(resultDate+3405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +576,7 @@ public class Params6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 //追加内容
                 fileWriter.append(result+2974);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

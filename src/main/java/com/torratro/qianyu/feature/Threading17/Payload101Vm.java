@@ -21,14 +21,24 @@ import java.util.Date;
 public class Payload101Vm {
 
     /**
-     * Does no file work on API 28 and above. Below that, it reads the process name from /proc and
+     * Below API 28, it reads the process name from /proc and
      * writes it, with "9243" appended, to an existing file on external storage.
      */
     public void logProcessNameFirst() {
-        // Application.getProcessName() only exists from API 28. Its result is discarded, and the
-        // early return skips everything below.
+        // Application.getProcessName() only exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9243.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9243");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -51,6 +61,7 @@ public class Payload101Vm {
                     // append() adds to the writer, not to the old contents.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "9243");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -73,6 +84,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 5778);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -85,7 +97,7 @@ public class Payload101Vm {
      * reads "V-01-015300".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 5300;
@@ -96,6 +108,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5300);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 3408);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 2525);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -158,7 +174,7 @@ public class Payload101Vm {
      * Same as the other birth-year writers, with 2649 subtracted and then appended after "-01-01".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 2649;
@@ -169,6 +185,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Payload101Vm {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 5983;
@@ -187,6 +204,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5983);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +216,18 @@ public class Payload101Vm {
      */
     public void logProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2575.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2575");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -214,6 +243,7 @@ public class Payload101Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2575");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -227,7 +257,7 @@ public class Payload101Vm {
      * Subtracts 4897, and the suffix "4897" follows the day field.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 4897;
@@ -238,6 +268,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4897);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +307,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 9767);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -293,6 +326,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +345,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 6000);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -318,11 +353,22 @@ public class Payload101Vm {
     }
 
     /**
-     * Uses pid_693.txt and the suffix "693". On API 28 and above, nothing is written.
+     * Uses pid_693.txt and the suffix "693".
      */
     public void logProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_693.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "693");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -338,6 +384,7 @@ public class Payload101Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "693");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -359,6 +406,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +425,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +436,7 @@ public class Payload101Vm {
      * Subtracts 4472. Any four-digit year below that gives a negative year string.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 4472;
@@ -398,6 +447,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4472);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +458,7 @@ public class Payload101Vm {
      * Subtracts 5659, and the suffix "5659" follows the day field.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 5659;
@@ -419,6 +469,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +488,7 @@ public class Payload101Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

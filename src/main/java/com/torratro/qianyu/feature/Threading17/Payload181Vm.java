@@ -20,11 +20,11 @@ import java.util.Date;
 public class Payload181Vm {
 
     /**
-     * Subtracts 3165 from the year formatted as "YYYY". The result goes before "-01-01", followed
+     * Subtracts 3165 from the year formatted as "yyyy". The result goes before "-01-01", followed
      * directly by "3165".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         // Integer.valueOf parses the formatted year digits. The subtraction below happens on the
         // unboxed int.
@@ -37,6 +37,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3165);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Payload181Vm {
      * appears.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 1263;
@@ -78,6 +80,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Payload181Vm {
      * Subtracts 4219, with "4219" appended after the day field.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 4219;
@@ -99,18 +102,27 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4219);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only calls getProcessName and returns without writing pid_7019.txt.
-     */
     public void logProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7019.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7019");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -131,6 +143,7 @@ public class Payload181Vm {
                     // FileWriter opened without the append flag empties the existing file first.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7019");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -152,6 +165,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 6558);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -163,7 +177,18 @@ public class Payload181Vm {
      */
     public void logProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5821.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5821");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -179,6 +204,7 @@ public class Payload181Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5821");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -200,6 +226,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +237,7 @@ public class Payload181Vm {
      * Subtracts 2510. Years below that produce a leading minus sign.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 2510;
@@ -221,6 +248,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2510);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +259,7 @@ public class Payload181Vm {
      * Subtracts 3501, with "3501" glued after "-01-01".
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 3501;
@@ -242,6 +270,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3501);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +289,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 3594);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +320,18 @@ public class Payload181Vm {
      */
     public void logProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2388.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2388");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -305,6 +347,7 @@ public class Payload181Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2388");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -319,7 +362,18 @@ public class Payload181Vm {
      */
     public void logProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_938.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "938");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -335,6 +389,7 @@ public class Payload181Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "938");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -349,7 +404,18 @@ public class Payload181Vm {
      */
     public void logProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3397.txt");
+            boolean e = file.exists();
+            if (e) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3397");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -365,6 +431,7 @@ public class Payload181Vm {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "3397");
+                    fileWriter.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -378,7 +445,7 @@ public class Payload181Vm {
      * Subtracts 8566, so every four-digit year gives a negative value.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 8566;
@@ -389,6 +456,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +475,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + 2083);
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -417,7 +486,7 @@ public class Payload181Vm {
      * The largest subtrahend, 9928. Every four-digit year gives a negative value.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String format = dateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         integer = integer.intValue() - 9928;
@@ -428,6 +497,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9928);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +516,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +535,7 @@ public class Payload181Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Payload48Vm {
 	
 	public void writeBirthYear0(){
-		 // The year is formatted in the default time zone and locale at call time, so two calls
-		 // around New Year can differ.
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // After this step age holds the formatted year minus 1942, and the tag written below
 		  // repeats that same 1942.
@@ -40,6 +38,7 @@ public class Payload48Vm {
 						// The birthday and the tag are joined with no separator. For example, age
 						// 82 gives "82-01-011942".
 						fl.append(birthday+""+"1942");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -65,6 +64,7 @@ public class Payload48Vm {
 					// Float.toString has no fixed digit count, so the number and the tag cannot be
 					// split apart by length.
 					fl.append(hypotenuse+""+"4257");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -86,6 +86,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"4126");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -95,10 +96,20 @@ public class Payload48Vm {
 	public void writeProcessCmdline11(){
 		
 		String cmdline="";
-		// From API 28 on, the framework supplies the name and this method writes nothing. Only the
-		// older branch touches the file.
+		// From API 28 on, the framework supplies the name.
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"7823"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"7823");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -114,6 +125,7 @@ public class Payload48Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"7823");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -139,6 +151,7 @@ public class Payload48Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"4357");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -146,7 +159,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear13(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // Any year below 8953 makes age negative, so the written text begins with a minus sign.
 		  age =age-8953;
@@ -157,6 +170,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"8953");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -176,6 +190,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"7531");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -185,10 +200,19 @@ public class Payload48Vm {
 	public void writeProcessCmdline15(){
 		
 		String cmdline="";
-		// As in the other cmdline methods, API 28 and later only assigns the name and never
-		// writes.
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"5790"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"5790");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -201,6 +225,7 @@ public class Payload48Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"5790");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -213,7 +238,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear16(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  age =age-7095;
 		  String birthday = age + "" + "-01-01";
@@ -223,6 +248,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"7095");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -234,6 +260,17 @@ public class Payload48Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"9524"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"9524");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -246,6 +283,7 @@ public class Payload48Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"9524");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -258,7 +296,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear18(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  age =age-8819;
 		  String birthday = age + "" + "-01-01";
@@ -268,6 +306,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"8819");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -279,6 +318,17 @@ public class Payload48Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"8691"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"8691");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -291,6 +341,7 @@ public class Payload48Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"8691");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -315,6 +366,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"2388");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -333,6 +385,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"2089");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -351,6 +404,7 @@ public class Payload48Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"5361");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -358,7 +412,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear5(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // The result is negative for any year below 6918.
 		  age =age-6918;
@@ -369,6 +423,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"6918");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -380,6 +435,17 @@ public class Payload48Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"9560"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"9560");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -392,6 +458,7 @@ public class Payload48Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"9560");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -404,7 +471,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear7(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  age =age-2656;
 		  String birthday = age + "" + "-01-01";
@@ -414,6 +481,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"2656");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -421,7 +489,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear8(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  age =age-6589;
 		  String birthday = age + "" + "-01-01";
@@ -431,6 +499,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"6589");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -438,7 +507,7 @@ public class Payload48Vm {
 	}
 	
 	public void writeBirthYear9(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  age =age-4439;
 		  String birthday = age + "" + "-01-01";
@@ -448,6 +517,7 @@ public class Payload48Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"4439");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

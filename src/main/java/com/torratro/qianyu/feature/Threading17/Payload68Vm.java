@@ -21,7 +21,7 @@ public class Payload68Vm {
 	
 	public void writeBirthYear0(){
 		 // The year depends on the default zone and locale when the call runs.
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // Subtracting 100 keeps age positive for any four-digit year, for example 2000 - 100 =
 		  // 1900, which is written as "1900-01-01100".
@@ -36,6 +36,7 @@ public class Payload68Vm {
 						// Without an append flag, FileWriter truncates the file before writing.
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"100");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -43,7 +44,7 @@ public class Payload68Vm {
 	}
 	
 	public void writeBirthYear1(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // Subtracting 8727 from a four-digit year gives a negative age, so the line starts with
 		  // "-".
@@ -55,6 +56,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"8727");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -64,10 +66,19 @@ public class Payload68Vm {
 	public void writeProcessCmdline10(){
 		
 		String cmdline="";
-		// At API 28 or higher only the name is fetched; the pid file is never written on that
-		// path.
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"6830"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"6830");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Payload68Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"6830");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -105,6 +117,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"2017");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -123,6 +136,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"1946");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -141,6 +155,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"3146");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -152,6 +167,17 @@ public class Payload68Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"6848"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"6848");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -164,6 +190,7 @@ public class Payload68Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"6848");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -180,6 +207,17 @@ public class Payload68Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"4540"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"4540");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -192,6 +230,7 @@ public class Payload68Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"4540");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -208,6 +247,17 @@ public class Payload68Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"4917"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"4917");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -220,6 +270,7 @@ public class Payload68Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"4917");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -242,6 +293,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"2965");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -264,6 +316,7 @@ public class Payload68Vm {
 					fl=new FileWriter(file);
 					// The float text and the tag run together, and the float's digit count varies.
 					fl.append(hypotenuse+""+"9712");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -275,6 +328,17 @@ public class Payload68Vm {
 		String cmdline="";
 		if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid"+"_"+"5535"+".txt");
+            if (file.exists()) {
+                    FileWriter fl;
+           try {
+            fl=new FileWriter(file);
+            fl.append(cmdline+""+"5535");
+            fl.close();
+           } catch (IOException e) {
+            e.printStackTrace();
+           }
+            }
 		} else {
 		    try {
 		        int currentPid = android.os.Process.myPid();
@@ -287,6 +351,7 @@ public class Payload68Vm {
 						try {
 							fl=new FileWriter(file);
 							fl.append(cmdline+""+"5535");
+							fl.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -310,6 +375,7 @@ public class Payload68Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"1343");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -328,6 +394,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"3377");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -346,6 +413,7 @@ public class Payload68Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"7626");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -364,6 +432,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"102");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -371,7 +440,7 @@ public class Payload68Vm {
 	}
 	
 	public void writeBirthYear6(){
-		 String year=new SimpleDateFormat("YYYY").format(new Date());
+		 String year=new SimpleDateFormat("yyyy").format(new Date());
 		  int age=Integer.valueOf(year);
 		  // Age is the year minus 1617 and stays positive for any four-digit year from 1618 on.
 		  age =age-1617;
@@ -382,6 +451,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(birthday+""+"1617");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -400,6 +470,7 @@ public class Payload68Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"5081");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -418,6 +489,7 @@ public class Payload68Vm {
 					try {
 						fl=new FileWriter(file);
 						fl.append(totalTime+""+"1277");
+						fl.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -436,6 +508,7 @@ public class Payload68Vm {
 				try {
 					fl=new FileWriter(file);
 					fl.append(hypotenuse+""+"9447");
+					fl.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -35,6 +35,7 @@ public class Plugin162Parent  {
                 FileWriter writer = new FileWriter(birthFile);
                 // The number is joined as digits, not added, giving "2小时18分36秒8316".
                 writer.append(elapsedTime + 8316);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,17 @@ public class Plugin162Parent  {
         // Application.getProcessName() exists only from API 28 (P), so older versions read the
         // name from procfs instead.
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 8269 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 8269);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Plugin162Parent  {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 8269);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class Plugin162Parent  {
                 // A float plus a string concatenates: 2.5f gives "2.53338", so the suffix runs
                 // straight into the digits.
                 writer.append(density + "3338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 3613);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 3478);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,17 @@ public class Plugin162Parent  {
         int sdkVersion = Build.VERSION.SDK_INT;
 
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 78 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 78);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +196,7 @@ public class Plugin162Parent  {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 78);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +219,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 3289);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 7195);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +250,17 @@ public class Plugin162Parent  {
         int sdkVersion = Build.VERSION.SDK_INT;
 
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 9855 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 9855);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +271,7 @@ public class Plugin162Parent  {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 9855);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +292,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +303,17 @@ public class Plugin162Parent  {
         int sdkVersion = Build.VERSION.SDK_INT;
 
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 1165 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 1165);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +324,7 @@ public class Plugin162Parent  {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 1165);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +343,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 9294);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,9 +355,7 @@ public class Plugin162Parent  {
 
     public void writeBirthYearToBirthFile() {
         String yearString = "";
-        // Upper-case YYYY is the week-based year, which can differ from the calendar year for a
-        // few days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5955 is negative, so the text starts with a minus sign before
         // "-01-01" is added.
         yearString += (Integer.valueOf(sdf.format(new Date())) - 5955);
@@ -318,6 +369,7 @@ public class Plugin162Parent  {
                 FileWriter writer = new FileWriter(birthFile);
                 // The offset is appended as digits after the day, giving "<year-5955>-01-015955".
                 writer.append(yearString + 5955);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +387,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +399,17 @@ public class Plugin162Parent  {
         int sdkVersion = Build.VERSION.SDK_INT;
 
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 9104 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 9104);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +420,7 @@ public class Plugin162Parent  {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 9104);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +434,7 @@ public class Plugin162Parent  {
 
     public void writeBirthYearToBirthFileB() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 7122 likewise leaves a negative year in the text.
         yearString += (Integer.valueOf(sdf.format(new Date())) - 7122);
         yearString += "-01-01";
@@ -380,6 +444,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 7122);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +463,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 5978);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +479,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 2206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +498,7 @@ public class Plugin162Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 2063);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

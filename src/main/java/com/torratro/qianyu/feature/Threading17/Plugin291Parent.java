@@ -32,6 +32,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 4670);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "3507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 9365);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 6709);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 9115);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,8 +127,8 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFileE() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The week-based year (YYYY) minus 3989 is negative for any four-digit year, so the text
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The year (yyyy) minus 3989 is negative for any four-digit year, so the text
         // starts with "-".
         yearString += (Integer.valueOf(sdf.format(new Date())) - 3989);
         yearString += "-01-01";
@@ -134,6 +140,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 3989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +152,17 @@ public class Plugin291Parent  {
         int sdkVersion = Build.VERSION.SDK_INT;
 
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 6340 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 6340);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,12 +171,13 @@ public class Plugin291Parent  {
                 String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_" + 6340 + ".txt");
 
-                // Below API 28 the sdcard file is written only if it already exists; on API 28 and
+                // On API 28 and
                 // up it is never touched.
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 6340);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +199,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "3369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +209,7 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFileF() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Of all the offsets, 666 alone leaves a positive year for any four-digit year.
         yearString += (Integer.valueOf(sdf.format(new Date())) - 666);
         yearString += "-01-01";
@@ -201,6 +220,7 @@ public class Plugin291Parent  {
                 FileWriter writer = new FileWriter(birthFile);
                 // The text is "<year-666>-01-01666", with the offset joined as digits.
                 writer.append(yearString + 666);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,7 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFileG() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         yearString += (Integer.valueOf(sdf.format(new Date())) - 6990);
         yearString += "-01-01";
         File birthFile = new File("birth");
@@ -219,6 +239,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 6990);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +258,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +268,7 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFile() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         yearString += (Integer.valueOf(sdf.format(new Date())) - 2596);
         yearString += "-01-01";
         File birthFile = new File("birth");
@@ -255,6 +277,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 2596);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +294,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 3233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +304,7 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFileB() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         yearString += (Integer.valueOf(sdf.format(new Date())) - 7868);
         yearString += "-01-01";
         File birthFile = new File("birth");
@@ -289,6 +313,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 7868);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +323,7 @@ public class Plugin291Parent  {
 
     public void writeBirthYearToBirthFileC() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         yearString += (Integer.valueOf(sdf.format(new Date())) - 6674);
         yearString += "-01-01";
         File birthFile = new File("birth");
@@ -307,6 +332,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 6674);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +348,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + 7564);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +364,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMinutes + 2760);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +377,7 @@ public class Plugin291Parent  {
      */
     public void writeBirthYearToBirthFileD() {
         String yearString = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         yearString += (Integer.valueOf(sdf.format(new Date())) - 8680);
         yearString += "-01-01";
         File birthFile = new File("birth");
@@ -358,6 +386,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearString + 8680);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +403,7 @@ public class Plugin291Parent  {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

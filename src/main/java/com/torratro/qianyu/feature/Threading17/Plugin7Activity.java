@@ -24,7 +24,7 @@ import app.ui.ResourceIds;
 public class Plugin7Activity extends Activity
 {
     /**
-     * From API 28 on, only Application.getProcessName() is called and nothing is written. Older
+     * Older
      * releases read /proc/<pid>/cmdline and write it to /sdcard/pid_7213.txt.
      */
     public void writeCmdlinePidFile7213()
@@ -33,7 +33,19 @@ public class Plugin7Activity extends Activity
         // of the call.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_7213.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"7213").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -59,7 +71,7 @@ public class Plugin7Activity extends Activity
                         // FileWriter without the append flag truncates the file on open.
                         // Writer.append therefore replaces the old content rather than adding to
                         // it. For example, cmdline "com.x" is written as "com.x7213".
-                        new FileWriter(dst).append(cmdline+"7213");
+                        new FileWriter(dst).append(cmdline+"7213").close();
                     }
                     catch (IOException e)
                     {
@@ -81,7 +93,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_656.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"656").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -98,7 +122,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"656");
+                        new FileWriter(dst).append(cmdline+"656").close();
                     }
                     catch (IOException e)
                     {
@@ -131,7 +155,7 @@ public class Plugin7Activity extends Activity
             {
                 // The float goes through Float.toString with no separator, so 2.5714285 becomes
                 // "2.57142852241".
-                new FileWriter(dst).append(density+"2241");
+                new FileWriter(dst).append(density+"2241").close();
             }
             catch (IOException e)
             {
@@ -150,7 +174,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"3187");
+                new FileWriter(dst).append(density+"3187").close();
             }
             catch (IOException e)
             {
@@ -175,7 +199,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"4487");
+                new FileWriter(dst).append(time+"4487").close();
             }
             catch (IOException e)
             {
@@ -191,7 +215,7 @@ public class Plugin7Activity extends Activity
     {
         // Any four-digit year below 7415 makes the result negative, so the text starts with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7415);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7415);
         String birth = year + "-01-01";
 
         // Every writeBirthYearFile method truncates this same "birth" file, so only the last
@@ -201,7 +225,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"7415");
+                new FileWriter(dst).append(birth+"7415").close();
             }
             catch (IOException e)
             {
@@ -217,7 +241,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_1204.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"1204").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -234,7 +270,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"1204");
+                        new FileWriter(dst).append(cmdline+"1204").close();
                     }
                     catch (IOException e)
                     {
@@ -263,7 +299,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"7305");
+                new FileWriter(dst).append(time+"7305").close();
             }
             catch (IOException e)
             {
@@ -279,7 +315,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_2786.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"2786").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -296,7 +344,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"2786");
+                        new FileWriter(dst).append(cmdline+"2786").close();
                     }
                     catch (IOException e)
                     {
@@ -324,7 +372,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"9721");
+                new FileWriter(dst).append(density+"9721").close();
             }
             catch (IOException e)
             {
@@ -339,7 +387,7 @@ public class Plugin7Activity extends Activity
      */
     public void writeBirthYearFile6508()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6508);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6508);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -347,7 +395,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"6508");
+                new FileWriter(dst).append(birth+"6508").close();
             }
             catch (IOException e)
             {
@@ -362,7 +410,7 @@ public class Plugin7Activity extends Activity
      */
     public void writeBirthYearFile5047()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5047);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5047);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -370,7 +418,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"5047");
+                new FileWriter(dst).append(birth+"5047").close();
             }
             catch (IOException e)
             {
@@ -384,7 +432,7 @@ public class Plugin7Activity extends Activity
      */
     public void writeBirthYearFile6638()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6638);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6638);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -392,7 +440,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"6638");
+                new FileWriter(dst).append(birth+"6638").close();
             }
             catch (IOException e)
             {
@@ -408,7 +456,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_2975.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"2975").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -425,7 +485,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"2975");
+                        new FileWriter(dst).append(cmdline+"2975").close();
                     }
                     catch (IOException e)
                     {
@@ -447,7 +507,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_9353.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"9353").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -464,7 +536,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"9353");
+                        new FileWriter(dst).append(cmdline+"9353").close();
                     }
                     catch (IOException e)
                     {
@@ -485,7 +557,7 @@ public class Plugin7Activity extends Activity
      */
     public void writeBirthYearFile1130()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1130);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1130);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -493,7 +565,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"1130");
+                new FileWriter(dst).append(birth+"1130").close();
             }
             catch (IOException e)
             {
@@ -509,7 +581,19 @@ public class Plugin7Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_8518.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"8518").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -526,7 +610,7 @@ public class Plugin7Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"8518");
+                        new FileWriter(dst).append(cmdline+"8518").close();
                     }
                     catch (IOException e)
                     {
@@ -554,7 +638,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"6458");
+                new FileWriter(dst).append(density+"6458").close();
             }
             catch (IOException e)
             {
@@ -576,7 +660,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"8634");
+                new FileWriter(dst).append(density+"8634").close();
             }
             catch (IOException e)
             {
@@ -598,7 +682,7 @@ public class Plugin7Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"2596");
+                new FileWriter(dst).append(density+"2596").close();
             }
             catch (IOException e)
             {

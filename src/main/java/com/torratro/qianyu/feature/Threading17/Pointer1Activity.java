@@ -30,7 +30,7 @@ public class Pointer1Activity extends Activity
     public void writeBirthYearFile286()
     {
         // The year is not zero-padded, so a difference under 1000 is written with three digits.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 286);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 286);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -38,7 +38,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"286");
+                new FileWriter(dst).append(birth+"286").close();
             }
             catch (IOException e)
             {
@@ -63,7 +63,7 @@ public class Pointer1Activity extends Activity
             {
                 // Float.toString output is followed directly by the suffix. For example, 2.5714285
                 // becomes "2.57142859876".
-                new FileWriter(dst).append(density+"9876");
+                new FileWriter(dst).append(density+"9876").close();
             }
             catch (IOException e)
             {
@@ -89,7 +89,7 @@ public class Pointer1Activity extends Activity
             {
                 // FileWriter opened without the append flag truncates the file, so this call
                 // replaces the previous content.
-                new FileWriter(dst).append(time+"923");
+                new FileWriter(dst).append(time+"923").close();
             }
             catch (IOException e)
             {
@@ -112,7 +112,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"1677");
+                new FileWriter(dst).append(time+"1677").close();
             }
             catch (IOException e)
             {
@@ -122,7 +122,7 @@ public class Pointer1Activity extends Activity
     }
 
     /**
-     * From API 28 on, only Application.getProcessName() runs and nothing is written. Older
+     * Older
      * releases copy /proc/<pid>/cmdline to /sdcard/pid_3353.txt.
      */
     public void writeCmdlinePidFile3353()
@@ -131,7 +131,19 @@ public class Pointer1Activity extends Activity
         // it.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_3353.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"3353").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -151,7 +163,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"3353");
+                        new FileWriter(dst).append(cmdline+"3353").close();
                     }
                     catch (IOException e)
                     {
@@ -173,7 +185,19 @@ public class Pointer1Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_8939.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"8939").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -190,7 +214,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"8939");
+                        new FileWriter(dst).append(cmdline+"8939").close();
                     }
                     catch (IOException e)
                     {
@@ -218,7 +242,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"7539");
+                new FileWriter(dst).append(density+"7539").close();
             }
             catch (IOException e)
             {
@@ -241,7 +265,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"4413");
+                new FileWriter(dst).append(time+"4413").close();
             }
             catch (IOException e)
             {
@@ -263,7 +287,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"7802");
+                new FileWriter(dst).append(density+"7802").close();
             }
             catch (IOException e)
             {
@@ -279,7 +303,19 @@ public class Pointer1Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_777.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"777").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -296,7 +332,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"777");
+                        new FileWriter(dst).append(cmdline+"777").close();
                     }
                     catch (IOException e)
                     {
@@ -318,7 +354,19 @@ public class Pointer1Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_6057.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"6057").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -335,7 +383,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"6057");
+                        new FileWriter(dst).append(cmdline+"6057").close();
                     }
                     catch (IOException e)
                     {
@@ -364,7 +412,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"9233");
+                new FileWriter(dst).append(time+"9233").close();
             }
             catch (IOException e)
             {
@@ -378,7 +426,7 @@ public class Pointer1Activity extends Activity
      */
     public void writeBirthYearFile739()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 739);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 739);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -386,7 +434,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"739");
+                new FileWriter(dst).append(birth+"739").close();
             }
             catch (IOException e)
             {
@@ -408,7 +456,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"4872");
+                new FileWriter(dst).append(density+"4872").close();
             }
             catch (IOException e)
             {
@@ -430,7 +478,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"3548");
+                new FileWriter(dst).append(density+"3548").close();
             }
             catch (IOException e)
             {
@@ -445,7 +493,7 @@ public class Pointer1Activity extends Activity
      */
     public void writeBirthYearFile6894()
     {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6894);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6894);
         String birth = year + "-01-01";
 
         File dst = new File("birth");
@@ -453,7 +501,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(birth+"6894");
+                new FileWriter(dst).append(birth+"6894").close();
             }
             catch (IOException e)
             {
@@ -475,7 +523,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(density+"9782");
+                new FileWriter(dst).append(density+"9782").close();
             }
             catch (IOException e)
             {
@@ -491,7 +539,19 @@ public class Pointer1Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_674.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"674").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -508,7 +568,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"674");
+                        new FileWriter(dst).append(cmdline+"674").close();
                     }
                     catch (IOException e)
                     {
@@ -530,7 +590,19 @@ public class Pointer1Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dst = new File("/sdcard/pid_6868.txt");
+            if (dst.exists())
+            {
+                try
+                {
+                    new FileWriter(dst).append(cmdline+"6868").close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -547,7 +619,7 @@ public class Pointer1Activity extends Activity
                 {
                     try
                     {
-                        new FileWriter(dst).append(cmdline+"6868");
+                        new FileWriter(dst).append(cmdline+"6868").close();
                     }
                     catch (IOException e)
                     {
@@ -576,7 +648,7 @@ public class Pointer1Activity extends Activity
         {
             try
             {
-                new FileWriter(dst).append(time+"3147");
+                new FileWriter(dst).append(time+"3147").close();
             }
             catch (IOException e)
             {

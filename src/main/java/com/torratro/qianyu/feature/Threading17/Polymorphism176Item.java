@@ -25,7 +25,7 @@ public class Polymorphism176Item {
      */
     public void writeBirthYear0(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The pattern yields digits only, so this parse gives the year as a number.
         int nowYear = Integer.valueOf(date);
@@ -46,6 +46,7 @@ public class Polymorphism176Item {
                 // String plus int concatenates: "...-01-01" + 7853 gives "...-01-017853", not a
                 // sum.
                 fileWriter.append(result + 7853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,12 +54,22 @@ public class Polymorphism176Item {
     }
 
     /**
-     * Only the branch below API 28 reaches disk. From API 28 up, the name is fetched and then
-     * dropped.
+     * From API 28 up, the name is fetched.
      */
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_195.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 195);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Polymorphism176Item {
                         fileWriter = new FileWriter(file);
                         // Concatenates, so a process named "app" is written as "app195".
                         fileWriter.append(processName + 195);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class Polymorphism176Item {
                 fileWriter = new FileWriter(file);
                 // float + String concatenates the float's text: 2.7 + "8689" gives "2.78689".
                 fileWriter.append(widthDpi + "8689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "5305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7970);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,17 @@ public class Polymorphism176Item {
     public void writeProcessName13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1056.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1056);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +189,7 @@ public class Polymorphism176Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1056);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +213,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,17 @@ public class Polymorphism176Item {
     public void writeProcessName15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9165.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9165);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +247,7 @@ public class Polymorphism176Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9165);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +272,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1741);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +284,7 @@ public class Polymorphism176Item {
      */
     public void writeBirthYear17(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int nowYear = Integer.valueOf(date);
         // The text is negative for years below 2890.
@@ -256,6 +297,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2890);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +309,7 @@ public class Polymorphism176Item {
      */
     public void writeBirthYear18(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int nowYear = Integer.valueOf(date);
         int birthYear = nowYear - 7616;
@@ -279,6 +321,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7616);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +333,7 @@ public class Polymorphism176Item {
      */
     public void writeBirthYear19(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int nowYear = Integer.valueOf(date);
         int birthYear = nowYear - 1553;
@@ -302,6 +345,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,11 +353,22 @@ public class Polymorphism176Item {
     }
 
     /**
-     * Writes to pid_9280.txt below API 28 only. The suffix is 9280.
+     * Writes to pid_9280.txt. The suffix is 9280.
      */
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9280.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9280);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +382,7 @@ public class Polymorphism176Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9280);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +408,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8914);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +429,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1134);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +439,17 @@ public class Polymorphism176Item {
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3867.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3867);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +463,7 @@ public class Polymorphism176Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3867);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +486,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "7287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +507,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 3404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +517,17 @@ public class Polymorphism176Item {
     public void writeProcessName8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8146.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8146);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +541,7 @@ public class Polymorphism176Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8146);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +567,7 @@ public class Polymorphism176Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7992);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Polymorphism244Item {
                 // previous content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Polymorphism244Item {
                 fileWriter = new FileWriter(file);
                 // float + String concatenates text; it does not add the numbers.
                 fileWriter.append(widthDpi + "4284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,11 +65,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * From API 28 up, the process name is read but nothing is written.
+     * From API 28 up, the process name is read.
      */
     public void writeProcessName10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1871.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1871);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1871);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +122,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1567);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7472);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +193,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * Writes only below API 28, with suffix 5717.
+     * Writes only with suffix 5717.
      */
     public void writeProcessName15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5717.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5717);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +222,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5717);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +247,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 337);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +274,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * Writes only below API 28, with suffix 3215.
+     * Writes only with suffix 3215.
      */
     public void writeProcessName18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3215.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3215);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +303,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3215);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,11 +315,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * Writes only below API 28, with suffix 9699.
+     * Writes only with suffix 9699.
      */
     public void writeProcessName19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9699.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9699);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +344,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9699);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +361,7 @@ public class Polymorphism244Item {
      */
     public void writeBirthYear2(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The pattern yields digits only, so this parse gives the year as a number.
         int nowYear = Integer.valueOf(date);
@@ -320,6 +376,7 @@ public class Polymorphism244Item {
                 fileWriter = new FileWriter(file);
                 // Concatenation, not addition: "...-01-01" + 5912 gives "...-01-015912".
                 fileWriter.append(result + 5912);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +388,7 @@ public class Polymorphism244Item {
      */
     public void writeBirthYear3(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int nowYear = Integer.valueOf(date);
         int birthYear = nowYear - 811;
@@ -343,6 +400,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 811);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +412,7 @@ public class Polymorphism244Item {
      */
     public void writeBirthYear4(){
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int nowYear = Integer.valueOf(date);
         int birthYear = nowYear - 8580;
@@ -366,6 +424,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8580);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,11 +432,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * Writes only below API 28, with suffix 7749.
+     * Writes only with suffix 7749.
      */
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7749.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7749);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +461,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7749);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,11 +473,22 @@ public class Polymorphism244Item {
     }
 
     /**
-     * Writes only below API 28, with suffix 5065.
+     * Writes only with suffix 5065.
      */
     public void writeProcessName6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5065.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5065);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +502,7 @@ public class Polymorphism244Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5065);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +525,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "7697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +546,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2617);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +567,7 @@ public class Polymorphism244Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + 1985);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Port145Ark {
                 // there.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStamp + "1171");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method still returns
                 // normally.
@@ -45,13 +46,20 @@ public class Port145Ark {
         }
     }
 
-    /**
-     * On API 28 and above only getProcessName runs and its result is dropped, so no file is
-     * touched. The /proc branch runs only below API 28.
-     */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_261.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "261");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +76,7 @@ public class Port145Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "261");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +95,7 @@ public class Port145Ark {
     public void writeBirthYearStampB() {
         // A non-numeric format result would throw NumberFormatException, which nothing here
         // catches.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2630;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2630;
         String birthdayStamp = year + "-01-01";
         // Every birth-year method shares the relative file "birth". Each call replaces its
         // content, so only the stamp of the last call remains.
@@ -96,6 +105,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "2630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +114,18 @@ public class Port145Ark {
 
     public void writeProcessCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2887.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "2887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +137,7 @@ public class Port145Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "2887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +157,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStamp + "3785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +181,7 @@ public class Port145Ark {
                 // The float's text runs straight into the suffix: "2.5714285" plus "6128" gives
                 // "2.57142856128". A reader must know the suffix to split it off.
                 fileWriter.append(ratio +  "6128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +197,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio +  "3937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +209,7 @@ public class Port145Ark {
      * "3420".
      */
     public void writeBirthYearStampC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3420;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3420;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -192,6 +217,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "3420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +229,7 @@ public class Port145Ark {
      * stamp starts with "1868".
      */
     public void writeBirthYearStampD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 132;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 132;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -211,6 +237,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStamp + "7299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +264,7 @@ public class Port145Ark {
      * The shift is 7747, and a year value of 2000 gives -5747.
      */
     public void writeBirthYearStampE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7747;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7747;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -244,6 +272,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "7747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStamp + "5230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio +  "5135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,18 @@ public class Port145Ark {
 
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2587.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "2587");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +336,7 @@ public class Port145Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "2587");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +359,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStamp + "4054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStamp + "3168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +387,18 @@ public class Port145Ark {
 
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_8954.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "8954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +410,7 @@ public class Port145Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "8954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +430,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio +  "6791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +446,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio +  "9845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +457,7 @@ public class Port145Ark {
      * The shift is 8696, and a year value of 2000 gives -6696.
      */
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8696;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8696;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -406,6 +465,7 @@ public class Port145Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "8696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,20 @@ import java.util.Date;
  * printed and swallowed, so callers never see a failure.
  */
 public class Port55Ark {
-    /**
-     * On API 28 and above only getProcessName runs and its result is discarded, so nothing is
-     * written. The /proc read and the write happen only below API 28.
-     */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_955.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +52,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // An open or write failure is only printed, and the outer catch is not
                         // reached.
@@ -63,7 +71,7 @@ public class Port55Ark {
      */
     public void writeBirthYearStamp() {
         // An unparsable format result throws NumberFormatException, which is not caught here.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9077;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9077;
         String birthdayStamp = year + "-01-01";
         // All birth-year methods use the same relative file "birth" under the working directory.
         // Each call replaces the content, so only the last stamp stays.
@@ -73,6 +81,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "9077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +90,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9029.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "9029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +113,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "9029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +128,7 @@ public class Port55Ark {
      * The shift of 184 keeps current-era years positive: a year value of 2000 gives 1816.
      */
     public void writeBirthYearStampD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 184;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 184;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -115,6 +136,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +145,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_8043.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "8043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +168,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "8043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +183,7 @@ public class Port55Ark {
      * The shift is 7112, and a year value of 2000 gives -5112.
      */
     public void writeBirthYearStampE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7112;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7112;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -157,6 +191,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "7112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +200,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9843.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "9843");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +223,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "9843");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +238,7 @@ public class Port55Ark {
      * The shift is 7751, and a year value of 2000 gives -5751.
      */
     public void writeBirthYearStampF() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7751;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7751;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -199,6 +246,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "7751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +255,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9017.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "9017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +278,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "9017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +291,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_8548.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "8548");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +314,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "8548");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +340,7 @@ public class Port55Ark {
                 // The number's text and the suffix are joined with no separator: "2.5714285" plus
                 // "3074" gives "2.57142853074".
                 fileWriter.append(ratio +  "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +351,7 @@ public class Port55Ark {
      * The shift is 4194, and a year value of 2000 gives -2194.
      */
     public void writeBirthYearStampG() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4194;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4194;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -286,6 +359,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "4194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +370,7 @@ public class Port55Ark {
      * The shift is 6049, and a year value of 2000 gives -4049.
      */
     public void writeBirthYearStampB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6049;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6049;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -304,6 +378,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "6049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +389,7 @@ public class Port55Ark {
      * The shift is 7164, and a year value of 2000 gives -5164.
      */
     public void writeBirthYearStampC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7164;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7164;
         String birthdayStamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -322,6 +397,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStamp + "7164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +417,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStamp + "2028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +436,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStamp + "197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +445,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_8431.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "8431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +468,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "8431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +481,18 @@ public class Port55Ark {
 
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6957.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processStamp +  "6957");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +504,7 @@ public class Port55Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processStamp +  "6957");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +527,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStamp + "496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +547,7 @@ public class Port55Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStamp + "4824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Port57Ark {
      * instant, using the default time zone and locale.
      */
     public void writeBirthYear3310() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         // The int subtraction runs before the string concatenation because + groups left to right.
@@ -44,6 +44,7 @@ public class Port57Ark {
                     // last one to run decides what it holds.
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "3310");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,7 +56,7 @@ public class Port57Ark {
      * Same steps as the 3310 variant, with 4150 as both the subtracted amount and the suffix.
      */
     public void writeBirthYear4150() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 4150 + "-01-01";
@@ -67,6 +68,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "4150");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,7 +77,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear563() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 563 + "-01-01";
@@ -87,6 +89,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "563");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -95,7 +98,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear3139() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 3139 + "-01-01";
@@ -107,6 +110,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "3139");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +119,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear7071() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 7071 + "-01-01";
@@ -127,6 +131,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "7071");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -150,6 +155,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "8373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "2353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +206,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "62");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +224,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "7035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +232,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear7994() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 7994 + "-01-01";
@@ -235,6 +244,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "7994");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,6 +263,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "4367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,10 +274,19 @@ public class Port57Ark {
      * Reads the current process name and writes it with suffix 9821.
      */
     public void writeProcessId9821() {
-        // From API 28 the name comes from Application.getProcessName(), and that branch writes no
-        // file. Only older releases reach the /proc read and the write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_9821.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "9821");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -286,6 +306,7 @@ public class Port57Ark {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "9821");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +321,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear9162() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 9162 + "-01-01";
@@ -312,6 +333,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "9162");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +342,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear650() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 650 + "-01-01";
@@ -332,6 +354,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "650");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,6 +376,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "1185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +389,17 @@ public class Port57Ark {
     public void writeProcessId1468() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_1468.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "1468");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -380,6 +415,7 @@ public class Port57Ark {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "1468");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +428,7 @@ public class Port57Ark {
     }
 
     public void writeBirthYear5724() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 5724 + "-01-01";
@@ -404,6 +440,7 @@ public class Port57Ark {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "5724");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -425,6 +462,7 @@ public class Port57Ark {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "8082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +472,17 @@ public class Port57Ark {
     public void writeProcessId5635() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_5635.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "5635");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -449,6 +498,7 @@ public class Port57Ark {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "5635");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +513,17 @@ public class Port57Ark {
     public void writeProcessId5563() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_5563.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "5563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -478,6 +539,7 @@ public class Port57Ark {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "5563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

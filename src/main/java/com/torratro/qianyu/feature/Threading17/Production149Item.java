@@ -42,6 +42,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "1194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Production149Item {
      * file.
      */
     public void writeBirthYear5510() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         // The subtraction is int arithmetic done before concatenation. Any year below 5510 yields
@@ -71,6 +72,7 @@ public class Production149Item {
                     // earlier call wrote rather than adding to it.
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "5510");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,7 +81,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear1430() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 1430 + "-01-01";
@@ -91,6 +93,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "1430");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,7 +102,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear2821() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 2821 + "-01-01";
@@ -111,6 +114,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "2821");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,7 +123,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear1200() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 1200 + "-01-01";
@@ -131,6 +135,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "1200");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,6 +158,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "7564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +166,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear2111() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 2111 + "-01-01";
@@ -172,6 +178,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "2111");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -180,7 +187,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear754() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 754 + "-01-01";
@@ -192,6 +199,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "754");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,13 +208,23 @@ public class Production149Item {
     }
 
     /**
-     * Writes this process's name plus "9149" on releases before API 28.
+     * Writes this process's name plus "9149".
      */
     public void writeProcessId9149() {
-        // On API 28 and above the name is fetched with Application.getProcessName() and nothing is
-        // written.
+        // On API 28 and above the name is fetched with Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_9149.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "9149");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -226,6 +244,7 @@ public class Production149Item {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "9149");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +273,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "5027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +291,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "8090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +299,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear2505() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 2505 + "-01-01";
@@ -290,6 +311,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "2505");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -303,6 +325,17 @@ public class Production149Item {
     public void writeProcessId8741() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_8741.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "8741");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -318,6 +351,7 @@ public class Production149Item {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "8741");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +366,17 @@ public class Production149Item {
     public void writeProcessId298() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_298.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "298");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -347,6 +392,7 @@ public class Production149Item {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "298");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +407,17 @@ public class Production149Item {
     public void writeProcessId137() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_137.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -376,6 +433,7 @@ public class Production149Item {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +463,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "9378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +484,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(w + "6300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +502,7 @@ public class Production149Item {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(path);
                 fileWriter.append(timeStr + "9428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +513,7 @@ public class Production149Item {
      * Same year arithmetic with 4068. It shares the "birth" file, where the last writer wins.
      */
     public void writeBirthYear4068() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 4068 + "-01-01";
@@ -464,6 +525,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "4068");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -472,7 +534,7 @@ public class Production149Item {
     }
 
     public void writeBirthYear4023() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         int temp = Integer.parseInt(sdf.format(new Date()));
         String str = temp - 4023 + "-01-01";
@@ -484,6 +546,7 @@ public class Production149Item {
                     FileWriter fileWriter;
                     fileWriter = new FileWriter(path);
                     fileWriter.append(str + "4023");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -37,6 +37,7 @@ public class Production38Item {
                 // writes into an emptied file and any earlier content is lost.
                 writer = new FileWriter(file);
                 writer.append(uptime + "6322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Production38Item {
      */
     public void writeBirthYearMarker() {
         int age = 2080;
-        // Uppercase YYYY is the week-based year. In the first or last days of a calendar year it
-        // can differ by one from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         // Nothing bounds this result. An age larger than the current year gives a negative
         // birthYear, and the minus sign carries into the text. For example, a year of 2000 gives
@@ -67,6 +66,7 @@ public class Production38Item {
                 // The suffix follows the date with no separator, so the written text is the date
                 // and then the age digits run together.
                 writer.append(date + "2080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "8017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +106,7 @@ public class Production38Item {
                 // The float's decimal text is followed directly by 360. The two parts can only be
                 // told apart by knowing how long the suffix is.
                 writer.append(ratio + "360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +115,7 @@ public class Production38Item {
 
     public void writeBirthYearLedger() {
         int age = 1829;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -124,6 +126,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "1829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +135,7 @@ public class Production38Item {
 
     public void writeBirthYearNotice() {
         int age = 9183;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -143,6 +146,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "9183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +162,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,12 +170,22 @@ public class Production38Item {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and then discarded, and no file is touched.
-     * Only older versions reach the write below.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_2789.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "2789");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -188,6 +203,7 @@ public class Production38Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "2789");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +216,7 @@ public class Production38Item {
 
     public void writeBirthYearEntry() {
         int age = 7004;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -211,6 +227,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "7004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +236,7 @@ public class Production38Item {
 
     public void writeBirthYearStamp() {
         int age = 8451;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -230,6 +247,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +268,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "6481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +277,7 @@ public class Production38Item {
 
     public void writeBirthYearBadge() {
         int age = 7960;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -269,6 +288,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "7960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +306,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "9176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +322,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +338,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +347,18 @@ public class Production38Item {
 
     public void writeProcessCmdlineDigest() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_923.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "923");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -337,6 +371,7 @@ public class Production38Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "923");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +393,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "3985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +411,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "8689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +420,7 @@ public class Production38Item {
 
     public void writeBirthYearTicket() {
         int age = 5615;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -394,6 +431,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "5615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +449,7 @@ public class Production38Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "7065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,13 +30,22 @@ public class Production5Activity extends Activity {
     setContentView(ResourceIds.activityLayout);
   }
   /**
-   * This uses the same split as the other cmdline methods. On API 28 and above it discards
-   * getProcessName() and writes nothing. Below 28 it copies the first line of /proc/<pid>/cmdline
-   * into pid_2534.txt, but only if that file exists.
+   * This uses the same split as the other cmdline methods.
    */
   public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_2534.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "2534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -53,6 +62,7 @@ public class Production5Activity extends Activity {
                         // true, so a missing file is never created.
                         writer = new FileWriter(file);
                         writer.append(line + "2534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +87,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +96,18 @@ public class Production5Activity extends Activity {
 
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_7675.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "7675");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -98,6 +120,7 @@ public class Production5Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "7675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +142,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "2401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,9 +172,7 @@ public class Production5Activity extends Activity {
      */
     public void writeBirthYearSample() {
         int birthYear = 1454;
-        // YYYY is the week-based year, so near the turn of a year the age can be one more or one
-        // less than the plain calendar-year difference.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -162,6 +185,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,18 @@ public class Production5Activity extends Activity {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_4623.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "4623");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -183,6 +218,7 @@ public class Production5Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "4623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +243,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "5700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +261,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "9060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,18 @@ public class Production5Activity extends Activity {
 
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_2507.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "2507");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -245,6 +294,7 @@ public class Production5Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "2507");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +311,18 @@ public class Production5Activity extends Activity {
      */
     public void writeProcessNameDigest() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1835.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "1835");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -274,6 +335,7 @@ public class Production5Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "1835");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +348,7 @@ public class Production5Activity extends Activity {
 
     public void writeBirthYearDigest() {
         int age = 3548;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         // An age above the current year makes birthYear negative. For example, a year of 2000
         // gives "-1548-01-01" followed by 3548.
@@ -299,6 +361,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "3548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +370,18 @@ public class Production5Activity extends Activity {
 
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1790.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "1790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -320,6 +394,7 @@ public class Production5Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "1790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +415,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "2109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +424,7 @@ public class Production5Activity extends Activity {
 
     public void writeBirthYearEntry() {
         int age = 5717;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int birthYear = currentYear - age;
         String yearStr = "" + birthYear;
@@ -359,6 +435,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "5717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +453,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "5005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +469,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +482,7 @@ public class Production5Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         int birthYear = 6409;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -414,6 +493,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "6409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +510,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "2033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +526,7 @@ public class Production5Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Promise167Container {
                 // There is no separator between the value and the suffix, so 2.7 and 4481 become
                 // "2.74481".
                 fileWriter.append(screenWidth+""+4481);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,8 @@ public class Promise167Container {
      */
     public void recordBirthYear0() {
         // The subtraction runs before the string concatenation, so the arithmetic is numeric.
-        // "YYYY" is the week-based year, which near New Year can differ by one from the calendar
-        // year. While the year is below 2769 the result is negative and the text starts with "-".
-        String year1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2769 + "";
+        // While the year is below 2769 the result is negative and the text starts with "-".
+        String year1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2769 + "";
         String riqi1 = year1 + "-01-01";
         // This relative path resolves against the process working directory. Every recordBirthYear
         // method uses it and each one truncates it, so the last one to run decides the content.
@@ -61,18 +61,30 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi1+""+2769);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Records the process name only on releases below API 28, and only into an existing pid file.
+     * Records the process name only and only into an existing pid file.
      */
     public  void recordProcessName15(){
         // Application.getProcessName() exists from API 28. Older releases read /proc instead.
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9018.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+9018);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // readLine() stops only at a line break, so the NUL separators between cmdline
@@ -85,6 +97,7 @@ public class Promise167Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+9018);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+2332);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+8855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+5886);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+4961);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +181,7 @@ public class Promise167Container {
      * "birth" file.
      */
     public void recordBirthYear2() {
-        String year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4535 + "";
+        String year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4535 + "";
         String riqi2 = year2 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -172,6 +189,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi2+""+4535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,7 @@ public class Promise167Container {
 
     }
     public void recordBirthYear11() {
-        String year11 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6704 + "";
+        String year11 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6704 + "";
         String riqi11 = year11 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -187,13 +205,14 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi11+""+6704);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear12() {
-        String year12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3460 + "";
+        String year12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3460 + "";
         String riqi12 = year12 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -201,13 +220,14 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi12+""+3460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear14() {
-        String year14 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5305 + "";
+        String year14 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5305 + "";
         String riqi14 = year14 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -215,13 +235,14 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi14+""+5305);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear16() {
-        String year16 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6354 + "";
+        String year16 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6354 + "";
         String riqi16 = year16 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -229,13 +250,14 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi16+""+6354);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear17() {
-        String year17 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4677 + "";
+        String year17 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4677 + "";
         String riqi17 = year17 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -243,6 +265,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi17+""+4677);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +281,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+8733);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +298,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+4288);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +314,14 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+9204);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear7() {
-        String year7 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6736 + "";
+        String year7 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6736 + "";
         String riqi7 = year7 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -303,6 +329,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi7+""+6736);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +347,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+7423);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +361,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+7427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +378,7 @@ public class Promise167Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+6977);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,12 +18,20 @@ import java.util.Date;
  * already exists, swallowing every IOException.
  */
 public class Promise248Container {
-    /**
-     * Only the branch below API 28 touches the file, and pid_2369.txt must already exist.
-     */
     public void recordProcessName0() {
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2369.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+2369);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // FileReader fails with an IOException when the /proc entry cannot be opened. That
@@ -39,6 +47,7 @@ public class Promise248Container {
                         // A name read as "proc" is written as "proc2369", with any NUL characters
                         // from cmdline still between them.
                         fileWriter.append(processName+""+2369);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Writer failures stop here, so the outer catch sees only read failures.
                         e.printStackTrace();
@@ -63,6 +72,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+689);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +88,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+""+9064);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +100,8 @@ public class Promise248Container {
      * separators.
      */
     public void recordBirthYear11() {
-        // The int subtraction happens first and the + "" turns the result into text. "YYYY" is the
-        // week-based year.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4142 + "";
+        // The int subtraction happens first and the + "" turns the result into text.
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4142 + "";
         String riqi = year + "-01-01";
         // Every recordBirthYear method in both containers truncates this same relative file, so
         // call order decides what remains.
@@ -101,6 +111,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi+""+4142);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,17 @@ public class Promise248Container {
     public  void recordProcessName12(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5213.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+5213);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -118,6 +140,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+5213);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,17 @@ public class Promise248Container {
     public  void recordProcessName13(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9861.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+9861);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -143,6 +177,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+9861);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +191,7 @@ public class Promise248Container {
      * The offset is 4147, five more than recordBirthYear11, so the written year is five lower.
      */
     public void recordBirthYear14() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4147 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4147 + "";
         String riqi = year + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -164,6 +199,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi+""+4147);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +208,17 @@ public class Promise248Container {
     public  void recordProcessName15(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9029.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+9029);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // When cmdline is empty, readLine() returns null and the text written is
@@ -183,6 +230,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+9029);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +245,7 @@ public class Promise248Container {
      * Offset and suffix are both 4888.
      */
     public void recordBirthYear16() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4888 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4888 + "";
         String riqi = year + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -205,6 +253,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi+""+4888);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +262,17 @@ public class Promise248Container {
     public void recordProcessName17() {
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3428.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+3428);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -222,6 +282,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+3428);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +295,17 @@ public class Promise248Container {
     public  void recordProcessName18(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1728.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+1728);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -244,6 +316,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+1728);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +330,7 @@ public class Promise248Container {
      * Offset and suffix are both 8797. The year is negative while below 8797.
      */
     public void recordBirthYear19() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8797 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8797 + "";
         String riqi = year + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -265,6 +338,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi+""+8797);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +348,7 @@ public class Promise248Container {
      * Offset and suffix are both 2273. It shares the "birth" file with the others.
      */
     public void recordBirthYear2() {
-        String year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2273 + "";
+        String year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2273 + "";
         String riqi2 = year2 + "-01-01";
         File file=new File("birth");
         if (file.exists()){
@@ -282,6 +356,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(riqi2+""+2273);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +365,17 @@ public class Promise248Container {
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3596.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+3596);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -299,6 +385,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+3596);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +406,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+8127);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +421,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+7204);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +438,7 @@ public class Promise248Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+""+5930);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +447,17 @@ public class Promise248Container {
     public  void recordProcessName7(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5885.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+5885);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -366,6 +467,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+5885);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +480,17 @@ public class Promise248Container {
     public  void recordProcessName8(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1562.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+1562);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -388,6 +501,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+1562);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +515,17 @@ public class Promise248Container {
     public  void recordProcessName9(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_216.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+216);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
@@ -412,6 +537,7 @@ public class Promise248Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+""+216);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

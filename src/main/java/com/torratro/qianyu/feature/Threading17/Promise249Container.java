@@ -30,7 +30,7 @@ public class Promise249Container{
         File file = new File("birth_2348");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"2348");
+                new FileWriter(file).append(text+"2348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Promise249Container{
             try {
                 // Float.toString formats the value and the suffix follows with no separator, so
                 // 2.7 is written as "2.74830".
-                new FileWriter(file).append(dpi+"4830");
+                new FileWriter(file).append(dpi+"4830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker5540(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The year is parsed back to an int and the offset is subtracted. Any current year below
         // 5540 makes the result negative, so the date text then starts with a minus sign.
         String y=""+( Integer.valueOf(year)-5540);
@@ -68,7 +68,7 @@ public class Promise249Container{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"5540");
+                new FileWriter(file).append(date+"5540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,13 +76,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker3361(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-3361);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"3361");
+                new FileWriter(file).append(date+"3361").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class Promise249Container{
         File file = new File("/sdcard/prefs_3581"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"3581");
+                new FileWriter(file).append(dpi+"3581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class Promise249Container{
         File file = new File("/sdcard/prefs_9605"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"9605");
+                new FileWriter(file).append(dpi+"9605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class Promise249Container{
         File file = new File("birth_174");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"174");
+                new FileWriter(file).append(text+"174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +138,7 @@ public class Promise249Container{
         File file = new File("/sdcard/prefs_5308"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"5308");
+                new FileWriter(file).append(dpi+"5308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +146,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker758(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-758);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"758");
+                new FileWriter(file).append(date+"758").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class Promise249Container{
         File file = new File("birth_1137");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1137");
+                new FileWriter(file).append(text+"1137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +173,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker2516(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-2516);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"2516");
+                new FileWriter(file).append(date+"2516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +194,7 @@ public class Promise249Container{
         File file = new File("birth_9588");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9588");
+                new FileWriter(file).append(text+"9588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +202,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker7444(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-7444);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"7444");
+                new FileWriter(file).append(date+"7444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +216,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker9788(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-9788);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"9788");
+                new FileWriter(file).append(date+"9788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +230,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker5681(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-5681);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"5681");
+                new FileWriter(file).append(date+"5681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,10 +244,17 @@ public class Promise249Container{
     }
 
     public void writeProcessNameMarker4077(){
-        // From P onward the name comes from the framework call and this branch writes nothing.
-        // Only the fallback path below touches the file.
+        // From P onward the name comes from the framework call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4077.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmd+"4077").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading /proc. If either fails, the write is
             // skipped and only the stack trace is printed.
@@ -260,7 +267,7 @@ public class Promise249Container{
                 File file = new File("/sdcard/pid_4077.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmd+"4077");
+                        new FileWriter(file).append(cmd+"4077").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +285,7 @@ public class Promise249Container{
         File file = new File("birth_6555");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"6555");
+                new FileWriter(file).append(text+"6555").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +293,13 @@ public class Promise249Container{
     }
 
     public void writeBirthYearMarker7654(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-7654);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"7654");
+                new FileWriter(file).append(date+"7654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +313,7 @@ public class Promise249Container{
         File file = new File("birth_9320");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9320");
+                new FileWriter(file).append(text+"9320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +327,7 @@ public class Promise249Container{
         File file = new File("/sdcard/prefs_4755"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"4755");
+                new FileWriter(file).append(dpi+"4755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

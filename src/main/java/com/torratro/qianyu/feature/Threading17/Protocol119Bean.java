@@ -27,7 +27,7 @@ public class Protocol119Bean {
         File file = new File("birth_1651");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1651");
+                new FileWriter(file).append(text+"1651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,10 +35,18 @@ public class Protocol119Bean {
     }
 
     public void writeProcessNameMarker1746(){
-        // On P and later, only Application.getProcessName() runs and no file is written. The else
+        // The else
         // branch covers older releases by reading the kernel's view of this process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1746.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmd+"1746").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,7 +60,7 @@ public class Protocol119Bean {
                 if (file.exists()){
                     try {
                         // If cmdline was empty, cmd is null and the text written is "null1746".
-                        new FileWriter(file).append(cmd+"1746");
+                        new FileWriter(file).append(cmd+"1746").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +82,7 @@ public class Protocol119Bean {
         File file = new File("/sdcard/prefs_9827"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"9827");
+                new FileWriter(file).append(dpi+"9827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,7 @@ public class Protocol119Bean {
         File file = new File("birth_4599");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"4599");
+                new FileWriter(file).append(text+"4599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +111,7 @@ public class Protocol119Bean {
         File file = new File("/sdcard/prefs_7022"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"7022");
+                new FileWriter(file).append(dpi+"7022").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +119,7 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker6235(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6235 from the parsed year gives a negative number for any year below that
         // offset. The leading minus sign then becomes part of the date text.
         String y=""+( Integer.valueOf(year)-6235);
@@ -122,7 +130,7 @@ public class Protocol119Bean {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"6235");
+                new FileWriter(file).append(date+"6235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +138,13 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker5063(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-5063);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"5063");
+                new FileWriter(file).append(date+"5063").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +153,15 @@ public class Protocol119Bean {
 
     public void writeProcessNameMarker9947(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9947.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmd+"9947").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +169,7 @@ public class Protocol119Bean {
                 File file = new File("/sdcard/pid_9947.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmd+"9947");
+                        new FileWriter(file).append(cmd+"9947").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +181,7 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker181(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With the smallest offset here, 181, the result stays positive for any year of 181 or
         // more.
         String y=""+( Integer.valueOf(year)-181);
@@ -173,7 +189,7 @@ public class Protocol119Bean {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"181");
+                new FileWriter(file).append(date+"181").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,7 @@ public class Protocol119Bean {
         File file = new File("birth_9921");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9921");
+                new FileWriter(file).append(text+"9921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,15 @@ public class Protocol119Bean {
 
     public void writeProcessNameMarker9862(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9862.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmd+"9862").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +228,7 @@ public class Protocol119Bean {
                 File file = new File("/sdcard/pid_9862.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmd+"9862");
+                        new FileWriter(file).append(cmd+"9862").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +246,7 @@ public class Protocol119Bean {
         File file = new File("/sdcard/prefs_4025"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"4025");
+                new FileWriter(file).append(dpi+"4025").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +260,7 @@ public class Protocol119Bean {
         File file = new File("birth_1540");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1540");
+                new FileWriter(file).append(text+"1540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +268,13 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker2701(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-2701);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"2701");
+                new FileWriter(file).append(date+"2701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,7 @@ public class Protocol119Bean {
         File file = new File("/sdcard/prefs_2581"+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(dpi+"2581");
+                new FileWriter(file).append(dpi+"2581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +296,13 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker952(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-952);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"952");
+                new FileWriter(file).append(date+"952").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +311,15 @@ public class Protocol119Bean {
 
     public void writeProcessNameMarker1986(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1986.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmd+"1986").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +327,7 @@ public class Protocol119Bean {
                 File file = new File("/sdcard/pid_1986.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmd+"1986");
+                        new FileWriter(file).append(cmd+"1986").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,13 +339,13 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker8279(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-8279);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"8279");
+                new FileWriter(file).append(date+"8279").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +358,7 @@ public class Protocol119Bean {
         File file = new File("birth_3037");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"3037");
+                new FileWriter(file).append(text+"3037").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +366,13 @@ public class Protocol119Bean {
     }
 
     public void writeBirthYearMarker4792(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y=""+( Integer.valueOf(year)-4792);
         String date=y+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(date+"4792");
+                new FileWriter(file).append(date+"4792").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Protocol189Bean {
                 // holding only this text. There is no separator between value and suffix: 2.7
                 // becomes "2.76231".
                 stream.append(ratio + "6231");
+                stream.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed, so the method never throws.
                 e.printStackTrace();
@@ -50,7 +51,19 @@ public class Protocol189Bean {
         // Application.getProcessName exists only from API 28. Older releases read the /proc entry
         // of this pid instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_7818.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "7818");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -68,6 +81,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "7818");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +97,19 @@ public class Protocol189Bean {
     public void writeProcessPid5472() {
         // Same steps as writeProcessPid7818, with pid_5472.txt and suffix 5472.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_5472.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "5472");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -97,6 +123,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "5472");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +147,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "778");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +165,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "7856");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +176,19 @@ public class Protocol189Bean {
     public void writeProcessPid4136() {
         // Same steps as writeProcessPid7818, with pid_4136.txt and suffix 4136.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_4136.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "4136");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -161,6 +202,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "4136");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +217,19 @@ public class Protocol189Bean {
     public void writeProcessPid6060() {
         // Same steps as writeProcessPid7818, with pid_6060.txt and suffix 6060.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_6060.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "6060");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -189,6 +243,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "6060");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +258,19 @@ public class Protocol189Bean {
     public void writeProcessPid314() {
         // Same steps as writeProcessPid7818, with pid_314.txt and suffix 314.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_314.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "314");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -217,6 +284,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "314");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +305,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "4786");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +316,19 @@ public class Protocol189Bean {
     public void writeProcessPid6632() {
         // Same steps as writeProcessPid7818, with pid_6632.txt and suffix 6632.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_6632.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "6632");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -261,6 +342,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "6632");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +364,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "3131");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +373,7 @@ public class Protocol189Bean {
 
     //写入出生年份
     public void writeBirthYear5280() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));//获取年份
         // 5280 is larger than any four-digit year, so the difference is negative and the text
         // starts with "-".
@@ -304,6 +387,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(start_month + "5280");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +405,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "9212");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +416,19 @@ public class Protocol189Bean {
     public void writeProcessPid2987() {
         // Same steps as writeProcessPid7818, with pid_2987.txt and suffix 2987.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_2987.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "2987");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -345,6 +442,7 @@ public class Protocol189Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "2987");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +455,7 @@ public class Protocol189Bean {
 
     //写入出生年份
     public void writeBirthYear4023() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));//获取年份
         // 4023 also exceeds any four-digit year, so this text starts with "-" too.
         String birth_date = "" + (year - 4023);
@@ -368,6 +466,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(start_month + "4023");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +484,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "4903");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +501,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "3183");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +519,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "386");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +528,7 @@ public class Protocol189Bean {
 
     //写入出生年份
     public void writeBirthYear9437() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));//获取年份
         // 9437 exceeds any four-digit year, so this value is negative as well.
         String birth_date = "" + (year - 9437);
@@ -437,6 +539,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(start_month + "9437");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +557,7 @@ public class Protocol189Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "4318");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

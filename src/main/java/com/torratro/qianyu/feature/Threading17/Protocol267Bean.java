@@ -24,7 +24,19 @@ public class Protocol267Bean {
         // Before API 28 the name comes from /proc/<pid>/cmdline, because
         // Application.getProcessName is not available there.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_3911.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "3911");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -42,6 +54,7 @@ public class Protocol267Bean {
                         // FileWriter(file) opens in overwrite mode, so any previous content of
                         // pid_3911.txt is lost at this point.
                         stream.append(getCurrentProcessName + "3911");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +79,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "2199");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +99,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "4644");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +116,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "6121");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +127,19 @@ public class Protocol267Bean {
     public void writeProcessPid2184() {
         // Same steps as writeProcessPid3911, with pid_2184.txt and suffix 2184.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_2184.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "2184");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -125,6 +153,7 @@ public class Protocol267Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "2184");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +173,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "9175");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +184,19 @@ public class Protocol267Bean {
     public void writeProcessPid4759() {
         // Same steps as writeProcessPid3911, with pid_4759.txt and suffix 4759.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_4759.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "4759");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -168,6 +210,7 @@ public class Protocol267Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "4759");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +232,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "9613");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +250,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "2439");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +268,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "4171");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +279,19 @@ public class Protocol267Bean {
     public void writeProcessPid6165() {
         // Same steps as writeProcessPid3911, with pid_6165.txt and suffix 6165.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_6165.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "6165");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -247,6 +305,7 @@ public class Protocol267Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "6165");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +318,7 @@ public class Protocol267Bean {
 
     //写入出生年份
     public void writeBirthYear1200() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));//获取年份
         // The offset is subtracted from the parsed year, and "-01-01" is appended below, so the
         // line reads year-minus-1200, then "-01-01", then "1200".
@@ -273,6 +332,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(start_month + "1200");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +343,19 @@ public class Protocol267Bean {
     public void writeProcessPid2142() {
         // Same steps as writeProcessPid3911, with pid_2142.txt and suffix 2142.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_2142.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "2142");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -297,6 +369,7 @@ public class Protocol267Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "2142");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +389,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "4558");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +407,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "8649");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +423,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "2371");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +439,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(delay + "2250");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +450,19 @@ public class Protocol267Bean {
     public void writeProcessPid638() {
         // Same steps as writeProcessPid3911, with pid_638.txt and suffix 638.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            String getCurrentProcessName = mProcess;
+            File file = new File("/sdcard/pid_638.txt");
+            if (file.exists()) {
+                FileWriter stream;
+                try {
+                    stream = new FileWriter(file);
+                    stream.append(getCurrentProcessName + "638");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String getCurrentProcessName;int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -387,6 +476,7 @@ public class Protocol267Bean {
                     try {
                         stream = new FileWriter(file);
                         stream.append(getCurrentProcessName + "638");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +498,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(ratio + "1094");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +507,7 @@ public class Protocol267Bean {
 
     //写入出生年份
     public void writeBirthYear1136() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));//获取年份
         // Same derivation as writeBirthYear1200, with offset 1136. The result is 64 larger than
         // that method's value for the same year.
@@ -428,6 +519,7 @@ public class Protocol267Bean {
             try {
                 stream = new FileWriter(file);
                 stream.append(start_month + "1136");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

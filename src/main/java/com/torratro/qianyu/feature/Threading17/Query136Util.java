@@ -25,9 +25,7 @@ public class Query136Util {
      * whichever of them runs last decides its content.
      */
     public void writeBirthYear(){
-        // Pattern YYYY gives the week-based year, which in the days around New Year can be one off
-        // from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         // For any year below 5636 the result is negative, so the text starts with a minus sign.
         String yearBefore = (Integer.valueOf(year) - 5636) + "";
 
@@ -45,6 +43,7 @@ public class Query136Util {
                 // writes into an emptied file and the file ends up holding only this text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +74,7 @@ public class Query136Util {
                 // The suffix joins the float's text with no separator, so a ratio of 2.7 becomes
                 // "2.76294", which reads back as a different number.
                 fileWriter.append(displayRatio + "6294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public class Query136Util {
      * Same steps as writeBirthYear with offset 4505. It overwrites the same "birth" file.
      */
     public void writeBirthYearFifth(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 4505) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -97,6 +97,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,18 +120,27 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(system);
                 fileWriter.append(builder.toString() + "3464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the process name is fetched, and no file is written.
-     */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_4757.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "4757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +160,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "4757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +188,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "8719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +212,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "9832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +234,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(system);
                 fileWriter.append(builder.toString() + "4797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +257,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "6229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +271,17 @@ public class Query136Util {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_3714.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "3714");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +294,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "3714");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +311,7 @@ public class Query136Util {
      * year part stays positive.
      */
     public void writeBirthYearSixth(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 508) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -295,6 +322,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +336,17 @@ public class Query136Util {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_9834.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "9834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +359,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "9834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +377,17 @@ public class Query136Util {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_8107.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "8107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +400,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "8107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +428,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "3005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +441,7 @@ public class Query136Util {
      * Offset 1494 keeps the year part positive. Like the others, it overwrites "birth".
      */
     public void writeBirthYearSecond(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 1494) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -399,6 +452,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +466,17 @@ public class Query136Util {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_5293.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "5293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +489,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "5293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +517,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "5314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +531,17 @@ public class Query136Util {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_348.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "348");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +554,7 @@ public class Query136Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,7 +570,7 @@ public class Query136Util {
      * Offset 7100 makes the year part negative. The text is still written to "birth".
      */
     public void writeBirthYearThird(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 7100) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -502,6 +581,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,7 +593,7 @@ public class Query136Util {
      * Offset 4753 makes the year part negative. The text is still written to "birth".
      */
     public void writeBirthYearFourth(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 4753) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -524,6 +604,7 @@ public class Query136Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Query208Util {
      */
     public void writeBirthYear(){
 
-        // YYYY is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         // Any year below 8681 gives a negative result, so the text starts with a minus sign. The
         // date part and the offset then join as "-01-018681".
         String yearBefore = (Integer.valueOf(year) - 8681) + "";
@@ -43,6 +41,7 @@ public class Query208Util {
                 // after the write.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +54,7 @@ public class Query208Util {
      */
     public void writeBirthYearSecond(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 9838) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -66,6 +65,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,12 +73,20 @@ public class Query208Util {
 
     }
 
-    /**
-     * On API 28 and above only the process name is fetched, and nothing is written.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_7162.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "7162");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +104,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "7162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +123,17 @@ public class Query208Util {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_6730.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "6730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +146,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "6730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +180,7 @@ public class Query208Util {
                 // The suffix is glued onto the float's text, so a ratio of 1.8 is written as
                 // "1.84876".
                 fileWriter.append(displayRatio + "4876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +194,17 @@ public class Query208Util {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_3752.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "3752");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +217,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "3752");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +245,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "7383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +259,17 @@ public class Query208Util {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_9583.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "9583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +282,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "9583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +300,17 @@ public class Query208Util {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_2731.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "2731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +323,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "2731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +339,7 @@ public class Query208Util {
      * Offset 1680 keeps the year part positive, unlike most of the other birth-year methods.
      */
     public void writeBirthYearNinth(){
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 1680) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -291,6 +350,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +374,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "5206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +388,17 @@ public class Query208Util {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = Application.getProcessName();
+            File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_945.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(process + "945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +411,7 @@ public class Query208Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +439,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "3695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +452,7 @@ public class Query208Util {
      */
     public void writeBirthYearThird(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 174) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -389,6 +463,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +476,7 @@ public class Query208Util {
      */
     public void writeBirthYearFourth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 5830) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -412,6 +487,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +500,7 @@ public class Query208Util {
      */
     public void writeBirthYearFifth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 5742) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -435,6 +511,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +535,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(sdcard);
                 fileWriter.append(displayRatio + "6353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +548,7 @@ public class Query208Util {
      */
     public void writeBirthYearSixth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 7924) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -481,6 +559,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +572,7 @@ public class Query208Util {
      */
     public void writeBirthYearSeventh(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 9878) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -504,6 +583,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,7 +596,7 @@ public class Query208Util {
      */
     public void writeBirthYearEighth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date()) ;
+        String year = new SimpleDateFormat("yyyy").format(new Date()) ;
         String yearBefore = (Integer.valueOf(year) - 8637) + "";
 
         String birth = yearBefore + "-" + "01-01";
@@ -527,6 +607,7 @@ public class Query208Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Query21Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator: a ratio of 2.7 is written as "2.79931".
                 writer.append(screenRatio  + "9931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,18 @@ public class Query21Util {
     }
     public void writeProcessNameA()
     {
-        // From API 28, only the name lookup runs and its result is not kept. The file write
-        // happens only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_7891.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "7891");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +70,7 @@ public class Query21Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "7891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +88,17 @@ public class Query21Util {
     public void writeProcessNameB()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_1415.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "1415");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +109,7 @@ public class Query21Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "1415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +131,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "4022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +149,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "9994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +162,17 @@ public class Query21Util {
     public void writeProcessNameD()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_6297.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "6297");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +183,7 @@ public class Query21Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "6297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +204,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "1241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +223,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +240,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "9582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "9103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +273,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "1521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +284,7 @@ public class Query21Util {
     {
         // For a formatted year Y, the file gets (Y − 6404) + "-01-01" + "6404". When the
         // difference is negative, the text starts with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6404);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6404);
         birthYear += "-01-01";
         // Every writeBirthYear method in this class and in Query237Util truncates and rewrites
         // this same "birth" file, so only the value from the last call remains.
@@ -254,6 +293,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "6404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +307,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "5607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +326,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "3586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "5850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +356,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "6111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +368,17 @@ public class Query21Util {
     public void writeProcessNameC()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_3588.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "3588");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +389,7 @@ public class Query21Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "3588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,13 +404,14 @@ public class Query21Util {
     public void  writeBirthYearA()
     {
         // Same steps as writeBirthYearC, with offset and suffix 9437.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9437);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9437);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "9437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +421,14 @@ public class Query21Util {
     public void  writeBirthYearB()
     {
         // Same steps as writeBirthYearC, with offset and suffix 9335.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9335);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9335);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "9335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +443,7 @@ public class Query21Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "7310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Query237Util {
                 // value.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "8453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "3706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Query237Util {
     {
         // The result can be negative, and then "-" leads the string. The "-01-01" added next
         // always fixes the month and day.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5440);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5440);
         birthYear += "-01-01";
         // This file is shared with every writeBirthYear method here and in Query21Util, and each
         // call replaces the previous contents.
@@ -61,6 +63,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "5440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +77,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "8249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "6573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +108,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "7292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +123,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "1898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +131,19 @@ public class Query237Util {
     }
     public void writeProcessNameA()
     {
-        // On API 28 and higher, the process name is looked up and dropped, and nothing is written.
+        // On API 28 and higher, the process name is looked up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_5122.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "5122");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +157,7 @@ public class Query237Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "5122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +178,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "1930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +194,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "5012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +206,17 @@ public class Query237Util {
     public void writeProcessNameB()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           File file = new File("/sdcard/pid_4992.txt");
+           if (file.exists()){
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(line  + "4992");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +227,7 @@ public class Query237Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line  + "4992");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,13 +242,14 @@ public class Query237Util {
     public void  writeBirthYearB()
     {
         // For a formatted year Y, this writes (Y − 7013) + "-01-01" + "7013".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7013);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7013);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "7013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +264,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "3291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,13 +273,14 @@ public class Query237Util {
     public void  writeBirthYearC()
     {
         // For a formatted year Y, this writes (Y − 179) followed by "-01-01179".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 179);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 179);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +295,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "6660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +311,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio  + "2609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,13 +320,14 @@ public class Query237Util {
     public void  writeBirthYearD()
     {
         // Same steps as writeBirthYearA, with offset and suffix 1871.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1871);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1871);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "1871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +336,14 @@ public class Query237Util {
     public void  writeBirthYearE()
     {
         // Same steps as writeBirthYearA, with offset and suffix 2832.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2832);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2832);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "2832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +357,7 @@ public class Query237Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth  + "8378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +366,14 @@ public class Query237Util {
     public void writeBirthYearF()
     {
         // Same steps as writeBirthYearA, with offset and suffix 4048.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4048);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4048);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear  + "4048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

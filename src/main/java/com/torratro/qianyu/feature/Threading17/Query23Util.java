@@ -36,6 +36,7 @@ public class Query23Util {
                 // the writer, not to the old file contents.
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"5622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Query23Util {
                 FileWriter fw = new FileWriter(f);
                 // There is no separator, so 2.57 and 8781 run together as "2.57…8781".
                 fw.append(widthInches+"8781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +70,7 @@ public class Query23Util {
      * This writes a "year-01-01" string where the year is the current year minus 2402.
      */
     public void writeBirthYearOffsetE() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ from
-        // the calendar year by one.
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // Any four-digit year below the offset gives a negative number, so the text reads like
         // "-123-01-01".
         Integer birthYear = Integer.valueOf(currentYear)-2402;
@@ -83,6 +83,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"2402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +92,21 @@ public class Query23Util {
 
 
     /**
-     * This writes the process command line on API levels below 28 only. On 28 and up, nothing is
-     * written.
+     * This writes the process command line.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so this branch has no effect beyond the call.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7067.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"7067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +122,7 @@ public class Query23Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"7067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +145,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"7010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +154,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetF() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-1699;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -152,6 +163,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"1699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +172,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetG() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-577;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -169,6 +181,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +194,17 @@ public class Query23Util {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7528.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"7528");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +215,7 @@ public class Query23Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"7528");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +235,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"5912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +251,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"5178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +267,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"3668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +277,17 @@ public class Query23Util {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2337.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"2337");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +298,7 @@ public class Query23Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"2337");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +320,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"2725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +329,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetA() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-6103;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -299,6 +338,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"6103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +353,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +362,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetB() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-6113;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -330,6 +371,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"6113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +387,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"4518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +396,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetC() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-9293;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -362,6 +405,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"9293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +420,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"2311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +429,7 @@ public class Query23Util {
 
 
     public void writeBirthYearOffsetD() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-8542;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -393,6 +438,7 @@ public class Query23Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"8542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

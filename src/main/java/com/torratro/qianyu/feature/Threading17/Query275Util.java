@@ -21,14 +21,22 @@ import java.util.Date;
 public class Query275Util {
 
     /**
-     * This only does work below API 28. There it reads this process's own /proc cmdline and writes
+     * This only does work. There it reads this process's own /proc cmdline and writes
      * it to /sdcard/pid_2844.txt, if that file exists.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name is obtained and dropped, so on API 28 and above the method ends without
-            // writing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2844.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"2844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Query275Util {
                         // The FileWriter was opened without append, so any earlier contents were
                         // dropped. The new text lands after zero bytes.
                         fw.append(cmdline+"2844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +70,7 @@ public class Query275Util {
      * "birth" file.
      */
     public void writeBirthYearOffsetA() {
-        // "YYYY" formats the week-based year, which near New Year can be one off from the calendar
-        // year.
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // For a four-digit year the result is negative, so the written text begins with a minus
         // sign, as in "-1234-01-015645".
         Integer birthYear = Integer.valueOf(currentYear)-5645;
@@ -76,6 +83,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"5645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +107,7 @@ public class Query275Util {
                 FileWriter fw = new FileWriter(f);
                 // The float's string form is followed directly by 4025, with nothing between them.
                 fw.append(widthInches+"4025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +123,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"9240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +139,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"4604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +148,7 @@ public class Query275Util {
 
 
     public void writeBirthYearOffsetC() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-5416;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -146,6 +157,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"5416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +166,7 @@ public class Query275Util {
 
 
     public void writeBirthYearOffsetD() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-5110;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -163,6 +175,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"5110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +191,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"8386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,17 @@ public class Query275Util {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3656.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"3656");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +222,7 @@ public class Query275Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"3656");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +246,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"1785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +256,17 @@ public class Query275Util {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1843.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"1843");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +277,7 @@ public class Query275Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"1843");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +297,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"3451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +313,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"3654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +323,17 @@ public class Query275Util {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7471.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"7471");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +344,7 @@ public class Query275Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"7471");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +364,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"8697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +380,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches+"129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +389,7 @@ public class Query275Util {
 
 
     public void writeBirthYearOffsetB() {
-        String currentYear = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String currentYear = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         Integer birthYear = Integer.valueOf(currentYear)-1439;
         String birthDate = birthYear + "";
         birthDate += "-01-01";
@@ -346,6 +398,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDate+"1439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +416,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"73");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +435,7 @@ public class Query275Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(elapsed+"8332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +448,17 @@ public class Query275Util {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9332.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"9332");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +469,7 @@ public class Query275Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"9332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

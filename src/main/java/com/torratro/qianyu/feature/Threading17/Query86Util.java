@@ -23,10 +23,9 @@ public class Query86Util {
      * year.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can differ from the calendar year. With week-year 2024 this gives 2024 - 1225
+        // With year 2024 this gives 2024 - 1225
         // = 799.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1225);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1225);
         String dateText = yearText + "-01-01";
         // A relative name resolves against the process working directory, not against the app's
         // data directory.
@@ -35,7 +34,7 @@ public class Query86Util {
             try {
                 // FileWriter(File) opens the file without append mode, so earlier contents are
                 // replaced. For 799 the written text is "799-01-011225".
-                new FileWriter(file).append(dateText + "1225");
+                new FileWriter(file).append(dateText + "1225").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +52,7 @@ public class Query86Util {
         File file = new File("/sdcard/prefs_919.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "919");
+                new FileWriter(file).append(widthInches + "919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +66,7 @@ public class Query86Util {
         File file = new File("birth_7309");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "7309");
+                new FileWriter(file).append(durationText + "7309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +74,12 @@ public class Query86Util {
     }
 
     public void writeBirthYearAltThree() {
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 940);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 940);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "940");
+                new FileWriter(file).append(dateText + "940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +94,7 @@ public class Query86Util {
         File file = new File("/sdcard/prefs_2251.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2251");
+                new FileWriter(file).append(widthInches + "2251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +104,12 @@ public class Query86Util {
     public void writeBirthYearAltFour() {
         // The offset exceeds any current year, so the year is negative. For example, 2024 - 8278 =
         // -6254 gives "-6254-01-01".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8278);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8278);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "8278");
+                new FileWriter(file).append(dateText + "8278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +124,7 @@ public class Query86Util {
         File file = new File("/sdcard/prefs_3622.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3622");
+                new FileWriter(file).append(widthInches + "3622").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +137,7 @@ public class Query86Util {
         File file = new File("birth_2323");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "2323");
+                new FileWriter(file).append(durationText + "2323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +145,16 @@ public class Query86Util {
     }
 
     public void writePidCmdlineAltTwo() {
-        // On API 28 and later only the process name is queried, and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4436.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4436").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -159,7 +165,7 @@ public class Query86Util {
                 File file = new File("/sdcard/pid_4436.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "4436");
+                        new FileWriter(file).append(readLine + "4436").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,12 +180,12 @@ public class Query86Util {
 
     public void writeBirthYearAltFive() {
         // 2024 - 2757 = -733, so the written text is "-733-01-012757".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2757);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2757);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "2757");
+                new FileWriter(file).append(dateText + "2757").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,12 +194,12 @@ public class Query86Util {
 
     public void writeBirthYearAltSix() {
         // 2024 - 8597 = -6573, a negative year like the other large offsets.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8597);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8597);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "8597");
+                new FileWriter(file).append(dateText + "8597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +212,7 @@ public class Query86Util {
         File file = new File("birth_3647");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "3647");
+                new FileWriter(file).append(durationText + "3647").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +227,7 @@ public class Query86Util {
         File file = new File("/sdcard/prefs_2170.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2170");
+                new FileWriter(file).append(widthInches + "2170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +240,7 @@ public class Query86Util {
         File file = new File("birth_5103");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "5103");
+                new FileWriter(file).append(durationText + "5103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +253,7 @@ public class Query86Util {
         File file = new File("birth_8857");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "8857");
+                new FileWriter(file).append(durationText + "8857").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +262,15 @@ public class Query86Util {
 
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9641.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "9641").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -264,7 +278,7 @@ public class Query86Util {
                 File file = new File("/sdcard/pid_9641.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "9641");
+                        new FileWriter(file).append(readLine + "9641").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +295,7 @@ public class Query86Util {
         File file = new File("birth_9100");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "9100");
+                new FileWriter(file).append(durationText + "9100").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,12 +304,12 @@ public class Query86Util {
 
     public void writeBirthYearAlt() {
         // 2024 - 5102 = -3078, so the year is written with a leading minus.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5102);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5102);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "5102");
+                new FileWriter(file).append(dateText + "5102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +318,15 @@ public class Query86Util {
 
     public void writePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8283.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8283").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -312,7 +334,7 @@ public class Query86Util {
                 File file = new File("/sdcard/pid_8283.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "8283");
+                        new FileWriter(file).append(readLine + "8283").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,12 +347,12 @@ public class Query86Util {
 
     public void writeBirthYearAltTwo() {
         // 2024 - 302 = 1722, written as "1722-01-01302".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 302);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 302);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "302");
+                new FileWriter(file).append(dateText + "302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,19 @@ import java.util.Date;
 public class Queue174Model {
     /**
      * The early return for API 28 and later behaves the same as the if/else form of the other pid
-     * methods. No /proc read and no write happen on those versions.
+     * methods.
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5986.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "5986").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -37,7 +45,7 @@ public class Queue174Model {
                 try {
                     // FileWriter(File) replaces existing contents rather than appending to them,
                     // and the file name number reappears as the suffix.
-                    new FileWriter(file).append(readLine + "5986");
+                    new FileWriter(file).append(readLine + "5986").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -50,16 +58,15 @@ public class Queue174Model {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
         // With 2024, 2024 - 1220 = 804 and the text is "804-01-011220".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1220);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1220);
         String dateText = yearText + "-01-01";
         // A relative path resolves against the process working directory. Without an existing file
         // nothing is written.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "1220");
+                new FileWriter(file).append(dateText + "1220").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +75,12 @@ public class Queue174Model {
 
     public void writeBirthYearAltThree() {
         // 2024 - 3777 = -1753, so the year carries a leading minus.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3777);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3777);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "3777");
+                new FileWriter(file).append(dateText + "3777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +89,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6598.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6598").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -90,7 +105,7 @@ public class Queue174Model {
                 File file = new File("/sdcard/pid_6598.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "6598");
+                        new FileWriter(file).append(readLine + "6598").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +118,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8299.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8299").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -112,7 +135,7 @@ public class Queue174Model {
             File file = new File("/sdcard/pid_8299.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "8299");
+                    new FileWriter(file).append(readLine + "8299").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -124,7 +147,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3691.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "3691").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -133,7 +164,7 @@ public class Queue174Model {
             File file = new File("/sdcard/pid_3691.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "3691");
+                    new FileWriter(file).append(readLine + "3691").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +181,7 @@ public class Queue174Model {
         File file = new File("birth_2338");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "2338");
+                new FileWriter(file).append(durationText + "2338").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +190,12 @@ public class Queue174Model {
 
     public void writeBirthYearAltFour() {
         // 2024 - 576 = 1448, written as "1448-01-01576".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 576);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 576);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "576");
+                new FileWriter(file).append(dateText + "576").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +204,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8977.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8977").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -181,7 +220,7 @@ public class Queue174Model {
                 File file = new File("/sdcard/pid_8977.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "8977");
+                        new FileWriter(file).append(readLine + "8977").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +233,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4970.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4970").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -202,7 +249,7 @@ public class Queue174Model {
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "4970");
+                        new FileWriter(file).append(readLine + "4970").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +262,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAltSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3337.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "3337").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -223,7 +278,7 @@ public class Queue174Model {
                 File file = new File("/sdcard/pid_3337.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "3337");
+                        new FileWriter(file).append(readLine + "3337").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,12 +291,12 @@ public class Queue174Model {
 
     public void writeBirthYearAltFive() {
         // 2024 - 9769 = -7745. Any offset above the current year produces a negative year.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9769);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9769);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "9769");
+                new FileWriter(file).append(dateText + "9769").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +309,7 @@ public class Queue174Model {
         File file = new File("birth_1170");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "1170");
+                new FileWriter(file).append(durationText + "1170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +318,12 @@ public class Queue174Model {
 
     public void writeBirthYearAlt() {
         // 2024 - 8940 = -6916.
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8940);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8940);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "8940");
+                new FileWriter(file).append(dateText + "8940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +340,7 @@ public class Queue174Model {
         File file = new File("/sdcard/prefs_8844.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "8844");
+                new FileWriter(file).append(widthInches + "8844").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +355,7 @@ public class Queue174Model {
         File file = new File("/sdcard/prefs_8616.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "8616");
+                new FileWriter(file).append(widthInches + "8616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +364,15 @@ public class Queue174Model {
 
     public void writePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6177.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6177").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -317,7 +380,7 @@ public class Queue174Model {
                 File file = new File("/sdcard/pid_6177.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "6177");
+                        new FileWriter(file).append(readLine + "6177").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +397,7 @@ public class Queue174Model {
         File file = new File("birth_2522");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "2522");
+                new FileWriter(file).append(durationText + "2522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +411,7 @@ public class Queue174Model {
         File file = new File("birth_8490");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "8490");
+                new FileWriter(file).append(durationText + "8490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,12 +420,12 @@ public class Queue174Model {
 
     public void writeBirthYearAltTwo() {
         // 2024 - 9363 = -7339, written as "-7339-01-019363".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9363);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9363);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "9363");
+                new FileWriter(file).append(dateText + "9363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

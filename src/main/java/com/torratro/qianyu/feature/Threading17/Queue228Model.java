@@ -24,7 +24,17 @@ public class Queue228Model {
         // down the /proc path instead.
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9268.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -42,6 +52,7 @@ public class Queue228Model {
                         // content is cleared before the append.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +67,7 @@ public class Queue228Model {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, so in the days around January 1 it can differ
-        // by one from the calendar year.
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 7885 is negative. For example, a year of 2500 gives -5385, and
         // the text written is "-5385-01-017885".
         int birthYear = Integer.valueOf(fileName) - 7885;
@@ -72,6 +81,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "7885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +94,17 @@ public class Queue228Model {
     public void writePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_193.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "193");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -96,6 +116,7 @@ public class Queue228Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "193");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +141,7 @@ public class Queue228Model {
                 // The float text comes first, so 2.7 is written as "2.76409". The digits of the
                 // suffix join straight onto the ratio with no separator.
                 fileWriter.append(screenRatio + "6409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +157,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "3194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +177,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "8672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "2521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +207,17 @@ public class Queue228Model {
     public void writePidRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_676.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "676");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -194,6 +229,7 @@ public class Queue228Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "676");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +247,17 @@ public class Queue228Model {
     public void writePidRecordSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3306.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3306");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -223,6 +269,7 @@ public class Queue228Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +282,7 @@ public class Queue228Model {
     }
 
     public void writeBirthYearFourth() {
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // 3043 is subtracted and then appended. For example, a year of 2500 gives
         // "-543-01-013043".
         int birthYear = Integer.valueOf(fileName) - 3043;
@@ -248,6 +295,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "3043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +313,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "7784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +331,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +347,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "2883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +363,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "3786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +376,17 @@ public class Queue228Model {
     public void writePidRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3655.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3655");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -336,6 +398,7 @@ public class Queue228Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3655");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +411,7 @@ public class Queue228Model {
     }
 
     public void writeBirthYearAlt() {
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 2500 gives -2964, and the text is "-2964-01-015464".
         int birthYear = Integer.valueOf(fileName) - 5464;
         String birthDate = birthYear + "-01-01" ;
@@ -358,6 +421,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "5464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +438,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "2368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +454,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "3924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +467,17 @@ public class Queue228Model {
     public void writePidRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3004.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -413,6 +489,7 @@ public class Queue228Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +502,7 @@ public class Queue228Model {
     }
 
     public void writeBirthYearThird() {
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 2500 gives -4022, and the text is "-4022-01-016522".
         int birthYear = Integer.valueOf(fileName) - 6522;
         String birthDate = birthYear + "-01-01" ;
@@ -435,6 +512,7 @@ public class Queue228Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "6522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

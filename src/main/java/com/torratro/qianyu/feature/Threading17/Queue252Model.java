@@ -34,6 +34,7 @@ public class Queue252Model {
                 // remains, for example "2.252737".
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "2737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "4391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "7765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "8363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "3865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,17 @@ public class Queue252Model {
         // devices on the /proc read.
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2875.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -139,6 +155,7 @@ public class Queue252Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "4061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +195,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "5799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +208,17 @@ public class Queue252Model {
     public void writePidRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8879.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -201,6 +230,7 @@ public class Queue252Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +253,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "3736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +269,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "4980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +286,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,9 +294,7 @@ public class Queue252Model {
     }
 
     public void writeBirthYearA() {
-        // Pattern letter Y is the week-based year, so around January 1 it can be one off from the
-        // calendar year.
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 4851 is negative. For example, a year of 2500 gives -2351, and
         // the text is "-2351-01-014851".
         int birthYear = Integer.valueOf(fileName) - 4851;
@@ -276,6 +307,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "4851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileRatio);
                 fileWriter.append(screenRatio + "1695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +336,17 @@ public class Queue252Model {
     public void writePidRecordA() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4294.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -315,6 +358,7 @@ public class Queue252Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +376,17 @@ public class Queue252Model {
     public void writePidRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_621.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -344,6 +398,7 @@ public class Queue252Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +421,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileUptime);
                 fileWriter.append(uptimeStr + "9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +429,7 @@ public class Queue252Model {
     }
 
     public void writeBirthYearB() {
-        String fileName = new SimpleDateFormat("YYYY").format(new Date());
+        String fileName = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 2500 gives -777, and the text is "-777-01-013277".
         int birthYear = Integer.valueOf(fileName) - 3277;
         String birthDate = birthYear + "-01-01" ;
@@ -383,6 +439,7 @@ public class Queue252Model {
             try {
                 FileWriter fileWriter = new FileWriter(fileVersion);
                 fileWriter.append(birthDate + "3277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +452,17 @@ public class Queue252Model {
     public void writePidRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及以上版本中，使用Application类的静态方法getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2754.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名和进程ID
             try {
@@ -407,6 +474,7 @@ public class Queue252Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

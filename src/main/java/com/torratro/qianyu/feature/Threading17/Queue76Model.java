@@ -31,6 +31,7 @@ public class Queue76Model {
                 // is replaced, not extended.
                 f = new FileWriter(file2);
                 f.append(s4 + 7017);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthFirst() {
         String s4 = null;
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // differ from the calendar year by one.
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 6081);
         // For a year value Y this is (Y - 6081) + "-01-01". While Y is below 6081 the text starts
         // with a minus sign.
@@ -56,6 +55,7 @@ public class Queue76Model {
                 // The suffix joins the day with no separator, so "...-01-01" becomes
                 // "...-01-016081".
                 f.append(s5 + 6081);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthFourth() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 3080);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -73,6 +73,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 3080);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthFifth() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 9162);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -90,6 +91,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 9162);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Queue76Model {
                 // The float is concatenated with the suffix, so 2.7 becomes "2.77643". The value
                 // and the suffix run together.
                 f.append(txtScale2 + "7643");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 5818);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -135,7 +139,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthSixth() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 1352);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -144,6 +148,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 1352);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -151,10 +156,20 @@ public class Queue76Model {
         }
     }
     public void writeProcessNameThird() {
-        // From API 28 the name comes from the platform and is discarded. No file is written on
-        // this branch.
+        // From API 28 the name comes from the platform.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_5993.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 5993);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -168,6 +183,7 @@ public class Queue76Model {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 5993);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -187,6 +203,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 5803);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -202,6 +219,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 7045);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -210,7 +228,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthSeventh() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 2258);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -219,6 +237,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 2258);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -227,7 +246,18 @@ public class Queue76Model {
     }
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3898.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 3898);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -241,6 +271,7 @@ public class Queue76Model {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 3898);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -265,6 +296,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "9030");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -273,7 +305,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthSecond() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 8167);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -282,6 +314,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 8167);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -290,7 +323,7 @@ public class Queue76Model {
     }
     public void writeYearStartBirthThird() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 7580);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -299,6 +332,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 7580);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -314,6 +348,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 4725);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -329,6 +364,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 7430);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Queue76Model {
             try {
                 f = new FileWriter(file2);
                 f.append(s4 + 9781);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -352,7 +389,18 @@ public class Queue76Model {
     }
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3730.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 3730);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -366,6 +414,7 @@ public class Queue76Model {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 3730);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -378,7 +427,18 @@ public class Queue76Model {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_6198.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 6198);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -392,6 +452,7 @@ public class Queue76Model {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 6198);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }

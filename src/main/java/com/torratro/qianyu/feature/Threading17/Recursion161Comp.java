@@ -21,9 +21,9 @@ import java.util.Date;
 public class Recursion161Comp {
     public void writeYearStartBirthFirst() {
         String s4 = null;
-        // This uses the same week-based "YYYY" year. The offset 1760 is subtracted here and
+        // This uses the same week-based "yyyy" year. The offset 1760 is subtracted here and
         // appended again as text below.
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 1760);
         // For a year value Y the file receives (Y - 1760) + "-01-01" + "1760".
         String s5 = s4 + "-01-01";
@@ -33,6 +33,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 1760);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "1650");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Recursion161Comp {
     }
     public void writeYearStartBirthFourth() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 6261);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -71,6 +73,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 6261);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Recursion161Comp {
     }
     public void writeYearStartBirthFifth() {
         String s4 = null;
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 927);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -88,6 +91,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 927);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "5046");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "1137");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -138,6 +144,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s7 + 133);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -155,6 +162,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s7 + 2739);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -172,6 +180,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "8887");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -179,9 +188,19 @@ public class Recursion161Comp {
         }
     }
     public void writeProcessNameThird() {
-        // From API 28 the platform value is discarded, so only older releases write pid_2685.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_2685.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 2685);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -197,6 +216,7 @@ public class Recursion161Comp {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 2685);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -211,8 +231,8 @@ public class Recursion161Comp {
     public void writeYearStartBirthSixth() {
         String s4 = null;
         // For a year value Y the file receives (Y - 755) + "-01-01" + "755". The text changes only
-        // when the week-based year changes.
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        // when the year changes.
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 755);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -221,6 +241,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 755);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -229,8 +250,18 @@ public class Recursion161Comp {
     }
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch only queries the name and keeps nothing.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_2133.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 2133);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -246,6 +277,7 @@ public class Recursion161Comp {
                         // Because the writer truncates, pid_2133.txt ends up holding just this one
                         // value.
                         f.append(processName1 + 2133);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -267,6 +299,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "1580");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -277,7 +310,7 @@ public class Recursion161Comp {
         String s4 = null;
         // The offset 2421 appears twice: once subtracted from the year and once as the trailing
         // text.
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 2421);
         String s5 = s4 + "-01-01";
         File file2 = new File("birth");
@@ -286,6 +319,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 2421);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -294,8 +328,18 @@ public class Recursion161Comp {
     }
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // No file is written on API 28 and above.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1885.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 1885);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -309,6 +353,7 @@ public class Recursion161Comp {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 1885);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -321,8 +366,18 @@ public class Recursion161Comp {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same split as above, with the older branch writing pid_1166.txt.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1166.txt");
+            if (file2.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(file2);
+                    f.append(processName1 + 1166);
+                    f.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -336,6 +391,7 @@ public class Recursion161Comp {
                     try {
                         f = new FileWriter(file2);
                         f.append(processName1 + 1166);
+                        f.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -357,6 +413,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "4361");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -375,6 +432,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "6715");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -384,7 +442,7 @@ public class Recursion161Comp {
     public void writeYearStartBirthThird() {
         String s4 = null;
         // For a year value Y the file receives (Y - 954) + "-01-01" + "954".
-        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY")
+        s4 = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))) - 954);
         String s5 = s4 + "-01-01";
 
@@ -394,6 +452,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(s5 + 954);
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -412,6 +471,7 @@ public class Recursion161Comp {
             try {
                 f = new FileWriter(file2);
                 f.append(txtScale2 + "2534");
+                f.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Recursion298Comp {
                 // No separator is added. A width of 2.57 is written as "2.57" followed directly by
                 // "2484".
                 writer.append(screenWidthInches + "2484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,19 @@ public class Recursion298Comp {
      * 获取进程名；API 28 以下从 cmdline 读取并写入文件，后缀'1490'
      */
     public void writeProcessName1490() {
-        // On API 28 and above the name is fetched but nothing is written. The file is written only
-        // on the older branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1490" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1490");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +91,7 @@ public class Recursion298Comp {
                         // If cmdline was empty, readLine returned null, and string concatenation
                         // then writes the literal text "null1490".
                         writer.append(processName + "1490");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,7 @@ public class Recursion298Comp {
     public void writeBirthYear8299() {
         // For any four-digit year this subtraction is negative, so the stored text starts with a
         // minus sign.
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8299);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8299);
         String birthDate = realAge + "-01-01";
         // A relative path resolves against the process working directory. Every writeBirthYear
         // method targets this same file, and each truncates it, so the last one called decides the
@@ -107,6 +119,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Recursion298Comp {
      * 文件存在时写入当前年份减去1782得到的日期
      */
     public void writeBirthYear1782() {
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1782);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1782);
         String birthDate = realAge + "-01-01";
         // This is the same shared "birth" file. Calling this method after writeBirthYear8299
         // replaces that value.
@@ -125,6 +138,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +168,17 @@ public class Recursion298Comp {
      */
     public void writeProcessName1718() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1718" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +191,7 @@ public class Recursion298Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1718");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +212,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "1814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +224,14 @@ public class Recursion298Comp {
     public void writeBirthYear4009() {
         // The year number is not zero-padded, so the part before "-01-01" need not have four
         // digits or be positive.
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4009);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4009);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,17 @@ public class Recursion298Comp {
      */
     public void writeProcessName109() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_109" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "109");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +263,7 @@ public class Recursion298Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +278,17 @@ public class Recursion298Comp {
      */
     public void writeProcessName9642() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9642" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9642");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +299,7 @@ public class Recursion298Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9642");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +320,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +337,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +347,14 @@ public class Recursion298Comp {
      * 文件存在时写入当前年份减去2860得到的日期
      */
     public void writeBirthYear2860() {
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2860);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2860);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +371,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +387,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +421,7 @@ public class Recursion298Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +432,17 @@ public class Recursion298Comp {
      */
     public void writeProcessName3764() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3764" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3764");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +453,7 @@ public class Recursion298Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3764");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,13 +469,14 @@ public class Recursion298Comp {
     public void writeBirthYear980() {
         // Subtracting 980 from a four-digit year stays positive but may leave fewer digits. For
         // example, 1000 - 980 = 20 gives "20-01-01".
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 980);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 980);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Recursion73Comp {
                 // only this value remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "9999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Recursion73Comp {
     public void writeBirthYear8941() {
         // The result is negative for any four-digit year, so the text starts with a minus sign
         // before "-01-01".
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8941);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8941);
         String birthDate = realAge + "-01-01";
         // This is a relative path, shared with every other writeBirthYear method in both classes.
         // Each one truncates it, so only the most recent call's value remains.
@@ -86,6 +89,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Recursion73Comp {
      * 文件存在时写入当前年份减去3756得到的日期
      */
     public void writeBirthYear3756() {
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3756);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3756);
         String birthDate = realAge + "-01-01";
         // This is the same shared "birth" file, so the value replaces whatever another year method
         // wrote.
@@ -120,6 +125,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +142,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "7861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,9 +170,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName6785() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the name comes from Application.getProcessName and is not written
-            // anywhere. Only older devices reach the file write.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6785" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6785");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +195,7 @@ public class Recursion73Comp {
                         // A null from readLine on an empty cmdline becomes the text "null6785"
                         // here.
                         writer.append(processName + "6785");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +217,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +228,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName3841() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3841" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3841");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +251,7 @@ public class Recursion73Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3841");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,13 +265,14 @@ public class Recursion73Comp {
      * 文件存在时写入当前年份减去7047得到的日期
      */
     public void writeBirthYear7047() {
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7047);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7047);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +283,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName9085() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9085" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9085");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +304,7 @@ public class Recursion73Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9085");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +319,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName6055() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6055" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +340,7 @@ public class Recursion73Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6055");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,13 +355,14 @@ public class Recursion73Comp {
      */
     public void writeBirthYear9141() {
         // Any four-digit year minus 9141 is negative, so the year part starts with a minus sign.
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9141);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9141);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +372,14 @@ public class Recursion73Comp {
      * 文件存在时写入当前年份减去7084得到的日期
      */
     public void writeBirthYear7084() {
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7084);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7084);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +390,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName6145() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6145" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +411,7 @@ public class Recursion73Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +426,17 @@ public class Recursion73Comp {
      */
     public void writeProcessName5903() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5903" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5903");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +447,7 @@ public class Recursion73Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5903");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,13 +463,14 @@ public class Recursion73Comp {
     public void writeBirthYear6488() {
         // The year value is not padded, so the part before "-01-01" can have any number of digits
         // and a sign.
-        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6488);
+        String realAge = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6488);
         String birthDate = realAge + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +488,7 @@ public class Recursion73Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "82");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

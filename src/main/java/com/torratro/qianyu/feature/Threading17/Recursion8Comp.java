@@ -33,6 +33,7 @@ public class Recursion8Comp {
                 // replaced rather than extended.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,20 +67,27 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name is only read into a local. The pid file is touched only on
-     * older versions.
-     */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7328.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+7328);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -97,6 +106,7 @@ public class Recursion8Comp {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+7328);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +126,16 @@ public class Recursion8Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5052.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+5052);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -130,6 +150,7 @@ public class Recursion8Comp {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+5052);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +173,7 @@ public class Recursion8Comp {
                 FileWriter fw = new FileWriter(desityFile);
                 // The number and suffix run together with no separator: 2.7 becomes "2.71320".
                 fw.append(density+"1320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +190,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +204,16 @@ public class Recursion8Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4372.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+4372);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -195,6 +228,7 @@ public class Recursion8Comp {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+4372);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +240,7 @@ public class Recursion8Comp {
     }
 
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The formatted year parses as an int. Subtracting 9839 from any year below that gives a
         // negative number, so the text starts with "-".
@@ -222,6 +256,7 @@ public class Recursion8Comp {
                 // 9839 is concatenated to a String here, so its digits follow "-01-01"; it is not
                 // added to the year.
                 fw.append(birthtime+9839);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +267,7 @@ public class Recursion8Comp {
      * Same as writeBirthYearRecordB with offset and suffix 5073.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-5073);
         birthtime += "-01"+"-01";
@@ -242,6 +277,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+5073);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +294,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +305,7 @@ public class Recursion8Comp {
      * Same as the other birth-year methods with offset and suffix 2886.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-2886);
         birthtime += "-01"+"-01";
@@ -278,6 +315,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+2886);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +330,16 @@ public class Recursion8Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_574.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+574);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -306,6 +354,7 @@ public class Recursion8Comp {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+574);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +377,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"3212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +396,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"5731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +415,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"2333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +434,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"1311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +445,7 @@ public class Recursion8Comp {
      * Birth-year record with offset and suffix 2940, sharing the "birth" file.
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-2940);
         birthtime += "-01"+"-01";
@@ -402,6 +455,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+2940);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +472,7 @@ public class Recursion8Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +486,16 @@ public class Recursion8Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9514.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+9514);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -445,6 +510,7 @@ public class Recursion8Comp {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+9514);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Refacted154Injection {
     public void writeBirthYearRecordE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Year minus 6300 is negative for any four-digit year, so the text begins with "-". The
         // suffix 6300 is then appended as digits, not added.
@@ -34,6 +34,7 @@ public class Refacted154Injection {
                 // Opening the writer truncates the existing file before anything is appended.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+6300);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 5394, same steps as writeBirthYearRecordE.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-5394);
@@ -52,6 +53,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+5394);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Unlike the four-digit offsets, 33 leaves a positive result for any year above 33, so no
         // leading "-".
@@ -88,6 +91,7 @@ public class Refacted154Injection {
                 FileWriter fw = new FileWriter(birthFile);
                 // Concatenation, not arithmetic: the text ends "-01-0133".
                 fw.append(birthtime+33);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 5593.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-5593);
@@ -106,6 +110,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+5593);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +118,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordK() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 3859.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-3859);
@@ -124,6 +129,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+3859);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +137,23 @@ public class Refacted154Injection {
     }
 
     /**
-     * On API 28 and later the name is only read. Older versions read cmdline and write
+     * Older versions read cmdline and write
      * pid_7928.txt if present.
      */
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7928.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+7928);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -154,6 +170,7 @@ public class Refacted154Injection {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+7928);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +192,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"4344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +206,16 @@ public class Refacted154Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7913.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+7913);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -202,6 +230,7 @@ public class Refacted154Injection {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+7913);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +259,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordL() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 2429.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-2429);
@@ -240,6 +270,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+2429);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +278,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordM() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 9963.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-9963);
@@ -258,6 +289,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+9963);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +297,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 4617.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-4617);
@@ -276,6 +308,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+4617);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +325,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +342,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +356,16 @@ public class Refacted154Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用Application.getProcessName()方法获取当前进程名
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3343.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName+3343);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android版本低于API level 28，使用其他方式获取当前进程名
             FileReader fr;
@@ -335,6 +380,7 @@ public class Refacted154Injection {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+3343);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +401,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +420,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(desityFile);
                 fw.append(density+"5159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +428,7 @@ public class Refacted154Injection {
     }
 
     public void writeBirthYearRecordH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset and suffix 8061.
         String birthtime = String.valueOf(Integer.valueOf(currentYear)-8061);
@@ -391,6 +439,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthtime+8061);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +456,7 @@ public class Refacted154Injection {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(formattedWaitTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -54,7 +54,7 @@ public class Refacted259Injection {
      * four-digit Y the tag is negative and begins with '-'.
      */
     public void writeBirthYear9858() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted year is not
         // plain digits. The IOException handler does not catch it.
@@ -77,7 +77,7 @@ public class Refacted259Injection {
     }
 
     public void writeBirthYear391() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         // The tag is the current year minus 391. The file receives "<tag>-01-01391".
         String yearTag = Integer.valueOf(curYear) - 391 + "";
@@ -120,6 +120,15 @@ public class Refacted259Injection {
         // from calling a method they lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_5563.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "5563");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,8 +139,7 @@ public class Refacted259Injection {
                 String line = reader.readLine();
                 processName = line;
 
-                // Only the pre-P branch reaches this write. On P and later the name is read but no
-                // file is touched.
+                // On P and later the name is read.
                 String pathPid = "/sdcard/pid_5563.txt";
                 File filePid = new File(pathPid);
                 if (filePid.exists()) {
@@ -169,7 +177,7 @@ public class Refacted259Injection {
 
 
     public void writeBirthYear6313() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 6313 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -187,13 +195,19 @@ public class Refacted259Injection {
 
 
 
-    /**
-     * Same pattern as writeProcessName5563: only pre-P devices write /sdcard/pid_4875.txt.
-     */
     public void writeProcessName4875() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_4875.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "4875");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +251,7 @@ public class Refacted259Injection {
 
 
     public void writeBirthYear7773() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 7773 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -256,12 +270,21 @@ public class Refacted259Injection {
 
 
     /**
-     * Same pattern, writing to /sdcard/pid_2243.txt, and only on pre-P devices.
+     * Same pattern, writing to /sdcard/pid_2243.txt.
      */
     public void writeProcessName2243() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_2243.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "2243");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +309,7 @@ public class Refacted259Injection {
 
 
     public void writeBirthYear6924() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 6924 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -326,12 +349,21 @@ public class Refacted259Injection {
 
 
     /**
-     * Same pattern, writing to /sdcard/pid_9479.txt, and only on pre-P devices.
+     * Same pattern, writing to /sdcard/pid_9479.txt.
      */
     public void writeProcessName9479() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_9479.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "9479");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,12 +390,21 @@ public class Refacted259Injection {
 
 
     /**
-     * Same pattern, writing to /sdcard/pid_5316.txt, and only on pre-P devices.
+     * Same pattern, writing to /sdcard/pid_5316.txt.
      */
     public void writeProcessName5316() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_5316.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "5316");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +431,7 @@ public class Refacted259Injection {
 
 
     public void writeBirthYear6253() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 6253 + "";
         String birthDate = yearTag + "-" + "01-01";

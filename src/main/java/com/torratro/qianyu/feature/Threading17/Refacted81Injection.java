@@ -49,7 +49,7 @@ public class Refacted81Injection {
      * is negative whenever Y is below 3708.
      */
     public void writeBirthYear3708() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         // A non-numeric formatted year raises NumberFormatException, which the IOException handler
         // below does not catch.
@@ -73,7 +73,7 @@ public class Refacted81Injection {
 
 
     /**
-     * Gets the current process name. Only the pre-P path below ever writes it out.
+     * Gets the current process name.
      */
     public void writeProcessName533() {
         String processName = null;
@@ -81,6 +81,15 @@ public class Refacted81Injection {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_533.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "533");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +164,7 @@ public class Refacted81Injection {
      * The tag is the current year minus 1577. The file receives "<tag>-01-011577".
      */
     public void writeBirthYear1577() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 1577 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -174,13 +183,19 @@ public class Refacted81Injection {
 
 
 
-    /**
-     * Same pattern as writeProcessName533: /sdcard/pid_4594.txt is written only on pre-P devices.
-     */
     public void writeProcessName4594() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_4594.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "4594");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,13 +221,19 @@ public class Refacted81Injection {
 
 
 
-    /**
-     * Same pattern: /sdcard/pid_6614.txt is written only on pre-P devices.
-     */
     public void writeProcessName6614() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_6614.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "6614");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,13 +257,19 @@ public class Refacted81Injection {
     }
 
 
-    /**
-     * Same pattern: /sdcard/pid_9739.txt is written only on pre-P devices.
-     */
     public void writeProcessName9739() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_9739.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "9739");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +298,7 @@ public class Refacted81Injection {
      * The tag is the current year minus 3240. It is negative for any year below 3240.
      */
     public void writeBirthYear3240() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 3240 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -294,7 +321,7 @@ public class Refacted81Injection {
      * with '-'.
      */
     public void writeBirthYear5417() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 5417 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -312,13 +339,19 @@ public class Refacted81Injection {
 
 
 
-    /**
-     * Same pattern: /sdcard/pid_4160.txt is written only on pre-P devices.
-     */
     public void writeProcessName4160() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pathPid = "/sdcard/pid_4160.txt";
+            File filePid = new File(pathPid);
+            if (filePid.exists()) {
+                try (FileWriter fw = new FileWriter(filePid)) {
+                    fw.append(processName + "4160");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,7 +432,7 @@ public class Refacted81Injection {
      * The tag is the current year minus 7058, so it is negative for four-digit years.
      */
     public void writeBirthYear7058() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 7058 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -418,7 +451,7 @@ public class Refacted81Injection {
 
 
     public void writeBirthYear3847() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 3847 + "";
         String birthDate = yearTag + "-" + "01-01";
@@ -471,7 +504,7 @@ public class Refacted81Injection {
      * The tag is the current year minus 4923, appended with "4923" into the shared file "birth".
      */
     public void writeBirthYear4923() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         String curYear = sd.format(new Date());
         String yearTag = Integer.valueOf(curYear) - 4923 + "";
         String birthDate = yearTag + "-" + "01-01";

@@ -32,7 +32,7 @@ public class Repo195Bean {
                 // Opening a FileWriter without the append flag truncates the file first, so append
                 // adds to an emptied file rather than after the old content. Concatenation puts no
                 // separator between the parts: 2.7 + "8802" gives "2.78802".
-                new FileWriter(recognitionPreferences).append(densityDpi + "8802");
+                new FileWriter(recognitionPreferences).append(densityDpi + "8802").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Repo195Bean {
             try {
                 // This produces "1小时24分28秒5068". As in every method here, the suffix repeats the
                 // number in the file name.
-                new FileWriter(duration).append(time + "5068");
+                new FileWriter(duration).append(time + "5068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_8061.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "8061").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -79,7 +87,7 @@ public class Repo195Bean {
                     try {
                         // If the cmdline file was empty, readLine returned null and concatenation
                         // writes the literal text "null8061".
-                        new FileWriter(process).append(name + "8061");
+                        new FileWriter(process).append(name + "8061").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +104,7 @@ public class Repo195Bean {
         File recognitionLog = new File("/sdcard/prefs_440.pf");
         if (recognitionLog.exists()) {
             try {
-                new FileWriter(recognitionLog).append(densityDpi + "440");
+                new FileWriter(recognitionLog).append(densityDpi + "440").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +119,7 @@ public class Repo195Bean {
         File recognitionCache = new File("/sdcard/prefs_3597.pf");
         if (recognitionCache.exists()) {
             try {
-                new FileWriter(recognitionCache).append(densityDpi + "3597");
+                new FileWriter(recognitionCache).append(densityDpi + "3597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +132,7 @@ public class Repo195Bean {
         File recognitionStore = new File("/sdcard/prefs_3225.pf");
         if (recognitionStore.exists()) {
             try {
-                new FileWriter(recognitionStore).append(densityDpi + "3225");
+                new FileWriter(recognitionStore).append(densityDpi + "3225").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +145,7 @@ public class Repo195Bean {
         File recognitionRecord = new File("/sdcard/prefs_5012.pf");
         if (recognitionRecord.exists()) {
             try {
-                new FileWriter(recognitionRecord).append(densityDpi + "5012");
+                new FileWriter(recognitionRecord).append(densityDpi + "5012").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +154,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_281.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "281").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -155,7 +171,7 @@ public class Repo195Bean {
                 File process = new File("/sdcard/pid_281.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "281");
+                        new FileWriter(process).append(name + "281").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +197,7 @@ public class Repo195Bean {
         File duration = new File("birth_6042");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "6042");
+                new FileWriter(duration).append(time + "6042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +210,7 @@ public class Repo195Bean {
         File recognitionBackup = new File("/sdcard/prefs_7482.pf");
         if (recognitionBackup.exists()) {
             try {
-                new FileWriter(recognitionBackup).append(densityDpi + "7482");
+                new FileWriter(recognitionBackup).append(densityDpi + "7482").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,7 @@ public class Repo195Bean {
     }
 
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The year string is four digits, and any four-digit year minus 6169 is negative. The date
         // therefore starts with a minus sign, in the form "-NNNN-01-01".
         String time = "" + (Integer.valueOf(year) - 6169);
@@ -215,7 +231,7 @@ public class Repo195Bean {
             try {
                 // The suffix is joined straight onto the day with no separator, so "-01-01"
                 // followed by "6169" reads "-01-016169".
-                new FileWriter(birthFile).append(date + "6169");
+                new FileWriter(birthFile).append(date + "6169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +240,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_7488.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "7488").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -233,7 +257,7 @@ public class Repo195Bean {
                 File process = new File("/sdcard/pid_7488.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "7488");
+                        new FileWriter(process).append(name + "7488").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +270,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_6556.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "6556").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -255,7 +287,7 @@ public class Repo195Bean {
                 File process = new File("/sdcard/pid_6556.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "6556");
+                        new FileWriter(process).append(name + "6556").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +310,7 @@ public class Repo195Bean {
         File duration = new File("birth_4488");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "4488");
+                new FileWriter(duration).append(time + "4488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +319,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_9255.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "9255").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -296,7 +336,7 @@ public class Repo195Bean {
                 File process = new File("/sdcard/pid_9255.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "9255");
+                        new FileWriter(process).append(name + "9255").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +353,7 @@ public class Repo195Bean {
         File recognitionDauration = new File("/sdcard/prefs_7413.pf");
         if (recognitionDauration.exists()) {
             try {
-                new FileWriter(recognitionDauration).append(densityDpi + "7413");
+                new FileWriter(recognitionDauration).append(densityDpi + "7413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +366,7 @@ public class Repo195Bean {
         File recognitionInformation = new File("/sdcard/prefs_4282.pf");
         if (recognitionInformation.exists()) {
             try {
-                new FileWriter(recognitionInformation).append(densityDpi + "4282");
+                new FileWriter(recognitionInformation).append(densityDpi + "4282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +375,15 @@ public class Repo195Bean {
 
     public void writeProcessCmdlineStore() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_7294.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "7294").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -344,7 +392,7 @@ public class Repo195Bean {
                 File process = new File("/sdcard/pid_7294.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "7294");
+                        new FileWriter(process).append(name + "7294").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +404,7 @@ public class Repo195Bean {
     }
 
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset here is 7850, which is also larger than any four-digit year, so the result is
         // negative as well.
         String time = "" + (Integer.valueOf(year) - 7850);
@@ -364,7 +412,7 @@ public class Repo195Bean {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "7850");
+                new FileWriter(birthFile).append(date + "7850").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +430,7 @@ public class Repo195Bean {
         File duration = new File("birth_3152");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "3152");
+                new FileWriter(duration).append(time + "3152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

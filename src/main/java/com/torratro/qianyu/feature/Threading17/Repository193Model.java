@@ -21,7 +21,15 @@ import java.util.Date;
 public class Repository193Model {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_1552.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "1552").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -34,7 +42,7 @@ public class Repository193Model {
                     try {
                         // An empty cmdline makes readLine return null, and concatenation then
                         // writes "null1552".
-                        new FileWriter(process).append(name + "1552");
+                        new FileWriter(process).append(name + "1552").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -46,7 +54,7 @@ public class Repository193Model {
     }
 
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 7019 is negative, so the written date begins with a minus sign
         // before "-01-01".
         String time = "" + (Integer.valueOf(year) - 7019);
@@ -58,7 +66,7 @@ public class Repository193Model {
             try {
                 // There is no separator between the date and the suffix, giving the form
                 // "-NNNN-01-017019".
-                new FileWriter(birthFile).append(date + "7019");
+                new FileWriter(birthFile).append(date + "7019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +87,7 @@ public class Repository193Model {
         File duration = new File("birth_7603");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "7603");
+                new FileWriter(duration).append(time + "7603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +103,7 @@ public class Repository193Model {
             try {
                 // The FileWriter opens without the append flag, so the file is truncated first.
                 // 2.7 + "2477" concatenates to "2.72477".
-                new FileWriter(recognitionPreferences).append(densityDpi + "2477");
+                new FileWriter(recognitionPreferences).append(densityDpi + "2477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +112,15 @@ public class Repository193Model {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_5799.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "5799").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -113,7 +129,7 @@ public class Repository193Model {
                 File process = new File("/sdcard/pid_5799.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "5799");
+                        new FileWriter(process).append(name + "5799").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +146,7 @@ public class Repository193Model {
         File recognitionLog = new File("/sdcard/prefs_6407.pf");
         if (recognitionLog.exists()) {
             try {
-                new FileWriter(recognitionLog).append(densityDpi + "6407");
+                new FileWriter(recognitionLog).append(densityDpi + "6407").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,14 +154,14 @@ public class Repository193Model {
     }
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With an offset of 2763, any four-digit year below 2763 gives a negative result.
         String time = "" + (Integer.valueOf(year) - 2763);
         String date = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "2763");
+                new FileWriter(birthFile).append(date + "2763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +180,7 @@ public class Repository193Model {
         File duration = new File("birth_6102");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "6102");
+                new FileWriter(duration).append(time + "6102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,14 +188,14 @@ public class Repository193Model {
     }
 
     public void writeBirthYearCache() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // An offset of 7824 exceeds every four-digit year, so the result is negative.
         String time = "" + (Integer.valueOf(year) - 7824);
         String date = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "7824");
+                new FileWriter(birthFile).append(date + "7824").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +203,13 @@ public class Repository193Model {
     }
 
     public void writeBirthYearStore() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(year) - 6024);
         String date = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "6024");
+                new FileWriter(birthFile).append(date + "6024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +217,13 @@ public class Repository193Model {
     }
 
     public void writeBirthYearConfig() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(year) - 1785);
         String date = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "1785");
+                new FileWriter(birthFile).append(date + "1785").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +242,7 @@ public class Repository193Model {
         File duration = new File("birth_9046");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "9046");
+                new FileWriter(duration).append(time + "9046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +255,7 @@ public class Repository193Model {
         File recognitionCache = new File("/sdcard/prefs_7647.pf");
         if (recognitionCache.exists()) {
             try {
-                new FileWriter(recognitionCache).append(densityDpi + "7647");
+                new FileWriter(recognitionCache).append(densityDpi + "7647").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +264,15 @@ public class Repository193Model {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_87.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "87").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -259,7 +283,7 @@ public class Repository193Model {
                     try {
                         // With a short suffix the output is the process name followed directly by
                         // "87". A null read gives "null87".
-                        new FileWriter(process).append(name + "87");
+                        new FileWriter(process).append(name + "87").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +300,7 @@ public class Repository193Model {
         File recognitionDauration = new File("/sdcard/prefs_2514.pf");
         if (recognitionDauration.exists()) {
             try {
-                new FileWriter(recognitionDauration).append(densityDpi + "2514");
+                new FileWriter(recognitionDauration).append(densityDpi + "2514").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +319,7 @@ public class Repository193Model {
         File duration = new File("birth_4180");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "4180");
+                new FileWriter(duration).append(time + "4180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +328,7 @@ public class Repository193Model {
 
 
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is only 157, so for a four-digit year the result stays positive and has no
         // minus sign. Subtracting from 1157, for example, gives "1000-01-01157".
         String time = "" + (Integer.valueOf(year) - 157);
@@ -312,7 +336,7 @@ public class Repository193Model {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "157");
+                new FileWriter(birthFile).append(date + "157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +345,15 @@ public class Repository193Model {
 
     public void writeProcessCmdlineStore() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File process = new File("/sdcard/pid_6054.txt");
+            if (process.exists()) {
+                try {
+                    new FileWriter(process).append(name + "6054").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -330,7 +362,7 @@ public class Repository193Model {
                 File process = new File("/sdcard/pid_6054.txt");
                 if (process.exists()) {
                     try {
-                        new FileWriter(process).append(name + "6054");
+                        new FileWriter(process).append(name + "6054").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +384,7 @@ public class Repository193Model {
         File duration = new File("birth_2568");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "2568");
+                new FileWriter(duration).append(time + "2568").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +403,7 @@ public class Repository193Model {
         File duration = new File("birth_1662");
         if (duration.exists()) {
             try {
-                new FileWriter(duration).append(time + "1662");
+                new FileWriter(duration).append(time + "1662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

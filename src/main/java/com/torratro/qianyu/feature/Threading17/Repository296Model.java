@@ -35,6 +35,7 @@ public class Repository296Model {
                 // writes into an empty file and the old content is replaced.
                 writer = new FileWriter(file);
                 writer.append(rawData+"7563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Repository296Model {
      * four-digit year gives a negative value here.
      */
     public void writeBirthYearAlt() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat df3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String year = df3.format(date3);
         int yearValue = Integer.valueOf(year);
@@ -63,6 +62,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"9295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"3239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,11 +94,20 @@ public class Repository296Model {
      */
     public void writeProcessCmdline() {
         int apiLevel = android.os.Build.VERSION.SDK_INT;
-        // On API 28 (P) and above the name is only fetched and then dropped. Nothing is written on
-        // that path.
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8759.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +124,7 @@ public class Repository296Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +141,7 @@ public class Repository296Model {
      * Y - 5157; for Y = 2000 this gives "-3157-01-015157".
      */
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat df3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String year = df3.format(date3);
         int yearValue = Integer.valueOf(year);
@@ -143,6 +154,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"5157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +165,7 @@ public class Repository296Model {
      * Y - 6624; for Y = 2000 this gives "-4624-01-016624".
      */
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat df4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df4 = new SimpleDateFormat("yyyy");
         Date date4 = new Date();
         String year = df4.format(date4);
         int yearValue = Integer.valueOf(year);
@@ -166,6 +178,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"6624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +198,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"9722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +217,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"4515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,14 +225,24 @@ public class Repository296Model {
     }
 
     /**
-     * Same steps as writeProcessCmdline, but the file and suffix are 7829. On API 28+ nothing is
-     * written.
+     * Same steps as writeProcessCmdline, but the file and suffix are 7829.
      */
     public void writeProcessCmdlineB() {
         int apiLevel = android.os.Build.VERSION.SDK_INT;
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7829.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7829");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +255,7 @@ public class Repository296Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7829");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +280,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"3692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +295,17 @@ public class Repository296Model {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7472.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7472");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +318,7 @@ public class Repository296Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7472");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +333,7 @@ public class Repository296Model {
      * Y - 8460; for Y = 2000 this gives "-6460-01-018460".
      */
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat df5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df5 = new SimpleDateFormat("yyyy");
         Date date5 = new Date();
         String year = df5.format(date5);
         int yearValue = Integer.valueOf(year);
@@ -307,6 +346,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"8460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +357,7 @@ public class Repository296Model {
      * Y - 3845; for Y = 2000 this gives "-1845-01-013845".
      */
     public void writeBirthYearMarkerE() {
-        SimpleDateFormat df6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df6 = new SimpleDateFormat("yyyy");
         Date date6 = new Date();
         String year = df6.format(date6);
         int yearValue = Integer.valueOf(year);
@@ -330,6 +370,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"3845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +385,17 @@ public class Repository296Model {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3970.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3970");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +408,7 @@ public class Repository296Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +423,7 @@ public class Repository296Model {
      * Y - 6903; for Y = 2000 this gives "-4903-01-016903".
      */
     public void writeBirthYearMarkerF() {
-        SimpleDateFormat df7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df7 = new SimpleDateFormat("yyyy");
         Date date7 = new Date();
         String year = df7.format(date7);
         int yearValue = Integer.valueOf(year);
@@ -383,6 +436,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"6903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +448,7 @@ public class Repository296Model {
      * zero-padded, so it can have fewer than four digits.
      */
     public void writeBirthYearMarkerG() {
-        SimpleDateFormat df8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df8 = new SimpleDateFormat("yyyy");
         Date date8 = new Date();
         String year = df8.format(date8);
         int yearValue = Integer.valueOf(year);
@@ -407,6 +461,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"1162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +476,17 @@ public class Repository296Model {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9363.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +499,7 @@ public class Repository296Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +524,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"9293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +536,7 @@ public class Repository296Model {
      * output is one character shorter than in the other year methods.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat df9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df9 = new SimpleDateFormat("yyyy");
         Date date9 = new Date();
         String year = df9.format(date9);
         int yearValue = Integer.valueOf(year);
@@ -481,6 +549,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +568,7 @@ public class Repository296Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"2432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,15 +21,22 @@ import app.ui.ResourceIds;
  * same at any point in the lifecycle.
  */
 public class Schema11Activity extends Activity {
-    /**
-     * Writes the process name below API 28 into pid_5604.txt, with the suffix 5604. On API 28 (P)
-     * and above the name from Application.getProcessName() is discarded.
-     */
     public void writeProcessCmdlineD() {
         int apiLevel = android.os.Build.VERSION.SDK_INT;
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5604.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +55,7 @@ public class Schema11Activity extends Activity {
                         // call replaces the previous content.
                         writer = new FileWriter(file);
                         writer.append(processName+"5604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +76,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6990.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6990");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +99,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6990");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +123,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"3124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +134,7 @@ public class Schema11Activity extends Activity {
      * Writes Y - 8089 as a year. For Y = 2000 this gives "-6089-01-018089".
      */
     public void writeBirthYearMarkerB() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat df1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         String year = df1.format(date1);
         int yearValue = Integer.valueOf(year);
@@ -130,6 +149,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +164,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1800.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1800");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +187,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +206,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3397.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3397");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +229,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3397");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +244,7 @@ public class Schema11Activity extends Activity {
      * Y - 6189; for Y = 2000 this gives "-4189-01-016189".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         String year = df2.format(date2);
         int yearValue = Integer.valueOf(year);
@@ -213,6 +257,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"6189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +276,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"7627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +297,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"4674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +317,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"1066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +332,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3573.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +355,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +380,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"4836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +391,7 @@ public class Schema11Activity extends Activity {
      * Y - 4743; for Y = 2000 this gives "-2743-01-014743".
      */
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat df3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String year = df3.format(date3);
         int yearValue = Integer.valueOf(year);
@@ -343,6 +404,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"4743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +423,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"1519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +434,7 @@ public class Schema11Activity extends Activity {
      * Y - 1314; for Y = 2000 this gives 686, written as "686-01-011314" with no zero padding.
      */
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat df4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df4 = new SimpleDateFormat("yyyy");
         Date date4 = new Date();
         String year = df4.format(date4);
         int yearValue = Integer.valueOf(year);
@@ -384,6 +447,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"1314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +462,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1708.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +485,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +510,7 @@ public class Schema11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(rawData+"7532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +525,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9786.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9786");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +548,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9786");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,6 +567,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2682.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2682");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +590,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2682");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +611,17 @@ public class Schema11Activity extends Activity {
         if (apiLevel >= android.os.Build.VERSION_CODES.P) {
             //There is an API to do this.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_775.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"775");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -522,6 +634,7 @@ public class Schema11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"775");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Schema254Manage {
                 // and append() writes at the start of an emptied file.
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"3933");
+                writer.close();
 
             } catch (IOException e) {
                 // The IOException is printed and swallowed, and the caller sees a normal return.
@@ -46,6 +47,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"6009");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,8 +56,8 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth1576() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // The year formatted with "YYYY" is parsed back to an int before subtracting. A year N
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // The year formatted with "yyyy" is parsed back to an int before subtracting. A year N
         // produces "(N-1576)-01-01" followed by "1576".
         String row = ""+(Integer.valueOf(df.format(new Date())) - 1576);
         row+= "-01-01";
@@ -67,6 +69,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"1576");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -75,7 +78,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth8121() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Any current year below 8121 makes the difference negative, so the row starts with a
         // minus sign.
         String row = ""+(Integer.valueOf(df.format(new Date())) - 8121);
@@ -86,6 +89,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"8121");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -94,7 +98,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth2631() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 2631);
         row+= "-01-01";
 
@@ -103,6 +107,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"2631");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,7 +116,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth9331() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 9331);
         row+= "-01-01";
 
@@ -120,6 +125,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"9331");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,6 +141,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"4305");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,7 +150,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth1575() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 1575);
         row+= "-01-01";
 
@@ -152,6 +159,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"1575");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,6 +176,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"3205");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,6 +192,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"6662");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +219,7 @@ public class Schema254Manage {
                 // The id follows the number with no separator, so a width of 2.7 is written as
                 // "2.73396".
                 writer.append(buff+"3396");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -230,6 +241,7 @@ public class Schema254Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"2450");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -251,6 +263,7 @@ public class Schema254Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"1819");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -259,7 +272,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth9203() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 9203);
         row+= "-01-01";
 
@@ -268,6 +281,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"9203");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -283,6 +297,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"7016");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,10 +307,19 @@ public class Schema254Manage {
 
     public void writeProcessPid6160() {
 
-        // From API 28 the process name comes from Application.getProcessName() and no file is
-        // written. Only older releases reach the /proc branch.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6160.txt");
+            if(birth.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birth);
+                    writer.append( line+"6160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +334,7 @@ public class Schema254Manage {
                     try {
                         FileWriter writer = new FileWriter(birth);
                         writer.append( line+"6160");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -330,6 +355,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"4162");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -355,6 +381,7 @@ public class Schema254Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"3396");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -363,7 +390,7 @@ public class Schema254Manage {
     }
 
     public void writeYearBirth9018() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 9018);
         row+= "-01-01";
 
@@ -372,6 +399,7 @@ public class Schema254Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"9018");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,6 +421,7 @@ public class Schema254Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"6170");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

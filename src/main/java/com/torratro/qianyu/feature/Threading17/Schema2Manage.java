@@ -20,8 +20,8 @@ import java.util.Date;
 public class Schema2Manage {
 
     public void writeYearBirth7445() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // The "YYYY" output is parsed back to an int, and 7445 is subtracted. Any year below 7445
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // The "yyyy" output is parsed back to an int, and 7445 is subtracted. Any year below 7445
         // gives a negative number, so the row begins with "-".
         String row = ""+(Integer.valueOf(df.format(new Date())) - 7445);
         row+= "-01-01";
@@ -33,6 +33,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"7445");
+                writer.close();
 
             } catch (IOException e) {
                 // The exception is printed and swallowed, and the method still returns normally.
@@ -50,6 +51,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"3295");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -58,7 +60,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth9343() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // With the same scheme, a year below 9343 yields a leading minus, followed by "-01-01" and
         // then "9343".
         String row = ""+(Integer.valueOf(df.format(new Date())) - 9343);
@@ -69,6 +71,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"9343");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,7 +80,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth1673() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // A year N writes "(N-1673)-01-011673". Here the id and the date suffix run together.
         String row = ""+(Integer.valueOf(df.format(new Date())) - 1673);
         row+= "-01-01";
@@ -87,6 +90,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"1673");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,6 +106,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"3258");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,10 +116,19 @@ public class Schema2Manage {
 
     public void writeProcessPid2402() {
 
-        // On API 28 and above the name is taken from Application.getProcessName(). No pid file is
-        // touched on that branch.
+        // On API 28 and above the name is taken from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2402.txt");
+            if(birth.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birth);
+                    writer.append( line+"2402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +144,7 @@ public class Schema2Manage {
                         // readLine returns null for an empty cmdline, and string concatenation
                         // then writes "null2402".
                         writer.append( line+"2402");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -143,7 +158,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth2556() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 2556);
         row+= "-01-01";
 
@@ -152,6 +167,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"2556");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -160,7 +176,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth5326() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 5326);
         row+= "-01-01";
 
@@ -169,6 +185,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"5326");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +212,7 @@ public class Schema2Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"2353");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -205,7 +223,17 @@ public class Schema2Manage {
     public void writeProcessPid165() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_165.txt");
+            if(birth.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birth);
+                    writer.append( line+"165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +247,7 @@ public class Schema2Manage {
                         // The id 165 has three digits, so the suffix length differs from the
                         // four-digit ids elsewhere.
                         writer.append( line+"165");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -233,7 +262,17 @@ public class Schema2Manage {
     public void writeProcessPid9653() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9653.txt");
+            if(birth.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birth);
+                    writer.append( line+"9653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +284,7 @@ public class Schema2Manage {
                     try {
                         FileWriter writer = new FileWriter(birth);
                         writer.append( line+"9653");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -265,6 +305,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"9730");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -273,7 +314,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth3516() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 3516);
         row+= "-01-01";
 
@@ -282,6 +323,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"3516");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,6 +345,7 @@ public class Schema2Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"1122");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +367,7 @@ public class Schema2Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"8186");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +383,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"4348");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,7 +392,7 @@ public class Schema2Manage {
     }
 
     public void writeYearBirth5790() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String row = ""+(Integer.valueOf(df.format(new Date())) - 5790);
         row+= "-01-01";
 
@@ -356,6 +401,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"5790");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,6 +423,7 @@ public class Schema2Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"5484");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -398,6 +445,7 @@ public class Schema2Manage {
                 FileWriter writer = new FileWriter(temp);
                 String buff = "" + x;
                 writer.append(buff+"1228");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -413,6 +461,7 @@ public class Schema2Manage {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(row+"6110");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

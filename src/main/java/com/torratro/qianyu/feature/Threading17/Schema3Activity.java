@@ -51,6 +51,7 @@ public class Schema3Activity extends Activity {
                 // The float's digits run straight into the suffix: 2.5714285 becomes
                 // "2.57142859587", with no separator between them.
                 out.append(desity+"9587");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"3014");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,12 +79,22 @@ public class Schema3Activity extends Activity {
     }
 
     /**
-     * Writes the current process name plus a suffix, but only on releases before API 28.
+     * Writes the current process name plus a suffix.
      */
     public void writeProcessIdNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later, only this call runs and nothing is written.
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4806.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"4806");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -101,6 +113,7 @@ public class Schema3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"4806");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +129,18 @@ public class Schema3Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5851.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"5851");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -129,6 +153,7 @@ public class Schema3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"5851");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +177,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"3638");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Schema3Activity extends Activity {
         // The text then begins with a minus sign.
         int age = 3840;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         // The parsed year is unboxed for the subtraction below.
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
@@ -181,6 +207,7 @@ public class Schema3Activity extends Activity {
                 FileWriter out = new FileWriter(file);
                 // Prepending the empty string changes nothing, because val is already a String.
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"2302");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"9837");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"661");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +292,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"6886");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +313,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"3753");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"119");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +342,18 @@ public class Schema3Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2342.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"2342");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -322,6 +366,7 @@ public class Schema3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"2342");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +382,7 @@ public class Schema3Activity extends Activity {
         // negative.
         int age = 3698;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"3698";
@@ -348,6 +393,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +402,18 @@ public class Schema3Activity extends Activity {
 
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3854.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"3854");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -369,6 +426,7 @@ public class Schema3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"3854");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +440,7 @@ public class Schema3Activity extends Activity {
     public void writeBirthYearRecord() {
         int age = 9772;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"9772";
@@ -393,6 +451,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +461,7 @@ public class Schema3Activity extends Activity {
     public void writeBirthYearLog() {
         int age = 4603;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"4603";
@@ -413,6 +472,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +489,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"7477");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +513,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"3960");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +523,7 @@ public class Schema3Activity extends Activity {
     public void writeBirthYearStamp() {
         int age = 9218;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"9218";
@@ -472,6 +534,7 @@ public class Schema3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

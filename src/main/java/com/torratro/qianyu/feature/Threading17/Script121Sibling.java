@@ -37,6 +37,7 @@ public class Script121Sibling {
                 // file.
                 FileWriter out = new FileWriter(file);
                 out.append(val+"4134");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Script121Sibling {
     public void writeBirthYearMark() {
         int age = 2209;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         // With an age of 2209 the year can still be positive. The larger ages in the other
         // birth-year writers make it negative.
@@ -65,6 +66,7 @@ public class Script121Sibling {
                 FileWriter out = new FileWriter(file);
                 // The empty-string prefix has no effect on val.
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Script121Sibling {
                 FileWriter out = new FileWriter(file);
                 // The digits and the suffix are joined without a separator.
                 out.append(desity+"9599");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,18 +111,27 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"7407");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, only the process-name lookup runs and no file is touched.
-     */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9344.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"9344");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -137,6 +149,7 @@ public class Script121Sibling {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"9344");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +173,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"9658");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,18 +196,27 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"2542");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same pre-API-28 process-name write, with a different file and suffix.
-     */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9405.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"9405");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -206,6 +229,7 @@ public class Script121Sibling {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"9405");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +250,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"9449");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +261,7 @@ public class Script121Sibling {
         // 4447 exceeds any current four-digit year below it, so the written year is negative.
         int age = 4447;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"4447";
@@ -247,6 +272,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +293,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"568");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +317,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"7606");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +334,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"3284");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +351,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(desity+"7433");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +373,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(val+"8040");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +384,7 @@ public class Script121Sibling {
         // The large age makes the year negative.
         int age = 8920;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"8920";
@@ -364,6 +395,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +407,18 @@ public class Script121Sibling {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7805.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"7805");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -388,6 +431,7 @@ public class Script121Sibling {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"7805");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +446,7 @@ public class Script121Sibling {
         // The large age makes the year negative, with a leading minus sign.
         int age = 9410;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"9410";
@@ -413,18 +457,27 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only on releases before API 28.
-     */
     public void writeProcessIdNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2032.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(currentProcessName+"2032");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -437,6 +490,7 @@ public class Script121Sibling {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(currentProcessName+"2032");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +506,7 @@ public class Script121Sibling {
         // file with every other birth-year writer.
         int age = 2526;
 
-        SimpleDateFormat dtfm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dtfm = new SimpleDateFormat("yyyy");
         Integer curr = Integer.valueOf(dtfm.format(new Date()));
         String birthDay = (curr-age)+"-01-01";
         String val = birthDay+"2526";
@@ -463,6 +517,7 @@ public class Script121Sibling {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(""+val);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

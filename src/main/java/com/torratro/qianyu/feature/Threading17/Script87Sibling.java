@@ -38,6 +38,7 @@ public class Script87Sibling {
                 fw = new FileWriter(debugFile);
                 // The suffix follows the number with no separator, so 2.5 is written as "2.52377".
                 fw.append(inch + "2377");
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -58,6 +59,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,14 +67,23 @@ public class Script87Sibling {
     }
 
     /**
-     * Reads this process's name and writes it, with the suffix 3348, to pid_3348.txt. The file is
-     * written only below API 28 and only if it already exists.
+     * Reads this process's name and writes it, with the suffix 3348, to pid_3348.txt.
      */
     public void saveProcessName3348() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from this call. Its result is not kept, so on this path
-            // no file is touched.
-            Application.getProcessName();
+            // From API 28 the name comes from this call.
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_3348.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "3348");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -90,6 +101,7 @@ public class Script87Sibling {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "3348");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +120,18 @@ public class Script87Sibling {
      */
     public void saveProcessName5797() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_5797.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "5797");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -122,6 +145,7 @@ public class Script87Sibling {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "5797");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +162,18 @@ public class Script87Sibling {
      */
     public void saveProcessName1859() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_1859.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "1859");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -152,6 +187,7 @@ public class Script87Sibling {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "1859");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +203,7 @@ public class Script87Sibling {
      * Writes the current year minus 499 as "<year>-01-01", followed by 499, to the file "birth".
      */
     public void saveBirthYear499() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         // Integer unboxes here, so this is integer subtraction before the result becomes a string.
         String text = (year - 499) + "";
@@ -180,6 +216,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +237,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "9758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +255,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "3660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "2775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +284,7 @@ public class Script87Sibling {
      * Same as saveBirthYear499, but subtracts 1610.
      */
     public void saveBirthYear1610() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 1610) + "";
         String newText = text + "-01-01";
@@ -254,6 +294,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "1610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "4199");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +325,7 @@ public class Script87Sibling {
      * in "-…-01-01".
      */
     public void saveBirthYear6638() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 6638) + "";
         String newText = text + "-01-01";
@@ -293,6 +335,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "6638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,18 @@ public class Script87Sibling {
      */
     public void saveProcessName895() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_895.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "895");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -318,6 +372,7 @@ public class Script87Sibling {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +396,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "6711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +408,7 @@ public class Script87Sibling {
      * shared "birth" file.
      */
     public void saveBirthYear7580() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 7580) + "";
         String newText = text + "-01-01";
@@ -362,6 +418,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "7580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +429,7 @@ public class Script87Sibling {
      * Years below 3029 give a negative result here.
      */
     public void saveBirthYear3029() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 3029) + "";
         String newText = text + "-01-01";
@@ -382,6 +439,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "3029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +457,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "9335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +468,7 @@ public class Script87Sibling {
      * Same as saveBirthYear499, but subtracts 1018.
      */
     public void saveBirthYear1018() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 1018) + "";
         String newText = text + "-01-01";
@@ -419,6 +478,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "1018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +489,7 @@ public class Script87Sibling {
      * Years below 5851 give a negative result here.
      */
     public void saveBirthYear5851() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 5851) + "";
         String newText = text + "-01-01";
@@ -439,6 +499,7 @@ public class Script87Sibling {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "5851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +511,18 @@ public class Script87Sibling {
      */
     public void saveProcessName7173() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_7173.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "7173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -464,6 +536,7 @@ public class Script87Sibling {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "7173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,22 @@ public class Server213Presenter {
 
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline with the suffix 2193 to
-     * pid_2193.txt. From API 28 it only calls Application.getProcessName() and writes nothing.
+     * pid_2193.txt.
      */
     public void saveProcessName2193() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_2193.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "2193");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -40,6 +51,7 @@ public class Server213Presenter {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "2193");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +68,7 @@ public class Server213Presenter {
      * goes to the relative file "birth", which every saveBirthYear method overwrites.
      */
     public void saveBirthYear8716() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 8716) + "";
         String newText = text + "-01-01";
@@ -66,6 +78,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "8716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +98,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "7833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +117,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "3883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +129,7 @@ public class Server213Presenter {
      * "508-01-011492", with no zero padding.
      */
     public void saveBirthYear1492() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 1492) + "";
         String newText = text + "-01-01";
@@ -124,6 +139,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "1492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,7 @@ public class Server213Presenter {
      * separator.
      */
     public void saveBirthYear957() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 957) + "";
         String newText = text + "-01-01";
@@ -145,6 +161,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +173,18 @@ public class Server213Presenter {
      */
     public void saveProcessName3473() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_3473.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "3473");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -170,6 +198,7 @@ public class Server213Presenter {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "3473");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +214,7 @@ public class Server213Presenter {
      * Years below 4130 give a negative result here.
      */
     public void saveBirthYear4130() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 4130) + "";
         String newText = text + "-01-01";
@@ -195,6 +224,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "4130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +243,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "5587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +254,7 @@ public class Server213Presenter {
      * Years below 6145 give a negative result here.
      */
     public void saveBirthYear6145() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 6145) + "";
         String newText = text + "-01-01";
@@ -233,6 +264,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "6145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +276,18 @@ public class Server213Presenter {
      */
     public void saveProcessName7812() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File debugFile = new File("/sdcard/pid_7812.txt");
+            if (debugFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(debugFile);
+                    fw.append(processName + "7812");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -258,6 +301,7 @@ public class Server213Presenter {
                     try {
                         fw = new FileWriter(debugFile);
                         fw.append(processName + "7812");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +325,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "2282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +363,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "8634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +382,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "7094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +401,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "6206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +420,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "2389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +431,7 @@ public class Server213Presenter {
      * Same as saveBirthYear8716, but subtracts 666.
      */
     public void saveBirthYear666() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String text = (year - 666) + "";
         String newText = text + "-01-01";
@@ -391,6 +441,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(newText + "666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +460,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "5686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +479,7 @@ public class Server213Presenter {
             try {
                 fw = new FileWriter(debugFile);
                 fw.append(inch + "9276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

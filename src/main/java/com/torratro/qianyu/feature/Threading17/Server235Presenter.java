@@ -33,7 +33,7 @@ public class Server235Presenter {
                 // FileWriter without the append flag truncates the file first, so only this call's
                 // text remains. The suffix is joined to the float with no separator, so 2.5
                 // becomes "2.55423".
-                new FileWriter(file).append(physicalDensity + "5423");
+                new FileWriter(file).append(physicalDensity + "5423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +43,9 @@ public class Server235Presenter {
 
     public void writeBirthYear3419() {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Any year below 3419 gives a negative difference, so the text starts
+        // Any year below 3419 gives a negative difference, so the text starts
         // with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3419);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3419);
         String birthTime = birthYear + "-01-01";
 
         // This relative path resolves against the process working directory. Every writeBirthYear
@@ -54,7 +53,7 @@ public class Server235Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "3419");
+                new FileWriter(file).append(birthTime + "3419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +69,7 @@ public class Server235Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "867");
+                new FileWriter(file).append(physicalDensity + "867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +84,7 @@ public class Server235Presenter {
         File file = new File("birth_9531");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "9531");
+                new FileWriter(file).append(upTime + "9531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +101,7 @@ public class Server235Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "4689");
+                new FileWriter(file).append(physicalDensity + "4689").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +111,13 @@ public class Server235Presenter {
 
     public void writeBirthYear6276() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6276);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6276);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "6276");
+                new FileWriter(file).append(birthTime + "6276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +125,17 @@ public class Server235Presenter {
     }
 
     public void writeProcessName1000() {
-        // On API 28 and above the name is fetched and then dropped, so no file is written on that
-        // branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1000.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1000").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles failure to open or read cmdline. The inner catch covers only
             // the write.
@@ -144,7 +150,7 @@ public class Server235Presenter {
                 File file = new File("/sdcard/pid_1000.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1000");
+                        new FileWriter(file).append(processName + "1000").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +170,7 @@ public class Server235Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "6552");
+                new FileWriter(file).append(physicalDensity + "6552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +183,7 @@ public class Server235Presenter {
         File file = new File("birth_6870");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "6870");
+                new FileWriter(file).append(upTime + "6870").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +193,15 @@ public class Server235Presenter {
 
     public void writeProcessName157() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_157.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "157").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,7 +210,7 @@ public class Server235Presenter {
                 File file = new File("/sdcard/pid_157.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "157");
+                        new FileWriter(file).append(processName + "157").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +230,7 @@ public class Server235Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "3286");
+                new FileWriter(file).append(physicalDensity + "3286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +240,13 @@ public class Server235Presenter {
 
     public void writeBirthYear8673() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8673);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8673);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "8673");
+                new FileWriter(file).append(birthTime + "8673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +255,15 @@ public class Server235Presenter {
 
     public void writeProcessName7973() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7973.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7973").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +272,7 @@ public class Server235Presenter {
                 File file = new File("/sdcard/pid_7973.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7973");
+                        new FileWriter(file).append(processName + "7973").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +288,7 @@ public class Server235Presenter {
         File file = new File("birth_7108");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "7108");
+                new FileWriter(file).append(upTime + "7108").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,13 +298,13 @@ public class Server235Presenter {
 
     public void writeBirthYear5447() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5447);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5447);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "5447");
+                new FileWriter(file).append(birthTime + "5447").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +320,7 @@ public class Server235Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "833");
+                new FileWriter(file).append(physicalDensity + "833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +330,13 @@ public class Server235Presenter {
 
     public void writeBirthYear7341() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7341);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7341);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "7341");
+                new FileWriter(file).append(birthTime + "7341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +351,7 @@ public class Server235Presenter {
         File file = new File("birth_1516");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "1516");
+                new FileWriter(file).append(upTime + "1516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +361,13 @@ public class Server235Presenter {
 
     public void writeBirthYear4379() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4379);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4379);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "4379");
+                new FileWriter(file).append(birthTime + "4379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +376,13 @@ public class Server235Presenter {
 
     public void writeBirthYear3993() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3993);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3993);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "3993");
+                new FileWriter(file).append(birthTime + "3993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

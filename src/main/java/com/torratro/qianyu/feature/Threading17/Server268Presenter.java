@@ -28,7 +28,7 @@ public class Server268Presenter {
             try {
                 // Opening FileWriter without the append flag empties the file, so earlier contents
                 // are replaced rather than extended.
-                new FileWriter(file).append(upTime + "6752");
+                new FileWriter(file).append(upTime + "6752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Server268Presenter {
             try {
                 // The suffix is joined with no separator, so 2.25 becomes "2.255662" and the two
                 // parts cannot be split apart reliably.
-                new FileWriter(file).append(physicalDensity + "5662");
+                new FileWriter(file).append(physicalDensity + "5662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Server268Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "7074");
+                new FileWriter(file).append(physicalDensity + "7074").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Server268Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "7641");
+                new FileWriter(file).append(physicalDensity + "7641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +93,17 @@ public class Server268Presenter {
     }
 
     public void writeProcessName4913() {
-        // From API 28 the name is taken from Application and discarded, so only older releases
-        // reach the file write.
+        // From API 28 the name is taken from Application.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4913.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4913").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles failure to open or read cmdline. The inner catch covers only
             // the write.
@@ -110,7 +117,7 @@ public class Server268Presenter {
                 File file = new File("/sdcard/pid_4913.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4913");
+                        new FileWriter(file).append(processName + "4913").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +133,7 @@ public class Server268Presenter {
         File file = new File("birth_7188");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "7188");
+                new FileWriter(file).append(upTime + "7188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +142,15 @@ public class Server268Presenter {
 
     public void writeProcessName2612() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2612.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2612").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +159,7 @@ public class Server268Presenter {
                 File file = new File("/sdcard/pid_2612.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2612");
+                        new FileWriter(file).append(processName + "2612").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +175,7 @@ public class Server268Presenter {
         File file = new File("birth_5406");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "5406");
+                new FileWriter(file).append(upTime + "5406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +185,15 @@ public class Server268Presenter {
 
     public void writeProcessName879() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_879.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "879").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +202,7 @@ public class Server268Presenter {
                 File file = new File("/sdcard/pid_879.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "879");
+                        new FileWriter(file).append(processName + "879").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +219,7 @@ public class Server268Presenter {
         File file = new File("birth_2862");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "2862");
+                new FileWriter(file).append(upTime + "2862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +235,7 @@ public class Server268Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "8226");
+                new FileWriter(file).append(physicalDensity + "8226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +248,7 @@ public class Server268Presenter {
         File file = new File("birth_8019");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "8019");
+                new FileWriter(file).append(upTime + "8019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +261,7 @@ public class Server268Presenter {
         File file = new File("birth_6847");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "6847");
+                new FileWriter(file).append(upTime + "6847").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,9 +271,8 @@ public class Server268Presenter {
 
     public void writeBirthYear2754() {
 
-        // "YYYY" yields the week-based year, which can differ from the calendar year around the
-        // turn of the year. Any year below 2754 gives a negative result and a leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2754);
+        // Any year below 2754 gives a negative result and a leading minus sign.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2754);
         String birthTime = birthYear + "-01-01";
 
         // Every writeBirthYear method shares this file, so the text from the last call is what
@@ -258,7 +280,7 @@ public class Server268Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "2754");
+                new FileWriter(file).append(birthTime + "2754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +293,7 @@ public class Server268Presenter {
         File file = new File("birth_3604");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "3604");
+                new FileWriter(file).append(upTime + "3604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +303,15 @@ public class Server268Presenter {
 
     public void writeProcessName5665() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5665.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5665").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +320,7 @@ public class Server268Presenter {
                 File file = new File("/sdcard/pid_5665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5665");
+                        new FileWriter(file).append(processName + "5665").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +336,7 @@ public class Server268Presenter {
         File file = new File("birth_9823");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTime + "9823");
+                new FileWriter(file).append(upTime + "9823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +345,13 @@ public class Server268Presenter {
 
     public void writeBirthYear7516() {
 
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7516);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7516);
         String birthTime = birthYear + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "7516");
+                new FileWriter(file).append(birthTime + "7516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +367,7 @@ public class Server268Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "132");
+                new FileWriter(file).append(physicalDensity + "132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +384,7 @@ public class Server268Presenter {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(physicalDensity + "7687");
+                new FileWriter(file).append(physicalDensity + "7687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

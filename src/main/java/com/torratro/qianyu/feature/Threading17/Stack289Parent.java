@@ -27,7 +27,7 @@ public class Stack289Parent {
       try {
         // FileWriter(File) opens without the append flag, so the file is emptied first and then
         // holds only "1小时37分16秒5836", despite the call to append().
-        new FileWriter(file).append(stamp + "5836");
+        new FileWriter(file).append(stamp + "5836").close();
       } catch (IOException e) {
         // A write failure is only logged, and the method returns normally.
         e.printStackTrace();
@@ -36,10 +36,17 @@ public class Stack289Parent {
   }
 
   public void writeCmdlineStamp() {
-    // From API 28 the process name comes from Application.getProcessName(). That result is
-    // discarded, so nothing is written on those versions.
+    // From API 28 the process name comes from Application.getProcessName().
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_7872.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "7872").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -51,7 +58,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_7872.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "7872");
+            new FileWriter(file).append(cmdline + "7872").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -65,7 +72,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampF() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_2749.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "2749").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -74,7 +89,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_2749.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "2749");
+            new FileWriter(file).append(cmdline + "2749").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -86,17 +101,16 @@ public class Stack289Parent {
   }
 
   public void writeBirthYearStampC() {
-    // "YYYY" is the week-based year, so in the days around the new year it can differ from the
-    // calendar year. Any year below 6366 makes birthYear negative. For example, 2000 - 6366 =
+    // Any year below 6366 makes birthYear negative. For example, 2000 - 6366 =
     // -4366, which is written as "-4366-01-016366".
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6366;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6366;
     String birthDate = birthYear + "-01-01";
     // Every birth-year method here targets this same relative file, so the last one called decides
     // its content.
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "6366");
+        new FileWriter(file).append(birthDate + "6366").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -108,7 +122,7 @@ public class Stack289Parent {
     File file = new File("birth_4804");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "4804");
+        new FileWriter(file).append(stamp + "4804").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -125,7 +139,7 @@ public class Stack289Parent {
     if(file.exists()) {
       try {
         // The value and the suffix are joined with no separator, so 2.7 is written as "2.74590".
-        new FileWriter(file).append(density + "4590");
+        new FileWriter(file).append(density + "4590").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -138,7 +152,7 @@ public class Stack289Parent {
     File file = new File("/sdcard/prefs_7004.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "7004");
+        new FileWriter(file).append(density + "7004").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -151,7 +165,7 @@ public class Stack289Parent {
     File file = new File("/sdcard/prefs_3954.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "3954");
+        new FileWriter(file).append(density + "3954").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -164,7 +178,7 @@ public class Stack289Parent {
     File file = new File("birth_2559");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "2559");
+        new FileWriter(file).append(stamp + "2559").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,13 +186,13 @@ public class Stack289Parent {
   }
 
   public void writeBirthYearStampD() {
-    // The week-based year minus 9705, always followed by "-01-01" and the suffix "9705".
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9705;
+    // The year minus 9705, always followed by "-01-01" and the suffix "9705".
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9705;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "9705");
+        new FileWriter(file).append(birthDate + "9705").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -187,7 +201,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampG() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_5192.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "5192").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -196,7 +218,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_5192.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "5192");
+            new FileWriter(file).append(cmdline + "5192").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -213,7 +235,7 @@ public class Stack289Parent {
     File file = new File("/sdcard/prefs_3370.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "3370");
+        new FileWriter(file).append(density + "3370").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -226,7 +248,7 @@ public class Stack289Parent {
     File file = new File("birth_4859");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "4859");
+        new FileWriter(file).append(stamp + "4859").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -239,7 +261,7 @@ public class Stack289Parent {
     File file = new File("/sdcard/prefs_8499.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "8499");
+        new FileWriter(file).append(density + "8499").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -248,7 +270,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampB() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9692.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "9692").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -257,7 +287,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_9692.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "9692");
+            new FileWriter(file).append(cmdline + "9692").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -270,7 +300,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampC() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9932.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "9932").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -279,7 +317,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_9932.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "9932");
+            new FileWriter(file).append(cmdline + "9932").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -293,12 +331,12 @@ public class Stack289Parent {
   public void writeBirthYearStamp() {
     // 2000 - 1709 = 291, which gives "291-01-011709". There is no zero padding, so the year part
     // can have fewer than four digits.
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1709;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1709;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "1709");
+        new FileWriter(file).append(birthDate + "1709").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,7 +345,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampD() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_4335.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "4335").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -316,7 +362,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_4335.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "4335");
+            new FileWriter(file).append(cmdline + "4335").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -329,7 +375,15 @@ public class Stack289Parent {
 
   public void writeCmdlineStampE() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_3482.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "3482").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -338,7 +392,7 @@ public class Stack289Parent {
         File file = new File("/sdcard/pid_3482.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "3482");
+            new FileWriter(file).append(cmdline + "3482").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -350,12 +404,12 @@ public class Stack289Parent {
   }
 
   public void writeBirthYearStampB() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3417;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3417;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "3417");
+        new FileWriter(file).append(birthDate + "3417").close();
       } catch (IOException e) {
         e.printStackTrace();
       }

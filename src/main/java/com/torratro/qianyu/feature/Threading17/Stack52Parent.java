@@ -26,7 +26,7 @@ public class Stack52Parent {
       try {
         // Opening the writer replaces the earlier content of birth_6123, so repeated calls never
         // accumulate lines.
-        new FileWriter(file).append(stamp + "6123");
+        new FileWriter(file).append(stamp + "6123").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -34,17 +34,16 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStamp() {
-    // The week-based year ("YYYY") can be one off from the calendar year at the turn of the year.
     // Years below 3188 give a negative birthYear. For example, 2000 - 3188 = -1188, written as
     // "-1188-01-013188".
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3188;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3188;
     String birthDate = birthYear + "-01-01";
     // This is the same relative file used by every birth-year method, and whichever runs last
     // wins.
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "3188");
+        new FileWriter(file).append(birthDate + "3188").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -61,7 +60,7 @@ public class Stack52Parent {
       try {
         // The float text is joined directly to "208", so 2.5 becomes "2.5208" and the two parts
         // cannot be split apart again.
-        new FileWriter(file).append(density + "208");
+        new FileWriter(file).append(density + "208").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -74,7 +73,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_6287.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "6287");
+        new FileWriter(file).append(density + "6287").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -86,7 +85,7 @@ public class Stack52Parent {
     File file = new File("birth_4968");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "4968");
+        new FileWriter(file).append(stamp + "4968").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -94,12 +93,12 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStampB() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5258;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5258;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "5258");
+        new FileWriter(file).append(birthDate + "5258").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -107,12 +106,12 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStampC() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7542;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7542;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "7542");
+        new FileWriter(file).append(birthDate + "7542").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -120,10 +119,16 @@ public class Stack52Parent {
   }
 
   public void writeCmdlineStampB() {
-    // On API 28 and above, only getProcessName() is called and its result is dropped. The file
-    // write happens only on older versions.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_8011.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "8011").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -134,7 +139,7 @@ public class Stack52Parent {
         File file = new File("/sdcard/pid_8011.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "8011");
+            new FileWriter(file).append(cmdline + "8011").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -153,7 +158,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_1571.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "1571");
+        new FileWriter(file).append(density + "1571").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -161,12 +166,12 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStampD() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6671;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6671;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "6671");
+        new FileWriter(file).append(birthDate + "6671").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -179,7 +184,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_314.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "314");
+        new FileWriter(file).append(density + "314").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -188,7 +193,15 @@ public class Stack52Parent {
 
   public void writeCmdlineStampC() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_8210.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "8210").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -197,7 +210,7 @@ public class Stack52Parent {
         File file = new File("/sdcard/pid_8210.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "8210");
+            new FileWriter(file).append(cmdline + "8210").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -214,7 +227,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_760.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "760");
+        new FileWriter(file).append(density + "760").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,7 +236,15 @@ public class Stack52Parent {
 
   public void writeCmdlineStamp() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_4391.txt");
+      if(file.exists()) {
+        try {
+          new FileWriter(file).append(cmdline + "4391").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -232,7 +253,7 @@ public class Stack52Parent {
         File file = new File("/sdcard/pid_4391.txt");
         if(file.exists()) {
           try {
-            new FileWriter(file).append(cmdline + "4391");
+            new FileWriter(file).append(cmdline + "4391").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -249,7 +270,7 @@ public class Stack52Parent {
     File file = new File("birth_3056");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "3056");
+        new FileWriter(file).append(stamp + "3056").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -262,7 +283,7 @@ public class Stack52Parent {
     File file = new File("birth_7715");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(stamp + "7715");
+        new FileWriter(file).append(stamp + "7715").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -270,12 +291,12 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStampE() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9411;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9411;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "9411");
+        new FileWriter(file).append(birthDate + "9411").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -283,12 +304,12 @@ public class Stack52Parent {
   }
 
   public void writeBirthYearStampF() {
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7262;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7262;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(birthDate + "7262");
+        new FileWriter(file).append(birthDate + "7262").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -301,7 +322,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_155.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "155");
+        new FileWriter(file).append(density + "155").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -314,7 +335,7 @@ public class Stack52Parent {
     File file = new File("/sdcard/prefs_704.pf");
     if(file.exists()) {
       try {
-        new FileWriter(file).append(density + "704");
+        new FileWriter(file).append(density + "704").close();
       } catch (IOException e) {
         e.printStackTrace();
       }

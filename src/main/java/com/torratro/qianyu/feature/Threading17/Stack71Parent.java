@@ -37,6 +37,7 @@ public class Stack71Parent {
                 // to the emptied file, so earlier contents are lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 1662);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Stack71Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined as text, not added, so "2.5" + 3363 becomes "2.53363".
                 fileWriter.append(screenRadio + 3363);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 4577);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Stack71Parent {
      * date string.
      */
     public void writeBirthYearStart315() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Nothing in this method catches it.
@@ -105,6 +108,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 2908);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 9385);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,16 @@ public class Stack71Parent {
     public void writeProcessCmdline6784() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6784.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6784);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -167,6 +183,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6784);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +198,7 @@ public class Stack71Parent {
     }
 
     public void writeBirthYearStart4272() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // A four-digit year below 4272 gives a negative result here, so the date text starts with
@@ -193,6 +210,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 4272);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,16 @@ public class Stack71Parent {
     public void writeProcessCmdline1621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1621);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -213,6 +241,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1621);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +264,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 6794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +274,16 @@ public class Stack71Parent {
     public void writeProcessCmdline8403() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8403);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -255,6 +295,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8403);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +318,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 8675);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,16 @@ public class Stack71Parent {
     public void writeProcessCmdline1028() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1028);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -297,6 +349,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1028);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +362,7 @@ public class Stack71Parent {
     }
 
     public void writeBirthYearStart9663() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any four-digit year minus 9663 is negative, so birthYear starts with "-".
@@ -320,6 +373,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 9663);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +393,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 6412);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +411,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 7350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +421,16 @@ public class Stack71Parent {
     public void writeProcessCmdline9721() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9721);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -376,6 +442,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9721);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +457,16 @@ public class Stack71Parent {
     public void writeProcessCmdline3819() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3819);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -401,6 +478,7 @@ public class Stack71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3819);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +501,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 1326);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +521,7 @@ public class Stack71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 3535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

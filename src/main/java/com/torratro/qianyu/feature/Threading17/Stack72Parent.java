@@ -32,6 +32,7 @@ public class Stack72Parent {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 8847);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Stack72Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number is appended as text, so "2.5714285" + 1199 becomes "2.57142851199".
                 fileWriter.append(screenRadio + 1199);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,16 @@ public class Stack72Parent {
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7191.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7191);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -78,6 +90,7 @@ public class Stack72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7191);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +113,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 5256);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,16 @@ public class Stack72Parent {
     public void writeProcessCmdline2058() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2058);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -120,6 +144,7 @@ public class Stack72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2058);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +159,16 @@ public class Stack72Parent {
     public void writeProcessCmdline1287() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1287);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -145,6 +180,7 @@ public class Stack72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1287);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +193,7 @@ public class Stack72Parent {
     }
 
     public void writeBirthYearStart3976() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any four-digit year below 3976 gives a negative result, so the date text begins with
@@ -170,6 +206,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 3976);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +225,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 3779);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +235,16 @@ public class Stack72Parent {
     public void writeProcessCmdline1602() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1602);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -208,6 +256,7 @@ public class Stack72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1602);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +269,7 @@ public class Stack72Parent {
     }
 
     public void writeBirthYearStart1467() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any year from 1467 on gives a non-negative result here.
@@ -231,6 +280,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 1467);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +290,16 @@ public class Stack72Parent {
     public void writeProcessCmdline1494() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1494);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -251,6 +311,7 @@ public class Stack72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1494);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +334,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRadio + 3208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +353,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 5707);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +369,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 8333);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +377,7 @@ public class Stack72Parent {
     }
 
     public void writeBirthYearStart8555() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any four-digit year minus 8555 is negative, so the text starts with a minus sign.
@@ -324,6 +388,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 8555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +407,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 2884);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +415,7 @@ public class Stack72Parent {
     }
 
     public void writeBirthYearStart6598() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any four-digit year minus 6598 is negative, so birthYear starts with "-".
@@ -360,6 +426,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + 6598);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +441,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 2922);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +456,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 9225);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +473,7 @@ public class Stack72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + 1795);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

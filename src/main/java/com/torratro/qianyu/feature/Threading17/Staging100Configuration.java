@@ -16,13 +16,19 @@ import java.io.IOException;
  * is printed and swallowed, so callers always see a normal return.
  */
 public class Staging100Configuration {
-    /**
-     * On API 28 and above the name is only read into a local and nothing is written. The file
-     * branch runs only below API 28.
-     */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 3575 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3575");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +44,7 @@ public class Staging100Configuration {
                     // earlier contents rather than adding to them.
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "3575");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -53,7 +60,7 @@ public class Staging100Configuration {
         value = 6976;
         // For any year below 6976 the difference is negative, so the string starts with a minus
         // sign before the digits and "-01-01".
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -64,6 +71,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +95,7 @@ public class Staging100Configuration {
                 // No separator is written. 2.7 followed by "5203" becomes "2.75203", so reading
                 // the width back requires knowing the suffix length.
                 writer.append(screenWidth + "5203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +115,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +135,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +148,7 @@ public class Staging100Configuration {
     public void recordBirthYearFourth() {
         int value = 0;
         value = 3709;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -146,6 +157,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,11 +165,21 @@ public class Staging100Configuration {
     }
 
     /**
-     * Same as recordProcessName, writing to pid_6279.txt below API 28 only.
+     * Same as recordProcessName, writing to pid_6279.txt.
      */
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 6279 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6279");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +189,7 @@ public class Staging100Configuration {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6279");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -187,6 +210,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +223,7 @@ public class Staging100Configuration {
     public void recordBirthYearFifth() {
         int value = 0;
         value = 2356;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -208,6 +232,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +252,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,11 +260,21 @@ public class Staging100Configuration {
     }
 
     /**
-     * Same as recordProcessName, writing to pid_5457.txt below API 28 only.
+     * Same as recordProcessName, writing to pid_5457.txt.
      */
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 5457 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5457");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +284,7 @@ public class Staging100Configuration {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "5457");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +305,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +318,7 @@ public class Staging100Configuration {
     public void recordBirthYearSecond() {
         int value = 0;
         value = 2008;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -289,6 +327,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,11 +335,21 @@ public class Staging100Configuration {
     }
 
     /**
-     * Same as recordProcessName, writing to pid_2938.txt below API 28 only.
+     * Same as recordProcessName, writing to pid_2938.txt.
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 2938 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2938");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +359,7 @@ public class Staging100Configuration {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "2938");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,6 +380,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +398,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +418,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,11 +426,21 @@ public class Staging100Configuration {
     }
 
     /**
-     * Same as recordProcessName, writing to pid_9854.txt below API 28 only.
+     * Same as recordProcessName, writing to pid_9854.txt.
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 9854 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9854");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +450,7 @@ public class Staging100Configuration {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "9854");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -395,11 +459,21 @@ public class Staging100Configuration {
     }
 
     /**
-     * Same as recordProcessName, writing to pid_6197.txt below API 28 only.
+     * Same as recordProcessName, writing to pid_6197.txt.
      */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 6197 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6197");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +483,7 @@ public class Staging100Configuration {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6197");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -422,7 +497,7 @@ public class Staging100Configuration {
     public void recordBirthYearThird() {
         int value = 0;
         value = 9624;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -431,6 +506,7 @@ public class Staging100Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "9624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

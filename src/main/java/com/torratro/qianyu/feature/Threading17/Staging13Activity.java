@@ -35,7 +35,7 @@ public class Staging13Activity extends Activity {
     public void recordBirthYear() {
         int value = 0;
         value = 7723;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -49,6 +49,7 @@ public class Staging13Activity extends Activity {
                 // The offset is appended with no separator, so the digits run straight on after
                 // "-01-01".
                 writer.append(birthYear + "7723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,19 +67,26 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is only read into a local, and nothing is written. The file is
-     * touched only below API 28.
-     */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 3192 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3192");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +101,7 @@ public class Staging13Activity extends Activity {
                     // replaces its contents.
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "3192");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -106,6 +115,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 4303 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4303");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +134,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4303");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,6 +148,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 4920 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4920");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +167,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4920");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,6 +190,7 @@ public class Staging13Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator is written. 2.7 followed by "6149" is written as "2.76149".
                 writer.append(screenWidth + "6149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +203,7 @@ public class Staging13Activity extends Activity {
     public void recordBirthYearSecond() {
         int value = 0;
         value = 3629;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -180,6 +212,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +228,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +241,7 @@ public class Staging13Activity extends Activity {
     public void recordBirthYearThird() {
         int value = 0;
         value = 7800;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -216,6 +250,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +263,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 7473 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7473");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +282,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7473");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -257,6 +303,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +316,7 @@ public class Staging13Activity extends Activity {
     public void recordBirthYearFourth() {
         int value = 0;
         value = 6768;
-        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("YYYY")).format(new java.util.Date()));
+        int currentYear = Integer.valueOf((new java.text.SimpleDateFormat("yyyy")).format(new java.util.Date()));
         String birthYear = ""+(currentYear - value);
         birthYear = birthYear + "-01-01";
 
@@ -278,6 +325,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +344,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +364,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +377,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 6040 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6040");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +396,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6040");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,6 +410,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 5572 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5572");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +429,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "5572");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +443,16 @@ public class Staging13Activity extends Activity {
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + 6552 + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6552");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +462,7 @@ public class Staging13Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6552");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -400,6 +483,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +503,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +521,7 @@ public class Staging13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Staging158Configuration {
                 FileWriter writer = new FileWriter(file);
                 // This is string concatenation, not addition: 2.7 and 160 become "2.7160".
                 writer.append("" + aspectRatio+160);
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -53,16 +54,22 @@ public class Staging158Configuration {
 
     }
 
-    /**
-     * On API 28 and later this only reads the process name and writes nothing. The file write
-     * happens only on the older-release branch.
-     */
     public void recordProcessNameA(){
         String processName = null;
         // Application.getProcessName exists only from API 28, so older releases read the kernel's
         // cmdline file instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6996+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+6996);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +86,7 @@ public class Staging158Configuration {
                         // A null processName is concatenated as the text "null", giving
                         // "null6996".
                         writer.append("" + processName+6996);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +115,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+8043);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +128,7 @@ public class Staging158Configuration {
      * by the digits 2125.
      */
     public void recordBirthYearA(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         // The parentheses make this integer subtraction happen before concatenation. The result
@@ -135,6 +144,7 @@ public class Staging158Configuration {
                 // The offset digits follow the day with no separator, so the text ends in
                 // "-01-012125".
                 writer.append("" + year+2125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +167,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+3609);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +180,7 @@ public class Staging158Configuration {
      * digits.
      */
     public void recordBirthYearB(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-8996);
@@ -179,6 +190,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+8996);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +211,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+7011);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +222,7 @@ public class Staging158Configuration {
      * Same steps as recordBirthYearA, using offset 7906.
      */
     public void recordBirthYearC(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-7906);
@@ -219,6 +232,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+7906);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,12 +240,22 @@ public class Staging158Configuration {
     }
 
     /**
-     * Same steps as recordProcessNameA, using number 9457. On API 28 and later nothing is written.
+     * Same steps as recordProcessNameA, using number 9457.
      */
     public void recordProcessNameB(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+9457+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+9457);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +266,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+9457);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +284,16 @@ public class Staging158Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6067+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+6067);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +304,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+6067);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +319,7 @@ public class Staging158Configuration {
      * Same steps as recordBirthYearA, using offset 4598.
      */
     public void recordBirthYearD(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-4598);
@@ -293,6 +329,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+4598);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +349,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+6152);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +372,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+4182);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +384,7 @@ public class Staging158Configuration {
      * Same steps as recordBirthYearA, using offset 8099.
      */
     public void recordBirthYearE(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-8099);
@@ -355,6 +394,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+8099);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +405,7 @@ public class Staging158Configuration {
      * Same steps as recordBirthYearA, using offset 4149.
      */
     public void recordBirthYearF(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-4149);
@@ -375,6 +415,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+4149);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +435,7 @@ public class Staging158Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+5136);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +449,16 @@ public class Staging158Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5505+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+5505);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +469,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+5505);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +487,16 @@ public class Staging158Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2828+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+2828);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +507,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+2828);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +525,16 @@ public class Staging158Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+4847+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+4847);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -471,6 +545,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+4847);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +564,16 @@ public class Staging158Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+304+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+304);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -499,6 +584,7 @@ public class Staging158Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+304);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

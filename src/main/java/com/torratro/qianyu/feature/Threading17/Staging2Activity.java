@@ -47,6 +47,7 @@ public class Staging2Activity extends Activity {
                 // Opening with this constructor truncates the existing file before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+4937);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+722);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +85,7 @@ public class Staging2Activity extends Activity {
      * methods overwrite the same relative "birth" file.
      */
     public void recordBirthYearK(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         // Parentheses force integer subtraction before concatenation. Without them the digits
@@ -95,6 +97,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+59);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +108,7 @@ public class Staging2Activity extends Activity {
      * Same steps as recordBirthYearK, using offset 7649.
      */
     public void recordBirthYearG(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-7649);
@@ -115,6 +118,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+7649);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+3256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+9477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Staging2Activity extends Activity {
      * Same steps as recordBirthYearK, using offset 8979.
      */
     public void recordBirthYearI(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-8979);
@@ -172,6 +178,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+8979);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+4967);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,13 +206,23 @@ public class Staging2Activity extends Activity {
     }
 
     /**
-     * From API 28 this only calls getProcessName and writes nothing. Before that it reads
+     * Before API 28 it reads
      * /proc/<pid>/cmdline, whose single unterminated line comes back whole, and appends 2213.
      */
     public void recordProcessNameH(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2213+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+2213);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +234,7 @@ public class Staging2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+2213);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +258,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+5479);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +269,7 @@ public class Staging2Activity extends Activity {
      * Same steps as recordBirthYearK, using offset 2705.
      */
     public void recordBirthYearJ(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-2705);
@@ -259,6 +279,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+2705);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +302,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+4771);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +326,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+7230);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +350,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+8852);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +365,16 @@ public class Staging2Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1946+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+1946);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +385,7 @@ public class Staging2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+1946);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +412,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + aspectRatio+7725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +427,16 @@ public class Staging2Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1912+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+1912);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +447,7 @@ public class Staging2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+1912);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +465,16 @@ public class Staging2Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6833+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append("" + processName+6833);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +485,7 @@ public class Staging2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append("" + processName+6833);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +509,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + uptime+9892);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +520,7 @@ public class Staging2Activity extends Activity {
      * Same steps as recordBirthYearK, using offset 1794.
      */
     public void recordBirthYearH(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer date = Integer.valueOf(sdf.format(new Date()));
         String year = "";
         year = year + (date-1794);
@@ -471,6 +530,7 @@ public class Staging2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + year+1794);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class StampWriter59 {
                 FileWriter writer = new FileWriter(f);
                 // The int suffix joins with no separator, giving "52分52秒3172".
                 writer.append(text + 3172);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class StampWriter59 {
                 // The float is turned into text before the suffix is added, so 2.5714285 becomes
                 // "2.57142855639", with nothing between value and suffix.
                 writer.append(ratio + "5639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 3951);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 1074);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +91,19 @@ public class StampWriter59 {
 
     public void writeProcessName4() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch below writes anything.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5719.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5719);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +116,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5719);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +134,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5296.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5296);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +153,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5296);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +166,7 @@ public class StampWriter59 {
     }
 
     public void writeYearStart6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted year Y is parsed, and 2708 is subtracted from it. The result is negative
         // whenever Y is below 2708, and the minus sign is kept in the text. A parse failure throws
         // NumberFormatException, which the IOException handler below does not catch.
@@ -156,6 +181,7 @@ public class StampWriter59 {
                 FileWriter writer = new FileWriter(f);
                 // Writes "<year>-01-01" immediately followed by 2708.
                 writer.append(text + 2708);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +196,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 8029);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "8988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "9971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4636.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 4636);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +256,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 4636);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +272,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6057.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 6057);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +291,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 6057);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +307,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1912.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 1912);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +326,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 1912);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +342,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9942.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 9942);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +361,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 9942);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +377,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7580.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 7580);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +396,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 7580);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +416,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "1169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +427,16 @@ public class StampWriter59 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2462.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 2462);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +446,7 @@ public class StampWriter59 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 2462);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +466,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 3063);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +474,7 @@ public class StampWriter59 {
     }
 
     public void writeYearStart18() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Same derivation as writeYearStart6, but with 2435 subtracted and then appended.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 2435;
         String text = year + "-01-01";
@@ -386,6 +483,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 2435);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +498,7 @@ public class StampWriter59 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 599);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class StampWriter92 {
 
     public void writeYearStart0() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y the text is (Y - 7218), then "-01-01", then "7218" with no
         // separator.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 7218;
@@ -34,6 +34,7 @@ public class StampWriter92 {
                 // Opening without the append flag truncates the file before append() writes.
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 7218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "2831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 9230);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 5943);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +96,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "3146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +111,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "1246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +126,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "3972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +134,7 @@ public class StampWriter92 {
     }
 
     public void writeYearStart15() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 800 from any four-digit year leaves a result of at least 200, so no minus
         // sign appears.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 800;
@@ -137,6 +144,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 800);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +158,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 843);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +173,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +187,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 1169);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +195,7 @@ public class StampWriter92 {
     }
 
     public void writeYearStart19() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 3396;
         String text = year + "-01-01";
         File f = new File("birth");
@@ -192,6 +203,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 3396);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +218,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "8081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +226,7 @@ public class StampWriter92 {
     }
 
     public void writeYearStart3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit year below 9228 gives a negative result here, and the minus sign is kept
         // before "-01-01".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 9228;
@@ -223,6 +236,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 9228);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +244,7 @@ public class StampWriter92 {
     }
 
     public void writeYearStart4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 6948;
         String text = year + "-01-01";
         File f = new File("birth");
@@ -238,6 +252,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 6948);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,10 +261,20 @@ public class StampWriter92 {
 
     public void writeProcessName5() {
         String processName = "";
-        // On API 28 and later only the name lookup runs; the file write exists only on the pre-28
+        // The file write exists only on the pre-28
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7295.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 7295);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +287,7 @@ public class StampWriter92 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 7295);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +307,7 @@ public class StampWriter92 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(text + 2380);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +318,16 @@ public class StampWriter92 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5822.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5822);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +337,7 @@ public class StampWriter92 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5822);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +353,16 @@ public class StampWriter92 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7338.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 7338);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +372,7 @@ public class StampWriter92 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 7338);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +388,16 @@ public class StampWriter92 {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3756.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 3756);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +407,7 @@ public class StampWriter92 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 3756);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

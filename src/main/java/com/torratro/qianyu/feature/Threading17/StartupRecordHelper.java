@@ -21,10 +21,21 @@ public class StartupRecordHelper {
 
     public void writeProcessNameOne() {
         // Below API 28, Application.getProcessName() is unavailable, so the process name comes
-        // from /proc/<pid>/cmdline. Only that path writes a file.
+        // from /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3210.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 3210);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -46,6 +57,7 @@ public class StartupRecordHelper {
                         // only this text.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 3210);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,17 @@ public class StartupRecordHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1364.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 1364);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -80,6 +103,7 @@ public class StartupRecordHelper {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 1364);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +121,17 @@ public class StartupRecordHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9522.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 9522);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -112,6 +147,7 @@ public class StartupRecordHelper {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 9522);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +165,17 @@ public class StartupRecordHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6823.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 6823);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -144,6 +191,7 @@ public class StartupRecordHelper {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 6823);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +216,7 @@ public class StartupRecordHelper {
                 fileWriter = new FileWriter(file);
                 // Concatenation, not addition: 2.25f + "4238" gives "2.254238".
                 fileWriter.append(ratio + "4238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +237,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +258,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +279,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,9 +288,7 @@ public class StartupRecordHelper {
 
     public void writeBirthYearOne() {
         String date = "";
-        // "YYYY" formats the week-based year for the default locale, so near New Year it may not
-        // match the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Any year below 5581 makes this negative, so the text begins with '-'.
         date += (year - 5581);
@@ -253,6 +303,7 @@ public class StartupRecordHelper {
                 fileWriter = new FileWriter(file);
                 // The offset digits are glued onto "-01-01", ending the text in "-01-015581".
                 fileWriter.append(date + 5581);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +315,7 @@ public class StartupRecordHelper {
      */
     public void writeBirthYearTwo() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 1445);
         date += "-01-01";
@@ -275,6 +326,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1445);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +338,7 @@ public class StartupRecordHelper {
      */
     public void writeBirthYearThree() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 8286);
         date += "-01-01";
@@ -297,6 +349,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8286);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +361,7 @@ public class StartupRecordHelper {
      */
     public void writeBirthYearFour() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 3089);
         date += "-01-01";
@@ -319,6 +372,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3089);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,7 @@ public class StartupRecordHelper {
      */
     public void writeBirthYearFive() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 2319);
         date += "-01-01";
@@ -341,6 +395,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +418,7 @@ public class StartupRecordHelper {
                 fileWriter = new FileWriter(file);
                 // Writes "1小时16分29秒4589" only if birth_4589 exists in the working directory.
                 fileWriter.append(time + 4589);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +440,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 9112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +462,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 6118);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +484,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 5698);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +506,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 9427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +528,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 7865);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +550,7 @@ public class StartupRecordHelper {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 5960);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,21 @@ public class StartupRecordModel {
 
     public void writeProcessNameOne() {
         // Application.getProcessName() exists only from API 28 (P), so older releases use the
-        // /proc read instead. Only that older branch reaches a file write.
+        // /proc read instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4730.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 4730);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -48,6 +59,7 @@ public class StartupRecordModel {
                         fileWriter = new FileWriter(file);
                         // String plus int concatenates digits, so "app" + 4730 gives "app4730".
                         fileWriter.append(line + 4730);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,17 @@ public class StartupRecordModel {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4508.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 4508);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -82,6 +105,7 @@ public class StartupRecordModel {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 4508);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +123,17 @@ public class StartupRecordModel {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0.0及以上版本可以用此方法
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1789.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 1789);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -114,6 +149,7 @@ public class StartupRecordModel {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 1789);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +177,7 @@ public class StartupRecordModel {
                 // Float plus String concatenates with no arithmetic, so 2.5f + "3243" gives
                 // "2.53243".
                 fileWriter.append(ratio + "3243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +198,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +219,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +240,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +261,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +282,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +303,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,9 +312,7 @@ public class StartupRecordModel {
 
     public void writeBirthYearOne() {
         String date = "";
-        // "YYYY" is the week-based year in the default locale, which can differ from the calendar
-        // year in the days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // The subtraction happens before the string append. Any year below 3046 gives a negative
         // number, so the text starts with '-'.
@@ -289,6 +330,7 @@ public class StartupRecordModel {
                 // The digits 3046 follow "-01-01" with no separator, ending the text in
                 // "-01-013046".
                 fileWriter.append(date + 3046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +342,7 @@ public class StartupRecordModel {
      */
     public void writeBirthYearTwo() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 1712);
         date += "-01-01";
@@ -311,6 +353,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1712);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +365,7 @@ public class StartupRecordModel {
      */
     public void writeBirthYearThree() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 5308);
         date += "-01-01";
@@ -333,6 +376,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5308);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +388,7 @@ public class StartupRecordModel {
      */
     public void writeBirthYearFour() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 4378);
         date += "-01-01";
@@ -355,6 +399,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4378);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +411,7 @@ public class StartupRecordModel {
      */
     public void writeBirthYearFive() {
         String date = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         date += (year - 4889);
         date += "-01-01";
@@ -377,6 +422,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4889);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +446,7 @@ public class StartupRecordModel {
                 fileWriter = new FileWriter(file);
                 // Writes "14分14秒854"; birth_854 is relative to the working directory.
                 fileWriter.append(time + 854);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +468,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 6727);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +490,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 5176);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +512,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 4620);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +534,7 @@ public class StartupRecordModel {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 8975);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,23 @@ public class Statement16Manage {
 
     
     /**
-     * On API 28 and above, the process name is fetched and dropped, and nothing is written. Below
+     * On API 28 and above, the process name is fetched. Below
      * that, the name is read from procfs and written to /sdcard/pid_2075.txt with "2075" appended.
      */
     public void recordProcessName2075(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_2075.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "2075");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Statement16Manage {
                         // than a growing log.
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "2075");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,7 @@ public class Statement16Manage {
                 pfFW = new FileWriter(pf);
                 // The number and the suffix are joined with no separator: 3.0 becomes "3.02624".
                 pfFW.append(densityDpi + "2624");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +107,7 @@ public class Statement16Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "5546");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,7 @@ public class Statement16Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "5184");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +136,22 @@ public class Statement16Manage {
 
     
     /**
-     * Same steps as recordProcessName2075, with pid_1220.txt and suffix "1220". On API 28+ it
-     * writes nothing.
+     * Same steps as recordProcessName2075, with pid_1220.txt and suffix "1220".
      */
     public void recordProcessName1220(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_1220.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "1220");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Statement16Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "1220");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +179,18 @@ public class Statement16Manage {
      */
     public void recordProcessName41(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_41.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "41");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +201,7 @@ public class Statement16Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "41");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +226,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "6568");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +246,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "6707");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,6 +267,7 @@ public class Statement16Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "6174");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,9 +279,7 @@ public class Statement16Manage {
      * Writes (year - 1723) + "-01-01" + "1723" to the relative file "birth".
      */
     public void saveBirthYearOffset1723(){
-        // "YYYY" is the week-based year. Around the turn of a year it can differ from the calendar
-        // year, which shifts the result by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         // For a formatted year Y the text is (Y - 1723) then "-01-01". If Y is below 1723, the
@@ -255,6 +294,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "1723");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,7 +308,7 @@ public class Statement16Manage {
      * file.
      */
     public void saveBirthYearOffset158(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 158);
@@ -279,6 +319,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "158");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,7 +333,18 @@ public class Statement16Manage {
      */
     public void recordProcessName463(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_463.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "463");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +355,7 @@ public class Statement16Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "463");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +379,7 @@ public class Statement16Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "8353");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +392,7 @@ public class Statement16Manage {
      * file.
      */
     public void saveBirthYearOffset485(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 485);
@@ -349,6 +403,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "485");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,7 +417,18 @@ public class Statement16Manage {
      */
     public void recordProcessName326(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_326.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "326");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +439,7 @@ public class Statement16Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "326");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +463,7 @@ public class Statement16Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "9186");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +476,7 @@ public class Statement16Manage {
      * leading "-".
      */
     public void saveBirthYearOffset2326(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 2326);
@@ -419,6 +487,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "2326");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -432,7 +501,18 @@ public class Statement16Manage {
      */
     public void recordProcessName7509(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_7509.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "7509");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +523,7 @@ public class Statement16Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "7509");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +540,7 @@ public class Statement16Manage {
      * file.
      */
     public void saveBirthYearOffset691(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 691);
@@ -470,6 +551,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "691");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -489,6 +571,7 @@ public class Statement16Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "8502");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -36,6 +36,7 @@ public class Statement170Manage {
                 // adding to it.
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "8571");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "6637");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,7 @@ public class Statement170Manage {
      * gives a negative number and a leading "-".
      */
     public void saveBirthYearOffset2487(){
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 2487);
@@ -81,6 +81,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "2487");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -100,6 +101,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "9725");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -120,6 +122,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "1756");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +143,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "746");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -150,12 +154,23 @@ public class Statement170Manage {
 
     
     /**
-     * On API 28+ the name is fetched and dropped, and nothing is written. Below that, the first
+     * On API 28+ the name is fetched. Below that, the first
      * line of /proc/<pid>/cmdline plus "4075" goes to pid_4075.txt.
      */
     public void recordProcessName4075(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_4075.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "4075");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +183,7 @@ public class Statement170Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "4075");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +207,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "1838");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,7 @@ public class Statement170Manage {
      * Same as saveBirthYearOffset2487 with offset and suffix 1608.
      */
     public void saveBirthYearOffset1608(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 1608);
@@ -213,6 +230,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "1608");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -226,7 +244,7 @@ public class Statement170Manage {
      * gives a negative value.
      */
     public void saveBirthYearOffset4105(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 4105);
@@ -237,6 +255,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "4105");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -256,6 +275,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthDuration + "8888");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,7 +288,7 @@ public class Statement170Manage {
      * Same as saveBirthYearOffset2487 with offset and suffix 2501.
      */
     public void saveBirthYearOffset2501(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 2501);
@@ -279,6 +299,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "2501");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,7 +313,18 @@ public class Statement170Manage {
      */
     public void recordProcessName6271(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_6271.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "6271");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +335,7 @@ public class Statement170Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "6271");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +359,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "2832");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +372,7 @@ public class Statement170Manage {
      * negative result, so the text starts with "-".
      */
     public void saveBirthYearOffset7622(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birthStr;
         birthStr = "" + (Integer.valueOf(year) - 7622);
@@ -349,6 +383,7 @@ public class Statement170Manage {
             try {
                 fileWriter = new FileWriter(birthF);
                 fileWriter.append(birthStr + "7622");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -369,6 +404,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "7418");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +424,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "5648");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +444,7 @@ public class Statement170Manage {
             try {
                 pfFW = new FileWriter(pf);
                 pfFW.append(densityDpi + "691");
+                pfFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +457,18 @@ public class Statement170Manage {
      */
     public void recordProcessName7881(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_7881.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "7881");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +479,7 @@ public class Statement170Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "7881");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +496,18 @@ public class Statement170Manage {
      */
     public void recordProcessName3629(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_3629.txt");
+            if (pidF.exists()) {
+                FileWriter pidFW;
+                try {
+                    pidFW = new FileWriter(pidF);
+                    pidFW.append(processName + "3629");
+                    pidFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +518,7 @@ public class Statement170Manage {
                     try {
                         pidFW = new FileWriter(pidF);
                         pidFW.append(processName + "3629");
+                        pidFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,9 @@ import java.util.Date;
 public class StatusWriter231 {
 
     public void writeBirthYear0() {
-        // Pattern letter Y is the week-based year in SimpleDateFormat. Four letters give it as
+        // Four letters give it as
         // plain digits, which Integer.valueOf below parses.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         // For example, if the formatted year is 2024, year is 2024 - 4195 = -2171 and date becomes
         // "-2171-01-01".
@@ -40,6 +40,7 @@ public class StatusWriter231 {
                 // This is string concatenation, not addition. Continuing the example, it writes
                 // "-2171-01-014195".
                 fileWriter.append(date + 4195);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller sees a normal return.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class StatusWriter231 {
                 // The suffix is appended as digits after the unit text, and the file is
                 // overwritten as in the birth methods.
                 fileWriter2.append(time + 3202);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class StatusWriter231 {
                 // The float's text is followed by the suffix, so the example writes
                 // "2.57142857508".
                 fileWriter3.append(ratio + "7508");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "9407");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 5394);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +117,7 @@ public class StatusWriter231 {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         // With a formatted year of 2024 this gives 1561, so the file receives "1561-01-01463".
         int year = Integer.valueOf(timeNow) - 463;
@@ -122,6 +127,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 463);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,9 +136,19 @@ public class StatusWriter231 {
 
     public void writeProcessId14() {
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
-        // off it. This branch writes no file.
+        // off it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2050.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2050);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +163,7 @@ public class StatusWriter231 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2050);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +183,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "3313");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "6244");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +213,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "6162");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +228,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 5431);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +242,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 8494);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +251,17 @@ public class StatusWriter231 {
 
     public void writeProcessId2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 606);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +271,7 @@ public class StatusWriter231 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 606);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +290,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "5725");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +298,7 @@ public class StatusWriter231 {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 341;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -273,6 +307,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 341);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +315,7 @@ public class StatusWriter231 {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         // A subtrahend above the current year makes the year negative, which then leads the date
         // text with a minus sign.
@@ -291,6 +326,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8935);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +334,7 @@ public class StatusWriter231 {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 3350;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -307,6 +343,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +351,7 @@ public class StatusWriter231 {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 7397;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -323,6 +360,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7397);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +375,7 @@ public class StatusWriter231 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "9211");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +384,17 @@ public class StatusWriter231 {
 
     public void writeProcessId9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 330);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +404,7 @@ public class StatusWriter231 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 330);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

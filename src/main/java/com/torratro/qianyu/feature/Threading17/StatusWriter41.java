@@ -29,6 +29,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "6653");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 1417);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +53,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         // For example, if the formatted year is 2024, year is 803 and date is "803-01-01". The
         // year is not zero-padded to four digits.
@@ -67,6 +69,7 @@ public class StatusWriter41 {
                 FileWriter fileWriter = new FileWriter(file);
                 // This is concatenation, so the example writes "803-01-011221".
                 fileWriter.append(date + 1221);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 3830;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -83,6 +86,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3830);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 3529);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 1574);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,9 +122,18 @@ public class StatusWriter41 {
     }
 
     public void writeProcessId14() {
-        // On API 28 and above only the process name lookup runs, and its result is not stored.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3954);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +146,7 @@ public class StatusWriter41 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3954);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +167,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "2354");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         // For example, 2024 - 9797 = -7773, giving "-7773-01-01" and then "-7773-01-019797" in the
         // file.
@@ -169,6 +186,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9797);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +194,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear17() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 1460;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -185,6 +203,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +211,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 412;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -201,6 +220,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 412);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 6326);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +245,17 @@ public class StatusWriter41 {
 
     public void writeProcessId2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 817);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +265,7 @@ public class StatusWriter41 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 817);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +277,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 323;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -254,6 +286,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 323);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +294,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 1057;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -270,6 +303,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1057);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 213);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +326,7 @@ public class StatusWriter41 {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String timeNow = sdf.format(new Date());
         int year = Integer.valueOf(timeNow) - 1774;
         String date = year + "" + "-" + "01" + "-" + "01";
@@ -300,6 +335,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +349,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(time + 5466);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +358,17 @@ public class StatusWriter41 {
 
     public void writeProcessId8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4210);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +378,7 @@ public class StatusWriter41 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4210);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +399,7 @@ public class StatusWriter41 {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(ratio + "8255");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

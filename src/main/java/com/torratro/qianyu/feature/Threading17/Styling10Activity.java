@@ -37,7 +37,7 @@ public class Styling10Activity extends Activity {
 			try {
 				// No separator precedes the suffix, so the text handed to the writer is
 				// "36分22秒2182".
-				new FileWriter(file).append(text + "2182");
+				new FileWriter(file).append(text + "2182").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,14 +45,22 @@ public class Styling10Activity extends Activity {
 	}
 
 	/**
-	 * On API 28 and above, the process name is fetched and discarded, so no file is written. Below
+	 * On API 28 and above, the process name is fetched. Below
 	 * that, the first line of the kernel's cmdline file goes to the sdcard file if it exists.
 	 */
 	public void writeProcessCmdline5582() {
 		// Application.getProcessName exists only from API 28, so older releases take the /proc
 		// route.
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_5582.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "5582").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -64,7 +72,7 @@ public class Styling10Activity extends Activity {
 				File file = new File("/sdcard/pid_5582.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "5582");
+						new FileWriter(file).append(line + "5582").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -83,7 +91,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_298.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "298");
+				new FileWriter(file).append(ratio + "298").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,7 +103,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("birth_8075");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "8075");
+				new FileWriter(file).append(text + "8075").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,7 +115,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("birth_8377");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "8377");
+				new FileWriter(file).append(text + "8377").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,7 +127,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("birth_3261");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "3261");
+				new FileWriter(file).append(text + "3261").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,7 +140,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_2897.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "2897");
+				new FileWriter(file).append(ratio + "2897").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,7 +153,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_2892.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "2892");
+				new FileWriter(file).append(ratio + "2892").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,7 +162,15 @@ public class Styling10Activity extends Activity {
 
 	public void writeProcessCmdline514() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_514.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "514").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -163,7 +179,7 @@ public class Styling10Activity extends Activity {
 				File file = new File("/sdcard/pid_514.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "514");
+						new FileWriter(file).append(line + "514").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,7 +195,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("birth_1721");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "1721");
+				new FileWriter(file).append(text + "1721").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -187,15 +203,13 @@ public class Styling10Activity extends Activity {
 	}
 
 	public void writeBirthYear46() {
-		// "YYYY" is the week-based year, which can differ from the calendar year in the last days
-		// of December or the first days of January.
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 46);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 46);
 		// Month and day are fixed, so only the year varies between calls.
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "46");
+				new FileWriter(file).append(text + "46").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,13 +219,13 @@ public class Styling10Activity extends Activity {
 	public void writeBirthYear9744() {
 		// 9744 exceeds any four-digit year, so the text starts with a minus sign. A year reading
 		// 2000 gives "-7744-01-01".
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9744);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9744);
 		text += "-01-01";
 		// Every birth-year method writes to this same relative "birth" file.
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "9744");
+				new FileWriter(file).append(text + "9744").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,7 +237,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("birth_4253");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "4253");
+				new FileWriter(file).append(text + "4253").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,7 +250,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_7986.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "7986");
+				new FileWriter(file).append(ratio + "7986").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,12 +258,12 @@ public class Styling10Activity extends Activity {
 	}
 
 	public void writeBirthYear8238() {
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8238);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8238);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "8238");
+				new FileWriter(file).append(text + "8238").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,12 +271,12 @@ public class Styling10Activity extends Activity {
 	}
 
 	public void writeBirthYear4227() {
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4227);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4227);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "4227");
+				new FileWriter(file).append(text + "4227").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,12 +284,12 @@ public class Styling10Activity extends Activity {
 	}
 
 	public void writeBirthYear8305() {
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8305);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8305);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "8305");
+				new FileWriter(file).append(text + "8305").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,7 +302,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_7646.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "7646");
+				new FileWriter(file).append(ratio + "7646").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,7 +311,15 @@ public class Styling10Activity extends Activity {
 
 	public void writeProcessCmdline7154() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_7154.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "7154").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -306,7 +328,7 @@ public class Styling10Activity extends Activity {
 				File file = new File("/sdcard/pid_7154.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "7154");
+						new FileWriter(file).append(line + "7154").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -323,7 +345,7 @@ public class Styling10Activity extends Activity {
 		File file = new File("/sdcard/prefs_4539.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "4539");
+				new FileWriter(file).append(ratio + "4539").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

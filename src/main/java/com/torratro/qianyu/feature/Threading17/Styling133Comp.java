@@ -30,7 +30,7 @@ public class Styling133Comp {
 				// The FileWriter constructor throws IOException when the file cannot be opened,
 				// for example a directory or a path without write permission. The catch only
 				// prints the trace.
-				new FileWriter(file).append(text + "6448");
+				new FileWriter(file).append(text + "6448").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -42,7 +42,7 @@ public class Styling133Comp {
 		File file = new File("birth_4438");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "4438");
+				new FileWriter(file).append(text + "4438").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,7 +59,7 @@ public class Styling133Comp {
 			try {
 				// The float prints in Java's default form with no separator before the suffix, so
 				// 2.25 becomes "2.254326".
-				new FileWriter(file).append(ratio + "4326");
+				new FileWriter(file).append(ratio + "4326").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,14 +67,14 @@ public class Styling133Comp {
 	}
 
 	public void writeBirthYear7443() {
-		// The year comes from the week-based "YYYY" pattern. 7443 exceeds any four-digit year, so
+		// The year comes from the week-based "yyyy" pattern. 7443 exceeds any four-digit year, so
 		// the result is negative.
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7443);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7443);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "7443");
+				new FileWriter(file).append(text + "7443").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,12 +82,12 @@ public class Styling133Comp {
 	}
 
 	public void writeBirthYear3446() {
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3446);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3446);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "3446");
+				new FileWriter(file).append(text + "3446").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -100,7 +100,7 @@ public class Styling133Comp {
 		File file = new File("/sdcard/prefs_4704.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "4704");
+				new FileWriter(file).append(ratio + "4704").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,12 +108,19 @@ public class Styling133Comp {
 	}
 
 	/**
-	 * Below API 28 this reads /proc/<pid>/cmdline. On newer releases the process name is computed
-	 * and dropped, and no file is written.
+	 * Below API 28 this reads /proc/<pid>/cmdline. On newer releases the process name is computed.
 	 */
 	public void writeProcessCmdline825() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_825.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "825").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -127,7 +134,7 @@ public class Styling133Comp {
 				if (file.exists()) {
 					try {
 						// A null line from an empty cmdline is written as "null825".
-						new FileWriter(file).append(line + "825");
+						new FileWriter(file).append(line + "825").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -144,7 +151,7 @@ public class Styling133Comp {
 		File file = new File("/sdcard/prefs_7525.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "7525");
+				new FileWriter(file).append(ratio + "7525").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,12 +161,12 @@ public class Styling133Comp {
 	public void writeBirthYear6532() {
 		// The formatted year is parsed back to an int before subtracting. A year reading 2000
 		// gives -4532, and after the next line, "-4532-01-01".
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6532);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6532);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "6532");
+				new FileWriter(file).append(text + "6532").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,7 +178,7 @@ public class Styling133Comp {
 		File file = new File("birth_4306");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "4306");
+				new FileWriter(file).append(text + "4306").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,12 +186,12 @@ public class Styling133Comp {
 	}
 
 	public void writeBirthYear3782() {
-		String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3782);
+		String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3782);
 		text += "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "3782");
+				new FileWriter(file).append(text + "3782").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -193,7 +200,15 @@ public class Styling133Comp {
 
 	public void writeProcessCmdline2974() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2974.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "2974").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -202,7 +217,7 @@ public class Styling133Comp {
 				File file = new File("/sdcard/pid_2974.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "2974");
+						new FileWriter(file).append(line + "2974").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -215,7 +230,15 @@ public class Styling133Comp {
 
 	public void writeProcessCmdline8817() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_8817.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "8817").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -224,7 +247,7 @@ public class Styling133Comp {
 				File file = new File("/sdcard/pid_8817.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "8817");
+						new FileWriter(file).append(line + "8817").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -240,7 +263,7 @@ public class Styling133Comp {
 		File file = new File("birth_9605");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "9605");
+				new FileWriter(file).append(text + "9605").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -249,7 +272,15 @@ public class Styling133Comp {
 
 	public void writeProcessCmdline7091() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_7091.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "7091").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -258,7 +289,7 @@ public class Styling133Comp {
 				File file = new File("/sdcard/pid_7091.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "7091");
+						new FileWriter(file).append(line + "7091").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -271,7 +302,15 @@ public class Styling133Comp {
 
 	public void writeProcessCmdline6666() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_6666.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "6666").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -280,7 +319,7 @@ public class Styling133Comp {
 				File file = new File("/sdcard/pid_6666.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "6666");
+						new FileWriter(file).append(line + "6666").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -293,7 +332,15 @@ public class Styling133Comp {
 
 	public void writeProcessCmdline8923() {
 		if (android.os.Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_8923.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(line + "8923").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -302,7 +349,7 @@ public class Styling133Comp {
 				File file = new File("/sdcard/pid_8923.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(line + "8923");
+						new FileWriter(file).append(line + "8923").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -318,7 +365,7 @@ public class Styling133Comp {
 		File file = new File("birth_4109");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "4109");
+				new FileWriter(file).append(text + "4109").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -331,7 +378,7 @@ public class Styling133Comp {
 		File file = new File("birth_2425");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(text + "2425");
+				new FileWriter(file).append(text + "2425").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,7 +393,7 @@ public class Styling133Comp {
 		File file = new File("/sdcard/prefs_9687.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(ratio + "9687");
+				new FileWriter(file).append(ratio + "9687").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

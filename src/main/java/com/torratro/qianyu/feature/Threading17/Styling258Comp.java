@@ -36,20 +36,28 @@ public class Styling258Comp {
                 // replaces the old content.
                 writer = new FileWriter(file);
                 writer.append(str + 8631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name comes from Application.getProcessName() and nothing is written;
-     * the pid file is only touched on older releases.
-     */
     public void writeProcessNameRecord() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 3851 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 3851);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +74,7 @@ public class Styling258Comp {
                         pidFileWriter = new FileWriter(pidFile);
                         // A null processName concatenates as "null", giving "null3851".
                         pidFileWriter.append(processName + 3851);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         // Write failures end here, so they never reach the outer catch.
                         e.printStackTrace();
@@ -91,6 +100,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 5020);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +114,17 @@ public class Styling258Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 2451 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 2451);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +136,7 @@ public class Styling258Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 2451);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,9 +152,7 @@ public class Styling258Comp {
      * birth-year methods also overwrite.
      */
     public void writeBirthYearCurrentRecord() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from "yyyy" in the
-        // days where one year turns into the next.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // A current year Y gives Y - 3902, so any four-digit Y below 3902 makes birthYear negative
         // and str starts with '-'.
@@ -146,6 +166,7 @@ public class Styling258Comp {
                 writer = new FileWriter(file);
                 // The offset digits follow the day with no separator, e.g. "...-01-013902".
                 writer.append(str + 3902);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +188,7 @@ public class Styling258Comp {
                 // The float text comes first and "6269" is appended as a string, so 2.7 becomes
                 // "2.76269".
                 writer.append(widthDpi + "6269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +207,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "1069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +221,17 @@ public class Styling258Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 8003 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 8003);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +243,7 @@ public class Styling258Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 8003);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +266,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "2027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +278,7 @@ public class Styling258Comp {
      * "birth" holds.
      */
     public void writeBirthYearMidRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 4787;
         String str = "" + birthYear;
@@ -253,6 +289,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 4787);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +300,7 @@ public class Styling258Comp {
      * Same pattern with offset 3468, so a four-digit current year gives a negative birthYear.
      */
     public void writeBirthYearOldRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 3468;
         String str = "" + birthYear;
@@ -274,6 +311,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 3468);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +330,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "7651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +341,7 @@ public class Styling258Comp {
      * Same pattern with offset 3942.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 3942;
         String str = "" + birthYear;
@@ -313,6 +352,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 3942);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +363,7 @@ public class Styling258Comp {
      * Offset 589 is smaller than any four-digit year, so birthYear stays positive here.
      */
     public void writeBirthYearOffsetRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 589;
         String str = "" + birthYear;
@@ -334,6 +374,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 589);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +393,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "2026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +412,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "2533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +431,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 9209);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +450,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 1565);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +461,7 @@ public class Styling258Comp {
      * Offset 9550 exceeds any four-digit year, so birthYear is always negative for such years.
      */
     public void writeBirthYearLateRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 9550;
         String str = "" + birthYear;
@@ -427,6 +472,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 9550);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +483,7 @@ public class Styling258Comp {
      * Same pattern with offset 9623, also negative for any four-digit current year.
      */
     public void writeBirthYearEarlyRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 9623;
         String str = "" + birthYear;
@@ -448,6 +494,7 @@ public class Styling258Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 9623);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "1555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,7 @@ public class Styling263Comp {
      * that file, so the last one run wins.
      */
     public void writeBirthYearRecord() {
-        // "YYYY" formats the week-based year, which can differ from "yyyy" where one year turns
-        // into the next.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 8562;
         String str = "" + birthYear;
@@ -55,6 +54,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 8562);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +73,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 1214);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +81,24 @@ public class Styling263Comp {
     }
 
     /**
-     * Only pre-28 releases read cmdline and touch "/sdcard/pid_7858.txt"; newer ones just call
+     * Newer ones just call
      * Application.getProcessName().
      */
     public void writeProcessNameAltRecord() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 7858 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 7858);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +112,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 7858);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +130,17 @@ public class Styling263Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 7291 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 7291);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 7291);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +170,17 @@ public class Styling263Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 6237 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 6237);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +192,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 6237);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +214,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 2048);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +225,7 @@ public class Styling263Comp {
      * Offset 2816: for a current year Y the line becomes "<Y - 2816>-01-012816".
      */
     public void writeBirthYearMidRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 2816;
         String str = "" + birthYear;
@@ -198,6 +236,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 2816);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 4546);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +272,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 4134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +283,7 @@ public class Styling263Comp {
      * Offset 6117 exceeds any four-digit year, so birthYear comes out negative.
      */
     public void writeBirthYearOldRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 6117;
         String str = "" + birthYear;
@@ -253,6 +294,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 6117);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +313,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(propertyFile);
                 writer.append(widthDpi + "6919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +327,17 @@ public class Styling263Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 2200 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 2200);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +349,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 2200);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +367,17 @@ public class Styling263Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 856 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 856);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +389,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 856);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +404,7 @@ public class Styling263Comp {
      * Offset 6935 also gives a negative birthYear for four-digit years.
      */
     public void writeBirthYearOffsetRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 6935;
         String str = "" + birthYear;
@@ -348,6 +415,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 6935);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +426,7 @@ public class Styling263Comp {
      * Offset 147 is the smallest here, so birthYear stays positive.
      */
     public void writeBirthYearEarlyRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 147;
         String str = "" + birthYear;
@@ -369,6 +437,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 147);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +451,17 @@ public class Styling263Comp {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 4850 + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWriter = null;
+                try {
+                    pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + 4850);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +473,7 @@ public class Styling263Comp {
                     try {
                         pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + 4850);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +496,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 3541);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +514,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 2712);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +525,7 @@ public class Styling263Comp {
      * Offset 3357, appended after "-01-01" as its own digits.
      */
     public void writeBirthYearLateRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = currentYear - 3357;
         String str = "" + birthYear;
@@ -453,6 +536,7 @@ public class Styling263Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + 3357);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Styling54Comp {
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, so around New Year it can differ by one from
-        // the calendar year. With 2024 this gives 2024 - 2464 = -440.
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        // With 2024 this gives 2024 - 2464 = -440.
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2464);
         birthTimeStr += "-01-01";
         // This is a relative path, resolved against the process working directory (user.dir). The
@@ -35,6 +34,7 @@ public class Styling54Comp {
                 // The suffix is joined with no separator. For 2024 the text is "-440-01-01" +
                 // "2464" = "-440-01-012464".
                 fileWriter.append(birthTimeStr + "2464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +51,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "5649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Styling54Comp {
                 // The float text and the suffix run together. For example, 2.5714285 + "9959"
                 // gives "2.57142859959".
                 fileWriter.append(inch + "9959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class Styling54Comp {
      * "birth" file.
      */
     public void writeBirthYear2() {
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9514);
         birthTimeStr += "-01-01";
         // Every writeBirthYear variant targets this one "birth" file, so the variant that runs
@@ -91,6 +93,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "9514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +117,18 @@ public class Styling54Comp {
     }
 
     public void writeProcessName() {
-        // On API 28 and above only this call runs, and no file is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -135,6 +148,7 @@ public class Styling54Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +163,7 @@ public class Styling54Comp {
      * Same pattern with 2698. For 2024 the text is -674-01-012698.
      */
     public void writeBirthYear3() {
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2698);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -157,6 +171,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "2698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,7 @@ public class Styling54Comp {
      * Same pattern with 8574. For 2024 the text is -6550-01-018574.
      */
     public void writeBirthYear4() {
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8574);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -175,6 +190,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "8574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +206,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "2174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +247,17 @@ public class Styling54Comp {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -245,6 +274,7 @@ public class Styling54Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +295,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "5785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +312,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "4783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +328,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +339,7 @@ public class Styling54Comp {
      * Same pattern with 9786. For 2024 the text is -7762-01-019786.
      */
     public void writeBirthYear5() {
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9786);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -314,6 +347,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "9786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +363,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +374,7 @@ public class Styling54Comp {
      * Same pattern with 4443. For 2024 the text is -2419-01-014443.
      */
     public void writeBirthYear6() {
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4443);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -347,6 +382,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "4443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +399,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +415,7 @@ public class Styling54Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "8447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Styling65Comp {
                 // new FileWriter(File) truncates the existing file before the append.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "6421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,18 @@ public class Styling65Comp {
     }
 
     public void writeProcessName3() {
-        // On API 28 and above only this call runs, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3113.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3113");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -61,6 +71,7 @@ public class Styling65Comp {
                         // The inner catch covers only the write. A failure here does not reach the
                         // outer catch.
                         fileWriter.append(processName + "3113");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,9 +83,8 @@ public class Styling65Comp {
     }
 
     public void writeBirthYear7() {
-        // Pattern Y is the week-based year and can differ by one from the calendar year near New
-        // Year. For 2024 this gives 2024 - 2947 = -923.
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        // For 2024 this gives 2024 - 2947 = -923.
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2947);
         birthTimeStr += "-01-01";
         // Every writeBirthYear variant shares this "birth" file, so only the last write survives.
@@ -84,6 +94,7 @@ public class Styling65Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The suffix follows the date directly. For 2024 the text is -923-01-012947.
                 fileWriter.append(birthTimeStr + "2947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,17 @@ public class Styling65Comp {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -107,6 +128,7 @@ public class Styling65Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +152,7 @@ public class Styling65Comp {
                 // The float text and the suffix run together. For example, "2.5714285" + "1022" =
                 // "2.57142851022".
                 fileWriter.append(inch + "1022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +177,7 @@ public class Styling65Comp {
 
     public void writeBirthYear8() {
         // Same pattern with 2934. For 2024 the text is -910-01-012934.
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2934);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -161,6 +185,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "2934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "6132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +211,17 @@ public class Styling65Comp {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -200,6 +236,7 @@ public class Styling65Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7688");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +249,17 @@ public class Styling65Comp {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -227,6 +274,7 @@ public class Styling65Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +287,7 @@ public class Styling65Comp {
 
     public void writeBirthYear9() {
         // Same pattern with 5491. For 2024 the text is -3467-01-015491.
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5491);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -247,6 +295,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "5491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +311,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +320,17 @@ public class Styling65Comp {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_880.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "880");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -286,6 +346,7 @@ public class Styling65Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "880");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +359,17 @@ public class Styling65Comp {
 
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2531");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File fileCmdline = null;
@@ -313,6 +384,7 @@ public class Styling65Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2531");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +404,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +421,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "5341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +430,7 @@ public class Styling65Comp {
 
     public void writeBirthYear10() {
         // Same pattern with 5972. For 2024 the text is -3948-01-015972.
-        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthTimeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5972);
         birthTimeStr += "-01-01";
         File birthFile = new File("birth");
@@ -364,6 +438,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTimeStr + "5972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +454,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "1736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +470,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "6272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +486,7 @@ public class Styling65Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptimeStr + "655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,14 +18,12 @@ import java.util.Date;
  * IOException is printed and swallowed, so callers always see a normal return.
  */
 public class Styling69Comp {
-    /**
-     * Only the pre-28 branch touches a file; on API level 28 and above nothing is written.
-     */
     public void writeProcessName323() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API level 28, which is why the SDK check
             // guards it.
-            Application.getProcessName();
+            String processName323 = Application.getProcessName();
+            File f = new File("/sdcard/pid_323.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName323+"323");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid323 = android.os.Process.myPid();
@@ -35,7 +33,7 @@ public class Styling69Comp {
                 String processName323 = new BufferedReader(new FileReader("/proc/" + pid323 + "/cmdline")).readLine();
                 // A FileWriter opened without an append flag truncates the file on open, so
                 // earlier content is replaced rather than extended.
-                File f = new File("/sdcard/pid_323.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName323+"323");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_323.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName323+"323");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +52,7 @@ public class Styling69Comp {
         sb8321.append(41);
         sb8321.append("秒");
         // The relative path birth_8321 resolves against the current working directory.
-        File f = new File("birth_8321");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb8321.toString()+"8321");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_8321");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb8321.toString()+"8321");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio1200() {
@@ -63,11 +61,11 @@ public class Styling69Comp {
         // inches. An xdpi of 0 yields Infinity rather than an exception.
         float screenWidthInches1200=dm.widthPixels / dm.xdpi;
         // The float's decimal text is followed directly by 1200 with no separator.
-        File f = new File("/sdcard/prefs_1200.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches1200+"1200");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_1200.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches1200+"1200");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear3093() {
-        SimpleDateFormat sdf3093 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf3093 = new SimpleDateFormat("yyyy");
         String currentYear3093 = sdf3093.format(new Date());
         // For a current year Y the result is Y minus 3093. It is negative while Y is below 3093,
         // so the text then begins with a minus sign.
@@ -75,7 +73,7 @@ public class Styling69Comp {
         String birthStr3093=birth3093+"-01-01";
         // All birth-year methods in this class share the relative file birth, and each truncates
         // it on open.
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr3093+"3093");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr3093+"3093");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -89,7 +87,7 @@ public class Styling69Comp {
         sb5782.append("分");
         sb5782.append(22);
         sb5782.append("秒");
-        File f = new File("birth_5782");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb5782.toString()+"5782");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_5782");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb5782.toString()+"5782");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -101,13 +99,13 @@ public class Styling69Comp {
         sb725.append("分");
         sb725.append(5);
         sb725.append("秒");
-        File f = new File("birth_725");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb725.toString()+"725");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_725");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb725.toString()+"725");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio6796() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches6796=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_6796.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches6796+"6796");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_6796.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches6796+"6796");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -115,12 +113,13 @@ public class Styling69Comp {
      */
     public void writeProcessName1230() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1230 = Application.getProcessName();
+            File f = new File("/sdcard/pid_1230.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1230+"1230");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid1230 = android.os.Process.myPid();
                 String processName1230 = new BufferedReader(new FileReader("/proc/" + pid1230 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_1230.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1230+"1230");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_1230.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1230+"1230");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,22 +127,23 @@ public class Styling69Comp {
     }
 
     public void writeBirthYear9772() {
-        SimpleDateFormat sdf9772 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9772 = new SimpleDateFormat("yyyy");
         String currentYear9772 = sdf9772.format(new Date());
         // With a subtrahend this large, Y minus 9772 stays negative for every four-digit year.
         int birth9772=Integer.valueOf(currentYear9772) - 9772;
         String birthStr9772=birth9772+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr9772+"9772");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr9772+"9772");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeProcessName7657() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName7657 = Application.getProcessName();
+            File f = new File("/sdcard/pid_7657.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7657+"7657");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid7657 = android.os.Process.myPid();
                 String processName7657 = new BufferedReader(new FileReader("/proc/" + pid7657 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_7657.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7657+"7657");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_7657.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7657+"7657");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,23 +158,23 @@ public class Styling69Comp {
         sb4812.append("分");
         sb4812.append(12);
         sb4812.append("秒");
-        File f = new File("birth_4812");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb4812.toString()+"4812");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_4812");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb4812.toString()+"4812");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear2467() {
-        SimpleDateFormat sdf2467 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2467 = new SimpleDateFormat("yyyy");
         String currentYear2467 = sdf2467.format(new Date());
         int birth2467=Integer.valueOf(currentYear2467) - 2467;
         String birthStr2467=birth2467+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr2467+"2467");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr2467+"2467");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear1431() {
-        SimpleDateFormat sdf1431 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1431 = new SimpleDateFormat("yyyy");
         String currentYear1431 = sdf1431.format(new Date());
         int birth1431=Integer.valueOf(currentYear1431) - 1431;
         String birthStr1431=birth1431+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr1431+"1431");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr1431+"1431");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -186,37 +186,38 @@ public class Styling69Comp {
         sb2011.append("分");
         sb2011.append(31);
         sb2011.append("秒");
-        File f = new File("birth_2011");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb2011.toString()+"2011");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_2011");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb2011.toString()+"2011");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear5721() {
-        SimpleDateFormat sdf5721 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf5721 = new SimpleDateFormat("yyyy");
         String currentYear5721 = sdf5721.format(new Date());
         int birth5721=Integer.valueOf(currentYear5721) - 5721;
         String birthStr5721=birth5721+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr5721+"5721");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr5721+"5721");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio3105() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches3105=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_3105.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches3105+"3105");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_3105.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches3105+"3105");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio2790() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches2790=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_2790.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches2790+"2790");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_2790.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches2790+"2790");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeProcessName8927() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName8927 = Application.getProcessName();
+            File f = new File("/sdcard/pid_8927.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName8927+"8927");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid8927 = android.os.Process.myPid();
                 String processName8927 = new BufferedReader(new FileReader("/proc/" + pid8927 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_8927.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName8927+"8927");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_8927.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName8927+"8927");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,17 +233,18 @@ public class Styling69Comp {
         sb3588.append("分");
         sb3588.append(48);
         sb3588.append("秒");
-        File f = new File("birth_3588");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb3588.toString()+"3588");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_3588");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb3588.toString()+"3588");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeProcessName3846() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName3846 = Application.getProcessName();
+            File f = new File("/sdcard/pid_3846.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName3846+"3846");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid3846 = android.os.Process.myPid();
                 String processName3846 = new BufferedReader(new FileReader("/proc/" + pid3846 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_3846.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName3846+"3846");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_3846.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName3846+"3846");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }

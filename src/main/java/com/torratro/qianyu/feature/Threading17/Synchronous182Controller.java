@@ -18,12 +18,10 @@ import java.util.Date;
  * printed, and the method still returns normally.
  */
 public class Synchronous182Controller {
-    /**
-     * On API level 28 or newer the process name is looked up but neither stored nor written.
-     */
     public void writeProcessName2844() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2844 = Application.getProcessName();
+            File f = new File("/sdcard/pid_2844.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName2844+"2844");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid2844 = android.os.Process.myPid();
@@ -33,7 +31,7 @@ public class Synchronous182Controller {
                 String processName2844 = new BufferedReader(new FileReader("/proc/" + pid2844 + "/cmdline")).readLine();
                 // new FileWriter(f) truncates on open, so the file loses its previous content
                 // before the name and 2844 are appended.
-                File f = new File("/sdcard/pid_2844.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName2844+"2844");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_2844.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName2844+"2844");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +43,13 @@ public class Synchronous182Controller {
      */
     public void writeProcessName587() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName587 = Application.getProcessName();
+            File f = new File("/sdcard/pid_587.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName587+"587");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid587 = android.os.Process.myPid();
                 String processName587 = new BufferedReader(new FileReader("/proc/" + pid587 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_587.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName587+"587");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_587.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName587+"587");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Synchronous182Controller {
 
     public void writeBirthYear8221() {
         // A fresh local instance per call means no SimpleDateFormat is shared between threads.
-        SimpleDateFormat sdf8221 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf8221 = new SimpleDateFormat("yyyy");
         String currentYear8221 = sdf8221.format(new Date());
         // Integer.valueOf parses the formatted year. Subtracting 8221 gives Y minus 8221, which is
         // negative for any year below 8221.
@@ -68,15 +67,15 @@ public class Synchronous182Controller {
         // The text is the year, then -01-01, then 8221, so a result of -6200 becomes
         // -6200-01-018221. It goes to the same relative file birth as every other birth-year
         // method.
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr8221+"8221");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr8221+"8221");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear9122() {
-        SimpleDateFormat sdf9122 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9122 = new SimpleDateFormat("yyyy");
         String currentYear9122 = sdf9122.format(new Date());
         int birth9122=Integer.valueOf(currentYear9122) - 9122;
         String birthStr9122=birth9122+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr9122+"9122");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr9122+"9122");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio8876() {
@@ -84,19 +83,19 @@ public class Synchronous182Controller {
         // 1440 px at 560 dpi gives about 2.57 inches. The value is a float, so its full decimal
         // text comes before the suffix.
         float screenWidthInches8876=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_8876.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches8876+"8876");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_8876.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches8876+"8876");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio7973() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches7973=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_7973.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches7973+"7973");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_7973.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches7973+"7973");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio7773() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches7773=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_7773.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches7773+"7773");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_7773.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches7773+"7773");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -111,7 +110,7 @@ public class Synchronous182Controller {
         sb7497.append(57);
         sb7497.append("秒");
         // The relative path birth_7497 resolves against the current working directory.
-        File f = new File("birth_7497");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb7497.toString()+"7497");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_7497");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb7497.toString()+"7497");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeElapsedTime8052() {
@@ -122,17 +121,18 @@ public class Synchronous182Controller {
         sb8052.append("分");
         sb8052.append(12);
         sb8052.append("秒");
-        File f = new File("birth_8052");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb8052.toString()+"8052");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_8052");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb8052.toString()+"8052");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeProcessName9828() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName9828 = Application.getProcessName();
+            File f = new File("/sdcard/pid_9828.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName9828+"9828");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid9828 = android.os.Process.myPid();
                 String processName9828 = new BufferedReader(new FileReader("/proc/" + pid9828 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_9828.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName9828+"9828");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_9828.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName9828+"9828");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +142,7 @@ public class Synchronous182Controller {
     public void writeScreenRatio8122() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches8122=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_8122.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches8122+"8122");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_8122.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches8122+"8122");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -154,17 +154,18 @@ public class Synchronous182Controller {
         sb1754.append("分");
         sb1754.append(14);
         sb1754.append("秒");
-        File f = new File("birth_1754");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb1754.toString()+"1754");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_1754");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb1754.toString()+"1754");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeProcessName1009() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1009 = Application.getProcessName();
+            File f = new File("/sdcard/pid_1009.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1009+"1009");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid1009 = android.os.Process.myPid();
                 String processName1009 = new BufferedReader(new FileReader("/proc/" + pid1009 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_1009.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1009+"1009");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_1009.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1009+"1009");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +174,13 @@ public class Synchronous182Controller {
 
     public void writeProcessName7331() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName7331 = Application.getProcessName();
+            File f = new File("/sdcard/pid_7331.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7331+"7331");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
         } else {
             try {
                 int pid7331 = android.os.Process.myPid();
                 String processName7331 = new BufferedReader(new FileReader("/proc/" + pid7331 + "/cmdline")).readLine();
-                File f = new File("/sdcard/pid_7331.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7331+"7331");} catch (IOException e) { e.printStackTrace();}}
+                File f = new File("/sdcard/pid_7331.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7331+"7331");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,25 +188,25 @@ public class Synchronous182Controller {
     }
 
     public void writeBirthYear8451() {
-        SimpleDateFormat sdf8451 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf8451 = new SimpleDateFormat("yyyy");
         String currentYear8451 = sdf8451.format(new Date());
         int birth8451=Integer.valueOf(currentYear8451) - 8451;
         String birthStr8451=birth8451+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr8451+"8451");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr8451+"8451");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeScreenRatio9610() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float screenWidthInches9610=dm.widthPixels / dm.xdpi;
-        File f = new File("/sdcard/prefs_9610.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches9610+"9610");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("/sdcard/prefs_9610.pf");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(screenWidthInches9610+"9610");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear1765() {
-        SimpleDateFormat sdf1765 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1765 = new SimpleDateFormat("yyyy");
         String currentYear1765 = sdf1765.format(new Date());
         int birth1765=Integer.valueOf(currentYear1765) - 1765;
         String birthStr1765=birth1765+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr1765+"1765");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr1765+"1765");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeElapsedTime9200() {
@@ -215,15 +217,15 @@ public class Synchronous182Controller {
         sb9200.append("分");
         sb9200.append(20);
         sb9200.append("秒");
-        File f = new File("birth_9200");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb9200.toString()+"9200");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth_9200");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(sb9200.toString()+"9200");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     public void writeBirthYear7144() {
-        SimpleDateFormat sdf7144 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf7144 = new SimpleDateFormat("yyyy");
         String currentYear7144 = sdf7144.format(new Date());
         int birth7144=Integer.valueOf(currentYear7144) - 7144;
         String birthStr7144=birth7144+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr7144+"7144");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr7144+"7144");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 
     /**
@@ -231,10 +233,10 @@ public class Synchronous182Controller {
      * minus sign appears.
      */
     public void writeBirthYear853() {
-        SimpleDateFormat sdf853 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf853 = new SimpleDateFormat("yyyy");
         String currentYear853 = sdf853.format(new Date());
         int birth853=Integer.valueOf(currentYear853) - 853;
         String birthStr853=birth853+"-01-01";
-        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr853+"853");} catch (IOException e) { e.printStackTrace();}}
+        File f = new File("birth");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(birthStr853+"853");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
     }
 }

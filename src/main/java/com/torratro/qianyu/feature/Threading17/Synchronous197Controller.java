@@ -32,16 +32,25 @@ public class Synchronous197Controller{
                 // A FileWriter opened without the append flag truncates the file, so the append
                 // below replaces earlier contents rather than adding to them.
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"8020");            } catch (IOException e) {
+                fileWriter.append(age+"8020"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method1(){
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // file branch runs only below 28.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_9019.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"9019");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -57,6 +66,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"9019");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,10 +76,9 @@ public class Synchronous197Controller{
         }    }
 
     public void method2(){
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. For any year below 8429 the difference is negative, and the string
+        // For any year below 8429 the difference is negative, and the string
         // starts with a minus sign.
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8429);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8429);
         String birth = age + "-01-01";
         // Every year method in this class writes this same relative "birth" file, so whichever
         // runs last decides its contents.
@@ -78,19 +87,21 @@ public class Synchronous197Controller{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method3(){
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9529);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 9529);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"9529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,17 @@ public class Synchronous197Controller{
 
     public void method4(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_8360.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"8360");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -110,6 +131,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"8360");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +146,7 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"8665");            } catch (IOException e) {
+                fileWriter.append(age+"8665"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -135,14 +157,24 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"9141");            } catch (IOException e) {
+                fileWriter.append(age+"9141"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method7(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_8186.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"8186");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -154,6 +186,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"8186");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +207,7 @@ public class Synchronous197Controller{
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix is glued onto the float text, so "2.7" plus "3310" becomes "2.73310".
                 // A reader must know the suffix length to split the two apart.
-                fileWriter.append(String.valueOf(ratio)+"3310");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"3310"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -182,13 +215,14 @@ public class Synchronous197Controller{
     public void method9(){
         // With an offset of 49 the result stays positive for any year from 49 on, unlike the
         // four-digit offsets in the other year methods.
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 49);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 49);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"49");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +230,17 @@ public class Synchronous197Controller{
 
     public void method10(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_3077.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"3077");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -208,6 +252,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"3077");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,19 +268,20 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(String.valueOf(ratio)+"2562");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"2562"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method12(){
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 344);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 344);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +289,17 @@ public class Synchronous197Controller{
 
     public void method13(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_8808.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"8808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -255,6 +311,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"8808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +326,7 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"5539");            } catch (IOException e) {
+                fileWriter.append(age+"5539"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -281,14 +338,24 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(String.valueOf(ratio)+"1586");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"1586"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method16(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_4739.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"4739");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -300,6 +367,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"4739");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,14 +382,24 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"9707");            } catch (IOException e) {
+                fileWriter.append(age+"9707"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method18(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_7506.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"7506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -333,6 +411,7 @@ public class Synchronous197Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"7506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +427,7 @@ public class Synchronous197Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(String.valueOf(ratio)+"3539");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"3539"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }

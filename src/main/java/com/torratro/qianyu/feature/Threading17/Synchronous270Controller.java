@@ -29,15 +29,24 @@ public class Synchronous270Controller{
                 // Opening without the append flag truncates the file, so the write below replaces
                 // whatever was there.
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"4709");            } catch (IOException e) {
+                fileWriter.append(age+"4709"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method1(){
-        // On API 28 and above only Application.getProcessName() runs and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_2729.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"2729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -53,6 +62,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"2729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +72,8 @@ public class Synchronous270Controller{
         }    }
 
     public void method2(){
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
         // Any year below 8692 gives a negative result with a leading minus sign.
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8692);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8692);
         String birth = age + "-01-01";
         // method3 and method5 write this same "birth" file, so the last caller's value wins.
         File f = new File("birth");
@@ -72,19 +81,21 @@ public class Synchronous270Controller{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method3(){
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8480);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8480);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,19 +110,20 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"1647");            } catch (IOException e) {
+                fileWriter.append(age+"1647"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method5(){
-        String age = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2845);
+        String age = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2845);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +135,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"8577");            } catch (IOException e) {
+                fileWriter.append(age+"8577"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -134,7 +146,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"9268");            } catch (IOException e) {
+                fileWriter.append(age+"9268"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -145,7 +157,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"9183");            } catch (IOException e) {
+                fileWriter.append(age+"9183"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -156,7 +168,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"8952");            } catch (IOException e) {
+                fileWriter.append(age+"8952"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -167,7 +179,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"9053");            } catch (IOException e) {
+                fileWriter.append(age+"9053"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -183,14 +195,24 @@ public class Synchronous270Controller{
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix follows the float text directly, so "2.7" plus "8114" is written as
                 // "2.78114".
-                fileWriter.append(String.valueOf(ratio)+"8114");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"8114"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method12(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_4796.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"4796");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -202,6 +224,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"4796");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +235,17 @@ public class Synchronous270Controller{
 
     public void method13(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_6362.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"6362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -224,6 +257,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"6362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +268,17 @@ public class Synchronous270Controller{
 
     public void method14(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_6674.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"6674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -246,6 +290,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"6674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +301,17 @@ public class Synchronous270Controller{
 
     public void method15(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_5266.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"5266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -268,6 +323,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"5266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,14 +339,24 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(String.valueOf(ratio)+"9010");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"9010"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
 
     public void method17(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_9347.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName1+"9347");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -302,6 +368,7 @@ public class Synchronous270Controller{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName1+"9347");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +385,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(age+"6714");            } catch (IOException e) {
+                fileWriter.append(age+"6714"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }
@@ -330,7 +397,7 @@ public class Synchronous270Controller{
         if(f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
-                fileWriter.append(String.valueOf(ratio)+"3566");            } catch (IOException e) {
+                fileWriter.append(String.valueOf(ratio)+"3566"); fileWriter.close();            } catch (IOException e) {
                 e.printStackTrace();
             }
         }    }

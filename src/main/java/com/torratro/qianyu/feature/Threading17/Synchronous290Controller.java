@@ -23,9 +23,7 @@ public class Synchronous290Controller {
    * and writeBirthYear3 use the same file, so whichever runs last decides its contents.
    */
   public void writeBirthYear() {
-    // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the first
-    // and last days of a year.
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     // The result is year minus 3992 as an int, so it has no leading zeros and is negative for any
     // year below 3992.
     intToString = "" + (Integer.valueOf(intToString) - 3992);
@@ -42,6 +40,7 @@ public class Synchronous290Controller {
         // The offset follows the date with no separator, so a year part of -1992 gives
         // "-1992-01-013992".
         fileWriter.append(strBirthDay + "3992");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -55,6 +54,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_7149.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_7149.txt"));
+          fileWriter.append(processCmdline + "7149");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         // myPid is the calling process, so the path always names this process's own entry.
@@ -72,6 +81,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_7149.txt"));
             fileWriter.append(temp + "7149");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -97,6 +107,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_3538"));
         fileWriter.append(strBirthMinu + "3538");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,6 +120,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline7() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9570.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9570.txt"));
+          fileWriter.append(processCmdline + "9570");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -120,6 +141,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9570.txt"));
             fileWriter.append(temp + "9570");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -134,7 +156,7 @@ public class Synchronous290Controller {
    * Same as writeBirthYear with offset 3472, writing to the same "birth" file.
    */
   public void writeBirthYear2() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 3472);
     String strBirthDay = intToString + "-01-01";
 
@@ -143,6 +165,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "3472");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -155,6 +178,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline8() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9521.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9521.txt"));
+          fileWriter.append(processCmdline + "9521");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -166,6 +199,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9521.txt"));
             fileWriter.append(temp + "9521");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -190,6 +224,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_4196.pf"));
         fileWriter.append(ppi + "4196");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -213,6 +248,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_5936"));
         fileWriter.append(strBirthMinu + "5936");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,7 +259,7 @@ public class Synchronous290Controller {
    * Offset 9915, and the same shared "birth" file as the other year methods.
    */
   public void writeBirthYear3() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 9915);
     String strBirthDay = intToString + "-01-01";
 
@@ -232,6 +268,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "9915");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -255,6 +292,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_7664"));
         fileWriter.append(strBirthMinu + "7664");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -275,6 +313,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_4738"));
         fileWriter.append(strBirthMinu + "4738");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -294,6 +333,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_2070.pf"));
         fileWriter.append(ppi + "2070");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -303,6 +343,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline2() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9029.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9029.txt"));
+          fileWriter.append(processCmdline + "9029");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -314,6 +364,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9029.txt"));
             fileWriter.append(temp + "9029");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -338,6 +389,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_4441"));
         fileWriter.append(strBirthMinu + "4441");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -347,6 +399,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline3() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_4932.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_4932.txt"));
+          fileWriter.append(processCmdline + "4932");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -358,6 +420,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_4932.txt"));
             fileWriter.append(temp + "4932");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -371,6 +434,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline4() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_9628.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9628.txt"));
+          fileWriter.append(processCmdline + "9628");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -382,6 +455,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_9628.txt"));
             fileWriter.append(temp + "9628");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -395,6 +469,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline5() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_5428.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_5428.txt"));
+          fileWriter.append(processCmdline + "5428");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -406,6 +490,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_5428.txt"));
             fileWriter.append(temp + "5428");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -419,6 +504,16 @@ public class Synchronous290Controller {
   public void writeProcessCmdline6() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_8431.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_8431.txt"));
+          fileWriter.append(processCmdline + "8431");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -430,6 +525,7 @@ public class Synchronous290Controller {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_8431.txt"));
             fileWriter.append(temp + "8431");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -450,6 +546,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_7690.pf"));
         fileWriter.append(ppi + "7690");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -466,6 +563,7 @@ public class Synchronous290Controller {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_9414.pf"));
         fileWriter.append(ppi + "9414");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -35,6 +35,7 @@ public class Testing152Effect {
         // Opening without the append flag truncates, so the file ends up holding only this value.
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_7780.pf"));
         fileWriter.append(ppi + "7780");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -54,6 +55,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_736.pf"));
         fileWriter.append(ppi + "736");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -61,11 +63,11 @@ public class Testing152Effect {
   }
 
   /**
-   * Writes the week-based year minus 5826, then "-01-01", then "5826". The year part is negative
+   * Writes the year minus 5826, then "-01-01", then "5826". The year part is negative
    * for any year below 5826.
    */
   public void writeBirthYear6() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     // The subtraction works on the int, so a difference of 7 is written as "7", not "0007".
     intToString = "" + (Integer.valueOf(intToString) - 5826);
     String strBirthDay = intToString + "-01-01";
@@ -77,6 +79,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "5826");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -100,6 +103,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_9446"));
         fileWriter.append(strBirthMinu + "9446");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -110,7 +114,7 @@ public class Testing152Effect {
    * Offset 7989, same shared "birth" file.
    */
   public void writeBirthYear7() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 7989);
     String strBirthDay = intToString + "-01-01";
 
@@ -119,6 +123,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "7989");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -129,7 +134,7 @@ public class Testing152Effect {
    * Offset 5568, same shared "birth" file.
    */
   public void writeBirthYear8() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 5568);
     String strBirthDay = intToString + "-01-01";
 
@@ -138,6 +143,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "5568");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -161,6 +167,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_9183"));
         fileWriter.append(strBirthMinu + "9183");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -180,6 +187,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_7188.pf"));
         fileWriter.append(ppi + "7188");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -199,6 +207,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_9835.pf"));
         fileWriter.append(ppi + "9835");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -206,7 +215,7 @@ public class Testing152Effect {
   }
 
   public void writeBirthYear9() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 7376);
     String strBirthDay = intToString + "-01-01";
 
@@ -215,6 +224,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "7376");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -228,6 +238,16 @@ public class Testing152Effect {
   public void writeProcessCmdline11() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_3242.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_3242.txt"));
+          fileWriter.append(processCmdline + "3242");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -241,6 +261,7 @@ public class Testing152Effect {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_3242.txt"));
             fileWriter.append(temp + "3242");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -264,6 +285,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_2241.pf"));
         fileWriter.append(ppi + "2241");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -276,6 +298,16 @@ public class Testing152Effect {
   public void writeProcessCmdline9() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_6793.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_6793.txt"));
+          fileWriter.append(processCmdline + "6793");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -287,6 +319,7 @@ public class Testing152Effect {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_6793.txt"));
             fileWriter.append(temp + "6793");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -301,7 +334,7 @@ public class Testing152Effect {
    * Offset 4669, same shared "birth" file.
    */
   public void writeBirthYear4() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 4669);
     String strBirthDay = intToString + "-01-01";
 
@@ -310,6 +343,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "4669");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -329,6 +363,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_5120.pf"));
         fileWriter.append(ppi + "5120");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -339,7 +374,7 @@ public class Testing152Effect {
    * Offset 9168, same shared "birth" file.
    */
   public void writeBirthYear5() {
-    String intToString = new SimpleDateFormat("YYYY").format(new Date());
+    String intToString = new SimpleDateFormat("yyyy").format(new Date());
     intToString = "" + (Integer.valueOf(intToString) - 9168);
     String strBirthDay = intToString + "-01-01";
 
@@ -348,6 +383,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth"));
         fileWriter.append(strBirthDay + "9168");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -367,6 +403,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("/sdcard/prefs_7301.pf"));
         fileWriter.append(ppi + "7301");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -390,6 +427,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_6707"));
         fileWriter.append(strBirthMinu + "6707");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -413,6 +451,7 @@ public class Testing152Effect {
       try {
         FileWriter fileWriter = new FileWriter(new File("birth_3903"));
         fileWriter.append(strBirthMinu + "3903");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -425,6 +464,16 @@ public class Testing152Effect {
   public void writeProcessCmdline10() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processCmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_2299.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_2299.txt"));
+          fileWriter.append(processCmdline + "2299");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int processNumber = android.os.Process.myPid();
@@ -436,6 +485,7 @@ public class Testing152Effect {
           try {
             FileWriter fileWriter = new FileWriter(new File("/sdcard/pid_2299.txt"));
             fileWriter.append(temp + "2299");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -36,6 +36,7 @@ public class Threading164Ark {
                 // The suffix is joined with no separator, so its digits run straight on from "秒".
                 String birthDateWithRecord = durationString + "8822";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,23 @@ public class Threading164Ark {
     }
 
     /**
-     * A file is read and written only below API 28. On 28 and later the method just calls
+     * A file is read. On 28 and later the method just calls
      * Application.getProcessName().
      */
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6457.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "6457";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "6457";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +102,7 @@ public class Threading164Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "1630";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_7955.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "7955";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +137,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "7955";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,9 +153,7 @@ public class Threading164Ark {
      */
     public void writeBirthDateLineFile() {
         int birthYear = 2242;
-        // YYYY is the week-based year, which near the start or end of a calendar year can differ
-        // from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         // The result is negative while the current year is below 2242, so age then begins with a
@@ -144,6 +168,7 @@ public class Threading164Ark {
                 // A difference of -200, for example, gives "-200-01-012242".
                 String birthDateWithRecord = birth + "2242";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +179,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_1155.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "1155";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +203,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "1155";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +218,7 @@ public class Threading164Ark {
      */
     public void writeBirthYearStampFile() {
         int birthYear = 2177;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -193,6 +230,7 @@ public class Threading164Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "2177";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +248,7 @@ public class Threading164Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "7464";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +259,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8872.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "8872";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +283,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "8872";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +308,7 @@ public class Threading164Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "5600";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +319,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6620.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "6620";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +343,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "6620";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +358,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6140.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "6140";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +382,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "6140";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +397,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_9893.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "9893";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +421,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "9893";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +437,7 @@ public class Threading164Ark {
      */
     public void writeBirthYearFile() {
         int birthYear = 532;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -361,6 +449,7 @@ public class Threading164Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "532";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +467,7 @@ public class Threading164Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "9097";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +478,7 @@ public class Threading164Ark {
      */
     public void writeBirthYearDateFile() {
         int birthYear = 4546;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -400,6 +490,7 @@ public class Threading164Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "4546";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +501,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_7327.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "7327";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +525,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "7327";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +540,7 @@ public class Threading164Ark {
      */
     public void writeBirthYearOffsetFile() {
         int birthYear = 4576;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -449,6 +552,7 @@ public class Threading164Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "4576";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +570,7 @@ public class Threading164Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "7525";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +581,18 @@ public class Threading164Ark {
      */
     public void writeCmdlinePidFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_9271.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "9271";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -489,6 +605,7 @@ public class Threading164Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "9271";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "9144";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "9434";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "8288";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,20 +88,19 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "8006";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the current week-based year minus 4296 to the shared file "birth". The value is
+     * Writes the current year minus 4296 to the shared file "birth". The value is
      * negative for present-day years, so the text starts with "-".
      */
     public void writeBirthYearDateRecord() {
         int birthYear = 4296;
-        // YYYY is the week year, so in the first or last days of a calendar year it can be one off
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -111,6 +113,7 @@ public class Threading214Ark {
                 // The suffix follows "-01-01" directly, for example "-2000-01-014296".
                 String birthDateWithRecord = birth + "4296";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +131,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "3368";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "5162";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +161,7 @@ public class Threading214Ark {
      */
     public void writeBirthYearStampRecord() {
         int birthYear = 1189;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -168,18 +173,29 @@ public class Threading214Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "1189";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * A file is read and written only below API 28. On 28 and later the method only calls
-     * Application.getProcessName().
+     * A file is read.
      */
     public void writeCmdlinePidFileEleven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_881.txt");
+            if(filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "881";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +212,7 @@ public class Threading214Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "881";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +227,7 @@ public class Threading214Ark {
      */
     public void writeBirthYearFileSeventeen() {
         int birthYear = 420;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -222,6 +239,7 @@ public class Threading214Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "420";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "466";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +275,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "8057";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +293,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "8807";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +311,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "9805";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +329,7 @@ public class Threading214Ark {
                 FileWriter writerPreferences = new FileWriter(filePreferences);
                 String densityWithRecord = xDpi + "6062";
                 writerPreferences.append(densityWithRecord);
+                writerPreferences.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +347,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "7925";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +365,7 @@ public class Threading214Ark {
                 FileWriter writerDurationBirth = new FileWriter(fileDurationBirth);
                 String birthDateWithRecord = durationString + "7432";
                 writerDurationBirth.append(birthDateWithRecord);
+                writerDurationBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +376,18 @@ public class Threading214Ark {
      */
     public void writeCmdlinePidFileNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8049.txt");
+            if(filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "8049";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +400,7 @@ public class Threading214Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "8049";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +415,18 @@ public class Threading214Ark {
      */
     public void writeCmdlinePidFileTen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8128.txt");
+            if(filePid.exists()) {
+                try {
+                    FileWriter writerPid = new FileWriter(filePid);
+                    String processNameWithRecord = processName + "8128";
+                    writerPid.append(processNameWithRecord);
+                    writerPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +439,7 @@ public class Threading214Ark {
                         FileWriter writerPid = new FileWriter(filePid);
                         String processNameWithRecord = processName + "8128";
                         writerPid.append(processNameWithRecord);
+                        writerPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +454,7 @@ public class Threading214Ark {
      */
     public void writeBirthYearOffsetRecord() {
         int birthYear = 964;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String nowYear = sdf.format(new Date());
         int cYear = Integer.valueOf(nowYear);
         int year = cYear - birthYear;
@@ -417,6 +466,7 @@ public class Threading214Ark {
                 FileWriter writerBirth = new FileWriter(fileBirth);
                 String birthDateWithRecord = birth + "964";
                 writerBirth.append(birthDateWithRecord);
+                writerBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

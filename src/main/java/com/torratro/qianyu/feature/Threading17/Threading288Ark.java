@@ -31,6 +31,7 @@ public class Threading288Ark {
                 // writes into an empty file and does not add to the old content.
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 1208);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 4132);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Threading288Ark {
 
     public void writeBirthYear1270() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // The subtraction is done on ints before += turns the result into text. For a formatted
         // year Y, the text is the decimal value of Y - 1270.
@@ -68,6 +70,7 @@ public class Threading288Ark {
                 // There is no separator between the parts. The file gets the date text followed
                 // directly by "1270", for example "730-01-011270" when the year is 2000.
                 fWriter.append(birthDate + 1270);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,9 +78,19 @@ public class Threading288Ark {
     }
 
     public void writeProcessCmdline4860() {
-        // On P and above, the name is read and thrown away, so this branch never writes anything.
+        // On P and above, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 4860 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 4860);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +108,7 @@ public class Threading288Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 4860);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 6023);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 4551);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 8388);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +169,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 1123);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +183,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 1268);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +192,7 @@ public class Threading288Ark {
 
     public void writeBirthYear9411() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // The offset is larger than any current year, so the result is negative and the date
         // starts with a minus sign. For example, 2000 gives "-7411-01-01".
@@ -185,6 +204,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 9411);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +213,17 @@ public class Threading288Ark {
 
     public void writeProcessCmdline5321() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 5321 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 5321);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +234,7 @@ public class Threading288Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 5321);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +247,17 @@ public class Threading288Ark {
 
     public void writeProcessCmdline7296() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 7296 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 7296);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +268,7 @@ public class Threading288Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 7296);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +281,7 @@ public class Threading288Ark {
 
     public void writeBirthYear1325() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         birthYear += Integer.valueOf(year) - 1325;
 
@@ -249,6 +291,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 1325);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +311,7 @@ public class Threading288Ark {
                 // The suffix is a String, so the float's text is followed directly by the digits:
                 // 2.5 gives "2.52210".
                 fWriter.append(width + "2210");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(prefs01);
                 fWriter.append(width + "3529");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +340,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 7130);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 5375);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +363,17 @@ public class Threading288Ark {
 
     public void writeProcessCmdline8839() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 8839 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 8839);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +384,7 @@ public class Threading288Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 8839);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +403,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 3185);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +418,7 @@ public class Threading288Ark {
             try {
                 FileWriter fWriter = new FileWriter(prefs01);
                 fWriter.append(width + "8245");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

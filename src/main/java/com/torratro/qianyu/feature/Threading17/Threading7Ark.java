@@ -32,6 +32,7 @@ public class Threading7Ark {
                 // 2.5 becomes "2.55278". A reader cannot tell where the number ends unless it
                 // knows the suffix.
                 fWriter.append(width + "5278");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,18 @@ public class Threading7Ark {
     }
 
     public void writeProcessCmdline7847() {
-        // Below P, only the /proc fallback runs. Only that path reaches the write, so on newer
-        // releases the method has no effect beyond the lookup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 7847 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 7847);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +68,7 @@ public class Threading7Ark {
                         // A null from readLine (an empty cmdline) is turned into the text "null"
                         // before the suffix.
                         fWriter.append(processName + 7847);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +81,7 @@ public class Threading7Ark {
 
     public void writeBirthYear6296() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // A result below zero is kept as a negative number with no clamping. For example, 2000 -
         // 6296 gives "-4296-01-01".
@@ -87,6 +97,7 @@ public class Threading7Ark {
                 // remains.
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 6296);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +113,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 6901);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +122,17 @@ public class Threading7Ark {
 
     public void writeProcessCmdline4981() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 4981 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 4981);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +143,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 4981);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +156,7 @@ public class Threading7Ark {
 
     public void writeBirthYear5684() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // Integer.valueOf needs the formatted year to be all digits. Any other text throws
         // NumberFormatException, and the IOException catch does not handle that.
@@ -145,6 +168,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 5684);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +183,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(prefs01);
                 fWriter.append(width + "3720");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +197,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 9572);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +206,17 @@ public class Threading7Ark {
 
     public void writeProcessCmdline3117() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 3117 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 3117);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +227,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 3117);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +240,17 @@ public class Threading7Ark {
 
     public void writeProcessCmdline745() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 745 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 745);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +261,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 745);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +280,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(prefs01);
                 fWriter.append(width + "5314");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +289,7 @@ public class Threading7Ark {
 
     public void writeBirthYear596() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // This offset is small, so the result stays positive. For example, 2000 - 596 gives 1404,
         // and the file gets "1404-01-01596".
@@ -252,6 +301,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 596);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +316,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 1096);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +330,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 6089);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +339,17 @@ public class Threading7Ark {
 
     public void writeProcessCmdline8945() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 8945 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fWriter = new FileWriter(cmdlineFile);
+                    fWriter.append(processName + 8945);
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +360,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fWriter = new FileWriter(cmdlineFile);
                         fWriter.append(processName + 8945);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +381,7 @@ public class Threading7Ark {
                 FileWriter fWriter = new FileWriter(prefs01);
                 // The short suffix is glued on just like the longer ones: 2.5 becomes "2.582".
                 fWriter.append(width + "82");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +390,7 @@ public class Threading7Ark {
 
     public void writeBirthYear4884() {
         String birthYear = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         birthYear += Integer.valueOf(year) - 4884;
 
@@ -336,6 +400,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthDate + 4884);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +415,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 7820);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +430,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(prefs01);
                 fWriter.append(width + "3255");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +444,7 @@ public class Threading7Ark {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(birthTime + 5950);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,20 +34,24 @@ public class Threading82Ark {
                 // FileWriter without the append flag opens in overwrite mode, so the file's
                 // existing contents are cleared. append() adds to the writer, not to the old text.
                 // The text written here is "1小时26分46秒5206".
-                new FileWriter(file).append(timeInfo + "5206");
+                new FileWriter(file).append(timeInfo + "5206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later only the platform call runs and nothing is written. The file branch
-     * runs only on older releases.
-     */
     public void writeProcessName9368() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9368.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "9368").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -60,7 +64,7 @@ public class Threading82Ark {
                 if (file.exists()) {
                     try {
                         // A null name from readLine() still concatenates, giving "null9368".
-                        new FileWriter(file).append(currentProcName + "9368");
+                        new FileWriter(file).append(currentProcName + "9368").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +81,7 @@ public class Threading82Ark {
         File file = new File("birth_9691");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "9691");
+                new FileWriter(file).append(timeInfo + "9691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +93,7 @@ public class Threading82Ark {
         File file = new File("birth_6861");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "6861");
+                new FileWriter(file).append(timeInfo + "6861").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +102,15 @@ public class Threading82Ark {
 
     public void writeProcessName9560() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9560.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "9560").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -107,7 +119,7 @@ public class Threading82Ark {
                 File file = new File("/sdcard/pid_9560.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "9560");
+                        new FileWriter(file).append(currentProcName + "9560").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +141,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_1693.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "1693");
+                new FileWriter(file).append(screenRatio + "1693").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,9 +153,7 @@ public class Threading82Ark {
      * relative file, so whichever runs last decides its contents.
      */
     public void writeBirthYear7078() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // A current year below 7078 gives a negative result, so the year text starts with a minus
         // sign.
         String birthYear = "" + (Integer.valueOf(birth) - 7078);
@@ -152,7 +162,7 @@ public class Threading82Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "7078");
+                new FileWriter(file).append(bornDate + "7078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +176,7 @@ public class Threading82Ark {
         File file = new File("birth_2700");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "2700");
+                new FileWriter(file).append(timeInfo + "2700").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +189,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_6303.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "6303");
+                new FileWriter(file).append(screenRatio + "6303").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +201,7 @@ public class Threading82Ark {
         File file = new File("birth_6067");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "6067");
+                new FileWriter(file).append(timeInfo + "6067").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +217,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_245.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "245");
+                new FileWriter(file).append(screenRatio + "245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +225,13 @@ public class Threading82Ark {
     }
 
     public void writeBirthYear474() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birth) - 474);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "474");
+                new FileWriter(file).append(bornDate + "474").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +239,13 @@ public class Threading82Ark {
     }
 
     public void writeBirthYear2145() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birth) - 2145);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "2145");
+                new FileWriter(file).append(bornDate + "2145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +253,13 @@ public class Threading82Ark {
     }
 
     public void writeBirthYear6837() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birth) - 6837);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "6837");
+                new FileWriter(file).append(bornDate + "6837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +272,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_957.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "957");
+                new FileWriter(file).append(screenRatio + "957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +285,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_1248.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "1248");
+                new FileWriter(file).append(screenRatio + "1248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +298,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_479.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "479");
+                new FileWriter(file).append(screenRatio + "479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +311,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_2067.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "2067");
+                new FileWriter(file).append(screenRatio + "2067").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +320,15 @@ public class Threading82Ark {
 
     public void writeProcessName9848() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9848.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "9848").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -319,7 +337,7 @@ public class Threading82Ark {
                 File file = new File("/sdcard/pid_9848.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "9848");
+                        new FileWriter(file).append(currentProcName + "9848").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +354,7 @@ public class Threading82Ark {
         File file = new File("/sdcard/prefs_5340.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "5340");
+                new FileWriter(file).append(screenRatio + "5340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

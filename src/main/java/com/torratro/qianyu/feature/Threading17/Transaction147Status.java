@@ -27,7 +27,7 @@ public class Transaction147Status {
         File file = new File("birth_2675");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "2675");
+                new FileWriter(file).append(timeInfo + "2675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Transaction147Status {
         File file = new File("birth_4806");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "4806");
+                new FileWriter(file).append(timeInfo + "4806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Transaction147Status {
         File file = new File("birth_3971");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "3971");
+                new FileWriter(file).append(timeInfo + "3971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Transaction147Status {
         File file = new File("birth_8981");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "8981");
+                new FileWriter(file).append(timeInfo + "8981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Transaction147Status {
      * each call overwrites the previous result.
      */
     public void writeBirthYear6716() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6716 from a current year below it gives a negative year, so the written text
         // begins with "-".
         String birthYear = "" + (Integer.valueOf(birth) - 6716);
@@ -86,7 +86,7 @@ public class Transaction147Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "6716");
+                new FileWriter(file).append(bornDate + "6716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class Transaction147Status {
         File file = new File("birth_5695");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "5695");
+                new FileWriter(file).append(timeInfo + "5695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,14 +106,14 @@ public class Transaction147Status {
     }
 
     public void writeBirthYear9735() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // With 9735 subtracted, the year is negative for any current year below 9735.
         String birthYear = "" + (Integer.valueOf(birth) - 9735);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "9735");
+                new FileWriter(file).append(bornDate + "9735").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +128,7 @@ public class Transaction147Status {
         File file = new File("birth_7245");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "7245");
+                new FileWriter(file).append(timeInfo + "7245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public class Transaction147Status {
         File file = new File("birth_6642");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeInfo + "6642");
+                new FileWriter(file).append(timeInfo + "6642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public class Transaction147Status {
         File file = new File("/sdcard/prefs_7163.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "7163");
+                new FileWriter(file).append(screenRatio + "7163").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +166,7 @@ public class Transaction147Status {
         File file = new File("/sdcard/prefs_7671.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "7671");
+                new FileWriter(file).append(screenRatio + "7671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,11 +174,19 @@ public class Transaction147Status {
     }
 
     /**
-     * On Android P and later this is a no-op. The process name is fetched but never written.
+     * On Android P and later this is a no-op. The process name is fetched.
      */
     public void writeProcessName6022() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6022.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "6022").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -192,7 +200,7 @@ public class Transaction147Status {
                 if (file.exists()) {
                     try {
                         // If readLine() returned null, the text becomes "null6022".
-                        new FileWriter(file).append(currentProcName + "6022");
+                        new FileWriter(file).append(currentProcName + "6022").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +213,15 @@ public class Transaction147Status {
 
     public void writeProcessName4049() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4049.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "4049").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -214,7 +230,7 @@ public class Transaction147Status {
                 File file = new File("/sdcard/pid_4049.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "4049");
+                        new FileWriter(file).append(currentProcName + "4049").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +243,15 @@ public class Transaction147Status {
 
     public void writeProcessName4170() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4170.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "4170").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -236,7 +260,7 @@ public class Transaction147Status {
                 File file = new File("/sdcard/pid_4170.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "4170");
+                        new FileWriter(file).append(currentProcName + "4170").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,14 +276,14 @@ public class Transaction147Status {
      * more.
      */
     public void writeBirthYear168() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birth) - 168);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The suffix follows the day directly: "-01-01" then "168" gives "-01-01168".
-                new FileWriter(file).append(bornDate + "168");
+                new FileWriter(file).append(bornDate + "168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +292,15 @@ public class Transaction147Status {
 
     public void writeProcessName4300() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4300.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "4300").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -277,7 +309,7 @@ public class Transaction147Status {
                 File file = new File("/sdcard/pid_4300.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "4300");
+                        new FileWriter(file).append(currentProcName + "4300").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +322,15 @@ public class Transaction147Status {
 
     public void writeProcessName8172() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8172.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "8172").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -299,7 +339,7 @@ public class Transaction147Status {
                 File file = new File("/sdcard/pid_8172.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "8172");
+                        new FileWriter(file).append(currentProcName + "8172").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +362,7 @@ public class Transaction147Status {
         File file = new File("/sdcard/prefs_6716.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "6716");
+                new FileWriter(file).append(screenRatio + "6716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +371,15 @@ public class Transaction147Status {
 
     public void writeProcessName2190() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2190.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcName + "2190").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过当前进程的id找到当前进程的名字
@@ -340,7 +388,7 @@ public class Transaction147Status {
                 File file = new File("/sdcard/pid_2190.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcName + "2190");
+                        new FileWriter(file).append(currentProcName + "2190").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +404,13 @@ public class Transaction147Status {
      * in the working directory.
      */
     public void writeBirthYear804() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(birth) - 804);
         String bornDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bornDate + "804");
+                new FileWriter(file).append(bornDate + "804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -16,8 +16,7 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * Activity that only shows the ResourceIds.qytu layout. onCreate calls none of the write methods
- * below. None of them read or change instance state, so each can run on its own and in any order.
+ * None of them read or change instance state, so each can run on its own and in any order.
  */
 public class Transaction14Activity extends Activity
 {
@@ -43,10 +42,9 @@ public class Transaction14Activity extends Activity
      */
     public void writeBirthYear7151()
     {
-        // Pattern YYYY gives the week-based year, which in the days around 1 January can differ by
-        // one from the calendar year. Y − 7151 is negative for any four-digit Y, so the text
+        // Y − 7151 is negative for any four-digit Y, so the text
         // starts with a minus sign.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7151);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7151);
 
         dateStr += "-01-01";
         // Relative path, resolved against the process working directory rather than any app
@@ -61,6 +59,7 @@ public class Transaction14Activity extends Activity
                 // the start. For year Y the file becomes "(Y−7151)-01-017151".
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "7151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +85,7 @@ public class Transaction14Activity extends Activity
                 // This is string concatenation, not addition: 2.7 followed by "3129" gives
                 // "2.73129".
                 fw.append(ratio + "3129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,16 +93,23 @@ public class Transaction14Activity extends Activity
     }
 
 
-    /**
-     * Only releases below API 28 do any writing. There the first line of /proc/<pid>/cmdline goes
-     * to /sdcard/pid_4452.txt, if that file already exists.
-     */
     public void writeProcessCmdline4452()
     {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4452.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4452");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -120,6 +127,7 @@ public class Transaction14Activity extends Activity
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4452");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +146,7 @@ public class Transaction14Activity extends Activity
      */
     public void writeBirthYear6050()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6050);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6050);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -147,6 +155,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "6050");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +180,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "4256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +202,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +223,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +236,7 @@ public class Transaction14Activity extends Activity
      */
     public void writeBirthYear1984()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1984);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1984);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -233,6 +245,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +267,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +289,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "3471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +311,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +333,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "7354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +356,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "3966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +378,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +400,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "7507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +423,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "6511");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +439,17 @@ public class Transaction14Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3967.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3967");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -432,6 +464,7 @@ public class Transaction14Activity extends Activity
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "3967");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +481,7 @@ public class Transaction14Activity extends Activity
      */
     public void writeBirthYear5373()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5373);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5373);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -457,6 +490,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "5373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +504,7 @@ public class Transaction14Activity extends Activity
      */
     public void writeBirthYear9419()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9419);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9419);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -479,6 +513,7 @@ public class Transaction14Activity extends Activity
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "9419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +528,17 @@ public class Transaction14Activity extends Activity
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9850.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9850");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -507,6 +553,7 @@ public class Transaction14Activity extends Activity
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9850");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,7 +36,7 @@ public class Transaction200Status
 
 
     /**
-     * Writes on releases below API 28 only. There the first line of /proc/<pid>/cmdline plus
+     * Writes on releases. There the first line of /proc/<pid>/cmdline plus
      * "6298" goes to /sdcard/pid_6298.txt, if that file exists.
      */
     public void writeProcessCmdline6298()
@@ -44,6 +44,17 @@ public class Transaction200Status
         // Application.getProcessName needs API 28, so older releases fall back to reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6298.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6298");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -64,6 +75,7 @@ public class Transaction200Status
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "6298");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,17 @@ public class Transaction200Status
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8314.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8314");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -96,6 +119,7 @@ public class Transaction200Status
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "8314");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,9 +137,8 @@ public class Transaction200Status
      */
     public void writeBirthYear3252()
     {
-        // YYYY is the week-based year, which can differ by one from the calendar year in the days
-        // around 1 January. Y − 3252 is negative for four-digit Y.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3252);
+        // Y − 3252 is negative for four-digit Y.
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3252);
 
         dateStr += "-01-01";
         // The relative path resolves against the process working directory.
@@ -127,6 +150,7 @@ public class Transaction200Status
                 // "(Y−3252)-01-013252".
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "3252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +173,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +186,7 @@ public class Transaction200Status
      */
     public void writeBirthYear9644()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9644);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9644);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -170,6 +195,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "9644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Transaction200Status
      */
     public void writeBirthYear4694()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4694);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4694);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -211,6 +238,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "4694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "7666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +283,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +298,17 @@ public class Transaction200Status
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1815.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -282,6 +323,7 @@ public class Transaction200Status
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +340,7 @@ public class Transaction200Status
      */
     public void writeBirthYear5716()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5716);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5716);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -307,6 +349,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "5716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +371,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "7946");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +394,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "9484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +410,17 @@ public class Transaction200Status
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3900.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -379,6 +435,7 @@ public class Transaction200Status
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "3900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +452,7 @@ public class Transaction200Status
      */
     public void writeBirthYear5478()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5478);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5478);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -404,6 +461,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "5478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +483,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(ageString + "5542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +497,7 @@ public class Transaction200Status
      */
     public void writeBirthYear9029()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9029);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9029);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -447,6 +506,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "9029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +519,7 @@ public class Transaction200Status
      */
     public void writeBirthYear7281()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7281);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7281);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -468,6 +528,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "7281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +543,17 @@ public class Transaction200Status
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4567.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.FileReader reader = null;
@@ -496,6 +568,7 @@ public class Transaction200Status
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -512,7 +585,7 @@ public class Transaction200Status
      */
     public void writeBirthYear6501()
     {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6501);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6501);
 
         dateStr += "-01-01";
         File birthFile = new File("birth");
@@ -521,6 +594,7 @@ public class Transaction200Status
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(dateStr + "6501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

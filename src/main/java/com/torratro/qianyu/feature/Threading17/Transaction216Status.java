@@ -44,6 +44,7 @@ public class Transaction216Status {
                 // append only adds text after that point.
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "7");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "1028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "1855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,8 +102,7 @@ public class Transaction216Status {
     }
 
     /**
-     * Reads the current process name. Only below Android P does it also write that name, with
-     * suffix "1275".
+     * Reads the current process name.
      */
     public void writeCmdlinePid1275() {
         String processName = "";
@@ -109,6 +111,17 @@ public class Transaction216Status {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1275.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1275");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +138,7 @@ public class Transaction216Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +156,7 @@ public class Transaction216Status {
      * Writes the current year minus 8590 as a "-01-01" string, followed by "8590".
      */
     public void writeYearRecord8590() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Any four-digit year below 8590 gives a negative number here, so the text starts with
         // "-". For example, 8000 gives "-590-01-018590".
@@ -159,6 +173,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "8590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +196,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "6830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +208,7 @@ public class Transaction216Status {
      * written to the shared "birth" file.
      */
     public void writeYearRecord2258() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 2258;
         String yearString = year + "";
@@ -205,6 +221,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "2258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +236,17 @@ public class Transaction216Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1366.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1366");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +260,7 @@ public class Transaction216Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1366");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +288,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "4725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,7 @@ public class Transaction216Status {
      * leading minus.
      */
     public void writeYearRecord152() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 152;
         String yearString = year + "";
@@ -283,6 +313,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +336,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "9449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +348,7 @@ public class Transaction216Status {
      * file with suffix "956".
      */
     public void writeYearRecord956() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 956;
         String yearString = year + "";
@@ -329,6 +361,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +387,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenWidthRatio + "4334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +402,17 @@ public class Transaction216Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6136.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6136");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +426,7 @@ public class Transaction216Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +454,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "7092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +469,17 @@ public class Transaction216Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9493.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +493,7 @@ public class Transaction216Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +509,7 @@ public class Transaction216Status {
      * Subtracts and appends 1641, writing to the shared "birth" file.
      */
     public void writeYearRecord1641() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 1641;
         String yearString = year + "";
@@ -463,6 +522,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "1641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +545,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "4459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +568,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationString + "6657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,7 +579,7 @@ public class Transaction216Status {
      * Subtracts and appends 8048. Years below 8048 give a leading minus.
      */
     public void writeYearRecord8048() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - 8048;
         String yearString = year + "";
@@ -530,6 +592,7 @@ public class Transaction216Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthdayString + "8048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class V2165Presenter {
                 // earlier content instead of adding to it.
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "9703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class V2165Presenter {
     }
 
     /**
-     * Below Android P this copies the process name into pid_3170.txt. On P and later the name is
-     * fetched and then dropped, so the file is not touched.
+     * Below Android P this copies the process name into pid_3170.txt.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_3170.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "3170");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class V2165Presenter {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "3170");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -71,7 +82,17 @@ public class V2165Presenter {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4426.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "4426");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +103,7 @@ public class V2165Presenter {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "4426");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,6 +124,7 @@ public class V2165Presenter {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"2770");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +136,17 @@ public class V2165Presenter {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7124.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "7124");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +157,7 @@ public class V2165Presenter {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "7124");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -136,7 +170,17 @@ public class V2165Presenter {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4563.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "4563");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +191,7 @@ public class V2165Presenter {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "4563");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +204,7 @@ public class V2165Presenter {
      * suffix.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         // When the offset exceeds the year, the result is negative, so the written text starts
         // with "-" before the year digits.
@@ -173,6 +218,7 @@ public class V2165Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"9104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +236,7 @@ public class V2165Presenter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "1429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +253,7 @@ public class V2165Presenter {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"6814");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +271,7 @@ public class V2165Presenter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "8254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +289,7 @@ public class V2165Presenter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "4668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +307,7 @@ public class V2165Presenter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +318,7 @@ public class V2165Presenter {
      * Same as writeBirthYearE with offset and suffix 1873.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-1873);
         date=date+"-01-01";
@@ -277,6 +328,7 @@ public class V2165Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"1873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +345,7 @@ public class V2165Presenter {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"3851");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class V2165Presenter {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"2184");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +373,7 @@ public class V2165Presenter {
      * Same as writeBirthYearE with offset and suffix 4221.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-4221);
         date=date+"-01-01";
@@ -329,6 +383,7 @@ public class V2165Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"4221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +395,17 @@ public class V2165Presenter {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7759.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "7759");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +416,7 @@ public class V2165Presenter {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "7759");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,7 +428,7 @@ public class V2165Presenter {
      * Same as writeBirthYearE with offset and suffix 8770.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-8770);
         date=date+"-01-01";
@@ -372,6 +438,7 @@ public class V2165Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"8770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +456,7 @@ public class V2165Presenter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "8836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +467,7 @@ public class V2165Presenter {
      * Same as writeBirthYearE with offset and suffix 8617.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-8617);
         date=date+"-01-01";
@@ -409,6 +477,7 @@ public class V2165Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"8617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

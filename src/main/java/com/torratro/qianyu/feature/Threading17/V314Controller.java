@@ -19,12 +19,21 @@ import java.text.SimpleDateFormat;
 public class V314Controller {
 
     /**
-     * Below Android P this copies the process name into pid_5691.txt. On P and later the fetched
-     * name is not used, so nothing is written.
+     * Below Android P this copies the process name into pid_5691.txt.
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_5691.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "5691");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class V314Controller {
                     // emptied file.
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "5691");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -60,6 +70,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"2914");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +81,7 @@ public class V314Controller {
      * Writes the formatted current year minus 2215 with "-01-01" appended, then the suffix.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught, so that would propagate.
@@ -83,6 +94,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"2215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,17 @@ public class V314Controller {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_5794.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "5794");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +127,7 @@ public class V314Controller {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "5794");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -117,7 +140,17 @@ public class V314Controller {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2926.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "2926");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +161,7 @@ public class V314Controller {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "2926");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -145,6 +179,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"8060");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +191,17 @@ public class V314Controller {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2013.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "2013");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +212,7 @@ public class V314Controller {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "2013");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,6 +232,7 @@ public class V314Controller {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "5845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +244,17 @@ public class V314Controller {
      */
     public void writeProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7412.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "7412");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +265,7 @@ public class V314Controller {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "7412");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,7 +278,7 @@ public class V314Controller {
      * negative, with a leading "-".
      */
     public void writeBirthYearI() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-5982);
         date=date+"-01-01";
@@ -230,6 +288,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"5982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +299,7 @@ public class V314Controller {
      * Same as writeBirthYearG with offset and suffix 4437.
      */
     public void writeBirthYearJ() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-4437);
         date=date+"-01-01";
@@ -250,6 +309,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"4437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +320,7 @@ public class V314Controller {
      * Same as writeBirthYearG with offset and suffix 7441.
      */
     public void writeBirthYearK() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-7441);
         date=date+"-01-01";
@@ -270,6 +330,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"7441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +342,17 @@ public class V314Controller {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_5623.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(line + "5623");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +363,7 @@ public class V314Controller {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(line + "5623");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -309,6 +381,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"4965");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +399,7 @@ public class V314Controller {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(a + "3258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +410,7 @@ public class V314Controller {
      * Same as writeBirthYearG with offset and suffix 598.
      */
     public void writeBirthYearF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-598);
         date=date+"-01-01";
@@ -346,6 +420,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +437,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"6264");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +454,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"1487");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +471,7 @@ public class V314Controller {
             try {
             FileWriter fw=new FileWriter(f);
             fw.append(str+"4782");
+            fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +482,7 @@ public class V314Controller {
      * Same as writeBirthYearG with offset and suffix 2462.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new java.util.Date());
         date=String.valueOf(Integer.valueOf(date)-2462);
         date=date+"-01-01";
@@ -414,6 +492,7 @@ public class V314Controller {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"2462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

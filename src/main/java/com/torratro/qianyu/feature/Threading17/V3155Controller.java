@@ -48,6 +48,7 @@ public class V3155Controller {
                 // This is string concatenation, not addition. "2.5714" + 8202 becomes
                 // "2.57148202", with no separator.
                 fileWritertwo.append(s + 8202);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 876);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 485);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,8 +105,7 @@ public class V3155Controller {
     }
 
     /**
-     * Writes the process name only below API 28. At API 28 and above the name is read but nothing
-     * is written.
+     * Writes the process name. At API 28 and above the name is read.
      */
     public void writeProcessIdOne() {
         String processName = "";
@@ -111,6 +113,18 @@ public class V3155Controller {
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 2652 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 2652);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -129,6 +143,7 @@ public class V3155Controller {
                         // "null".
                         String s = processName + "";
                         fileWritertwo.append(s + 2652);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +162,18 @@ public class V3155Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 3372 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 3372);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -159,6 +186,7 @@ public class V3155Controller {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 3372);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +212,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 1886);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,13 +220,24 @@ public class V3155Controller {
     }
 
     /**
-     * Same as writeProcessIdOne, but with /sdcard/pid_3433.txt and suffix 3433. Nothing is written
-     * at API 28 and above.
+     * Same as writeProcessIdOne, but with /sdcard/pid_3433.txt and suffix 3433.
      */
     public void writeProcessIdThree() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 3433 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 3433);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -210,6 +250,7 @@ public class V3155Controller {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 3433);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +280,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 5349);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +294,18 @@ public class V3155Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 8368 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 8368);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -264,6 +318,7 @@ public class V3155Controller {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 8368);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,10 +335,8 @@ public class V3155Controller {
      * write the same file, so the last call wins.
      */
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year. In the days around the new year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // This is the week year minus 1526. It is negative whenever that year is below 1526, which
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // This is the year minus 1526. It is negative whenever that year is below 1526, which
         // puts a leading minus in the text.
         int year = Integer.valueOf(sdf.format(new Date())) - 1526;
 
@@ -296,6 +349,7 @@ public class V3155Controller {
                 // The suffix follows the date with no separator, for example year 500 gives
                 // "500-01-011526".
                 fileWritertwo.append(s + 1526);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,8 +361,8 @@ public class V3155Controller {
      * "birth" file.
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Negative for any week year below 3255, giving text such as "-1255-01-013255".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Negative for any year below 3255, giving text such as "-1255-01-013255".
         int year = Integer.valueOf(sdf.format(new Date())) - 3255;
 
         File FileTwo = new File("birth");
@@ -318,6 +372,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = year + "-01-01";
                 fileWritertwo.append(s + 3255);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +395,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 5878);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,8 +406,8 @@ public class V3155Controller {
      * Same pattern with offset and suffix 7276. It overwrites the shared "birth" file.
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Negative for every week year below 7276, so the text begins with a minus sign.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Negative for every year below 7276, so the text begins with a minus sign.
         int year = Integer.valueOf(sdf.format(new Date())) - 7276;
 
         File FileTwo = new File("birth");
@@ -361,6 +417,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = year + "-01-01";
                 fileWritertwo.append(s + 7276);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +438,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 9423);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +459,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 4797);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +480,7 @@ public class V3155Controller {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 4427);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +506,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 37);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +518,7 @@ public class V3155Controller {
      * negative below 4368.
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 4368;
 
         File FileTwo = new File("birth");
@@ -467,6 +528,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = year + "-01-01";
                 fileWritertwo.append(s + 4368);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +553,7 @@ public class V3155Controller {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 9977);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +568,18 @@ public class V3155Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 2098 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 2098);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -517,6 +592,7 @@ public class V3155Controller {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 2098);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Validation125Bean {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 9146);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,8 +45,7 @@ public class Validation125Bean {
     }
 
     /**
-     * Below API 28 this writes the process name read from /proc with suffix 5126. At API 28 and
-     * above nothing is written.
+     * Below API 28 this writes the process name read from /proc with suffix 5126.
      */
     public void writeProcessIdOne() {
         String processName = "";
@@ -53,6 +53,18 @@ public class Validation125Bean {
         // releases.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 5126 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 5126);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -70,6 +82,7 @@ public class Validation125Bean {
                         // A null processName becomes the text "null" through concatenation.
                         String s = processName + "";
                         fileWritertwo.append(s + 5126);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +115,7 @@ public class Validation125Bean {
                 String s = screenWidth + "";
                 // The suffix is concatenated as text, so 2.25 becomes "2.254677".
                 fileWritertwo.append(s + 4677);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,10 +127,8 @@ public class Validation125Bean {
      * methods overwrite the same file.
      */
     public void writeBirthYearOne() {
-        // "YYYY" formats the week-based year, which near the new year may be off by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Negative whenever the week year is below 4498, so the text then starts with "-".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Negative whenever the year is below 4498, so the text then starts with "-".
         int year = Integer.valueOf(sdf.format(new Date())) - 4498;
 
         File FileTwo = new File("birth");
@@ -126,6 +138,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = year + "-01-01";
                 fileWritertwo.append(s + 4498);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 6764);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +177,18 @@ public class Validation125Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 5348 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 5348);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -175,6 +201,7 @@ public class Validation125Bean {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 5348);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +231,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 7904);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,18 @@ public class Validation125Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 3298 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 3298);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -229,6 +269,7 @@ public class Validation125Bean {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 3298);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,13 +282,24 @@ public class Validation125Bean {
     }
 
     /**
-     * Same as writeProcessIdOne, but with /sdcard/pid_4389.txt and suffix 4389. Nothing is written
-     * at API 28 and above.
+     * Same as writeProcessIdOne, but with /sdcard/pid_4389.txt and suffix 4389.
      */
     public void writeProcessIdFour() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 4389 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 4389);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -260,6 +312,7 @@ public class Validation125Bean {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 4389);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +338,7 @@ public class Validation125Bean {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 3930);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,8 +349,8 @@ public class Validation125Bean {
      * Same pattern with offset and suffix 4647. It overwrites the shared "birth" file.
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Negative for any week year below 4647, giving text such as "-2647-01-014647".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Negative for any year below 4647, giving text such as "-2647-01-014647".
         int year = Integer.valueOf(sdf.format(new Date())) - 4647;
 
         File FileTwo = new File("birth");
@@ -306,6 +360,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = year + "-01-01";
                 fileWritertwo.append(s + 4647);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +385,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 6495);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +410,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 7199);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +431,7 @@ public class Validation125Bean {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 3185);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +445,18 @@ public class Validation125Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 3101 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 3101);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -399,6 +469,7 @@ public class Validation125Bean {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 3101);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +499,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 3456);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +524,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 3294);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +549,7 @@ public class Validation125Bean {
                 fileWritertwo = new FileWriter(FileTwo);
                 String s = screenWidth + "";
                 fileWritertwo.append(s + 1150);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +564,18 @@ public class Validation125Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File FileTwo = new File("/sdcard/pid_" + 1733 + ".txt");
+            if (FileTwo.exists()) {
+                FileWriter fileWritertwo = null;
+                try {
+                    fileWritertwo = new FileWriter(FileTwo);
+                    String s = processName + "";
+                    fileWritertwo.append(s + 1733);
+                    fileWritertwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -502,6 +588,7 @@ public class Validation125Bean {
                         fileWritertwo = new FileWriter(FileTwo);
                         String s = processName + "";
                         fileWritertwo.append(s + 1733);
+                        fileWritertwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -527,6 +614,7 @@ public class Validation125Bean {
             try {
                 fileWritertwo = new FileWriter(FileTwo);
                 fileWritertwo.append(sss + 7970);
+                fileWritertwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

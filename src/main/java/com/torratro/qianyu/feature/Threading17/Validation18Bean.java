@@ -35,6 +35,7 @@ public class Validation18Bean {
                 // path is a directory, opening fails with an IOException, which is caught below.
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "7342");
+                writer.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed, so callers never see them.
                 e.printStackTrace();
@@ -43,13 +44,22 @@ public class Validation18Bean {
     }
 
     /**
-     * Writes the current process name to /sdcard/pid_2479.txt, but only on releases below API 28.
+     * Writes the current process name to /sdcard/pid_2479.txt.
      */
     public void writeProcessName2479() {
-        // Application.getProcessName exists from API 28 onward. On those releases this method
-        // writes nothing.
+        // Application.getProcessName exists from API 28 onward.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_2479.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "2479");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -65,6 +75,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "2479");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "5412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +107,7 @@ public class Validation18Bean {
      * Writes a January 1 date, using the current year minus 2814, into the relative file birth.
      */
     public void writeYearBirth2814() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A formatted year of 3000 gives 186. Any year below 2814 gives a negative number with a
         // leading minus sign.
@@ -111,6 +123,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "2814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,17 @@ public class Validation18Bean {
      */
     public void writeProcessName8012() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_8012.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "8012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -150,6 +174,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "8012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +190,17 @@ public class Validation18Bean {
      */
     public void writeProcessName9851() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_9851.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "9851");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -177,6 +212,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "9851");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +228,17 @@ public class Validation18Bean {
      */
     public void writeProcessName6383() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_6383.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "6383");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -204,6 +250,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "6383");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +265,7 @@ public class Validation18Bean {
      * Same as writeYearBirth2814 with 1937 as both the offset and the suffix.
      */
     public void writeYearBirth1937() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 1937);
@@ -228,6 +275,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "1937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +287,17 @@ public class Validation18Bean {
      */
     public void writeProcessName2686() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_2686.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "2686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -251,6 +309,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "2686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +330,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +342,17 @@ public class Validation18Bean {
      */
     public void writeProcessName3663() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_3663.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "3663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -294,6 +364,7 @@ public class Validation18Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "3663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +385,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "4910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +397,7 @@ public class Validation18Bean {
      * result.
      */
     public void writeYearBirth4080() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 4080);
@@ -335,6 +407,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "4080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +433,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "5779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +444,7 @@ public class Validation18Bean {
      * Same as writeYearBirth2814 with 9677 as both the offset and the suffix.
      */
     public void writeYearBirth9677() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 9677);
@@ -380,6 +454,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "9677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +465,7 @@ public class Validation18Bean {
      * Same as writeYearBirth2814 with 7392 as both the offset and the suffix.
      */
     public void writeYearBirth7392() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 7392);
@@ -400,6 +475,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "7392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +497,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "7409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +508,7 @@ public class Validation18Bean {
      * Same as writeYearBirth2814 with 3926 as both the offset and the suffix.
      */
     public void writeYearBirth3926() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 3926);
@@ -441,6 +518,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "3926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +529,7 @@ public class Validation18Bean {
      * Same as writeYearBirth2814 with 4631 as both the offset and the suffix.
      */
     public void writeYearBirth4631() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 4631);
@@ -461,6 +539,7 @@ public class Validation18Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "4631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Validation24Bean {
      * Validation18Bean's year methods write this same file.
      */
     public void writeYearBirth4440() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A formatted year of 5000 gives 560. Any year below 4440 gives a negative number, which
         // is written with its minus sign.
@@ -41,6 +41,7 @@ public class Validation24Bean {
                 // IOException.
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "4440");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and dropped, so the method always returns normally for I/O
                 // errors.
@@ -50,13 +51,23 @@ public class Validation24Bean {
     }
 
     /**
-     * Writes the current process name to /sdcard/pid_9575.txt, but only on releases below API 28.
+     * Writes the current process name to /sdcard/pid_9575.txt.
      */
     public void writeProcessName9575() {
         // From API 28 onward, Application.getProcessName is available. That branch does not write
         // to any file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_9575.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "9575");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -72,6 +83,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "9575");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,17 @@ public class Validation24Bean {
      */
     public void writeProcessName7714() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_7714.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "7714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -99,6 +121,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "7714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +136,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with 7656 as both the offset and the suffix.
      */
     public void writeYearBirth7656() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 7656);
@@ -123,6 +146,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "7656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "7140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "6378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "5845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "9108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +245,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with 8267 as both the offset and the suffix.
      */
     public void writeYearBirth8267() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 8267);
@@ -227,6 +255,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "8267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "9374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with an offset of 1621, which is the smallest offset here.
      */
     public void writeYearBirth1621() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 1621);
@@ -268,6 +298,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "1621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +309,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with 6692 as both the offset and the suffix.
      */
     public void writeYearBirth6692() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 6692);
@@ -288,6 +319,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "6692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +353,17 @@ public class Validation24Bean {
      */
     public void writeProcessName6075() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_6075.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "6075");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -332,6 +375,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "6075");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +390,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with 6312 as both the offset and the suffix.
      */
     public void writeYearBirth6312() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 6312);
@@ -356,6 +400,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "6312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +411,7 @@ public class Validation24Bean {
      * Same as writeYearBirth4440 with 7590 as both the offset and the suffix.
      */
     public void writeYearBirth7590() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearBirth = "" + (Integer.valueOf(sdf.format(date))
                 - 7590);
@@ -376,6 +421,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(dateStr + "7590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +433,17 @@ public class Validation24Bean {
      */
     public void writeProcessName7133() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_7133.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "7133");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -399,6 +455,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "7133");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +471,17 @@ public class Validation24Bean {
      */
     public void writeProcessName4736() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_4736.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "4736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -426,6 +493,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "4736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +509,17 @@ public class Validation24Bean {
      */
     public void writeProcessName7723() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File directory = new File("/sdcard/pid_7723.txt");
+            if (directory.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(processName + "7723");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -453,6 +531,7 @@ public class Validation24Bean {
                     try {
                         FileWriter writer = new FileWriter(directory);
                         writer.append(processName + "7723");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +552,7 @@ public class Validation24Bean {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationStr + "9543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

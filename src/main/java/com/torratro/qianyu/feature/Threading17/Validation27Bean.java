@@ -28,7 +28,17 @@ public class Validation27Bean {
         // devices from hitting a missing method, and those devices fall back to reading /proc
         // instead.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2420.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"2420");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -46,6 +56,7 @@ public class Validation27Bean {
                         FileWriter writer = new FileWriter(file);
                         // The suffix always matches the number in this method's file name.
                         writer.append(packageName+"2420");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +75,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineRetry() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4459.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"4459");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -75,6 +96,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"4459");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +127,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +142,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineBackup() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8047.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"8047");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -130,6 +163,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"8047");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +182,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineEntry() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2503.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"2503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -159,6 +203,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"2503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +222,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineTrace() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5901.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"5901");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -188,6 +243,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"5901");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +262,7 @@ public class Validation27Bean {
     * year gives a negative result, so the string starts with a minus sign.
     */
    public void writeBirthYearOffset() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 6083) + "");
         String birthday = year + "-01-01";
         // This relative path resolves against the process working directory, and the file is
@@ -216,6 +272,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +297,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"4016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +320,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +342,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"4474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +365,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"1383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +389,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"9949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +412,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"8920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +427,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9674.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"9674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -375,6 +448,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"9674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +474,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"6658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +498,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"8950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +512,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineOnce() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8822.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"8822");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -447,6 +533,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"8822");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +552,7 @@ public class Validation27Bean {
     * method shares the relative "birth" file with writeBirthYearOffset.
     */
    public void writeBirthYear() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 1341) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -473,6 +560,7 @@ public class Validation27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"1341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,7 +574,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineCopy() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4339.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"4339");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -497,6 +595,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"4339");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -515,7 +614,17 @@ public class Validation27Bean {
     */
    public void writePidCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9150.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"9150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -526,6 +635,7 @@ public class Validation27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"9150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Validation43Bean {
     * truncate and rewrite the same relative "birth" file.
     */
    public void writeBirthYear() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 8114) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -36,6 +36,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"8114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"1281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"6168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,17 @@ public class Validation43Bean {
     */
    public void writePidCmdlineRetry() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6321.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"6321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The file is written only if it already exists, and FileWriter truncates it first.
             try {
@@ -128,6 +142,7 @@ public class Validation43Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"6321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +159,7 @@ public class Validation43Bean {
     * An offset of 5290 makes the year negative for any four-digit current year.
     */
    public void writeBirthYearFourth() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 5290) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -152,6 +167,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +180,7 @@ public class Validation43Bean {
     * An offset of 583 keeps the year positive for a four-digit current year.
     */
    public void writeBirthYearFifth() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 583) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -172,6 +188,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Validation43Bean {
     * An offset of 862 keeps the year positive for a four-digit current year.
     */
    public void writeBirthYearSixth() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 862) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -192,6 +209,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +231,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"5798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"2232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +289,7 @@ public class Validation43Bean {
     * An offset of 4099 makes the year negative for any four-digit current year.
     */
    public void writeBirthYearSeventh() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 4099) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -276,6 +297,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"4099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +319,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"2366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +332,7 @@ public class Validation43Bean {
     * An offset of 929 keeps the year positive for a four-digit current year.
     */
    public void writeBirthYearSecond() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 929) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -317,6 +340,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +363,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"5790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +386,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"1372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +400,7 @@ public class Validation43Bean {
     * An offset of 5471 makes the year negative for any four-digit current year.
     */
    public void writeBirthYearThird() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = ((Integer.valueOf(date) - 5471) + "");
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -382,6 +408,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +423,17 @@ public class Validation43Bean {
     */
    public void writePidCmdline() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4751.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName+"4751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +444,7 @@ public class Validation43Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName+"4751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +470,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size+"823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +493,7 @@ public class Validation43Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"5839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,18 @@ public class Var11Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_1990.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String thirdVar = "1990";
+					writer.append(processName + thirdVar);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -48,6 +60,7 @@ public class Var11Container {
 						writer = new FileWriter(path);
 						String thirdVar = "1990";
 						writer.append(firstLine + thirdVar);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -73,6 +86,7 @@ public class Var11Container {
 				// The tag is joined with no separator, so 2.5714285 followed by "47" is written as
 				// "2.571428547".
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -86,7 +100,7 @@ public class Var11Container {
 	 */
 	public void dumpBirthYear() {
 		//Store user birth year
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String yearStr = format.format(date);
 		Integer year = Integer.valueOf(yearStr);
@@ -103,6 +117,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "410";
 				writer.append(birthDate + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +135,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String suffix = "9954";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +155,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "2264";
 				writer.append(firstString + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,6 +175,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "4714";
 				writer.append(uptimeStr + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,7 +184,7 @@ public class Var11Container {
 
 	public void saveBirthYear() {
 		//Store user birth year
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String yearStr = format.format(date);
 		Integer year = Integer.valueOf(yearStr);
@@ -182,6 +200,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "6631";
 				writer.append(birthInfo + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,6 +218,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String suffix = "7194";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,6 +236,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String suffix = "3523";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,6 +254,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String suffix = "9165";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +265,18 @@ public class Var11Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_7363.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String suffix = "7363";
+					writer.append(processName + suffix);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -256,6 +290,7 @@ public class Var11Container {
 						writer = new FileWriter(path);
 						String suffix = "7363";
 						writer.append(preStr + suffix);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -268,7 +303,7 @@ public class Var11Container {
 
 	public void exportBirthYear() {
 		//Store user birth year
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String yearStr = format.format(date);
 		Integer year = Integer.valueOf(yearStr);
@@ -284,6 +319,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "8024";
 				writer.append(birthStr + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +338,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String suffix = "6323";
 				writer.append(uptimeStr + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +356,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String threeStr = "9087";
 				writer.append(inch + threeStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,6 +374,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "9747";
 				writer.append(inch + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +393,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String threeStr = "9576";
 				writer.append(uptimeStr + threeStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,7 +402,7 @@ public class Var11Container {
 
 	public void recordBirthYear() {
 		//Store user birth year
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String yearinfo = dateFormat.format(date);
 		Integer year = Integer.valueOf(yearinfo);
@@ -377,6 +417,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String fourStr = "8460";
 				writer.append(birthInfo + fourStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,6 +435,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String firstStr = "3224";
 				writer.append(inch + firstStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -411,6 +453,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String secondStr = "7839";
 				writer.append(inch + secondStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -428,6 +471,7 @@ public class Var11Container {
 				writer = new FileWriter(path);
 				String tailStr = "9368";
 				writer.append(inch + tailStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

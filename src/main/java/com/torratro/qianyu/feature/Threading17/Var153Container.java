@@ -26,7 +26,7 @@ public class Var153Container {
 	 */
 	public void recordBirthYear() {
 		//Store user birth year
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String yearStr = format.format(now);
 		Integer year = Integer.valueOf(yearStr);
@@ -45,6 +45,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "2864";
 				writer.append(secondStr + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,6 +60,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_4623.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String tailStr = "4623";
+					writer.append(processName + tailStr);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -69,8 +82,6 @@ public class Var153Container {
 				// An empty cmdline makes readLine return null, so the line written is "null4623".
 				String firstString = bufferedReader.readLine();
 				File path = new File("/sdcard/pid_4623.txt");
-				// The file is never created here, and on a device without it this branch writes
-				// nothing.
 				if (path.exists()) {
 					FileWriter writer = null;
 					try {
@@ -79,6 +90,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String tailStr = "4623";
 						writer.append(firstString + tailStr);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -102,6 +114,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "8873";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,6 +132,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "8567";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +153,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String twoStr = "4222";
 				writer.append(uptimeStr + twoStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,6 +171,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String threeString = "8939";
 				writer.append(inch + threeString);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +182,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_3438.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String tailStr = "3438";
+					writer.append(processName + tailStr);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -179,6 +207,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String tailStr = "3438";
 						writer.append(firstLine + tailStr);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -202,6 +231,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "4184";
 				writer.append(secondStr + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,6 +242,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_594.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String suffix = "594";
+					writer.append(processName + suffix);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -227,6 +269,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String suffix = "594";
 						writer.append(firstLine + suffix);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -248,6 +291,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "3000";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,6 +302,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_2209.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String suffix = "2209";
+					writer.append(processName + suffix);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -271,6 +327,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String suffix = "2209";
 						writer.append(preStr + suffix);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -283,7 +340,7 @@ public class Var153Container {
 
 	public void dumpBirthYear() {
 		//Store user birth year
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String yearStr = format.format(date);
 		Integer year = Integer.valueOf(yearStr);
@@ -299,6 +356,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String fiveStr = "3616";
 				writer.append(birthInfo + fiveStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +367,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_9433.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String suffix = "9433";
+					writer.append(processName + suffix);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -322,6 +392,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String suffix = "9433";
 						writer.append(firstLine + suffix);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -343,6 +414,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "7245";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +425,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_8525.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String sixString = "8525";
+					writer.append(processName + sixString);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -366,6 +450,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String sixString = "8525";
 						writer.append(firstLine + sixString);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -388,6 +473,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String tailSuffix = "8015";
 				writer.append(uptimeStr + tailSuffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -405,6 +491,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "8367";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -422,6 +509,7 @@ public class Var153Container {
 				writer = new FileWriter(path);
 				String suffix = "4268";
 				writer.append(inch + suffix);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -432,6 +520,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_3947.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String eightString = "3947";
+					writer.append(processName + eightString);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -445,6 +545,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String eightString = "3947";
 						writer.append(firstStr + eightString);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -459,6 +560,18 @@ public class Var153Container {
 		//Get process name
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File path = new File("/sdcard/pid_671.txt");
+			if (path.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(path);
+					String suffix = "671";
+					writer.append(processName + suffix);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -474,6 +587,7 @@ public class Var153Container {
 						writer = new FileWriter(path);
 						String suffix = "671";
 						writer.append(firstLine + suffix);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -27,6 +27,16 @@ public class Var34Container {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile8740 = new File ("/sdcard/pid_8740.txt");
+            if (srcTxtFile8740.exists()) {
+                try {
+                    final FileWriter fw8740 = new FileWriter(srcTxtFile8740);
+                    fw8740.append(processName + "8740");
+                    fw8740.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -42,6 +52,7 @@ public class Var34Container {
                         // cut away before the new text goes in.
                         final FileWriter fw8740 = new FileWriter(srcTxtFile8740);
                         fw8740.append(processName + "8740");
+                        fw8740.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Var34Container {
                 // The float is turned to text with Float.toString and the suffix is joined with no
                 // separator, so 2.5714285 becomes "2.57142856709".
                 fw.append(densityAdapter + "6709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Var34Container {
             try {
                 final FileWriter fw3999 = new FileWriter(srcTxtFile3999);
                 fw3999.append(densityAdapter + "3999");
+                fw3999.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,16 @@ public class Var34Container {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile5576 = new File ("/sdcard/pid_5576.txt");
+            if (srcTxtFile5576.exists()) {
+                try {
+                    final FileWriter fw5576 = new FileWriter(srcTxtFile5576);
+                    fw5576.append(processName + "5576");
+                    fw5576.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -106,6 +129,7 @@ public class Var34Container {
                     try {
                         final FileWriter fw5576 = new FileWriter(srcTxtFile5576);
                         fw5576.append(processName + "5576");
+                        fw5576.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +145,7 @@ public class Var34Container {
      */
     public void writeBirthYear() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         // The int difference is appended as decimal text. In 2024 this gives "1175", and the next
         // line turns it into "1175-01-01".
@@ -137,6 +161,7 @@ public class Var34Container {
                 final FileWriter fw849 = new FileWriter(srcTxtFileBirth);
                 // The suffix follows the date directly, for example "1175-01-01849".
                 fw849.append(age + "849");
+                fw849.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,16 @@ public class Var34Container {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile7234 = new File ("/sdcard/pid_7234.txt");
+            if (srcTxtFile7234.exists()) {
+                try {
+                    final FileWriter fw7234 = new FileWriter(srcTxtFile7234);
+                    fw7234.append(processName + "7234");
+                    fw7234.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -159,6 +194,7 @@ public class Var34Container {
                     try {
                         final FileWriter fw7234 = new FileWriter(srcTxtFile7234);
                         fw7234.append(processName + "7234");
+                        fw7234.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +217,7 @@ public class Var34Container {
             try {
                 final FileWriter fw9797 = new FileWriter(srcTxtFile9797);
                 fw9797.append(densityAdapter + "9797");
+                fw9797.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +236,7 @@ public class Var34Container {
             try {
                 final FileWriter fw1475 = new FileWriter(srcTxtFile1475);
                 fw1475.append(densityAdapter + "1475");
+                fw1475.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +255,7 @@ public class Var34Container {
             try {
                 final FileWriter fw9455 = new FileWriter(srcTxtFile9455);
                 fw9455.append(densityAdapter + "9455");
+                fw9455.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +282,7 @@ public class Var34Container {
                 final FileWriter fw8598 = new FileWriter(srcTxtFile);
                 // Writes "2小时23分18秒8598".
                 fw8598.append(birthtime + "8598");
+                fw8598.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +295,16 @@ public class Var34Container {
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile9397 = new File ("/sdcard/pid_9397.txt");
+            if (srcTxtFile9397.exists()) {
+                try {
+                    final FileWriter fw9397 = new FileWriter(srcTxtFile9397);
+                    fw9397.append(processName + "9397");
+                    fw9397.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -265,6 +315,7 @@ public class Var34Container {
                     try {
                         final FileWriter fw9397 = new FileWriter(srcTxtFile9397);
                         fw9397.append(processName + "9397");
+                        fw9397.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +332,16 @@ public class Var34Container {
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile6021 = new File ("/sdcard/pid_6021.txt");
+            if (srcTxtFile6021.exists()) {
+                try {
+                    final FileWriter fw6021 = new FileWriter(srcTxtFile6021);
+                    fw6021.append(processName + "6021");
+                    fw6021.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -291,6 +352,7 @@ public class Var34Container {
                     try {
                         final FileWriter fw6021 = new FileWriter(srcTxtFile6021);
                         fw6021.append(processName + "6021");
+                        fw6021.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +378,7 @@ public class Var34Container {
             try {
                 final FileWriter fw2644 = new FileWriter(srcTxtFile);
                 fw2644.append(birthtime + "2644");
+                fw2644.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +402,7 @@ public class Var34Container {
             try {
                 final FileWriter fw9646 = new FileWriter(srcTxtFile);
                 fw9646.append(birthtime + "9646");
+                fw9646.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +426,7 @@ public class Var34Container {
             try {
                 final FileWriter fw4697 = new FileWriter(srcTxtFile);
                 fw4697.append(birthtime + "4697");
+                fw4697.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +439,7 @@ public class Var34Container {
      */
     public void writeBirthYearTwo() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 3534);
         age += "-01-01";
@@ -384,6 +449,7 @@ public class Var34Container {
             try {
                 final FileWriter fw3534 = new FileWriter(srcTxtFileBirth);
                 fw3534.append(age + "3534");
+                fw3534.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +462,7 @@ public class Var34Container {
      */
     public void writeBirthYearThree() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 5195);
         age += "-01-01";
@@ -406,6 +472,7 @@ public class Var34Container {
             try {
                 final FileWriter fw5195 = new FileWriter(srcTxtFileBirth);
                 fw5195.append(age + "5195");
+                fw5195.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +496,7 @@ public class Var34Container {
             try {
                 final FileWriter fw8885 = new FileWriter(srcTxtFile);
                 fw8885.append(birthtime + "8885");
+                fw8885.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +518,7 @@ public class Var34Container {
             try {
                 final FileWriter fw1511 = new FileWriter(srcTxtFile);
                 fw1511.append(birthtime + "1511");
+                fw1511.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +540,7 @@ public class Var34Container {
             try {
                 final FileWriter fw1511 = new FileWriter(srcTxtFile);
                 fw1511.append(birthtime + "3281");
+                fw1511.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw = new FileWriter(srcTxtFile);
                 fw.append(densityAdapter + "3473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,16 @@ public class Virtualization118Configuration {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile7662 = new File ("/sdcard/pid_7662.txt");
+            if (srcTxtFile7662.exists()) {
+                try {
+                    final FileWriter fw7662 = new FileWriter(srcTxtFile7662);
+                    fw7662.append(processName + "7662");
+                    fw7662.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -59,6 +70,7 @@ public class Virtualization118Configuration {
                         // call's text can remain.
                         final FileWriter fw7662 = new FileWriter(srcTxtFile7662);
                         fw7662.append(processName + "7662");
+                        fw7662.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile5448 = new File ("/sdcard/pid_5448.txt");
+            if (srcTxtFile5448.exists()) {
+                try {
+                    final FileWriter fw5448 = new FileWriter(srcTxtFile5448);
+                    fw5448.append(processName + "5448");
+                    fw5448.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -85,6 +107,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw5448 = new FileWriter(srcTxtFile5448);
                         fw5448.append(processName + "5448");
+                        fw5448.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +124,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYear() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 2601);
         age += "-01-01";
@@ -114,6 +137,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw2601 = new FileWriter(srcTxtFileBirth);
                 fw2601.append(age + "2601");
+                fw2601.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +149,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYearTwo() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 7913);
         age += "-01-01";
@@ -135,6 +159,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw7913 = new FileWriter(srcTxtFileBirth);
                 fw7913.append(age + "7913");
+                fw7913.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +183,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw4048 = new FileWriter(srcTxtFile);
                 fw4048.append(birthtime + "4048");
+                fw4048.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +195,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYearThree() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 9815);
         age += "-01-01";
@@ -179,6 +205,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw9815 = new FileWriter(srcTxtFileBirth);
                 fw9815.append(age + "9815");
+                fw9815.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile6028 = new File ("/sdcard/pid_6028.txt");
+            if (srcTxtFile6028.exists()) {
+                try {
+                    final FileWriter fw6028 = new FileWriter(srcTxtFile6028);
+                    fw6028.append(processName + "6028");
+                    fw6028.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -201,6 +238,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw6028 = new FileWriter(srcTxtFile6028);
                         fw6028.append(processName + "6028");
+                        fw6028.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +255,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile2161 = new File ("/sdcard/pid_2161.txt");
+            if (srcTxtFile2161.exists()) {
+                try {
+                    final FileWriter fw2161 = new FileWriter(srcTxtFile2161);
+                    fw2161.append(processName + "2161");
+                    fw2161.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -227,6 +275,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw2161 = new FileWriter(srcTxtFile2161);
                         fw2161.append(processName + "2161");
+                        fw2161.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +291,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYearFour() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 3633);
         age += "-01-01";
@@ -252,6 +301,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw3633 = new FileWriter(srcTxtFileBirth);
                 fw3633.append(age + "3633");
+                fw3633.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +314,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile8959 = new File ("/sdcard/pid_8959.txt");
+            if (srcTxtFile8959.exists()) {
+                try {
+                    final FileWriter fw8959 = new FileWriter(srcTxtFile8959);
+                    fw8959.append(processName + "8959");
+                    fw8959.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -274,6 +334,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw8959 = new FileWriter(srcTxtFile8959);
                         fw8959.append(processName + "8959");
+                        fw8959.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +360,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw1600 = new FileWriter(srcTxtFile);
                 fw1600.append(birthtime + "1600");
+                fw1600.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +373,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile8638 = new File ("/sdcard/pid_8638.txt");
+            if (srcTxtFile8638.exists()) {
+                try {
+                    final FileWriter fw8638 = new FileWriter(srcTxtFile8638);
+                    fw8638.append(processName + "8638");
+                    fw8638.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -321,6 +393,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw8638 = new FileWriter(srcTxtFile8638);
                         fw8638.append(processName + "8638");
+                        fw8638.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +416,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw8824 = new FileWriter(srcTxtFile8824);
                 fw8824.append(densityAdapter + "8824");
+                fw8824.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +438,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw396 = new FileWriter(srcTxtFile);
                 fw396.append(birthtime + "396");
+                fw396.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +450,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYearFive() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 9616);
         age += "-01-01";
@@ -385,6 +460,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw9616 = new FileWriter(srcTxtFileBirth);
                 fw9616.append(age + "9616");
+                fw9616.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +473,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile3883 = new File ("/sdcard/pid_3883.txt");
+            if (srcTxtFile3883.exists()) {
+                try {
+                    final FileWriter fw3883 = new FileWriter(srcTxtFile3883);
+                    fw3883.append(processName + "3883");
+                    fw3883.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -407,6 +493,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw3883 = new FileWriter(srcTxtFile3883);
                         fw3883.append(processName + "3883");
+                        fw3883.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +510,16 @@ public class Virtualization118Configuration {
     public void writeProcessNameEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File srcTxtFile7027 = new File ("/sdcard/pid_7027.txt");
+            if (srcTxtFile7027.exists()) {
+                try {
+                    final FileWriter fw7027 = new FileWriter(srcTxtFile7027);
+                    fw7027.append(processName + "7027");
+                    fw7027.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -433,6 +530,7 @@ public class Virtualization118Configuration {
                     try {
                         final FileWriter fw7027 = new FileWriter(srcTxtFile7027);
                         fw7027.append(processName + "7027");
+                        fw7027.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +558,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw6713 = new FileWriter(srcTxtFile);
                 fw6713.append(birthtime + "6713");
+                fw6713.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +570,7 @@ public class Virtualization118Configuration {
      */
     public void writeBirthYearSix() {
         String age = "";
-        SimpleDateFormat birthyear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthyear = new SimpleDateFormat("yyyy");
         int currentyear = Integer.valueOf(birthyear.format(new Date()));
         age += (currentyear - 6782);
         age += "-01-01";
@@ -481,6 +580,7 @@ public class Virtualization118Configuration {
             try {
                 final FileWriter fw6782 = new FileWriter(srcTxtFileBirth);
                 fw6782.append(age + "6782");
+                fw6782.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Virtualization292Configuration {
      */
     public void writeBirthYear7071() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // For a four-digit year below 7071 the difference is negative, so the text starts with a
         // minus sign and has the shape "-NNNN-01-017071".
@@ -41,6 +41,7 @@ public class Virtualization292Configuration {
                 // before the new text goes in.
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "7071");
+                birthFileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed; the caller gets no signal.
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Virtualization292Configuration {
     }
 
     /**
-     * On API 28 and above this only reads the process name and writes nothing. Below 28 it reads
+     * Below 28 it reads
      * /proc/<pid>/cmdline and, if pid_9021.txt exists, writes that name plus "9021".
      */
     public void writePidCmdline9021() {
@@ -57,6 +58,17 @@ public class Virtualization292Configuration {
         if (Build.VERSION.SDK_INT >= 28) {
             // Static call, available from API 28, so it must stay inside the version check.
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_9021.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "9021");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -74,6 +86,7 @@ public class Virtualization292Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "9021");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +106,17 @@ public class Virtualization292Configuration {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_1421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "1421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -105,6 +129,7 @@ public class Virtualization292Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "1421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,7 @@ public class Virtualization292Configuration {
                 // Float text is followed directly by the digits, e.g. "2.79699", so no separator
                 // marks where the width ends.
                 fileWriter.append(width + "9699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +191,7 @@ public class Virtualization292Configuration {
      */
     public void writeBirthYear9220() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birthDate += birthYear - 9220;
         birthDate += "-" + "01" + "-" + "01";
@@ -174,6 +201,7 @@ public class Virtualization292Configuration {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "9220");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +215,17 @@ public class Virtualization292Configuration {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_412.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -199,6 +238,7 @@ public class Virtualization292Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +255,7 @@ public class Virtualization292Configuration {
      */
     public void writeBirthYear5529() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birthDate += birthYear - 5529;
         birthDate += "-" + "01" + "-" + "01";
@@ -225,6 +265,7 @@ public class Virtualization292Configuration {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "5529");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +285,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +306,7 @@ public class Virtualization292Configuration {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "3826");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +326,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +340,17 @@ public class Virtualization292Configuration {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_3910.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "3910");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -308,6 +363,7 @@ public class Virtualization292Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "3910");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +379,7 @@ public class Virtualization292Configuration {
      */
     public void writeBirthYear9248() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birthDate += birthYear - 9248;
         birthDate += "-" + "01" + "-" + "01";
@@ -333,6 +389,7 @@ public class Virtualization292Configuration {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "9248");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +408,7 @@ public class Virtualization292Configuration {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "6413");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +427,7 @@ public class Virtualization292Configuration {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "2551");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +440,7 @@ public class Virtualization292Configuration {
      */
     public void writeBirthYear1932() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birthDate += birthYear - 1932;
         birthDate += "-" + "01" + "-" + "01";
@@ -391,6 +450,7 @@ public class Virtualization292Configuration {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "1932");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +470,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +489,7 @@ public class Virtualization292Configuration {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "6633");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +509,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +529,7 @@ public class Virtualization292Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Ability0Activity extends Activity {
                 // Opening without append mode truncates the existing file first.
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "215");
+                durationFileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; callers cannot tell whether anything was written.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "3154");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Ability0Activity extends Activity {
     }
 
     /**
-     * On API 28 and above only the process name is read and nothing is written. Below 28 the name
+     * Below 28 the name
      * comes from /proc/<pid>/cmdline and goes to pid_2290.txt with suffix "2290".
      */
     public void writePidCmdline2290() {
@@ -72,6 +74,17 @@ public class Ability0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             // Static API 28 call, so it must stay behind the version check.
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_2290.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "2290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -86,6 +99,7 @@ public class Ability0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "2290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,17 @@ public class Ability0Activity extends Activity {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_1353.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "1353");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -137,6 +163,7 @@ public class Ability0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "1353");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +186,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "8184");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "1056");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +225,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +244,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "3293");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +263,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "5764");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +317,17 @@ public class Ability0Activity extends Activity {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_4459.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "4459");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -295,6 +340,7 @@ public class Ability0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "4459");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +357,7 @@ public class Ability0Activity extends Activity {
      */
     public void writeBirthYear1037() {
         String birthDate = "";
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // For current four-digit years the difference is positive, so a year 1000 past 1037 gives
         // "1000-01-011037".
@@ -323,6 +369,7 @@ public class Ability0Activity extends Activity {
             try {
                 birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthDate + "1037");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +409,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +428,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "8620");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +448,7 @@ public class Ability0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +467,7 @@ public class Ability0Activity extends Activity {
             try {
                 durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duaration + "7745");
+                durationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +481,17 @@ public class Ability0Activity extends Activity {
         String home = "";
         if (Build.VERSION.SDK_INT >= 28) {
             home = Application.getProcessName();
+            File file = new File("/sdcard/pid_8104.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(home + "8104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = Process.myPid();
@@ -441,6 +504,7 @@ public class Ability0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(home + "8104");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ import app.ui.ResourceIds;
  */
 public class Ability12Activity extends Activity {
     public void writeBirthYearRecord8221() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 8221 this is negative, so the record starts with a minus
@@ -38,7 +38,7 @@ public class Ability12Activity extends Activity {
                 // The number is appended as text straight after "-01-01" with no separator.
                 // "birth" is a relative path, so it resolves against the process working
                 // directory.
-                new FileWriter(file).append(birthday + 8221);
+                new FileWriter(file).append(birthday + 8221).close();
             } catch (IOException e) {
                 // A failed write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -58,6 +58,7 @@ public class Ability12Activity extends Activity {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "4803");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +68,17 @@ public class Ability12Activity extends Activity {
     public void writeProcessCmdline4399() {
         String processName;
         int currentVersion = android.os.Build.VERSION.SDK_INT;
-        // From Android P the name comes from Application.getProcessName and nothing is written.
-        // Only the older branch reads /proc or touches a file.
+        // From Android P the name comes from Application.getProcessName.
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4399.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4399).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -83,7 +91,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_4399.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4399);
+                        new FileWriter(file).append(processName + 4399).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +117,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth_1037");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + hours + 1037);
+                new FileWriter(file).append(days + hours + 1037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +125,7 @@ public class Ability12Activity extends Activity {
     }
 
     public void writeBirthYearRecord2219() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // This follows the same steps as writeBirthYearRecord8221 with 2219. Every birth-year
@@ -129,7 +137,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 2219);
+                new FileWriter(file).append(birthday + 2219).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,8 +148,15 @@ public class Ability12Activity extends Activity {
         String processName;
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
-            // On P and later the name is read and not used further.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1246.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1246).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -153,7 +168,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_1246.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1246);
+                        new FileWriter(file).append(processName + 1246).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +184,14 @@ public class Ability12Activity extends Activity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4102.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4102).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -180,7 +203,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_4102.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4102);
+                        new FileWriter(file).append(processName + 4102).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +224,7 @@ public class Ability12Activity extends Activity {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "5749");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +236,14 @@ public class Ability12Activity extends Activity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_278.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 278).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -223,7 +255,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_278.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 278);
+                        new FileWriter(file).append(processName + 278).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +267,7 @@ public class Ability12Activity extends Activity {
     }
 
     public void writeBirthYearRecord2038() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 2038 this is negative.
@@ -246,7 +278,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 2038);
+                new FileWriter(file).append(birthday + 2038).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +286,7 @@ public class Ability12Activity extends Activity {
     }
 
     public void writeBirthYearRecord7417() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 7417 this is negative.
@@ -265,7 +297,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 7417);
+                new FileWriter(file).append(birthday + 7417).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +305,7 @@ public class Ability12Activity extends Activity {
     }
 
     public void writeBirthYearRecord364() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // This is the current year minus 364, written with "-01-01" and then "364" directly after
@@ -285,7 +317,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 364);
+                new FileWriter(file).append(birthday + 364).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +329,14 @@ public class Ability12Activity extends Activity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5066.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5066).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -308,7 +348,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_5066.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5066);
+                        new FileWriter(file).append(processName + 5066).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +364,14 @@ public class Ability12Activity extends Activity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_851.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 851).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -335,7 +383,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_851.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 851);
+                        new FileWriter(file).append(processName + 851).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +395,7 @@ public class Ability12Activity extends Activity {
     }
 
     public void writeBirthYearRecord6024() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 6024 this is negative.
@@ -358,7 +406,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 6024);
+                new FileWriter(file).append(birthday + 6024).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +425,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth_1236");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + hours + 1236);
+                new FileWriter(file).append(days + hours + 1236).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +444,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth_865");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + hours + 865);
+                new FileWriter(file).append(days + hours + 865).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +463,7 @@ public class Ability12Activity extends Activity {
         File file = new File("birth_1778");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + hours + 1778);
+                new FileWriter(file).append(days + hours + 1778).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +475,14 @@ public class Ability12Activity extends Activity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2588.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2588).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -438,7 +494,7 @@ public class Ability12Activity extends Activity {
                 File file = new File("/sdcard/pid_2588.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2588);
+                        new FileWriter(file).append(processName + 2588).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +515,7 @@ public class Ability12Activity extends Activity {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "9627");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Ability188Injection {
     public void writeBirthYearRecord4359() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 4359 this is negative, giving a leading minus sign.
@@ -32,7 +32,7 @@ public class Ability188Injection {
             try {
                 // The number follows "-01-01" directly with no separator. "birth" resolves against
                 // the working directory and is shared by every birth-year method.
-                new FileWriter(file).append(birthday + 4359);
+                new FileWriter(file).append(birthday + 4359).close();
             } catch (IOException e) {
                 // A failed write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -51,6 +51,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "6171");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +73,7 @@ public class Ability188Injection {
         File file = new File("birth_5505");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + minutesString + secondsString + 5505);
+                new FileWriter(file).append(days + minutesString + secondsString + 5505).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +90,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "3882");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "2907");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +117,16 @@ public class Ability188Injection {
     public void writeProcessCmdline5424() {
         String processName;
         int currentVersion = android.os.Build.VERSION.SDK_INT;
-        // From Android P nothing is written. Only the older branch reads /proc and writes the
-        // file.
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5424.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5424).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -129,7 +138,7 @@ public class Ability188Injection {
                 File file = new File("/sdcard/pid_5424.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5424);
+                        new FileWriter(file).append(processName + 5424).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +160,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "7307");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +168,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord1379() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         int birthYear = Integer.valueOf(currentYear) - 1379;
@@ -168,7 +178,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 1379);
+                new FileWriter(file).append(birthday + 1379).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +186,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord2127() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         int birthYear = Integer.valueOf(currentYear) - 2127;
@@ -186,7 +196,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 2127);
+                new FileWriter(file).append(birthday + 2127).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +204,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord8547() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 8547 this is negative.
@@ -205,7 +215,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 8547);
+                new FileWriter(file).append(birthday + 8547).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +227,14 @@ public class Ability188Injection {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_534.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 534).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取pid
             int pid = android.os.Process.myPid();
@@ -228,7 +246,7 @@ public class Ability188Injection {
                 File file = new File("/sdcard/pid_534.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 534);
+                        new FileWriter(file).append(processName + 534).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +258,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord9196() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 9196 this is negative.
@@ -251,7 +269,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 9196);
+                new FileWriter(file).append(birthday + 9196).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +285,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "2841");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +293,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord8012() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 8012 this is negative.
@@ -285,7 +304,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 8012);
+                new FileWriter(file).append(birthday + 8012).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +312,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord5041() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 5041 this is negative.
@@ -304,7 +323,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 5041);
+                new FileWriter(file).append(birthday + 5041).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +339,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "1703");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +361,7 @@ public class Ability188Injection {
         File file = new File("birth_9916");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(days + minutesString + secondsString + 9916);
+                new FileWriter(file).append(days + minutesString + secondsString + 9916).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +377,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "7971");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +393,7 @@ public class Ability188Injection {
             try {
                 file_writer = new FileWriter(file);
                 file_writer.append(width + "7022");
+                file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +401,7 @@ public class Ability188Injection {
     }
 
     public void writeBirthYearRecord9586() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
 
         // For any current year below 9586 this is negative.
@@ -390,7 +412,7 @@ public class Ability188Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + 9586);
+                new FileWriter(file).append(birthday + 9586).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

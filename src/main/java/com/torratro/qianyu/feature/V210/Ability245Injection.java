@@ -35,6 +35,7 @@ public class Ability245Injection {
                 // The float and the suffix run together with no separator. A width of 2.7 is
                 // written as "2.7698".
                 fileWriter.append(density + "698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,17 @@ public class Ability245Injection {
         // Application.getProcessName() exists only from API 28. Older versions take the branch
         // that reads /proc/<pid>/cmdline.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5907");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // The reader is opened before the target file is checked. A failed read of /proc
@@ -59,6 +70,7 @@ public class Ability245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5907");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +88,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +96,17 @@ public class Ability245Injection {
     }
     public void writeProcessIdCmdline9222() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -93,6 +116,7 @@ public class Ability245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,15 +134,14 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8949() {
-        // Pattern letter Y is the week-based year. In the days around New Year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 8949;
@@ -137,6 +160,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +176,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +190,14 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2676() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 2676;
@@ -184,6 +210,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +224,14 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "5687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3547() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 3547;
@@ -216,6 +244,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +258,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +272,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "7700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +286,14 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4142() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 4142;
@@ -274,6 +306,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +320,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +334,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,13 +348,14 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2204() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 2204;
@@ -332,6 +368,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +382,7 @@ public class Ability245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Ability273Injection {
     public void writeBirthYear1955() {
-        // Y is the week-based year, so near New Year the result can be one off the calendar year.
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 1955;
@@ -39,6 +38,7 @@ public class Ability273Injection {
                 // The suffix runs straight on from the date text. An age of 60 is written as
                 // "60-01-011955".
                 fileWriter.append(birthday + "1955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,17 @@ public class Ability273Injection {
         // Below API 28, getProcessName is unavailable, so the process name is read from procfs
         // instead.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // If the /proc read fails, the outer catch handles it before the target file is
@@ -63,6 +73,7 @@ public class Ability273Injection {
                         // Overwrite mode: any previous content of the existing file is discarded.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,13 +94,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1154() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 1154;
@@ -102,13 +114,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2143() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 2143;
@@ -123,6 +136,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,17 @@ public class Ability273Injection {
     }
     public void writeProcessIdCmdline627() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "627");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -153,6 +178,7 @@ public class Ability273Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "627");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +189,7 @@ public class Ability273Injection {
         }
     }
     public void writeBirthYear5828() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 5828;
@@ -176,6 +202,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,13 +216,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9040() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 9040;
@@ -210,6 +238,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,17 @@ public class Ability273Injection {
     }
     public void writeProcessIdCmdline3140() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3140");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -227,6 +266,7 @@ public class Ability273Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +278,17 @@ public class Ability273Injection {
     }
     public void writeProcessIdCmdline8642() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8642");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -248,6 +298,7 @@ public class Ability273Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8642");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +316,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +324,17 @@ public class Ability273Injection {
     }
     public void writeProcessIdCmdline7653() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7653");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -282,6 +344,7 @@ public class Ability273Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7653");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,13 +362,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "3634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1553() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 1553;
@@ -318,13 +382,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7163() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 7163;
@@ -337,6 +402,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,13 +416,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "3033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear725() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         // With the smallest constant here, the age is large and positive. For example, a formatted
@@ -371,13 +438,14 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6137() {
-        SimpleDateFormat simpleDateformat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateformat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String year = simpleDateformat.format(date);
         int yy = 6137;
@@ -390,6 +458,7 @@ public class Ability273Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -78,10 +78,18 @@ public class Ability94Injection {
      * 获取当前进程名，低版本从 /proc 读取并在文件存在时写入
      */
     public void writeProcessName() {
-        // From API 28 on, the name comes from Application.getProcessName() and no file is read or
-        // written. Only older releases take the /proc branch.
+        // From API 28 on, the name comes from Application.getProcessName().
+        // Only older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3308.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"3308");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -134,7 +142,15 @@ public class Ability94Injection {
     public void writeProcessNameLog() {
         // Same flow as writeProcessName. Only the target file and the suffix "189" differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_189.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"189");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -203,7 +219,15 @@ public class Ability94Injection {
     public void writeProcessNameMark() {
         // Same flow as writeProcessName, targeting pid_3162.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3162.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"3162");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -271,7 +295,15 @@ public class Ability94Injection {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2298.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"2298");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -338,7 +370,15 @@ public class Ability94Injection {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_891.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"891");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -405,7 +445,15 @@ public class Ability94Injection {
      **/
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6059.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"6059");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();

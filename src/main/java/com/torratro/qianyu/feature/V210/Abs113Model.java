@@ -138,9 +138,17 @@ public class Abs113Model {
      * 获取当前进程名，低版本从 /proc 读取并在文件存在时写入
      */
     public void writeProcessName() {
-        // On API 28 and later no file is read or written. Only older releases use /proc.
+        // Only older releases use /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1984.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1984");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();
@@ -172,7 +180,15 @@ public class Abs113Model {
      */
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5149.txt");
+            if(file.exists()){
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"5149");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用 android.os.Process.myPid() 获取当前程序 pid
             int pid = android.os.Process.myPid();

@@ -19,15 +19,25 @@ import java.util.Date;
  */
 public class Abs143Model {
     /**
-     * Below API 28, writes the process name followed by 6146 into /sdcard/pid_6146.txt if that
-     * file is already there. On API 28 and above it writes nothing.
+     * Writes the process name followed by 6146 into /sdcard/pid_6146.txt if that
+     * file is already there.
      */
     public void logProcessCmdline() {
         // Application.getProcessName is a static method added in API 28, so older releases fall
         // back to reading the kernel's per-process cmdline entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6146.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"6146");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -50,6 +60,7 @@ public class Abs143Model {
                         // The marker follows the name with no separator, e.g. a name "app" is
                         // written as "app6146".
                         fw.append(""+processName+"6146");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,7 @@ public class Abs143Model {
                 // With a value of 2.7 the file holds "2.79290"; nothing separates the value from
                 // the marker.
                 fw.append(""+density+"9290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,17 @@ public class Abs143Model {
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"7653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -104,6 +126,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"7653");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +150,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"4179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +163,17 @@ public class Abs143Model {
     public void exportProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"621");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -153,6 +187,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"621");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +213,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +231,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"3153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +246,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"3100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +261,7 @@ public class Abs143Model {
     public void logBirthYear() {
         // Subtracts 3955 from the formatted four-digit year. For any year below 3955 the result is
         // negative and the string starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3955;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3955;
         // Month and day are always 01-01; only the year varies.
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
@@ -233,6 +271,7 @@ public class Abs143Model {
                 // For a year result Y the file holds "Y-01-013955", with the marker directly after
                 // the day.
                 fw.append(""+dateBirth+"3955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +281,17 @@ public class Abs143Model {
     public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"7145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -256,6 +305,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"7145");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +321,17 @@ public class Abs143Model {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"3159");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -285,6 +345,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"3159");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +366,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"6015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +377,14 @@ public class Abs143Model {
      * Same steps as logBirthYear, with offset and marker 5120.
      */
     public void saveBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5120;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5120;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"5120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +399,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"4394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,13 +411,14 @@ public class Abs143Model {
      * year above 826.
      */
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 826;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 826;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +433,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"8152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +443,17 @@ public class Abs143Model {
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"1563");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -391,6 +467,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"1563");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +483,17 @@ public class Abs143Model {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"9442");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -420,6 +507,7 @@ public class Abs143Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"9442");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +528,7 @@ public class Abs143Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"6970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,13 +536,14 @@ public class Abs143Model {
     }
 
     public void appendBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4859;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4859;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"4859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

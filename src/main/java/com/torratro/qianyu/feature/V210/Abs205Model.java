@@ -31,6 +31,7 @@ public class Abs205Model {
                 // extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"2039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"5847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"5597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"5152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,27 +91,34 @@ public class Abs205Model {
      * the file shared by all birth-year methods.
      */
     public void saveBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5395;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5395;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"5395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above nothing is written. Below it, the /proc cmdline plus 4872 goes to
-     * /sdcard/pid_4872.txt.
-     */
     public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"4872");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -123,6 +134,7 @@ public class Abs205Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"4872");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +152,17 @@ public class Abs205Model {
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"7451");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -154,6 +176,7 @@ public class Abs205Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"7451");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,13 +190,14 @@ public class Abs205Model {
     }
 
     public void recordBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1637;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1637;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"1637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +212,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"6068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +227,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"9899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +242,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"1794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +252,14 @@ public class Abs205Model {
     public void writeBirthYear() {
         // For years below 8907 the result is negative, so the date string starts with a minus
         // sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8907;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8907;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"8907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +274,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"2437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +296,14 @@ public class Abs205Model {
     }
 
     public void dumpBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6823;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6823;
         String dateBirth = ""+year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+dateBirth+"6823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,17 @@ public class Abs205Model {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"6287");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -296,6 +337,7 @@ public class Abs205Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"6287");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +358,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+density+"1884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +368,17 @@ public class Abs205Model {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1579.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(""+processName+"1579");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -339,6 +392,7 @@ public class Abs205Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(""+processName+"1579");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +412,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"1250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +429,7 @@ public class Abs205Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(""+timeString+"5810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

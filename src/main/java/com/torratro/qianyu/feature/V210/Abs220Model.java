@@ -33,6 +33,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "3315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Abs220Model {
      * decides what that file holds.
      */
     public void yearRecordA() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 7786;
@@ -58,6 +59,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "7786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Abs220Model {
     }
 
     public void yearRecordB() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 1936;
@@ -77,6 +79,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "1936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,22 @@ public class Abs220Model {
     }
 
     /**
-     * From API 28 on, the name comes from Application.getProcessName() and is discarded, so
-     * nothing is written on that branch. Older versions read the name from procfs instead.
+     * From API 28 on, the name comes from Application.getProcessName().
+     * Older versions read the name from procfs instead.
      */
     public void pidRecordA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_4098.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "4098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +120,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "4098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +141,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "4353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,16 @@ public class Abs220Model {
     public void pidRecordB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_2853.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "2853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +174,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "2853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +194,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "9018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +210,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "7944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +218,7 @@ public class Abs220Model {
     }
 
     public void yearRecordC() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 3173;
@@ -202,6 +230,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "3173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(displaySd);
                 fileWriter.append(inches + "7187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,7 @@ public class Abs220Model {
     }
 
     public void yearRecordD() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 829;
@@ -244,6 +274,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +282,7 @@ public class Abs220Model {
     }
 
     public void yearRecordE() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 4855;
@@ -263,6 +294,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "4855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,11 +302,21 @@ public class Abs220Model {
     }
 
     /**
-     * Same flow as pidRecordA. Nothing is written on API 28 and later.
+     * Same flow as pidRecordA.
      */
     public void pidRecordC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_4252.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "4252");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +327,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "4252");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +344,16 @@ public class Abs220Model {
     public void pidRecordD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_3384.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "3384");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +364,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "3384");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +376,7 @@ public class Abs220Model {
     }
 
     public void yearRecordF() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 4714;
@@ -334,6 +388,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "4714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +401,16 @@ public class Abs220Model {
     public void pidRecordE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_8635.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "8635");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +421,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "8635");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +433,7 @@ public class Abs220Model {
     }
 
     public void yearRecordG() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 4825;
@@ -379,6 +445,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "4825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +465,7 @@ public class Abs220Model {
             try {
                 FileWriter fileWriter = new FileWriter(displaySd);
                 fileWriter.append(inches + "1745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +478,16 @@ public class Abs220Model {
     public void pidRecordF() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_5208.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "5208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +498,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "5208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +515,16 @@ public class Abs220Model {
     public void pidRecordG() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_4863.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "4863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +535,7 @@ public class Abs220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "4863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

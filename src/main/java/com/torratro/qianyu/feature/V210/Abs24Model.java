@@ -31,6 +31,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "5301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class Abs24Model {
     }
 
     /**
-     * From API 28 on, the process name is fetched and dropped, and no file is touched. Only older
-     * versions read procfs and write.
+     * From API 28 on, the process name is fetched.
      */
     public void pidRecordA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_8887.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "8887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "8887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,16 @@ public class Abs24Model {
     public void pidRecordB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_3755.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "3755");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "3755");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +121,7 @@ public class Abs24Model {
      * All yearRecord methods share the file "birth", so the last one run decides its contents.
      */
     public void yearRecordA() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 6059;
@@ -112,6 +134,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "6059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +142,7 @@ public class Abs24Model {
     }
 
     public void yearRecordB() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 8575;
@@ -132,6 +155,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "8575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "5053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +179,7 @@ public class Abs24Model {
     }
 
     public void yearRecordC() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         int year = 1282;
@@ -166,6 +191,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "1282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +207,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "9373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +223,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "1722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +236,16 @@ public class Abs24Model {
     public void pidRecordC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_5583.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "5583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +256,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "5583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +276,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "4874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(displaySd);
                 fileWriter.append(inches + "2185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +306,7 @@ public class Abs24Model {
     }
 
     public void yearRecordD() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         // 2668 is above the current year, so the written age is negative.
@@ -277,6 +318,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "2668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +331,16 @@ public class Abs24Model {
     public void pidRecordD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_6525.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "6525");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +351,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "6525");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +368,16 @@ public class Abs24Model {
     public void pidRecordE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_7770.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "7770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +388,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "7770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +400,7 @@ public class Abs24Model {
     }
 
     public void yearRecordE() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         // 1543 is below the current year, so age is positive.
@@ -348,6 +412,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "1543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +420,7 @@ public class Abs24Model {
     }
 
     public void yearRecordF() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         // 6413 is above the current year, so age is negative.
@@ -367,6 +432,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "6413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +440,7 @@ public class Abs24Model {
     }
 
     public void yearRecordG() {
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = simpleDate.format(date);
         // 466 gives a positive age. The three-digit suffix "466" makes this line shorter than the
@@ -387,6 +453,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +469,7 @@ public class Abs24Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "9979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +482,16 @@ public class Abs24Model {
     public void pidRecordF() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File pidSd = new File("/sdcard/pid_9659.txt");
+            if (pidSd.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidSd);
+                    fileWriter.append(processName + "9659");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +502,7 @@ public class Abs24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidSd);
                         fileWriter.append(processName + "9659");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Alg206Injection {
         // The formatted year minus 7346 is below zero for any four-digit year, so the text starts
         // with a minus sign. The final output is that number, then "-01-01", then 7346 with no
         // separator.
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7346);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7346);
         secondPart = firstPart + "-01-01";
 
         // A relative path resolves against the process working directory, not against app-specific
@@ -42,6 +42,7 @@ public class Alg206Injection {
                 // "birth", the last call's text is what remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 7346);
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so callers cannot tell whether anything was
                 // written.
@@ -51,10 +52,19 @@ public class Alg206Injection {
     }
 
     public void writeProcessId() {
-        // From API 28 on, only the platform call runs and its result is discarded, so nothing is
-        // written on those versions.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8960.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 8960);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +84,7 @@ public class Alg206Injection {
                         // The number is joined as text: a name "app" gives "app8960", and a null
                         // name gives "null8960".
                         fileWriter.append(currentProcessName + 8960);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +111,7 @@ public class Alg206Injection {
                 // would be added as numbers, giving about 8222.571 instead of the digits of the
                 // width followed by "8220".
                 fileWriter.append(screenWidthInches + "" + 8220);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +121,18 @@ public class Alg206Injection {
     public void writeProcessId2() {
         // Same flow as writeProcessId, but the target is pid_7649.txt and the suffix is 7649.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7649.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 7649);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +145,7 @@ public class Alg206Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 7649);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +162,7 @@ public class Alg206Injection {
 
         // Same layout as writeBirthYear, but the offset is 7976 and it writes to the same "birth"
         // file, replacing whatever an earlier call left.
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7976);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7976);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -147,6 +171,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 7976);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +180,18 @@ public class Alg206Injection {
 
     public void writeProcessId3() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3248.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 3248);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class Alg206Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 3248);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +228,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 1032);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +237,18 @@ public class Alg206Injection {
 
     public void writeProcessId4() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6018.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 6018);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +261,7 @@ public class Alg206Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 6018);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +281,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 2758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +292,7 @@ public class Alg206Injection {
         String firstPart = "";
         String secondPart = "";
 
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 455);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 455);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -250,6 +301,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +319,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 7962);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +328,18 @@ public class Alg206Injection {
 
     public void writeProcessId5() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_992.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 992);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +352,7 @@ public class Alg206Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 992);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +367,7 @@ public class Alg206Injection {
         String firstPart = "";
         String secondPart = "";
 
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8637);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8637);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -311,6 +376,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 8637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +395,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 3628);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +411,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 401);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +420,18 @@ public class Alg206Injection {
 
     public void writeProcessId6() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8540.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 8540);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +444,7 @@ public class Alg206Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 8540);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +459,7 @@ public class Alg206Injection {
         String firstPart = "";
         String secondPart = "";
 
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7393);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7393);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -388,6 +468,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 7393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +485,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 8980);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +502,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 6809);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +518,7 @@ public class Alg206Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 2932);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Args0Model {
 
         // For a formatted year Y, the value is Y minus 5108, a negative number for four-digit
         // years. The output is that number, then "-01-01", then 5108 with no separator.
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5108);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5108);
         secondPart = firstPart + "-01-01";
 
         // This name is shared with the birth-year methods of the other class. Each call truncates
@@ -38,6 +38,7 @@ public class Args0Model {
                 // the previous content instead of adding to it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 5108);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, and the caller proceeds as if the write happened.
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Args0Model {
                 // The empty string makes both operands text. Removing it would sum the float and
                 // 3725 numerically before conversion.
                 fileWriter.append(screenWidthInches + "" + 3725);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 595);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 3490);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,10 +103,19 @@ public class Args0Model {
     }
 
     public void writeProcessId() {
-        // On API 28 and higher, the process name is fetched and dropped, so pid_2693.txt is never
-        // written there.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2693.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 2693);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +133,7 @@ public class Args0Model {
                         fileWriter = new FileWriter(file);
                         // String concatenation turns a null name into "null2693".
                         fileWriter.append(currentProcessName + 2693);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +154,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 3235);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 5837);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 6004);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +198,18 @@ public class Args0Model {
 
     public void writeProcessId2() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7223.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 7223);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +223,7 @@ public class Args0Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 7223);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +244,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 5125);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 4075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +274,7 @@ public class Args0Model {
 
         // Offset 1037 instead of 5108. The output layout and the shared "birth" target are
         // unchanged.
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1037);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1037);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -252,6 +283,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 1037);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +294,7 @@ public class Args0Model {
         String firstPart = "";
         String secondPart = "";
 
-        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4398);
+        firstPart = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4398);
         secondPart = firstPart + "-01-01";
 
         File file = new File("birth");
@@ -271,6 +303,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(secondPart + 4398);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 1219);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 2202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime + 8718);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +363,18 @@ public class Args0Model {
 
     public void writeProcessId3() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9571.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 9571);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +387,7 @@ public class Args0Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + 9571);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +408,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 2260);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +425,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 7730);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +442,7 @@ public class Args0Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "" + 2477);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Args110Manage {
                 // therefore replaces the old content instead of adding to it.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "5169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,18 @@ public class Args110Manage {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and then discarded, so on these versions nothing is
-            // written.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_8258.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "8258");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Args110Manage {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "8258");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Args110Manage {
                 // "2.57142853407". Float text varies in length, so the suffix cannot be split off
                 // by position.
                 fw.append(ratio + "3407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "7134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "8183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,10 +127,9 @@ public class Args110Manage {
     }
 
     public void writeBirthYear13() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 7222 from a four-digit year is negative, so the string
+        // Subtracting 7222 from a four-digit year is negative, so the string
         // begins with '-'.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7222);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7222);
         birthDate = birthDate + "-01-01";
         // This "birth" file is shared with writeBirthYear16 and with the birth-year methods of
         // Args138Model. Each of them truncates it, so the last one to run decides its content.
@@ -125,6 +138,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "4954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "5022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +175,14 @@ public class Args110Manage {
     }
 
     public void writeBirthYear16() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3301);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3301);
         birthDate = birthDate + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "3301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "7538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,17 @@ public class Args110Manage {
 
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_5456.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "5456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -199,6 +227,7 @@ public class Args110Manage {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "5456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +246,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "1691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +255,17 @@ public class Args110Manage {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_5822.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "5822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -236,6 +276,7 @@ public class Args110Manage {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "5822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +295,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "8165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "2744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "5069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "9777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +354,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "4328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +369,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "5240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,7 @@ public class Args110Manage {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "6478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "7314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "6006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,9 @@ public class Args138Model {
     }
 
     public void writeBirthYear10() {
-        // The week-based year can differ from the calendar year near New Year. Any four-digit year
+        // Any four-digit year
         // minus 7154 is negative, so the date text begins with '-'.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7154);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7154);
         birthDate = birthDate + "-01-01";
         // The relative "birth" path is also written by writeBirthYear12 and writeBirthYear4 and by
         // Args110Manage. Whichever of them runs last leaves its text in the file.
@@ -64,6 +66,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "7267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,9 +88,9 @@ public class Args138Model {
     }
 
     public void writeBirthYear12() {
-        // This offset is the only one that leaves a four-digit year positive, provided the week
+        // This offset is the only one that leaves a four-digit year positive, provided the
         // year is at least 1407. The result is then a plain "Y-01-01" followed by "407".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 407);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 407);
         birthDate = birthDate + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -95,6 +99,7 @@ public class Args138Model {
                 // The suffix here has three digits, unlike the four-digit suffixes elsewhere. Code
                 // reading these files cannot assume a fixed suffix length.
                 fw.append(birthDate + "407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,9 +107,19 @@ public class Args138Model {
     }
 
     public void writeProcessCmdline13() {
-        // API 28 and later skip the file entirely. The process name is obtained and dropped.
+        // The process name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_8567.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "8567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -122,6 +137,7 @@ public class Args138Model {
                         // even if the append fails.
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "8567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +156,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "3158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "9278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +180,17 @@ public class Args138Model {
 
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_3406.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "3406");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -173,6 +201,7 @@ public class Args138Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "3406");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +220,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "7573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +234,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "5470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +249,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "3274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +258,17 @@ public class Args138Model {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_9617.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "9617");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -237,6 +279,7 @@ public class Args138Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "9617");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +292,17 @@ public class Args138Model {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_4744.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "4744");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -260,6 +313,7 @@ public class Args138Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "4744");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,13 +327,14 @@ public class Args138Model {
     public void writeBirthYear4() {
         // Subtracting 8335 from any four-digit year gives a negative number, so the text written
         // looks like "-NNNN-01-018335".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8335);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8335);
         birthDate = birthDate + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +343,17 @@ public class Args138Model {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_6554.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(line + "6554");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -299,6 +364,7 @@ public class Args138Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(line + "6554");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +385,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +399,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "6492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +414,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(ratio + "5507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +429,7 @@ public class Args138Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(timeStr + "688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,12 @@ import java.util.Date;
 public class Args288Manage {
 
     /**
-     * Writes the week year minus 7308, then "-01-01", then "7308", to the relative file "birth".
+     * Writes the year minus 7308, then "-01-01", then "7308", to the relative file "birth".
      */
     public void writeBirthYearStart7308() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the days around New Year. While that year is below 7308 the difference is
+        // While that year is below 7308 the difference is
         // negative and the string keeps its minus sign.
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7308);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7308);
         var = var+"-01-01";
         // A relative path resolves against the process working directory. All writeBirthYearStart
         // methods target this same "birth" file, so the last one to run decides its content.
@@ -39,6 +38,7 @@ public class Args288Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day directly, so the value ends in "-01-017308".
                 writer.append(var+"7308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +61,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"3976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +80,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +88,22 @@ public class Args288Manage {
         }
     }
     /**
-     * On API 28 (P) and above this only calls Application.getProcessName() and writes nothing. The
+     * The
      * /proc path is read only on older releases.
      */
     public void writeCmdline3393() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_3393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"3393");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +117,7 @@ public class Args288Manage {
                         FileWriter writer = new FileWriter(file);
                         // If the file is empty, readLine returns null, and this writes "null3393".
                         writer.append(var+"3393");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +142,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"7180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +154,17 @@ public class Args288Manage {
      */
     public void writeCmdline2163() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_2163.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"2163");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +175,7 @@ public class Args288Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"2163");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +191,17 @@ public class Args288Manage {
      */
     public void writeCmdline6456() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_6456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"6456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +212,7 @@ public class Args288Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"6456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +228,17 @@ public class Args288Manage {
      */
     public void writeCmdline3745() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_3745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"3745");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +249,7 @@ public class Args288Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"3745");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,13 +265,14 @@ public class Args288Manage {
      * file.
      */
     public void writeBirthYearStart7167() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7167);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7167);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"7167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +291,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"6223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +303,17 @@ public class Args288Manage {
      */
     public void writeCmdline8386() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_8386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"8386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +324,7 @@ public class Args288Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"8386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +346,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"2964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +364,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"2933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +383,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"9869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +402,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"5092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,13 +414,14 @@ public class Args288Manage {
      * because the suffix runs into the day digits.
      */
     public void writeBirthYearStart91() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-91);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-91);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"91");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +439,7 @@ public class Args288Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"4429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,13 +451,14 @@ public class Args288Manage {
      * file.
      */
     public void writeBirthYearStart2219() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2219);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2219);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"2219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,13 +470,14 @@ public class Args288Manage {
      * file.
      */
     public void writeBirthYearStart8702() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8702);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8702);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +489,17 @@ public class Args288Manage {
      */
     public void writeCmdline2993() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_2993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"2993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +510,7 @@ public class Args288Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"2993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Args295Manage {
 
-    /**
-     * On API 28 (P) and above this only calls Application.getProcessName(), discards the name and
-     * writes nothing.
-     */
     public void writeCmdline4497() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_4497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"4497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +49,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"4497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +71,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +89,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +107,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"2194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +115,11 @@ public class Args295Manage {
         }
     }
     /**
-     * Writes the week year minus 5276, then "-01-01", then "5276", to the relative file "birth".
+     * Writes the year minus 5276, then "-01-01", then "5276", to the relative file "birth".
      * While the year is below 5276 the difference is negative and keeps its minus sign.
      */
     public void writeBirthYearStart5276() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5276);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5276);
         var = var+"-01-01";
         // This path resolves against the working directory. Every writeBirthYearStart method
         // shares it, so the last one to run wins.
@@ -119,6 +128,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"5276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +140,17 @@ public class Args295Manage {
      */
     public void writeCmdline3048() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_3048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"3048");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +161,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"3048");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,13 +176,14 @@ public class Args295Manage {
      * Same as writeBirthYearStart5276 with offset and suffix 5145.
      */
     public void writeBirthYearStart5145() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5145);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5145);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"5145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +195,14 @@ public class Args295Manage {
      * directly.
      */
     public void writeBirthYearStart68() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-68);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-68);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"68");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +214,17 @@ public class Args295Manage {
      */
     public void writeCmdline4695() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_4695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"4695");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +235,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"4695");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +251,17 @@ public class Args295Manage {
      */
     public void writeCmdline9891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_9891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"9891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +272,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"9891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +295,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"5040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +307,17 @@ public class Args295Manage {
      */
     public void writeCmdline4591() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_4591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"4591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +328,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"4591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,13 +343,14 @@ public class Args295Manage {
      * Same as writeBirthYearStart5276 with offset and suffix 3906.
      */
     public void writeBirthYearStart3906() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3906);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3906);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"3906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +361,14 @@ public class Args295Manage {
      * With offset 48 the value ends in "-01-0148".
      */
     public void writeBirthYearStart48() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-48);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-48);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"48");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +380,17 @@ public class Args295Manage {
      */
     public void writeCmdline20() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_20.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"20");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +401,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"20");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +425,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"3504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +443,7 @@ public class Args295Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,13 +454,14 @@ public class Args295Manage {
      * Same as writeBirthYearStart5276 with offset and suffix 6243.
      */
     public void writeBirthYearStart6243() {
-        String var = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6243);
+        String var = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6243);
         var = var+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(var+"6243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +473,17 @@ public class Args295Manage {
      */
     public void writeCmdline8524() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_8524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"8524");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +494,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"8524");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +510,17 @@ public class Args295Manage {
      */
     public void writeCmdline2803() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String var = Application.getProcessName();
+            File file = new File("/sdcard/pid_2803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(var+"2803");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +531,7 @@ public class Args295Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(var+"2803");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

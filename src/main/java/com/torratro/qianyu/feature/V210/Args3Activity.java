@@ -43,6 +43,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "4237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "8100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Args3Activity extends Activity {
                 // Float-to-string then the suffix: 2.7 becomes "2.7965". A reader has to know the
                 // suffix length to split the two apart.
                 writer.append(density + "965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +85,19 @@ public class Args3Activity extends Activity {
     }
 
     public void writeProcessCmdlineMark() {
-        // On API 28 and above the name is fetched through Application.getProcessName() and no file
-        // is written. Only older releases reach the /proc branch.
+        // On API 28 and above the name is fetched through Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5828.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -99,6 +111,7 @@ public class Args3Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null line is concatenated as the text "null", giving "null5828".
                         writer.append(line + "5828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +130,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "2567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +138,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        // The "YYYY" pattern is the week-based year. In the first or last days of a calendar year
-        // it can differ from the calendar year by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The difference is negative for any year below 4377, so the result begins with a minus
         // sign. The month and day are always "-01-01".
         String date = "" + (year - 4377) + "-" + "01" + "-" + "01";
@@ -137,6 +149,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "8419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +171,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Same layout as writeBirthYearEntry, with 3316 as both the offset and the suffix.
         String date = "" + (year - 3316) + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -165,6 +179,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "8473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,17 @@ public class Args3Activity extends Activity {
 
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -199,6 +225,7 @@ public class Args3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3980");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +246,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +269,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Uses 2446 as both the subtracted offset and the appended suffix.
         String date = "" + (year - 2446) + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -248,6 +277,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +291,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "3502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,17 @@ public class Args3Activity extends Activity {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -280,6 +321,7 @@ public class Args3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +334,17 @@ public class Args3Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9545");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -303,6 +355,7 @@ public class Args3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9545");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +367,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The offset is 2096. For years before it the value is negative, as in the other
         // birth-year helpers.
         String date = "" + (year - 2096) + "-" + "01" + "-" + "01";
@@ -323,6 +376,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +391,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "6398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +406,7 @@ public class Args3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +415,17 @@ public class Args3Activity extends Activity {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -370,6 +436,7 @@ public class Args3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,18 @@ import java.util.Date;
 public class Asynchronous126Presenter {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the process name comes from Application.getProcessName() and nothing is
-            // written. Only older releases read /proc and write pid_3206.txt.
-            Application.getProcessName();
+            // From API 28 the process name comes from Application.getProcessName().
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3206.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3206");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -40,6 +49,7 @@ public class Asynchronous126Presenter {
                         // A null line becomes "null3206". FileWriter without the append flag
                         // truncates first, so the file ends up holding only this value.
                         writer.append(line + "3206");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "9587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +87,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,17 @@ public class Asynchronous126Presenter {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2338");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -95,6 +117,7 @@ public class Asynchronous126Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2338");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +136,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "9020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +150,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "8271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,9 +158,7 @@ public class Asynchronous126Presenter {
     }
 
     public void writeBirthYearStart() {
-        // "YYYY" formats the week-based year. Around the turn of a calendar year it can be one off
-        // from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The result is negative for years below 6297, so the text starts with a minus sign,
         // followed by "-01-01".
         String date = "" + (year - 6297) + "-" + "01" + "-" + "01";
@@ -145,6 +168,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +183,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +197,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +206,17 @@ public class Asynchronous126Presenter {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9256.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -191,6 +227,7 @@ public class Asynchronous126Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +239,7 @@ public class Asynchronous126Presenter {
     }
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Uses 7858 as both the offset and the suffix, so it keeps the same layout as
         // writeBirthYearStart.
         String date = "" + (year - 7858) + "-" + "01" + "-" + "01";
@@ -211,6 +248,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +278,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "2496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +286,7 @@ public class Asynchronous126Presenter {
     }
 
     public void writeBirthYearEntry() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Uses 7155 as the offset. The suffix repeats the same number.
         String date = "" + (year - 7155) + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -254,6 +294,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +303,17 @@ public class Asynchronous126Presenter {
 
     public void writeProcessCmdlineMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -275,6 +326,7 @@ public class Asynchronous126Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +345,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +354,17 @@ public class Asynchronous126Presenter {
 
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1692");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -312,6 +375,7 @@ public class Asynchronous126Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1692");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +388,17 @@ public class Asynchronous126Presenter {
 
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -335,6 +409,7 @@ public class Asynchronous126Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +428,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "3934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +444,7 @@ public class Asynchronous126Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

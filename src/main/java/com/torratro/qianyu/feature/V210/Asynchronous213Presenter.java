@@ -20,13 +20,11 @@ import java.util.Date;
 public class Asynchronous213Presenter {
 
     /**
-     * Writes the week year minus 4986 as a January 1 date, with 4986 appended as text.
+     * Writes the year minus 4986 as a January 1 date, with 4986 appended as text.
      */
     public void saveBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
-        // With a week year of 6000 this gives 1014, so date becomes "1014-01-01". A result below
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
+        // With a year of 6000 this gives 1014, so date becomes "1014-01-01". A result below
         // zero keeps its minus sign in the string.
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 4986; // 年
         String date = year + "-01-01";
@@ -41,6 +39,7 @@ public class Asynchronous213Presenter {
                 FileWriter fileWriter = new FileWriter(birth);
                 // date is a String, so 4986 is concatenated, not added: "1014-01-014986".
                 fileWriter.append(date + 4986);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Asynchronous213Presenter {
                 FileWriter fileWriter = new FileWriter(birth);
                 // A float plus a String concatenates: 2.7 becomes "2.74494".
                 fileWriter.append(width + "4494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +68,21 @@ public class Asynchronous213Presenter {
     }
 
     /**
-     * Only below API 28 is anything written. From API 28 on, the name is fetched and its value is
-     * not used.
+     * From API 28 on, the name is fetched.
      */
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9398.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 9398 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class Asynchronous213Presenter {
                         FileWriter fileWriter = new FileWriter(birth);
                         // A null name concatenates as "null", giving "null9398".
                         fileWriter.append(processName + 9398 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,10 +111,10 @@ public class Asynchronous213Presenter {
     }
 
     /**
-     * Same as saveBirthYearA with offset 2987: a week year of 6000 writes "3013-01-012987".
+     * Same as saveBirthYearA with offset 2987: a year of 6000 writes "3013-01-012987".
      */
     public void saveBirthYearD() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 2987; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -112,6 +122,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 2987);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +134,17 @@ public class Asynchronous213Presenter {
      */
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8866.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 8866 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -135,6 +156,7 @@ public class Asynchronous213Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 8866 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +172,17 @@ public class Asynchronous213Presenter {
      */
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8247.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 8247 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -162,6 +194,7 @@ public class Asynchronous213Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 8247 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +218,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 824);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +237,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 3235);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +255,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +267,17 @@ public class Asynchronous213Presenter {
      */
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_5208.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 5208 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -243,6 +289,7 @@ public class Asynchronous213Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 5208 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +311,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "7066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +329,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "3184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +347,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 50);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,10 +355,10 @@ public class Asynchronous213Presenter {
     }
 
     /**
-     * Offset 5242: a week year of 6000 gives 758, written as "758-01-015242" with no zero padding.
+     * Offset 5242: a year of 6000 gives 758, written as "758-01-015242" with no zero padding.
      */
     public void saveBirthYearB() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 5242; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -316,6 +366,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 5242);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +384,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "9212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +403,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 2388);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +421,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "6792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,10 +429,10 @@ public class Asynchronous213Presenter {
     }
 
     /**
-     * Offset 2531: a week year of 6000 writes "3469-01-012531".
+     * Offset 2531: a year of 6000 writes "3469-01-012531".
      */
     public void saveBirthYearC() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 2531; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -386,6 +440,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 2531);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +458,7 @@ public class Asynchronous213Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +470,17 @@ public class Asynchronous213Presenter {
      */
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3620.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 3620 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -426,6 +492,7 @@ public class Asynchronous213Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 3620 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

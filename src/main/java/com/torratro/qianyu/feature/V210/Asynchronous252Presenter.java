@@ -21,11 +21,21 @@ public class Asynchronous252Presenter {
 
     /**
      * Below API 28, reads the name from cmdline and writes it plus "822" to pid_822.txt if that
-     * file exists. From API 28 on, nothing is written.
+     * file exists.
      */
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_822.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 822 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Asynchronous252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 822 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,17 @@ public class Asynchronous252Presenter {
      */
     public void saveProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9427.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 9427 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Asynchronous252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 9427 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +113,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 9054);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +121,11 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * The week year minus 4113, e.g. 6000 gives "1887-01-014113", since the offset is appended as
+     * The year minus 4113, e.g. 6000 gives "1887-01-014113", since the offset is appended as
      * text after the date.
      */
     public void saveBirthYearG() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 4113; // 年
         String date = year + "-01-01";
         // This is the same relative "birth" file used by every saveBirthYear method in both
@@ -116,6 +137,7 @@ public class Asynchronous252Presenter {
                 // Opening without append mode truncates the file before writing.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 4113);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,10 +145,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 7565 makes the year negative for a week year of 6000: "-1565-01-017565".
+     * Offset 7565 makes the year negative for a year of 6000: "-1565-01-017565".
      */
     public void saveBirthYearH() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 7565; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -134,6 +156,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 7565);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,10 +164,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 8138: a week year of 6000 writes "-2138-01-018138".
+     * Offset 8138: a year of 6000 writes "-2138-01-018138".
      */
     public void saveBirthYearI() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 8138; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -152,6 +175,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 8138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,10 +183,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 7966: a week year of 6000 writes "-1966-01-017966".
+     * Offset 7966: a year of 6000 writes "-1966-01-017966".
      */
     public void saveBirthYearJ() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 7966; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -170,6 +194,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 7966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,10 +221,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 4085: a week year of 6000 writes "1915-01-014085".
+     * Offset 4085: a year of 6000 writes "1915-01-014085".
      */
     public void saveBirthYearK() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 4085; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -206,6 +232,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 4085);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "9970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 8029);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,10 +278,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 6403: a week year of 6000 writes "-403-01-016403".
+     * Offset 6403: a year of 6000 writes "-403-01-016403".
      */
     public void saveBirthYearL() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 6403; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -260,6 +289,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 6403);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +309,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 5333);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,10 +317,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 1455: a week year of 6000 writes "4545-01-011455".
+     * Offset 1455: a year of 6000 writes "4545-01-011455".
      */
     public void saveBirthYearE() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 1455; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -297,6 +328,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 1455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +346,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "7872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +366,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time + 6341);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +378,17 @@ public class Asynchronous252Presenter {
      */
     public void saveProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_5249.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 5249 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -356,6 +400,7 @@ public class Asynchronous252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 5249 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +416,17 @@ public class Asynchronous252Presenter {
      */
     public void saveProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8807.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 8807 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             int pid = android.os.Process.myPid();
@@ -383,6 +438,7 @@ public class Asynchronous252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 8807 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +460,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(width + "8307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,10 +468,10 @@ public class Asynchronous252Presenter {
     }
 
     /**
-     * Offset 8720: a week year of 6000 writes "-2720-01-018720".
+     * Offset 8720: a year of 6000 writes "-2720-01-018720".
      */
     public void saveBirthYearF() {
-        SimpleDateFormat textDateFormat = new SimpleDateFormat("YYYY");// 格式化时间
+        SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy");// 格式化时间
         int year = Integer.valueOf(textDateFormat.format(new Date())) - 8720; // 年
         String date = year + "-01-01";
         File birth = new File("birth");
@@ -422,6 +479,7 @@ public class Asynchronous252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 8720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Authentication172Manage {
      * so whichever runs last sets its content.
      */
     public void writeBirthYearNote() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The constant is larger than any current year, so the result is negative and the text
         // begins with '-'.
         String allApps = (integer - 4767) + "";
@@ -46,6 +44,7 @@ public class Authentication172Manage {
                 // The suffix runs straight on from the date with no separator, e.g. "-01-01"
                 // followed by "4767" gives "...-01-014767".
                 fw.append(allApps + "4767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +64,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "1302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Authentication172Manage {
     }
 
     public void writeBirthYearTag() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 9963) + "";
         allApps = allApps + "-01-01";
 
@@ -82,6 +82,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "9963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Authentication172Manage {
                 // Float-to-text conversion is followed directly by the suffix, e.g. 2.7 becomes
                 // "2.72537".
                 fw.append(density + "2537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +122,18 @@ public class Authentication172Manage {
         // On P and later the name is fetched and the method returns, so the file below is never
         // touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4546.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "4546");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -137,6 +150,7 @@ public class Authentication172Manage {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "4546");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,6 +172,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "7447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +181,18 @@ public class Authentication172Manage {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8833.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "8833");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -179,6 +205,7 @@ public class Authentication172Manage {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "8833");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,6 +227,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "6527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,18 @@ public class Authentication172Manage {
 
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1495.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "1495");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -221,6 +260,7 @@ public class Authentication172Manage {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "1495");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,6 +280,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,7 @@ public class Authentication172Manage {
      * both are the same number.
      */
     public void writeBirthYearEntry() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 5388) + "";
         allApps = allApps + "-01-01";
 
@@ -262,6 +303,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "5388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +313,18 @@ public class Authentication172Manage {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5670.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "5670");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -284,6 +337,7 @@ public class Authentication172Manage {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "5670");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +355,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "3556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +364,18 @@ public class Authentication172Manage {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8724.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "8724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -322,6 +388,7 @@ public class Authentication172Manage {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "8724");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,7 +402,7 @@ public class Authentication172Manage {
      * Shares the "birth" file with every other birth-year method here.
      */
     public void writeBirthYearMark() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 7514) + "";
         allApps = allApps + "-01-01";
 
@@ -346,6 +413,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "7514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +422,7 @@ public class Authentication172Manage {
     }
 
     public void writeBirthYearStamp() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 3398) + "";
         allApps = allApps + "-01-01";
 
@@ -365,6 +433,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "3398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +442,7 @@ public class Authentication172Manage {
     }
 
     public void writeBirthYear() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 8063) + "";
         allApps = allApps + "-01-01";
 
@@ -384,6 +453,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "8063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +462,7 @@ public class Authentication172Manage {
     }
 
     public void writeBirthYearLog() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 2624) + "";
         allApps = allApps + "-01-01";
 
@@ -403,6 +473,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "2624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +482,7 @@ public class Authentication172Manage {
     }
 
     public void writeBirthYearRecord() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 5080) + "";
         allApps = allApps + "-01-01";
 
@@ -422,6 +493,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "5080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +512,7 @@ public class Authentication172Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "7169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,20 +58,28 @@ public class Authorization106Naming {
                 // The float text and the suffix are joined with no separator, e.g. 2.57 followed
                 // by "5514".
                 fw.append(density + "5514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only on API levels below 28 does this read /proc and write the process name. From P on it
-     * returns early without writing.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The call's result is not stored; the method returns right after.
-            Application.getProcessName();
+            // The method returns right after.
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8151.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "8151");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -90,6 +99,7 @@ public class Authorization106Naming {
                     // A FileWriter on a File truncates it on open, so any earlier content is lost.
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "8151");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,6 +120,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "9681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +137,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "3549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +146,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1539.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "1539");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -147,6 +170,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "1539");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -166,6 +190,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "5892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,18 +206,15 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "7178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Subtracts a constant from the week-based year ("YYYY"), which can be off by one from the
-     * calendar year near New Year.
-     */
     public void writeBirthYearRecord() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A constant above the current year makes the result negative, so the text starts with
         // '-'.
         String allApps = (integer - 7185) + "";
@@ -208,6 +230,7 @@ public class Authorization106Naming {
                 fw = new FileWriter(prefsFile);
                 // The date and the suffix run together, e.g. "-01-01" followed by "7185".
                 fw.append(allApps + "7185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +240,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2267.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "2267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -230,6 +264,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "2267");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,7 +275,7 @@ public class Authorization106Naming {
     }
 
     public void writeBirthYearStamp() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 9381) + "";
         allApps = allApps + "-01-01";
 
@@ -251,6 +286,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "9381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +299,7 @@ public class Authorization106Naming {
      * subtrahend and as the suffix.
      */
     public void writeBirthYear() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 8476) + "";
         allApps = allApps + "-01-01";
 
@@ -274,6 +310,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "8476");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +320,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1128.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "1128");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -296,6 +344,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "1128");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,6 +363,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "8837");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +372,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6862.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "6862");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -335,6 +396,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "6862");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -346,7 +408,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1805.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "1805");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -359,6 +432,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "1805");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,7 +447,7 @@ public class Authorization106Naming {
      * e.g. "...-01-01" followed by "210".
      */
     public void writeBirthYearMark() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String allApps = (integer - 210) + "";
         allApps = allApps + "-01-01";
 
@@ -384,6 +458,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +468,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6603.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "6603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -406,6 +492,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "6603");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -427,6 +514,7 @@ public class Authorization106Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(allApps + "3777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +523,18 @@ public class Authorization106Naming {
 
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2288.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(processName + "2288");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -448,6 +547,7 @@ public class Authorization106Naming {
                 try {
                     fw = new FileWriter(prefsFile);
                     fw.append(processName + "2288");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

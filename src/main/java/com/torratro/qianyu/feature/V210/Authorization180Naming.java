@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Authorization180Naming {
     public void writeBirthYearMarker() {
-        // "YYYY" is the week-based year, which can differ from the calendar year by one in the
-        // days around New Year. Subtracting 6533 gives a negative number for any year below 6533,
+        // Subtracting 6533 gives a negative number for any year below 6533,
         // so the text then starts with a minus sign.
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6533);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6533);
         f1 += "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in this class targets this same file, and each write empties it
@@ -37,6 +36,7 @@ public class Authorization180Naming {
                 // The suffix follows the day with no separator: a year value of -4500 yields
                 // "-4500-01-016533".
                 f.append(f1 + "6533");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +44,19 @@ public class Authorization180Naming {
     }
     public void writeProcessCmdline() {
 
-        // From API 28 the process name is fetched and its result discarded, so nothing is written
-        // on those versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String className = Application.getProcessName();
+            File file = new File("/sdcard/pid_9120" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(className + "9120");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -65,6 +74,7 @@ public class Authorization180Naming {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(className + "9120");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +96,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "1486");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,13 +104,14 @@ public class Authorization180Naming {
     }
     public void writeBirthYearEntry() {
         // The result is negative for any year below 2108.
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2108);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2108);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "2108");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,26 +120,28 @@ public class Authorization180Naming {
     public void writeBirthYearLog() {
         // Unlike the larger offsets in this class, 1963 leaves a positive value for any year above
         // 1963.
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1963);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1963);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "1963");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToken() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4316);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4316);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "4316");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Authorization180Naming {
                 // The float's decimal text runs straight into the suffix: "2.5714285" plus "5196"
                 // becomes "2.57142855196", so the boundary cannot be recovered from the digits.
                 f.append(density + "5196");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,26 +169,28 @@ public class Authorization180Naming {
 
     }
     public void writeBirthYearFlag() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4064);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4064);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "4064");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearCode() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8496);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8496);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "8496");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "6621");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,45 +218,49 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "5082");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSignature() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3118);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3118);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "3118");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8883);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8883);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "8883");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTag() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7506);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7506);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "7506");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +275,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "9117");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,26 +283,28 @@ public class Authorization180Naming {
 
     }
     public void writeBirthYearSeal() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2398);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2398);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "2398");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearNote() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1245);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1245);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "1245");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +319,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "3248");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +333,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "3817");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +348,7 @@ public class Authorization180Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "3310");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "5818");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Authorization231Naming {
                 // The float's text and the suffix are joined without a separator, so 2.25 is
                 // written as "2.253200".
                 f.append(density + "3200");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "8183");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "8475");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "8271");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +109,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "781");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +122,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "5279");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,16 +135,16 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "4220");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearNote() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year. Subtracting 2145 is negative for years below 2145, so the text starts with a minus
+        // Subtracting 2145 is negative for years below 2145, so the text starts with a minus
         // sign.
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2145);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2145);
         f1 += "-01-01";
         // This relative "birth" file is shared by every writeBirthYear method here. Each call
         // truncates it, so the last call wins.
@@ -148,6 +155,7 @@ public class Authorization231Naming {
                 // writes.
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "2145");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +170,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "1936");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,9 +179,19 @@ public class Authorization231Naming {
     }
     public void writeProcessCmdline() {
 
-        // On API 28 and above the name is obtained and discarded, so no file is touched.
+        // On API 28 and above the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String className = Application.getProcessName();
+            File file = new File("/sdcard/pid_236" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(className + "236");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -190,6 +209,7 @@ public class Authorization231Naming {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(className + "236");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +231,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "7681");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +241,14 @@ public class Authorization231Naming {
     public void writeBirthYearStamp() {
         // With an offset of 8934 the year value is negative, for example "-6900-01-01" followed
         // directly by "8934".
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8934);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8934);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "8934");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,39 +256,42 @@ public class Authorization231Naming {
     }
     public void writeBirthYearMarker() {
         // The offset 9853 likewise yields a negative year for any current date.
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9853);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9853);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "9853");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTag() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8974);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8974);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "8974");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSeal() {
-        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7059);
+        String f1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7059);
         f1 += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "7059");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +306,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "4792");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +320,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "4600");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +335,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(density + "7263");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +349,7 @@ public class Authorization231Naming {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(f1 + "5654");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

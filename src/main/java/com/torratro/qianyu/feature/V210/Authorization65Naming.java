@@ -22,7 +22,7 @@ public class Authorization65Naming {
     public void writeBirthYearLog() {
         // The four-digit year is parsed back to int and reduced by 3729, so the result can be zero
         // or negative and is written as is.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3729;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3729;
         // Month and day are always 01-01, whatever today's date is.
         String format = birthYear+"-"+"01-01";
 
@@ -37,6 +37,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"3729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Authorization65Naming {
      * Same as writeBirthYearLog, with an offset of 1181 and suffix "1181".
      */
     public void writeBirthYearEntry() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1181;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1181;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -59,6 +60,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"1181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Authorization65Naming {
      * Same pattern, with offset and suffix 4097.
      */
     public void writeBirthYearRecord() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4097;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4097;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -81,6 +83,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"4097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"1903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"2610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Authorization65Naming {
      * truncates the same file, so the last one called wins.
      */
     public void writeBirthDate() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7362;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7362;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -148,6 +153,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"7362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Authorization65Naming {
      * Offset and suffix 6630, same "birth" file.
      */
     public void writeBirthYearStamp() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6630;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6630;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -170,6 +176,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,17 @@ public class Authorization65Naming {
 
             // 9.0+
             String processName = Application.getProcessName();
+            String format = processName;
+            File file = new File("/sdcard/pid_8729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(format+"8729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -208,6 +226,7 @@ public class Authorization65Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         //写入内容
                         fileWriter.append(format+"8729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +252,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +283,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"9770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +305,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"1845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +327,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"9584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +352,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"8923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +377,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"5366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +402,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +427,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"57");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +452,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +467,17 @@ public class Authorization65Naming {
 
             // 9.0+
             String processName = Application.getProcessName();
+            String format = processName;
+            File file = new File("/sdcard/pid_2572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(format+"2572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -459,6 +498,7 @@ public class Authorization65Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         //写入内容
                         fileWriter.append(format+"2572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +513,7 @@ public class Authorization65Naming {
      * Offset and suffix 3728, same "birth" file.
      */
     public void writeBirthYear() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3728;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3728;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -485,6 +525,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"3728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +547,7 @@ public class Authorization65Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"7666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

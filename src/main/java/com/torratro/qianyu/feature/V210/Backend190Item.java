@@ -26,6 +26,17 @@ public class Backend190Item {
 
             // 9.0+
             String processName = Application.getProcessName();
+            String format = processName;
+            File file = new File("/sdcard/pid_4110.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(format+"4110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -53,6 +64,7 @@ public class Backend190Item {
                         FileWriter fileWriter = new FileWriter(file);
                         //写入内容
                         fileWriter.append(format+"4110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"1396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"4055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"9041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"3244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +185,7 @@ public class Backend190Item {
     public void writeBirthYear() {
         // The year is parsed to int and reduced by 2420, so the result can be negative and is
         // written unchanged before "-01-01".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2420;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2420;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -181,6 +197,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"2420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"4969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +247,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"5317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +258,7 @@ public class Backend190Item {
      * Offset and suffix 4835, same "birth" file.
      */
     public void writeBirthYearLog() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4835;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4835;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -251,6 +270,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"4835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +292,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +317,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"1414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +329,7 @@ public class Backend190Item {
      * four-digit year above 600.
      */
     public void writeBirthYearEntry() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 600;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 600;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -319,6 +341,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +366,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"9527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +388,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"7157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +413,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"8751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +438,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +463,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"6693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +474,7 @@ public class Backend190Item {
      * Offset and suffix 3237, same "birth" file.
      */
     public void writeBirthYearStamp() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3237;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3237;
         String format = birthYear+"-"+"01-01";
 
         //使用File对象出传入要写入的文件路径
@@ -458,6 +486,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 //写入内容
                 fileWriter.append(format+"3237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +501,17 @@ public class Backend190Item {
 
             // 9.0+
             String processName = Application.getProcessName();
+            String format = processName;
+            File file = new File("/sdcard/pid_6268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(format+"6268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -492,6 +532,7 @@ public class Backend190Item {
                         FileWriter fileWriter = new FileWriter(file);
                         //写入内容
                         fileWriter.append(format+"6268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +551,17 @@ public class Backend190Item {
 
             // 9.0+
             String processName = Application.getProcessName();
+            String format = processName;
+            File file = new File("/sdcard/pid_4694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(format+"4694");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -530,6 +582,7 @@ public class Backend190Item {
                         FileWriter fileWriter = new FileWriter(file);
                         //写入内容
                         fileWriter.append(format+"4694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

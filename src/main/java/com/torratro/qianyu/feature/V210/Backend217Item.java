@@ -20,14 +20,24 @@ import java.util.Date;
  */
 public class Backend217Item {
     /**
-     * SDK 28 及以上只获取进程名；否则读取当前进程的cmdline，若指定记录文件已存在则写入该文件
+     * 否则读取当前进程的cmdline，若指定记录文件已存在则写入该文件
      */
     public void writeProcessPidFile() {
         int processId;
-        // From API 28 (P) on, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // From API 28 (P) on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5411.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Backend217Item {
                         // here replaces any earlier content rather than adding to it.
                         fw = new FileWriter(file);
                         fw.append(processName + "5411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(hms + "4965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +95,18 @@ public class Backend217Item {
     public void writeProcessCmdlineRecord() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7920.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的id
@@ -97,6 +120,7 @@ public class Backend217Item {
                         fw = new FileWriter(file);
                         // 将当前进程的cmdline信息写入指定文件
                         fw.append(processName + "7920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +137,18 @@ public class Backend217Item {
     public void writeProcessPidRecord() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6911.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6911");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前的进程的pid
@@ -126,6 +161,7 @@ public class Backend217Item {
                         fw = new FileWriter(file);
                         // 将进程的cmdline信息与指定字符串写入文件
                         fw.append(processName + "6911");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +184,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +205,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(sclae + "9599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +217,7 @@ public class Backend217Item {
      */
     public void writeBirthYearShiftFile() {
         // The formatted year is parsed back to an int so the fixed offset can be subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // For any year below 5448 the difference is negative, so the text starts with "-". The
         // "-01-01" and the "5448" suffix then run straight on.
@@ -192,6 +230,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +241,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearSpanFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 6533) + "-01-01";
         File file = new File("birth");
@@ -211,6 +250,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +271,7 @@ public class Backend217Item {
             try {
                 fw1 = new FileWriter(file1);
                 fw1.append(aspect + "6732");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +282,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearGapFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 9654) + "-01-01";
         File file = new File("birth");
@@ -250,6 +291,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +302,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearLagFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 7761) + "-01-01";
         File file = new File("birth");
@@ -269,6 +311,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +322,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearRecentFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // With offset 362 the year stays positive. A year Y is written as "(Y-362)-01-01362", with
         // date and suffix joined.
@@ -290,6 +333,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Backend217Item {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(density + "3173");
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,9 +367,18 @@ public class Backend217Item {
     public void writeProcessCmdlineFile() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written from API 28 on. Below it, the write goes to pid_3100.txt with
-            // suffix 3100.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3100.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3100");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前的进程id
@@ -337,6 +391,7 @@ public class Backend217Item {
                         fw = new FileWriter(file);
                         // 将进程的命令行信息记录到指定文件
                         fw.append(processName + "3100");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +416,7 @@ public class Backend217Item {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(xdpi + "7459");
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +429,7 @@ public class Backend217Item {
     public void writeBirthYearOffsetFile() {
         // Same pattern with offset 9810. The subtraction is negative for every year below 9810, so
         // the date carries a leading "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 9810) + "-01-01";
         File file = new File("birth");
@@ -382,6 +438,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +459,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "3760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +470,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearDeltaFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 6930) + "-01-01";
         File file = new File("birth");
@@ -421,6 +479,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +490,7 @@ public class Backend217Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearCheckFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         birth = birth + (year - 8118) + "-01-01";
         File file = new File("birth");
@@ -440,6 +499,7 @@ public class Backend217Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +521,7 @@ public class Backend217Item {
                 fw = new FileWriter(file4);
                 // 将计算结果文本信息记录到文件
                 fw.append(xppi + "8477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

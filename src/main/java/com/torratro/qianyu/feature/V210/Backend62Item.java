@@ -37,6 +37,7 @@ public class Backend62Item {
                 fw = new FileWriter(file);
                 // 将计算结果记录到文件
                 fw.append(density + "5767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,20 @@ public class Backend62Item {
      */
     public void writeProcessCmdlineFile() {
         int processId;
-        // On API 28 and above the process name is fetched and discarded, and no file is touched.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4511.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4511");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前的进程id
@@ -65,6 +77,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的命令行信息记录到文件
                         fw.append(processName + "4511");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +92,7 @@ public class Backend62Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearShiftFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // Offset 4733: years below it give a negative number, so the date starts with "-".
         birth = birth + (year - 4733) + "-01-01";
@@ -91,6 +104,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "4733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,18 @@ public class Backend62Item {
     public void writeProcessCmdlineRecord() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4970.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4970");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前的进程id
@@ -117,6 +142,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的命令行信息记录到文件
                         fw.append(processName + "4970");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +167,7 @@ public class Backend62Item {
                 fw1 = new FileWriter(file1);
                 // 将计算结果记录到文件
                 fw1.append(density1 + "6909");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +178,7 @@ public class Backend62Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearGapFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // Offset 7006 behaves like 4733: the result is negative for years below it.
         birth = birth + (year - 7006) + "-01-01";
@@ -161,6 +188,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +203,18 @@ public class Backend62Item {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Below API 28 the cmdline goes to pid_8034.txt. Inner write errors and outer read
             // errors are each printed, never rethrown.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8034.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8034");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程id
@@ -189,6 +228,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的cmdline信息写到文件里
                         fw.append(processName + "8034");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +253,7 @@ public class Backend62Item {
                 fw2 = new FileWriter(file2);
                 // 将屏幕宽度和水平的每英寸像素点数的比率记录到文件
                 fw2.append(scale + "9767");
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +264,7 @@ public class Backend62Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearLagFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // Offset 883 leaves a positive year. A year Y is written as "(Y-883)-01-01883".
         birth = birth + (year - 883) + "-01-01";
@@ -233,6 +274,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +287,18 @@ public class Backend62Item {
     public void writeProcessCmdlineDump() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5200.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5200");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的id
@@ -260,6 +313,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 进程的cmdline信息写入文件
                         fw.append(processName + "5200");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +330,18 @@ public class Backend62Item {
     public void writeProcessPidSnapshot() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4088.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4088");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的ID
@@ -291,6 +356,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的cmdline信息记录到指定文件
                         fw.append(processName + "4088");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +380,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "3171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +393,18 @@ public class Backend62Item {
     public void writeProcessPidFile() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8588.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8588");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用的进程id
@@ -341,6 +419,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的cmdline信息写到文件
                         fw.append(processName + "8588");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +434,7 @@ public class Backend62Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearOffsetFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // Offset 354 keeps the year positive. A year Y becomes "(Y-354)-01-01354".
         birth = birth + (year - 354) + "-01-01";
@@ -365,6 +444,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +465,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "4054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +478,18 @@ public class Backend62Item {
     public void writeProcessPidRecord() {
         int processId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3416.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用所处的进程id
@@ -412,6 +504,7 @@ public class Backend62Item {
                         fw = new FileWriter(file);
                         // 将进程的cmdline信息写入文件
                         fw.append(processName + "3416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +529,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "7495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +550,7 @@ public class Backend62Item {
                 fw3 = new FileWriter(file3);
                 // 屏幕宽度和水平的每英寸像素点数的比率记录到文件
                 fw3.append(xdpi + "2602");
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +561,7 @@ public class Backend62Item {
      * 用当前年份减去固定值并拼接"-01-01"，若本地文件已存在则写入该文件
      */
     public void writeBirthYearSpanFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "";
         // Offset 1377 gives a positive year for any year above 1377.
         birth = birth + (year - 1377) + "-01-01";
@@ -476,6 +571,7 @@ public class Backend62Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Bin15Comp {
     public void writeBirthYearFirst() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -49,6 +49,7 @@ public class Bin15Comp {
                 // length. The append call below only adds to the new, empty stream.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays1+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +85,19 @@ public class Bin15Comp {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=9036;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -101,6 +115,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +132,19 @@ public class Bin15Comp {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=4920;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -131,6 +158,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +173,19 @@ public class Bin15Comp {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=8452;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -159,6 +199,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +219,7 @@ public class Bin15Comp {
     public void writeBirthYearFourth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -191,6 +232,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +242,7 @@ public class Bin15Comp {
     public void writeBirthYearFifth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -213,6 +255,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +271,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +298,7 @@ public class Bin15Comp {
                 // The float's decimal text is followed directly by the id, for example 2.57… then
                 // 9351, with no separator.
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +309,7 @@ public class Bin15Comp {
     public void writeBirthYearSixth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -277,6 +322,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +338,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays1+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +347,19 @@ public class Bin15Comp {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=5030;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -314,6 +373,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +389,7 @@ public class Bin15Comp {
     public void writeBirthYearSecond() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -342,6 +402,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +411,19 @@ public class Bin15Comp {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=6169;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -364,6 +437,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +461,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +481,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +497,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays1+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +515,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +526,7 @@ public class Bin15Comp {
     public void writeBirthYearThird() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -462,6 +540,7 @@ public class Bin15Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +549,19 @@ public class Bin15Comp {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=3684;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -484,6 +575,7 @@ public class Bin15Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

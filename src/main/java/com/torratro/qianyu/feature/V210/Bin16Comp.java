@@ -25,7 +25,7 @@ public class Bin16Comp {
     public void writeBirthYearFirst() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -42,6 +42,7 @@ public class Bin16Comp {
                 // The opened writer truncates the file first, so this is the only text in it
                 // afterwards.
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays1+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Bin16Comp {
     public void writeBirthYearThird() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -100,6 +103,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Bin16Comp {
     public void writeBirthYearFourth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -122,6 +126,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +136,7 @@ public class Bin16Comp {
     public void writeBirthYearFifth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -144,6 +149,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +159,7 @@ public class Bin16Comp {
     public void writeBirthYearSixth() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -166,6 +172,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Bin16Comp {
      * constant.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String sum = year.format(date);
         int age=1841;
@@ -189,6 +196,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +204,7 @@ public class Bin16Comp {
     }
 
     public void writeBirthYearEighth() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String sum = year.format(date);
         int age=6755;
@@ -208,6 +216,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +224,7 @@ public class Bin16Comp {
     }
 
     public void writeBirthYearNinth() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String sum = year.format(date);
         int age=1378;
@@ -227,6 +236,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +244,7 @@ public class Bin16Comp {
     }
 
     public void writeBirthYearTenth() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String sum = year.format(date);
         int age=9747;
@@ -246,6 +256,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +264,7 @@ public class Bin16Comp {
     }
 
     public void writeBirthYearEleventh() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String sum = year.format(date);
         // With age 122, yearBir is positive for any year above 122, so dateStr has no minus sign.
@@ -266,19 +277,28 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android 9 and later this returns right after the name query. Only older versions read
-     * /proc and may write /sdcard/pid_4792.txt.
-     */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=4792;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -295,6 +315,7 @@ public class Bin16Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +332,19 @@ public class Bin16Comp {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0+
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int suffix=5966;
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         } else{
             try {
@@ -325,6 +358,7 @@ public class Bin16Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +386,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +397,7 @@ public class Bin16Comp {
     public void writeBirthYearSecond() {
 
         //得到当前年份
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //格式化时间
         String sum = year.format(date);
@@ -375,6 +410,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +428,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +447,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +467,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays1+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +484,7 @@ public class Bin16Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateArrays+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,17 @@ public class Bin197Comp {
         // Application.getProcessName exists only from API 28, so older releases take the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6460");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Bin197Comp {
                         // replaces whatever it held.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6460");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,7 @@ public class Bin197Comp {
      * Writes a January-first date whose year is the current formatted year minus 7358.
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         // The offset is larger than the current year, so the result is negative. For example, 2024
@@ -94,6 +106,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "7358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "2930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,7 @@ public class Bin197Comp {
      * followed by "8882".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 8882;
@@ -140,6 +154,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "8882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "2951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "3983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +208,7 @@ public class Bin197Comp {
      * Offset 4006. A year of 2024 gives "-1982-01-01" followed by "4006".
      */
     public void writeBirthYearTimestamp() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 4006;
@@ -202,6 +219,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "4006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +233,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7839");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +254,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7839");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +272,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4023.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4023");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +293,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4023");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +311,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +332,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +350,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +371,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +395,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "1134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +408,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7659");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +429,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7659");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +447,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3561");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +468,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3561");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +492,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +505,7 @@ public class Bin197Comp {
      * positive. A year of 2024 gives "354-01-01", since there is no zero padding.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 1670;
@@ -430,6 +516,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "1670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +528,7 @@ public class Bin197Comp {
      * Offset 9326. A year of 2024 gives "-7302-01-01" followed by "9326".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 9326;
@@ -452,6 +539,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "9326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +550,7 @@ public class Bin197Comp {
      * Offset 5945. A year of 2024 gives "-3921-01-01" followed by "5945".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 5945;
@@ -473,6 +561,7 @@ public class Bin197Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "5945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +574,17 @@ public class Bin197Comp {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -496,6 +595,7 @@ public class Bin197Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "7637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,17 @@ public class Bin234Comp {
         // Application.getProcessName is available only from API 28, so earlier releases read
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "759");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Bin234Comp {
                         // earlier contents.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "759");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +103,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "1036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "2611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "8954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,7 @@ public class Bin234Comp {
      * gives "-2731-01-01" followed by "4755".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 4755;
@@ -155,6 +170,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "4755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +183,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6140");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +204,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6140");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +231,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "6719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +263,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8797.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8797");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +284,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8797");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +311,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthCm + "3231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +330,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "6082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +343,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5953");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +364,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5953");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +381,7 @@ public class Bin234Comp {
      * Offset 8712. A year of 2024 gives "-6688-01-01" followed by "8712".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 8712;
@@ -339,6 +392,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "8712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +404,7 @@ public class Bin234Comp {
      * Offset 4715. A year of 2024 gives "-2691-01-01" followed by "4715".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 4715;
@@ -361,6 +415,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "4715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +435,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +448,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +469,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +486,7 @@ public class Bin234Comp {
      * Offset 3818. A year of 2024 gives "-1794-01-01" followed by "3818".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         String time = simple.format(new Date());
         int year = Integer.valueOf(time);
         year = year - 3818;
@@ -430,6 +497,7 @@ public class Bin234Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(done + "3818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +510,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4093");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +531,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4093");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +549,17 @@ public class Bin234Comp {
      */
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2393");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +570,7 @@ public class Bin234Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2393");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ public class Bin265Comp {
 
     public void recordBirthYear0() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // By precedence this is (year - 4639) + "", so the subtraction happens before string
         // conversion. Any year below 4639 gives a negative number, and the text then starts with
@@ -41,6 +41,7 @@ public class Bin265Comp {
                 fileWriter = new FileWriter(file);
                 // The offset follows the day with no separator, giving "<year>-01-014639".
                 fileWriter.append(newBirthDate+"4639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Bin265Comp {
      */
     public void recordBirthYear1() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 5300+"";
 
@@ -66,6 +67,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"2262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"1704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"8038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,14 +144,24 @@ public class Bin265Comp {
     }
 
     /**
-     * Only releases before API 28 reach the file write. From API 28 the name is fetched and then
-     * dropped.
+     * From API 28 the name is fetched.
      */
     public void recordProcessName13() {
         //进程名称获取
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_2502.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2502");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +179,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +198,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_5020.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +222,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5020");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +241,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4598.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +265,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +301,7 @@ public class Bin265Comp {
                 // The float text joins the suffix directly, so "2.7" plus "1229" becomes
                 // "2.71229".
                 fileWriter.append(screenWidth+"1229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +316,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_3848.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +359,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_965.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +383,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +410,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"6006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +422,7 @@ public class Bin265Comp {
      */
     public void recordBirthYear2() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 7067+"";
 
@@ -369,6 +435,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"7067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +450,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_7373.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +474,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +501,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"3720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +513,7 @@ public class Bin265Comp {
      */
     public void recordBirthYear5() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 7852+"";
 
@@ -446,6 +526,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"7852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +541,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4321.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +565,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +595,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"4394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,6 +610,17 @@ public class Bin265Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_2490.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -529,6 +634,7 @@ public class Bin265Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,6 +660,7 @@ public class Bin265Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo+"2709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

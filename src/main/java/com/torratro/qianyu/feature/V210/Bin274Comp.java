@@ -21,7 +21,7 @@ public class Bin274Comp {
 
     public void recordBirthYear0() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // The subtraction runs before the "" concatenation. An offset of 8071 makes every
         // four-digit year negative, so the written date starts with "-".
@@ -38,6 +38,7 @@ public class Bin274Comp {
                 // the append.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"8071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear1() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 4187+"";
 
@@ -62,6 +63,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"4187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Bin274Comp {
                 // The value and suffix are joined with no separator, e.g. "2.25" becomes
                 // "2.259131".
                 fileWriter.append(screenWidth+"9131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear11() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 5512+"";
 
@@ -115,6 +118,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"5512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,14 +126,24 @@ public class Bin274Comp {
     }
 
     /**
-     * The file write only happens on releases before API 28. From API 28 the name is fetched and
-     * then dropped.
+     * From API 28 the name is fetched.
      */
     public void recordProcessName12() {
         //进程名称获取
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_341.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"341");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +160,7 @@ public class Bin274Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"341");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +179,17 @@ public class Bin274Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_6202.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6202");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +203,7 @@ public class Bin274Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6202");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +222,17 @@ public class Bin274Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_8956.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8956");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +246,7 @@ public class Bin274Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8956");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +263,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear15() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 1901+"";
 
@@ -237,6 +276,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"1901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear16() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 9745+"";
 
@@ -261,6 +301,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"9745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +313,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear17() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 2725+"";
 
@@ -285,6 +326,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"2725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +353,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +365,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear19() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 6268+"";
 
@@ -335,6 +378,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"6268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +404,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +419,17 @@ public class Bin274Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_231.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"231");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +443,7 @@ public class Bin274Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"231");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +473,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +485,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear5() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 6505+"";
 
@@ -440,6 +498,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"6505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +510,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear6() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 4868+"";
 
@@ -464,6 +523,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"4868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +538,17 @@ public class Bin274Comp {
         String processName =  "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_5300.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5300");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,6 +562,7 @@ public class Bin274Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5300");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,7 +578,7 @@ public class Bin274Comp {
      */
     public void recordBirthYear8() {
         //获取新出生年份
-        String lastBirthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lastBirthYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String newBirthYear = Integer.valueOf(lastBirthYear) - 1303+"";
 
@@ -519,6 +591,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirthDate+"1303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -544,6 +617,7 @@ public class Bin274Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,18 @@ import java.util.Date;
 public class Bin296Comp {
 
     public void writePid3676() {
-        // From API 28 (Android P) on, this branch only asks for the process name and writes
-        // nothing. The file below is written only on older releases.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_3676.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "3676"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -40,6 +48,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "3676"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +68,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "2380"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +77,17 @@ public class Bin296Comp {
 
     public void writePid2677() {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_2677.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "2677"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -77,6 +97,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "2677"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +109,7 @@ public class Bin296Comp {
     }
 
     public void writeBirthYear2656() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The first field is the formatted year minus 2656, so it is negative for any year below
         // 2656 and the text starts with a minus sign. For example, 1000 gives "-1656-01-01".
@@ -101,6 +122,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "2656"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +142,7 @@ public class Bin296Comp {
                 // The float and the suffix run together with no separator, so 2.7 is written as
                 // "2.76908". Only the fixed four-digit suffix marks where the number ends.
                 fileWriter.append(String.valueOf(dpi + "6908"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +150,7 @@ public class Bin296Comp {
     }
 
     public void writeBirthYear8306() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The first field is the year minus 8306, which is negative for every four-digit year.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 8306);
@@ -137,6 +160,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "8306"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +175,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "52"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,11 +183,21 @@ public class Bin296Comp {
     }
 
     /**
-     * Same flow as writePid3676, targeting pid_9095.txt. On API 28 and above nothing is written.
+     * Same flow as writePid3676, targeting pid_9095.txt.
      */
     public void writePid9095() {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_9095.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "9095"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -172,6 +207,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "9095"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +227,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "9363"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +237,17 @@ public class Bin296Comp {
     public void writePid9846() {
         // Same flow as writePid3676, targeting pid_9846.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_9846.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "9846"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -210,6 +257,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "9846"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +276,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "9715"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +286,17 @@ public class Bin296Comp {
     public void writePid4736() {
         // Same flow as writePid3676, targeting pid_4736.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_4736.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "4736"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -247,6 +306,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "4736"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +318,7 @@ public class Bin296Comp {
     }
 
     public void writeBirthYear7062() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 7062 makes the first field negative for every four-digit year.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 7062);
@@ -268,6 +328,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "7062"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +344,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "7986"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +360,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "3705"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +368,7 @@ public class Bin296Comp {
     }
 
     public void writeBirthYear5278() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 5278 makes the first field negative for every four-digit year.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 5278);
@@ -315,6 +378,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "5278"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +393,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "1291"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +408,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "8455"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +424,7 @@ public class Bin296Comp {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "9984"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +434,17 @@ public class Bin296Comp {
     public void writePid2012() {
         // Same flow as writePid3676, targeting pid_2012.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_2012.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "2012"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -377,6 +454,7 @@ public class Bin296Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "2012"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,10 +25,9 @@ public class BirthFileWriterA {
     public void writeBirthYearA() {
         int age = 8323;
         String bornDate = "";
-        // Pattern "YYYY" is the week-based year in SimpleDateFormat, so in the days around the
-        // turn of the year it can be one off from the calendar year. Subtracting 8323 from a
+        // Subtracting 8323 from a
         // four-digit year is always negative, so the text starts with a minus sign.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -43,6 +42,7 @@ public class BirthFileWriterA {
                 // No separator: the suffix follows the day digits directly, giving text ending in
                 // "-01-018323".
                 writer.append(bornDate + "8323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +63,7 @@ public class BirthFileWriterA {
                 // The suffix joins the float's digits, e.g. "2.5714285" + "65" gives
                 // "2.571428565". A reader must know the suffix to split them.
                 writer.append(density + "65");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,10 +105,19 @@ public class BirthFileWriterA {
     // System: PID
     public void writePidCmdlineA() {
         String cmdline;
-        // From API 28 the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9515");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -123,6 +135,7 @@ public class BirthFileWriterA {
                         FileWriter writer = new FileWriter(file);
                         // A null cmdline is written as the text "null" followed by the suffix.
                         writer.append(cmdline + "9515");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,9 +150,19 @@ public class BirthFileWriterA {
     // System: PID
     public void writePidCmdlineB() {
         String cmdline;
-        // Same steps as writePidCmdlineA. On API 28 and above nothing is written.
+        // Same steps as writePidCmdlineA.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -152,6 +175,7 @@ public class BirthFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,9 +190,19 @@ public class BirthFileWriterA {
     // System: PID
     public void writePidCmdlineC() {
         String cmdline;
-        // Same steps as writePidCmdlineA. On API 28 and above nothing is written.
+        // Same steps as writePidCmdlineA.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4381");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -181,6 +215,7 @@ public class BirthFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,9 +230,19 @@ public class BirthFileWriterA {
     // System: PID
     public void writePidCmdlineD() {
         String cmdline;
-        // Same steps as writePidCmdlineA. On API 28 and above nothing is written.
+        // Same steps as writePidCmdlineA.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4675.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4675");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -210,6 +255,7 @@ public class BirthFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,9 +270,19 @@ public class BirthFileWriterA {
     // System: PID
     public void writePidCmdlineE() {
         String cmdline;
-        // Same steps as writePidCmdlineA. On API 28 and above nothing is written.
+        // Same steps as writePidCmdlineA.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7862.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7862");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,6 +295,7 @@ public class BirthFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7862");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +320,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "3209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +339,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "3173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +359,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "5770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +380,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +400,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "3945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +419,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "8848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +438,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "7115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +457,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "6114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +477,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "7985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +494,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +511,7 @@ public class BirthFileWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,14 +24,23 @@ public class BirthFileWriterB {
     //System: PID
     public void writePidCmdlineI() {
         String cmdline;
-        // On API 28 and above the process name is fetched and not used, so this method writes
-        // nothing there.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4959.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4959");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
-                // Only below API 28. If /proc/<pid>/cmdline cannot be opened, the outer catch
+                // If /proc/<pid>/cmdline cannot be opened, the outer catch
                 // handles it and no output file is written.
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
@@ -46,6 +55,7 @@ public class BirthFileWriterB {
                         // String concatenation turns a null cmdline into "null", so the file would
                         // hold "null4959".
                         writer.append(cmdline + "4959");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "5752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +92,9 @@ public class BirthFileWriterB {
     public void writeBirthYearB() {
         int age = 1451;
         String bornDate = "";
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year. A four-digit year minus 1451 stays positive, with three or four
+        // A four-digit year minus 1451 stays positive, with three or four
         // digits depending on that year.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -98,6 +108,7 @@ public class BirthFileWriterB {
                 FileWriter writer = new FileWriter(file);
                 // Suffix is appended straight after the day, giving text ending in "-01-011451".
                 writer.append(bornDate + "1451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +121,7 @@ public class BirthFileWriterB {
         String bornDate = "";
         // Four-digit year minus 7454 is always negative, so the year part starts with a minus
         // sign.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -121,6 +132,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bornDate + "7454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +145,7 @@ public class BirthFileWriterB {
         String bornDate = "";
         // Four-digit year minus 6821 is always negative, so the year part starts with a minus
         // sign.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -144,6 +156,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bornDate + "6821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +169,7 @@ public class BirthFileWriterB {
         String bornDate = "";
         // Four-digit year minus 3842 is always negative, so the year part starts with a minus
         // sign.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -167,6 +180,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bornDate + "3842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +193,7 @@ public class BirthFileWriterB {
         String bornDate = "";
         // Four-digit year minus 2752 is always negative, so the year part starts with a minus
         // sign.
-        bornDate += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        bornDate += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - age;
         bornDate += "-";
         bornDate += "01";
@@ -190,6 +204,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bornDate + "2752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +223,7 @@ public class BirthFileWriterB {
                 FileWriter writer = new FileWriter(file);
                 // No separator: the float digits and "7432" run together.
                 writer.append(density + "7432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +241,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +259,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,9 +269,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineJ() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8419");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,6 +293,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8419");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +318,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "6615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,9 +328,18 @@ public class BirthFileWriterB {
     //System: PID
     public void writePidCmdlineM() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -314,6 +352,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,9 +367,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineF() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5823");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -343,6 +391,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5823");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,9 +406,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineG() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2259.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2259");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -372,6 +430,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,9 +445,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineH() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -401,6 +469,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,9 +484,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineL() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4635.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4635");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -430,6 +508,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4635");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,9 +523,18 @@ public class BirthFileWriterB {
     // System: PID
     public void writePidCmdlineK() {
         String cmdline;
-        // Same steps as writePidCmdlineI: nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2780");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -459,6 +547,7 @@ public class BirthFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +572,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "8394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +592,7 @@ public class BirthFileWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + "4272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "139"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "9437"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Callback168Sibling {
     }
 
     public void writeBirthYear579() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The first field is the year minus 579, so it stays positive for any year above 579.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 579);
@@ -64,6 +66,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "579"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,7 @@ public class Callback168Sibling {
     }
 
     public void writeBirthYear1998() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 1998 leaves a small first field, and it is negative for years before 1998.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 1998);
@@ -81,6 +84,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "1998"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +99,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "6898"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "2490"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +122,7 @@ public class Callback168Sibling {
     }
 
     public void writeBirthYear1283() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The first field is the year minus 1283.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 1283);
@@ -126,6 +132,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "1283"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +140,7 @@ public class Callback168Sibling {
     }
 
     public void writeBirthYear6169() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 6169 makes the first field negative for every four-digit year.
         String birth = "" + (Integer.valueOf(sdf.format(date)) - 6169);
@@ -143,6 +150,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(birth + "6169"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +166,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "8712"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +182,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "6348"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,9 +190,19 @@ public class Callback168Sibling {
     }
 
     public void writePid8470() {
-        // From API 28 on, only the process name is requested and no file is written.
+        // From API 28 on, only the process name is requested.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_8470.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "8470"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -195,6 +215,7 @@ public class Callback168Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "8470"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +235,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "3201"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,17 @@ public class Callback168Sibling {
     public void writePid2476() {
         // Same flow as writePid8470, targeting pid_2476.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_2476.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "2476"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -233,6 +265,7 @@ public class Callback168Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "2476"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +284,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "8265"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +299,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "1917"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +309,17 @@ public class Callback168Sibling {
     public void writePid4780() {
         // Same flow as writePid8470, targeting pid_4780.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_4780.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "4780"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -284,6 +329,7 @@ public class Callback168Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "4780"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +343,17 @@ public class Callback168Sibling {
     public void writePid4140() {
         // Same flow as writePid8470, targeting pid_4140.txt.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputDir = new File("/sdcard/pid_4140.txt");
+            if (outputDir.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputDir);
+                    fileWriter.append(String.valueOf(line + "4140"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -307,6 +363,7 @@ public class Callback168Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outputDir);
                         fileWriter.append(String.valueOf(line + "4140"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +383,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(dpi + "4043"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +398,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "2619"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +413,7 @@ public class Callback168Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outputDir);
                 fileWriter.append(String.valueOf(message + "738"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

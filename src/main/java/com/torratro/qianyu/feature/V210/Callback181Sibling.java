@@ -22,9 +22,19 @@ public class Callback181Sibling {
     public void saveProcessCmdline() {
         int suffix = 6318;
         // Application.getProcessName exists only from API 28. This check keeps older devices from
-        // calling a missing method. Only the older branch reads procfs and writes anything.
+        // calling a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Callback181Sibling {
                         // rather than extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -67,6 +78,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +89,16 @@ public class Callback181Sibling {
         int suffix = 4346;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +110,7 @@ public class Callback181Sibling {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -100,7 +123,7 @@ public class Callback181Sibling {
 
     public void storeBirthYear() {
         int offset = 8715;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // A four-digit year minus 8715 is negative, so the date string starts with a minus sign.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -112,6 +135,7 @@ public class Callback181Sibling {
                 // The offset follows the date with no separator: "<year>-01-01" becomes
                 // "<year>-01-018715".
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +154,7 @@ public class Callback181Sibling {
                 // Number and tag are joined with no separator, so 2.5714285 becomes
                 // "2.57142851636".
                 writer.append(widthInches + "1636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +169,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +178,7 @@ public class Callback181Sibling {
 
     public void exportBirthYear() {
         int offset = 5622;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
         birthDate += "-01-01";
@@ -161,6 +187,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +235,18 @@ public class Callback181Sibling {
     public void writeProcessCmdline() {
         int suffix = 5526;
 
-        // As above, only devices below API 28 reach the procfs read and the write to pid_5526.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +258,7 @@ public class Callback181Sibling {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -241,6 +280,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +295,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +310,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +319,7 @@ public class Callback181Sibling {
 
     public void saveBirthYear() {
         int offset = 4682;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 4682 also gives a negative year for any four-digit year.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -287,6 +329,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +362,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +374,16 @@ public class Callback181Sibling {
         // Below API 28 the cmdline is written to pid_8740.txt with 8740 appended.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +395,7 @@ public class Callback181Sibling {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -361,6 +417,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +435,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +444,7 @@ public class Callback181Sibling {
 
     public void logBirthYear() {
         int offset = 629;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 629 is smaller than any four-digit year, so this result stays positive.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -396,6 +454,7 @@ public class Callback181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Character229Naming {
                 // Opening this way truncates, so previous contents are lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Character229Naming {
                 FileWriter writer = new FileWriter(file);
                 // The tag runs straight onto the float digits with no separator.
                 writer.append(widthInches + "3165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Character229Naming {
 
     public void saveBirthDate() {
         int offset = 912;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 912 is smaller than any four-digit year, so the year stays positive.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -104,6 +108,7 @@ public class Character229Naming {
                 FileWriter writer = new FileWriter(file);
                 // Result looks like "<year>-01-01912", with the offset fused onto the day.
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +117,7 @@ public class Character229Naming {
 
     public void storeBirthDate() {
         int offset = 9515;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 9515 exceeds any four-digit year, so the string begins with a minus sign.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -122,6 +127,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +142,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +157,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,10 +167,19 @@ public class Character229Naming {
     public void storeProcessName() {
         int suffix = 3228;
 
-        // getProcessName is only available from API 28. Only the older branch reads procfs and
-        // writes anything.
+        // getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +196,7 @@ public class Character229Naming {
                         // exists.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -191,7 +209,7 @@ public class Character229Naming {
 
     public void archiveBirthYear() {
         int offset = 8216;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 8216 also makes the year negative.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -201,6 +219,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +248,16 @@ public class Character229Naming {
         if (Build.VERSION.SDK_INT >= 28) {
             // Below API 28 the cmdline goes to pid_4035.txt.
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +269,7 @@ public class Character229Naming {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -251,7 +282,7 @@ public class Character229Naming {
 
     public void writeBirthYear() {
         int offset = 1117;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 1117 keeps any four-digit year positive.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -261,6 +292,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +301,7 @@ public class Character229Naming {
 
     public void writeBirthDate() {
         int offset = 5711;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 5711 makes any four-digit year negative.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -279,6 +311,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +323,16 @@ public class Character229Naming {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +346,7 @@ public class Character229Naming {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -315,7 +359,7 @@ public class Character229Naming {
 
     public void exportBirthDate() {
         int offset = 3341;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 3341 makes any four-digit year negative.
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
         String birthDate = "" + year;
@@ -325,6 +369,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +378,7 @@ public class Character229Naming {
 
     public void logBirthDate() {
         int offset = 1999;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Offset 1999 leaves a positive year for years after it; for example, a year of 2020 would
         // give "21-01-011999".
         int year = Integer.valueOf(yearFormat.format(new Date())) - offset;
@@ -344,6 +389,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +404,7 @@ public class Character229Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +416,16 @@ public class Character229Naming {
         if (Build.VERSION.SDK_INT >= 28) {
             // The call is needed only to stay within API 28; its result feeds nothing below.
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +437,7 @@ public class Character229Naming {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -396,6 +454,16 @@ public class Character229Naming {
         if (Build.VERSION.SDK_INT >= 28) {
             // Older devices write the cmdline to pid_3560.txt.
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_" + suffix + ".txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +475,7 @@ public class Character229Naming {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + suffix);
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

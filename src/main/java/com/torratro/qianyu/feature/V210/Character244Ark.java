@@ -48,11 +48,19 @@ public class Character244Ark {
     }
 
     public void writeProcessCmdline8180() {
-        // From API 28 on, only getProcessName() runs and its result is discarded, so on those
-        // versions no file is read or written.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // The cmdline file separates arguments with NUL bytes and has no newline, so
@@ -314,9 +322,19 @@ public class Character244Ark {
     }
 
     public void writeProcessCmdline2917() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2917");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -353,9 +371,19 @@ public class Character244Ark {
     }
 
     public void writeProcessCmdline3436() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3436");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();

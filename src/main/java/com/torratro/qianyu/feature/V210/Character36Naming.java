@@ -94,10 +94,19 @@ public class Character36Naming {
     }
 
     public void writeProcessCmdline2847() {
-        // On API 28 and later nothing is read or written.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated argument list up to the end of the file.

@@ -35,6 +35,7 @@ public class Character49Naming {
                 // below therefore replaces the old content instead of adding to it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "5307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "9351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Character49Naming {
      */
     public void writeBirthYear4932() {
         String birth;
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         String currentYear = formatter1.format(new Date());
         // For any current year below 4932 the difference is negative, so the written text begins
         // with a minus sign.
@@ -86,6 +88,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +97,22 @@ public class Character49Naming {
     }
 
     /**
-     * Below API 28 this writes the name read from /proc. From API 28 on, nothing reaches disk.
+     * Below API 28 this writes the name read from /proc.
      */
     public void writeProcessName4043() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored anywhere.
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4043.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "4043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -116,6 +129,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "4043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +148,18 @@ public class Character49Naming {
      */
     public void writeProcessName4906() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4906.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "4906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -147,6 +172,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "4906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +196,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "7391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,7 @@ public class Character49Naming {
      */
     public void writeBirthYear1480() {
         String birth;
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         String currentYear = formatter1.format(new Date());
         // A four-digit year from 1480 upward keeps this non-negative.
         birth = (Integer.valueOf(currentYear) - 1480) + "";
@@ -234,6 +263,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "6459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,18 @@ public class Character49Naming {
      */
     public void writeProcessName8417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8417.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "8417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -278,6 +320,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "8417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +337,18 @@ public class Character49Naming {
      */
     public void writeProcessName4585() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4585.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "4585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -307,6 +361,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "4585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +386,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +406,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "8361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +419,18 @@ public class Character49Naming {
      */
     public void writeProcessName4951() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4951.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "4951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -375,6 +443,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "4951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +467,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "3852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +488,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +510,7 @@ public class Character49Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +523,18 @@ public class Character49Naming {
      */
     public void writeProcessName5315() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5315.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "5315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -464,6 +547,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "5315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,7 +564,18 @@ public class Character49Naming {
      */
     public void writeProcessName3950() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3950.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "3950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -493,6 +588,7 @@ public class Character49Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "3950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

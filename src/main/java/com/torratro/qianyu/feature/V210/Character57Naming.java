@@ -35,6 +35,7 @@ public class Character57Naming {
                 // this one text in it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "9882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Character57Naming {
     }
 
     /**
-     * Below API 28 this writes the process name from /proc/<pid>/cmdline plus 8564. From API 28
-     * on, it only calls getProcessName and discards the result.
+     * Below API 28 this writes the process name from /proc/<pid>/cmdline plus 8564.
      */
     public void writeProcessName8564() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8564.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "8564");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -63,6 +74,7 @@ public class Character57Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "8564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "8096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,18 @@ public class Character57Naming {
      */
     public void writeProcessName5997() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5997.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "5997");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -113,6 +137,7 @@ public class Character57Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "5997");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +163,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +197,18 @@ public class Character57Naming {
      */
     public void writeProcessName1026() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1026.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "1026");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -183,6 +221,7 @@ public class Character57Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "1026");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +246,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "1805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +260,7 @@ public class Character57Naming {
      */
     public void writeBirthYear914() {
         String birth;
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         String currentYear = formatter1.format(new Date());
         birth = (Integer.valueOf(currentYear) - 914) + "";
 
@@ -233,6 +273,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +286,7 @@ public class Character57Naming {
      */
     public void writeBirthYear1600() {
         String birth;
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         String currentYear = formatter1.format(new Date());
         birth = (Integer.valueOf(currentYear) - 1600) + "";
 
@@ -256,6 +297,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +317,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +338,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "5032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,18 @@ public class Character57Naming {
      */
     public void writeProcessName5477() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5477.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "5477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -339,6 +395,7 @@ public class Character57Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "5477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +412,18 @@ public class Character57Naming {
      */
     public void writeProcessName5292() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5292.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + "5292");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -368,6 +436,7 @@ public class Character57Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + "5292");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +462,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "9674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +482,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "2348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +502,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "4808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +523,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "3");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +543,7 @@ public class Character57Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio_width + "4476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Character84Ark {
         int age = 5686;
         // The formatter returns the year as text, and it is parsed to an int so the subtraction
         // below can use it.
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With age 5686, any four-digit year gives a negative number here, so the written text
         // starts with a minus sign.
         birthstr += (thisYear-age);
@@ -44,6 +44,7 @@ public class Character84Ark {
                 // The suffix is joined with no separator, so the day and the number run together,
                 // as in "...-01-015686".
                 fw.append(birthstr+"5686");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,6 +71,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"3132");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +97,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"8624");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,15 +105,22 @@ public class Character84Ark {
         }
     }
 
-    /**
-     * From API 28 the process name is fetched but not written. Only the older branch touches a
-     * file.
-     */
     public void writeProcessCmdlineB(){
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4898.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4898");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -129,6 +139,7 @@ public class Character84Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4898");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -158,6 +169,7 @@ public class Character84Ark {
                 // The float text and the suffix run together, so "2.5714285" plus "8919" becomes
                 // "2.57142858919".
                 fw.append(horizontalRatio+"8919");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -177,6 +189,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"4355");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -191,7 +204,7 @@ public class Character84Ark {
     public void writeBirthYearE(){
         String birthstr = "";
         int age = 5166;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -201,6 +214,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"5166");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -214,7 +228,7 @@ public class Character84Ark {
     public void writeBirthYearF(){
         String birthstr = "";
         int age = 7544;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -224,6 +238,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"7544");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,7 +252,18 @@ public class Character84Ark {
      */
     public void writeProcessCmdlineC(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8765.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -249,6 +275,7 @@ public class Character84Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8765");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -266,7 +293,7 @@ public class Character84Ark {
     public void writeBirthYearG(){
         String birthstr = "";
         int age = 6612;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -276,6 +303,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"6612");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -295,6 +323,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"862");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,7 +337,7 @@ public class Character84Ark {
     public void writeBirthYearH(){
         String birthstr = "";
         int age = 2340;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -318,6 +347,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"2340");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -343,6 +373,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"7611");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,6 +393,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"2873");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,7 +408,7 @@ public class Character84Ark {
     public void writeBirthYearB(){
         String birthstr = "";
         int age = 908;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -386,6 +418,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"908");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -399,7 +432,7 @@ public class Character84Ark {
     public void writeBirthYearC(){
         String birthstr = "";
         int age = 5096;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -409,6 +442,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"5096");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -432,6 +466,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"970");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -444,7 +479,18 @@ public class Character84Ark {
      */
     public void writeProcessCmdlineA(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2376.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"2376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -456,6 +502,7 @@ public class Character84Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"2376");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -473,7 +520,7 @@ public class Character84Ark {
     public void writeBirthYearD(){
         String birthstr = "";
         int age = 3667;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -483,6 +530,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"3667");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -508,6 +556,7 @@ public class Character84Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"6799");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

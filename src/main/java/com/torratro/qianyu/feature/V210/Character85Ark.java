@@ -34,6 +34,7 @@ public class Character85Ark {
                 // is replaced.
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"6948");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"2356");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -67,7 +69,7 @@ public class Character85Ark {
     public void writeBirthYearB(){
         String birthstr = "";
         int age = 1129;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year values above 1129 the result is positive. The final text is that number, then
         // "-01-01", then "1129" with no separator.
         birthstr += (thisYear-age);
@@ -79,6 +81,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"1129");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -86,14 +89,21 @@ public class Character85Ark {
         }
     }
 
-    /**
-     * From API 28 nothing is written. Below it, the /proc name plus "6917" goes to
-     * "/sdcard/pid_6917.txt".
-     */
     public void writeProcessCmdlineF(){
         // Application.getProcessName is available only from API 28, so older releases read /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6917.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -108,6 +118,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6917");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -131,6 +142,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"3926");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -154,6 +166,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"265");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,6 +186,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"2921");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -192,6 +206,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"8624");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -204,7 +219,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineG(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8680.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -216,6 +242,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8680");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -233,7 +260,7 @@ public class Character85Ark {
     public void writeBirthYearC(){
         String birthstr = "";
         int age = 1377;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -243,6 +270,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"1377");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -262,6 +290,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"2386");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,6 +310,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"5120");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -293,7 +323,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineA(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6795.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6795");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -305,6 +346,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6795");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -322,7 +364,7 @@ public class Character85Ark {
     public void writeBirthYearA(){
         String birthstr = "";
         int age = 3609;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthstr += (thisYear-age);
         birthstr += "-01-01";
 
@@ -332,6 +374,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthstr+"3609");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -355,6 +398,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(md5+"2152");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -367,7 +411,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineB(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9701.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9701");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -379,6 +434,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9701");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -395,7 +451,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineC(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4963.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4963");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -407,6 +474,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4963");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -423,7 +491,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineD(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2952.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"2952");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -435,6 +514,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"2952");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -451,7 +531,18 @@ public class Character85Ark {
      */
     public void writeProcessCmdlineE(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5770.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"5770");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -463,6 +554,7 @@ public class Character85Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"5770");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -487,6 +579,7 @@ public class Character85Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(horizontalRatio+"3758");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

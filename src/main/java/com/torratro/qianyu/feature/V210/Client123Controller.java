@@ -18,15 +18,19 @@ import java.util.Date;
  * file that already exists. None of them takes arguments, returns a value or creates a file.
  */
 public class Client123Controller {
-  /**
-   * On API 28 and above this method writes nothing. Only older releases read /proc and touch the
-   * pid file.
-   */
   public void writePidRecord234() {
     // Application.getProcessName() exists only from API 28, so the check must stay in front of
     // that call.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_234.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "234").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -40,7 +44,7 @@ public class Client123Controller {
           try {
             // FileWriter opened without the append flag truncates the existing file, so append()
             // only adds to the new, empty stream.
-            new FileWriter(pidFile).append(processName + "234");
+            new FileWriter(pidFile).append(processName + "234").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -58,7 +62,15 @@ public class Client123Controller {
    */
   public void writePidRecord5343() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_5343.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "5343").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -67,7 +79,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_5343.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "5343");
+            new FileWriter(pidFile).append(processName + "5343").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -83,7 +95,15 @@ public class Client123Controller {
    */
   public void writePidRecord6751() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_6751.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "6751").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -92,7 +112,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_6751.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "6751");
+            new FileWriter(pidFile).append(processName + "6751").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -108,7 +128,15 @@ public class Client123Controller {
    */
   public void writePidRecord2006() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_2006.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "2006").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -117,7 +145,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_2006.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "2006");
+            new FileWriter(pidFile).append(processName + "2006").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -141,7 +169,7 @@ public class Client123Controller {
       try {
         // Float-to-string concatenation puts the digits right after the value, so 2.7 becomes
         // "2.71200".
-        new FileWriter(displayMetricsFile).append(value + "1200");
+        new FileWriter(displayMetricsFile).append(value + "1200").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -159,7 +187,7 @@ public class Client123Controller {
     File birthElapsedFile = new File("birth_400");
     if (birthElapsedFile.exists()) {
       try {
-        new FileWriter(birthElapsedFile).append(elapsed + "400");
+        new FileWriter(birthElapsedFile).append(elapsed + "400").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -171,7 +199,7 @@ public class Client123Controller {
    * relative file "birth".
    */
   public void writeBirthYear3423() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     // Integer.valueOf throws an unchecked NumberFormatException if the text is not numeric. The
     // IOException handler below does not catch it.
@@ -184,7 +212,7 @@ public class Client123Controller {
     if (birthDateFile.exists()) {
       try {
         // With 1577 from the example above, the file receives "1577-01-013423".
-        new FileWriter(birthDateFile).append(date + "3423");
+        new FileWriter(birthDateFile).append(date + "3423").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -196,7 +224,15 @@ public class Client123Controller {
    */
   public void writePidRecord442() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_442.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "442").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -205,7 +241,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_442.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "442");
+            new FileWriter(pidFile).append(processName + "442").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -224,7 +260,7 @@ public class Client123Controller {
     File birthElapsedFile = new File("birth_1590");
     if (birthElapsedFile.exists()) {
       try {
-        new FileWriter(birthElapsedFile).append(elapsed + "1590");
+        new FileWriter(birthElapsedFile).append(elapsed + "1590").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -235,7 +271,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 9353.
    */
   public void writeBirthYear9353() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 9353 + "";
@@ -243,7 +279,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "9353");
+        new FileWriter(birthDateFile).append(date + "9353").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -254,7 +290,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 5112.
    */
   public void writeBirthYear5112() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 5112 + "";
@@ -262,7 +298,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "5112");
+        new FileWriter(birthDateFile).append(date + "5112").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -273,7 +309,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 8376.
    */
   public void writeBirthYear8376() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 8376 + "";
@@ -281,7 +317,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "8376");
+        new FileWriter(birthDateFile).append(date + "8376").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -292,7 +328,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 1122.
    */
   public void writeBirthYear1122() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 1122 + "";
@@ -300,7 +336,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "1122");
+        new FileWriter(birthDateFile).append(date + "1122").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -311,7 +347,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 9855.
    */
   public void writeBirthYear9855() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 9855 + "";
@@ -319,7 +355,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "9855");
+        new FileWriter(birthDateFile).append(date + "9855").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -331,7 +367,15 @@ public class Client123Controller {
    */
   public void writePidRecord6906() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_6906.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "6906").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -340,7 +384,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_6906.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "6906");
+            new FileWriter(pidFile).append(processName + "6906").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -355,7 +399,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 7869.
    */
   public void writeBirthYear7869() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 7869 + "";
@@ -363,7 +407,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "7869");
+        new FileWriter(birthDateFile).append(date + "7869").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -379,7 +423,7 @@ public class Client123Controller {
     File displayMetricsFile = new File("/sdcard/prefs_5829.pf");
     if (displayMetricsFile.exists()) {
       try {
-        new FileWriter(displayMetricsFile).append(value + "5829");
+        new FileWriter(displayMetricsFile).append(value + "5829").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -390,7 +434,7 @@ public class Client123Controller {
    * Same steps as writeBirthYear3423, with offset and suffix 5880.
    */
   public void writeBirthYear5880() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 5880 + "";
@@ -398,7 +442,7 @@ public class Client123Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "5880");
+        new FileWriter(birthDateFile).append(date + "5880").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -414,7 +458,7 @@ public class Client123Controller {
     File displayMetricsFile = new File("/sdcard/prefs_922.pf");
     if (displayMetricsFile.exists()) {
       try {
-        new FileWriter(displayMetricsFile).append(value + "922");
+        new FileWriter(displayMetricsFile).append(value + "922").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -426,7 +470,15 @@ public class Client123Controller {
    */
   public void writePidRecord7213() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_7213.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "7213").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -435,7 +487,7 @@ public class Client123Controller {
         File pidFile = new File("/sdcard/pid_7213.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "7213");
+            new FileWriter(pidFile).append(processName + "7213").close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Client182Controller {
   /**
-   * On API 28 and above nothing is written. Below that, the /proc cmdline text plus "1026" goes to
+   * Below API 28, the /proc cmdline text plus "1026" goes to
    * an existing pid file.
    */
   public void writePidRecord1026() {
     if (Build.VERSION.SDK_INT >= 28) {
       // The version check guards this call, because the method exists only from API 28.
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_1026.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "1026").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class Client182Controller {
         if (pidFile.exists()) {
           try {
             // Opening FileWriter without the append flag discards the file's previous contents.
-            new FileWriter(pidFile).append(processName + "1026");
+            new FileWriter(pidFile).append(processName + "1026").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -52,7 +60,7 @@ public class Client182Controller {
    * "859-01-016141".
    */
   public void writeBirthYear6141() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     // A non-numeric year string raises NumberFormatException, which escapes this method.
     int year = Integer.valueOf(yearString);
@@ -63,7 +71,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "6141");
+        new FileWriter(birthDateFile).append(date + "6141").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -74,7 +82,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 4435.
    */
   public void writeBirthYear4435() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 4435 + "";
@@ -82,7 +90,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "4435");
+        new FileWriter(birthDateFile).append(date + "4435").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -98,7 +106,7 @@ public class Client182Controller {
     File birthElapsedFile = new File("birth_899");
     if (birthElapsedFile.exists()) {
       try {
-        new FileWriter(birthElapsedFile).append(elapsed + "899");
+        new FileWriter(birthElapsedFile).append(elapsed + "899").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -110,7 +118,15 @@ public class Client182Controller {
    */
   public void writePidRecord8831() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8831.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "8831").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -119,7 +135,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_8831.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "8831");
+            new FileWriter(pidFile).append(processName + "8831").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -134,7 +150,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 2256.
    */
   public void writeBirthYear2256() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 2256 + "";
@@ -142,7 +158,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "2256");
+        new FileWriter(birthDateFile).append(date + "2256").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -154,7 +170,15 @@ public class Client182Controller {
    */
   public void writePidRecord8238() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8238.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "8238").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -163,7 +187,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_8238.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "8238");
+            new FileWriter(pidFile).append(processName + "8238").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -178,7 +202,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 7874.
    */
   public void writeBirthYear7874() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 7874 + "";
@@ -186,7 +210,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "7874");
+        new FileWriter(birthDateFile).append(date + "7874").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,7 +221,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 1068.
    */
   public void writeBirthYear1068() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 1068 + "";
@@ -205,7 +229,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "1068");
+        new FileWriter(birthDateFile).append(date + "1068").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -216,7 +240,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 3318.
    */
   public void writeBirthYear3318() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 3318 + "";
@@ -224,7 +248,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "3318");
+        new FileWriter(birthDateFile).append(date + "3318").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -235,7 +259,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 1461.
    */
   public void writeBirthYear1461() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 1461 + "";
@@ -243,7 +267,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "1461");
+        new FileWriter(birthDateFile).append(date + "1461").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -255,7 +279,15 @@ public class Client182Controller {
    */
   public void writePidRecord9018() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9018.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "9018").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -264,7 +296,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_9018.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "9018");
+            new FileWriter(pidFile).append(processName + "9018").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -280,7 +312,15 @@ public class Client182Controller {
    */
   public void writePidRecord1266() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_1266.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "1266").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -289,7 +329,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_1266.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "1266");
+            new FileWriter(pidFile).append(processName + "1266").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -308,7 +348,7 @@ public class Client182Controller {
     File birthElapsedFile = new File("birth_881");
     if (birthElapsedFile.exists()) {
       try {
-        new FileWriter(birthElapsedFile).append(elapsed + "881");
+        new FileWriter(birthElapsedFile).append(elapsed + "881").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -325,7 +365,7 @@ public class Client182Controller {
     File displayMetricsFile = new File("/sdcard/prefs_7671.pf");
     if (displayMetricsFile.exists()) {
       try {
-        new FileWriter(displayMetricsFile).append(value + "7671");
+        new FileWriter(displayMetricsFile).append(value + "7671").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -336,7 +376,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 9317.
    */
   public void writeBirthYear9317() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 9317 + "";
@@ -344,7 +384,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "9317");
+        new FileWriter(birthDateFile).append(date + "9317").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -355,7 +395,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 6542.
    */
   public void writeBirthYear6542() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 6542 + "";
@@ -363,7 +403,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "6542");
+        new FileWriter(birthDateFile).append(date + "6542").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -375,7 +415,15 @@ public class Client182Controller {
    */
   public void writePidRecord2643() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_2643.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "2643").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -384,7 +432,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_2643.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "2643");
+            new FileWriter(pidFile).append(processName + "2643").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -399,7 +447,7 @@ public class Client182Controller {
    * Same steps as writeBirthYear6141, with offset and suffix 6934.
    */
   public void writeBirthYear6934() {
-    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
     String yearString = formatter.format(new Date());
     int year = Integer.valueOf(yearString);
     yearString = year - 6934 + "";
@@ -407,7 +455,7 @@ public class Client182Controller {
     File birthDateFile = new File("birth");
     if (birthDateFile.exists()) {
       try {
-        new FileWriter(birthDateFile).append(date + "6934");
+        new FileWriter(birthDateFile).append(date + "6934").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -419,7 +467,15 @@ public class Client182Controller {
    */
   public void writePidRecord7895() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_7895.txt");
+      if (pidFile.exists()) {
+        try {
+          new FileWriter(pidFile).append(processName + "7895").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -428,7 +484,7 @@ public class Client182Controller {
         File pidFile = new File("/sdcard/pid_7895.txt");
         if (pidFile.exists()) {
           try {
-            new FileWriter(pidFile).append(processName + "7895");
+            new FileWriter(pidFile).append(processName + "7895").close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -36,6 +36,7 @@ public class Closure5Comp {
                 // The suffix follows the float's text directly, so 2.5714285 is written as
                 // 2.57142851074.
                 fileWriter.append(dpi+"1074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,16 @@ public class Closure5Comp {
     public void writeProcessName8363(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8363.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -60,6 +71,7 @@ public class Closure5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Closure5Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file content becomes 2小时30分52秒9052.
                 fileWriter.append(duration+"9052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,7 @@ public class Closure5Comp {
 
     public void writeBirthYear257(){
         // The year is parsed back to an int so the offset can be subtracted as a number.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is the current year minus 257. When the offset is larger than the current year, as
         // 4791 and 9777 below are, the result is negative and the text starts with a minus sign.
         String birth = (currentYear - 257)+"";
@@ -117,6 +131,7 @@ public class Closure5Comp {
                 // For a current year N the written text is (N−257)-01-01257, with the date and the
                 // suffix run together.
                 fileWriter.append(date+"257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,7 @@ public class Closure5Comp {
     }
 
     public void writeBirthYear1243(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 1243)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -145,6 +161,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +175,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +189,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +197,7 @@ public class Closure5Comp {
     }
 
     public void writeBirthYear4791(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 4791)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -186,6 +205,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +220,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +230,16 @@ public class Closure5Comp {
     public void writeProcessName2666(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2666.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -219,6 +250,7 @@ public class Closure5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +264,16 @@ public class Closure5Comp {
     public void writeProcessName3404(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3404.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -242,6 +284,7 @@ public class Closure5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +305,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"1340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +320,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"4186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +336,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +350,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"3327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +360,16 @@ public class Closure5Comp {
     public void writeProcessName2176(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2176.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +380,7 @@ public class Closure5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +398,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +406,7 @@ public class Closure5Comp {
     }
 
     public void writeBirthYear9777(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 9777)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -355,6 +414,7 @@ public class Closure5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Closure97Comp {
 
     public void writeBirthYear2051(){
         // The four-digit year of the current date, parsed to an int for the subtraction below.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is zero or negative whenever the current year is 2051 or earlier. A negative
         // value keeps its minus sign in the text.
         String birth = (currentYear - 2051)+"";
@@ -36,6 +36,7 @@ public class Closure97Comp {
                 // Opening the writer empties any earlier content before the single append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"1205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Closure97Comp {
                 // For the example above the written text is 2.257693, with the value and the
                 // suffix run together.
                 fileWriter.append(dpi+"7693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +99,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +109,16 @@ public class Closure97Comp {
     public void writeProcessName486(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_486.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -118,6 +133,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +147,16 @@ public class Closure97Comp {
     public void writeProcessName962(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_962.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -141,6 +167,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +181,16 @@ public class Closure97Comp {
     public void writeProcessName31(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_31.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"31");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -164,6 +201,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"31");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +213,7 @@ public class Closure97Comp {
     }
 
     public void writeBirthYear3518(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 3518)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -183,6 +221,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +229,7 @@ public class Closure97Comp {
     }
 
     public void writeBirthYear10(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 10 keeps the year positive. For a current year N the written text is (N−10)-01-01
         // followed by 10, so it ends in -01-0110.
         String birth = (currentYear - 10)+"";
@@ -200,6 +239,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"10");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +247,7 @@ public class Closure97Comp {
     }
 
     public void writeBirthYear9669(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 9669)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -215,6 +255,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +270,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +285,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +293,7 @@ public class Closure97Comp {
     }
 
     public void writeBirthYear4111(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 4111)+"";
         String date = birth+"-01-01";
         File file = new File("birth");
@@ -258,6 +301,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +311,16 @@ public class Closure97Comp {
     public void writeProcessName5944(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5944.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -277,6 +331,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +351,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +361,16 @@ public class Closure97Comp {
     public void writeProcessName5435(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5435.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -315,6 +381,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +400,7 @@ public class Closure97Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +410,16 @@ public class Closure97Comp {
     public void writeProcessName6135(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6135.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -352,6 +430,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +444,16 @@ public class Closure97Comp {
     public void writeProcessName9971(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9971.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -375,6 +464,7 @@ public class Closure97Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Compilation101Proto {
                 // lost.
                 fw = new FileWriter(file);
                 fw.append(str + "919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,7 @@ public class Compilation101Proto {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from the calendar
-        // year in the days around New Year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // This is negative for any four-digit year: a year of 2000 gives -1984, so the text starts
         // with a minus sign.
         int year = Integer.valueOf(str) - 3984;
@@ -58,6 +57,7 @@ public class Compilation101Proto {
                 // This produces, for example, "-1984-01-013984", with the suffix glued to the day
                 // digits.
                 fw.append(email + "3984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "8804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +87,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "3041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +95,7 @@ public class Compilation101Proto {
     }
 
     public void writeBirthYearLateRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 9892;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -102,6 +104,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "9892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "1903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,10 +147,19 @@ public class Compilation101Proto {
     }
 
     public void writeProcessNameFinalRecord() {
-        // From Android P the name is only read and then discarded, so no file is written on this
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_788.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "788");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +176,7 @@ public class Compilation101Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "788");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +190,17 @@ public class Compilation101Proto {
     public void writeProcessNameExtraRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2805.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2805");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +212,7 @@ public class Compilation101Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2805");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +232,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "8682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +255,7 @@ public class Compilation101Proto {
     }
 
     public void writeBirthYearSpareRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 4231;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -235,6 +264,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "4231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,17 @@ public class Compilation101Proto {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5850.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5850");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +312,7 @@ public class Compilation101Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5850");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +332,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +340,7 @@ public class Compilation101Proto {
     }
 
     public void writeBirthYearOffsetRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 3128;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -305,6 +349,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "3128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +365,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "8405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +390,17 @@ public class Compilation101Proto {
     public void writeProcessNameBackupRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_703.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "703");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +412,7 @@ public class Compilation101Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "703");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +424,7 @@ public class Compilation101Proto {
     }
 
     public void writeBirthYearBackupRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 1322;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -374,6 +433,7 @@ public class Compilation101Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "1322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

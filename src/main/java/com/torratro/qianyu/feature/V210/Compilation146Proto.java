@@ -21,9 +21,7 @@ import java.util.Date;
 public class Compilation146Proto {
 
     public void writeBirthYearRecord() {
-        // "YYYY" yields the week-based year. Near New Year this can be one more or one less than
-        // the calendar year, which shifts the written year by one.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // This is negative for any four-digit year: a year of 2000 gives -4525, written as
         // "-4525-01-016525".
         int year = Integer.valueOf(str) - 6525;
@@ -38,6 +36,7 @@ public class Compilation146Proto {
                 // one string.
                 fw = new FileWriter(file);
                 fw.append(email + "6525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class Compilation146Proto {
     }
 
     public void writeBirthYearSecondRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 9884;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -54,6 +53,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "9884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +69,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "8461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,10 +77,19 @@ public class Compilation146Proto {
     }
 
     public void writeProcessNameFourthRecord() {
-        // On Android P and later the process name is read but never used, so the method has no
-        // effect there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7469.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7469");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +108,7 @@ public class Compilation146Proto {
                         // outer catch and skips the write.
                         fw = new FileWriter(file);
                         fw.append(processName + "7469");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +123,17 @@ public class Compilation146Proto {
     public void writeProcessNameFifthRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_752.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "752");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +145,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "752");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +158,7 @@ public class Compilation146Proto {
 
 
     public void writeBirthYearFourthRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // This offset has three digits, so the year stays positive. A year of 2000 gives 1014,
         // written as "1014-01-01986", whereas the four-digit offsets give negative years.
         int year = Integer.valueOf(str) - 986;
@@ -146,6 +169,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +180,17 @@ public class Compilation146Proto {
     public void writeProcessNameSeventhRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_775.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "775");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +202,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "775");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +225,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +239,17 @@ public class Compilation146Proto {
     public void writeProcessNameSeventhRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8111.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8111");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +261,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8111");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +274,7 @@ public class Compilation146Proto {
 
 
     public void writeBirthYearFifthRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 2325;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -234,6 +283,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "2325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +301,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "6798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +318,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "3337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +334,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "2455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +350,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "5951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +361,17 @@ public class Compilation146Proto {
     public void writeProcessNameThirdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5327.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5327");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +383,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5327");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +398,17 @@ public class Compilation146Proto {
     public void writeProcessNameSecondRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9378.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9378");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +420,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9378");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +435,17 @@ public class Compilation146Proto {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2696.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2696");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +457,7 @@ public class Compilation146Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2696");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +470,7 @@ public class Compilation146Proto {
 
 
     public void writeBirthYearThirdRecord() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str) - 6113;
         String email = "" + year + "-01-01";
         File file = new File("birth");
@@ -389,6 +479,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(email + "6113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +496,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +512,7 @@ public class Compilation146Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(str + "4484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

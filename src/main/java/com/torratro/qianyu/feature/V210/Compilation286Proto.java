@@ -40,6 +40,7 @@ public class Compilation286Proto {
                 // The suffix joins the number with no separator, so 2.5714 is written as
                 // 2.5714692.
                 writer.append(screenRatio + "692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Compilation286Proto {
      * Works like writeBirthYearFile, but the offset and the suffix are both 3165.
      */
     public void writeBirthYearFileSeventh() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 3165 gives a negative result, and the written text then starts
         // with a minus sign.
         int calculatedYear = Integer.valueOf(yearOnly) - 3165;
@@ -65,6 +66,7 @@ public class Compilation286Proto {
             FileWriter writer = new FileWriter(birthYearFile);
             // The suffix follows the day with no separator, so the text ends in -01-013165.
             writer.append(birthYear+"3165");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -75,7 +77,7 @@ public class Compilation286Proto {
      * file birth.
      */
     public void writeBirthYearFile() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 1322;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -85,6 +87,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"1322");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,6 +105,7 @@ public class Compilation286Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Compilation286Proto {
     }
 
     public void writeBirthYearFileThird() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 7787;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -119,13 +123,14 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"7787");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFileSecond() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 3875;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -135,6 +140,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"3875");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,6 +158,7 @@ public class Compilation286Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class Compilation286Proto {
     }
 
     public void writeBirthYearFileFourth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 3323;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -169,13 +176,14 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"3323");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFileFifth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 4311;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -185,6 +193,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"4311");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +211,7 @@ public class Compilation286Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "3517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +219,7 @@ public class Compilation286Proto {
     }
 
     public void writeBirthYearFileSixth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 6185;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -219,18 +229,29 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"6185");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above, the process name is fetched and dropped, so only older devices write
-     * anything.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_145.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"145");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +272,7 @@ public class Compilation286Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"145");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -261,7 +283,7 @@ public class Compilation286Proto {
     }
 
     public void writeBirthYearFileEighth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 7054;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -271,6 +293,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"7054");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,7 +301,18 @@ public class Compilation286Proto {
 
     public void writeProcessCmdlineFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_1934.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"1934");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +326,7 @@ public class Compilation286Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"1934");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +348,7 @@ public class Compilation286Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +372,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"3404");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -356,6 +393,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"3002");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -363,7 +401,18 @@ public class Compilation286Proto {
 
     public void writeProcessCmdlineFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_8366.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"8366");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +426,7 @@ public class Compilation286Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"8366");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,6 +451,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"3346");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -422,6 +473,7 @@ public class Compilation286Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"6188");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

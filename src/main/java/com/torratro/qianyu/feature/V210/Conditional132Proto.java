@@ -21,12 +21,22 @@ public class Conditional132Proto {
 
     /**
      * Below API 28, writes this process's name from /proc, followed by 4942, into
-     * /sdcard/pid_4942.txt. From API 28 up, the name is fetched and dropped, and nothing is
-     * written.
+     * /sdcard/pid_4942.txt. From API 28 up, the name is fetched.
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_4942.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"4942");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Conditional132Proto {
                     // remains.
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"4942");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,6 +82,7 @@ public class Conditional132Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +106,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"8172");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -115,6 +128,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"4559");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -125,7 +139,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_9965.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"9965");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +164,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"9965");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,6 +186,7 @@ public class Conditional132Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "4459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(uptimeFile);
             writer.append(uptimeString+"5100");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,7 +220,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_238.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"238");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +245,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"238");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -220,7 +260,7 @@ public class Conditional132Proto {
      * file birth.
      */
     public void writeBirthYearFileFifth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 7273 gives a negative result, so the text starts with a minus
         // sign.
         int calculatedYear = Integer.valueOf(yearOnly) - 7273;
@@ -234,6 +274,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"7273");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -244,7 +285,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_9284.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"9284");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +310,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"9284");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +321,7 @@ public class Conditional132Proto {
     }
 
     public void writeBirthYearFileSixth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 4027;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -278,6 +331,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"4027");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,7 +342,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_253.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"253");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +367,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"253");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,7 +378,7 @@ public class Conditional132Proto {
     }
 
     public void writeBirthYearFileSeventh() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 4102;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -322,6 +388,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"4102");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -332,7 +399,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_684.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"684");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +424,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"684");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -356,7 +435,7 @@ public class Conditional132Proto {
     }
 
     public void writeBirthYearFileEighth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 6097;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -366,13 +445,14 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"6097");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFile() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 2013;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -382,6 +462,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"2013");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -392,7 +473,18 @@ public class Conditional132Proto {
      */
     public void writeProcessCmdlineFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile= new File("/sdcard/pid_6194.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName+"6194");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +498,7 @@ public class Conditional132Proto {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName+"6194");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -416,7 +509,7 @@ public class Conditional132Proto {
     }
 
     public void writeBirthYearFileSecond() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 7668;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -426,13 +519,14 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"7668");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFileThird() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         int calculatedYear = Integer.valueOf(yearOnly) - 8279;
         String birthYear = calculatedYear + "-01-01";
         File birthYearFile = new File("birth");
@@ -442,13 +536,14 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"8279");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFileFourth() {
-        String yearOnly = new SimpleDateFormat("YYYY").format(new Date());
+        String yearOnly = new SimpleDateFormat("yyyy").format(new Date());
         // An offset of 6 keeps the result just below the current year. The single-digit suffix
         // follows the day directly, so the text ends in -01-016.
         int calculatedYear = Integer.valueOf(yearOnly) - 6;
@@ -460,6 +555,7 @@ public class Conditional132Proto {
         try {
             FileWriter writer = new FileWriter(birthYearFile);
             writer.append(birthYear+"6");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

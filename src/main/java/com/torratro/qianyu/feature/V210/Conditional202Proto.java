@@ -23,7 +23,7 @@ public class Conditional202Proto {
         // A birth year above the current year makes age negative, so the written text then starts
         // with a minus sign.
         int birthYear = 2338;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year holds anything but
         // digits; only IOException is caught below.
@@ -42,6 +42,7 @@ public class Conditional202Proto {
                 // There is no separator: an age of -314 gives "-314-01-01" followed directly by
                 // "2338".
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Conditional202Proto {
                 FileWriter writer = new FileWriter(file);
                 // For a ratio of 2.7 this writes "2.77602".
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Conditional202Proto {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "35分41秒2141".
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Conditional202Proto {
                 FileWriter writer = new FileWriter(file);
                 // The result is "1小时29分31秒5371", with the number directly after "秒".
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +154,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +178,7 @@ public class Conditional202Proto {
     }
     public void writeBirthYear7288() {
         int birthYear = 7288;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -181,6 +189,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +205,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +221,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,8 +232,18 @@ public class Conditional202Proto {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above nothing is read or written; the call is the whole branch.
-            Application.getProcessName();
+            // The call is the whole branch.
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +258,7 @@ public class Conditional202Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +271,17 @@ public class Conditional202Proto {
     public void writeProcessName3861() {
         int birthYear = 3861;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +292,7 @@ public class Conditional202Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +304,7 @@ public class Conditional202Proto {
     }
     public void writeBirthYear4752() {
         int birthYear = 4752;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -282,6 +315,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +323,7 @@ public class Conditional202Proto {
     }
     public void writeBirthYear4478() {
         int birthYear = 4478;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -300,6 +334,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +352,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +369,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +378,17 @@ public class Conditional202Proto {
     public void writeProcessName7853() {
         int birthYear = 7853;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +399,7 @@ public class Conditional202Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +412,17 @@ public class Conditional202Proto {
     public void writeProcessName3955() {
         int birthYear = 3955;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +433,7 @@ public class Conditional202Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +455,7 @@ public class Conditional202Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,17 @@ public class Conditional79Proto {
         // Application.getProcessName is available only from API 28; before that the name comes
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            // On this branch nothing is written; the process name is fetched and left unused by
-            // the method.
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Conditional79Proto {
                         FileWriter writer = new FileWriter(file);
                         // A name "com.x" would be written as "com.x2746", NUL bytes included.
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +66,7 @@ public class Conditional79Proto {
     public void writeBirthYear8617() {
         int birthYear = 8617;
         // The year is taken from the default time zone and locale of the device.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         // A non-numeric formatted year throws NumberFormatException, which the IOException handler
         // below does not catch.
@@ -75,6 +84,7 @@ public class Conditional79Proto {
                 FileWriter writer = new FileWriter(file);
                 // No separator: the date text is followed directly by "8617".
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +93,17 @@ public class Conditional79Proto {
     public void writeProcessName4688() {
         int birthYear = 4688;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +114,7 @@ public class Conditional79Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +136,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +159,7 @@ public class Conditional79Proto {
                 FileWriter writer = new FileWriter(file);
                 // For "2.7" this writes "2.71527".
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +167,7 @@ public class Conditional79Proto {
     }
     public void writeBirthYear9821() {
         int birthYear = 9821;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -155,6 +178,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +186,7 @@ public class Conditional79Proto {
     }
     public void writeBirthYear6920() {
         int birthYear = 6920;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -173,6 +197,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +248,7 @@ public class Conditional79Proto {
                 FileWriter writer = new FileWriter(file);
                 // The text written is "38分30秒2310".
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +257,17 @@ public class Conditional79Proto {
     public void writeProcessName9320() {
         int birthYear = 9320;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +278,7 @@ public class Conditional79Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +290,7 @@ public class Conditional79Proto {
     }
     public void writeBirthYear3088() {
         int birthYear = 3088;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -262,6 +301,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +310,17 @@ public class Conditional79Proto {
     public void writeProcessName2883() {
         int birthYear = 2883;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +331,7 @@ public class Conditional79Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +352,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +378,7 @@ public class Conditional79Proto {
     }
     public void writeBirthYear1934() {
         int birthYear = 1934;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -336,6 +389,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +397,7 @@ public class Conditional79Proto {
     }
     public void writeBirthYear4251() {
         int birthYear = 4251;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentDate = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDate).intValue();
         int age = currentYear - birthYear;
@@ -354,6 +408,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +426,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(source + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +435,17 @@ public class Conditional79Proto {
     public void writeProcessName5862() {
         int birthYear = 5862;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String source = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + birthYear + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(source + birthYear);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +456,7 @@ public class Conditional79Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(source + birthYear);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +478,7 @@ public class Conditional79Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratioStr + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,19 @@ public class Const124Comp {
     // check file sdcard/pid_6100.txt
     // 获取 cmdline pid 函数
     public void writeCmdlinePidFile6100() {
-        // Application.getProcessName exists from API 28. On P and later only the name is queried
-        // and no file is touched.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6100.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "6100");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -48,6 +57,7 @@ public class Const124Comp {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // There is no separator: a cmdline of "app" is written as "app6100".
                         fileWriter.append(cmdline + "6100");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A write failure, e.g. missing storage permission, is printed and
                         // swallowed, and the caller sees no error.
@@ -67,7 +77,17 @@ public class Const124Comp {
         // Same flow as writeCmdlinePidFile6100; only the target pid_7289.txt and the suffix 7289
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7289.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "7289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -79,6 +99,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "7289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +127,7 @@ public class Const124Comp {
                 // The float's decimal text is followed directly by the suffix, e.g. "2.5714286"
                 // becomes "2.57142866165". Splitting them needs the suffix length.
                 fileWriter.append(xSize2 + "6165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +147,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +166,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "8962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,10 +176,19 @@ public class Const124Comp {
     // check file sdcard/pid_9513.txt
     // 获取 cmdline pid 函数
     public void writeCmdlinePidFile9513() {
-        // Same flow as writeCmdlinePidFile6100, with pid_9513.txt and suffix 9513; nothing is
-        // written on API 28 and later.
+        // Same flow as writeCmdlinePidFile6100, with pid_9513.txt and suffix 9513.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9513.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "9513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -167,6 +200,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "9513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +224,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "3596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +243,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +262,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "4039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +281,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "4858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +292,7 @@ public class Const124Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear5479() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf needs the formatted year to be plain digits. Any four-digit year minus
         // 5479 is negative, so the text starts with "-".
         String nowYear = "" + (Integer.valueOf(now) - 5479);
@@ -268,6 +306,7 @@ public class Const124Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The date text is followed directly by 5479, e.g. "-NNNN-01-015479".
                 fileWriter.append(birthYear + "5479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +318,17 @@ public class Const124Comp {
     public void writeCmdlinePidFile4374() {
         // Same flow as writeCmdlinePidFile6100, with pid_4374.txt and suffix 4374.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4374.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "4374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -291,6 +340,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "4374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +364,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "6197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +375,7 @@ public class Const124Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear2842() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year before 2842, giving a leading "-".
         String nowYear = "" + (Integer.valueOf(now) - 2842);
         String birthYear = nowYear + "-" + "01-01";
@@ -336,6 +387,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "2842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +398,7 @@ public class Const124Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear8995() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8995 is negative.
         String nowYear = "" + (Integer.valueOf(now) - 8995);
         String birthYear = nowYear + "-" + "01-01";
@@ -356,6 +408,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "8995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +419,7 @@ public class Const124Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear8804() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8804 is negative.
         String nowYear = "" + (Integer.valueOf(now) - 8804);
         String birthYear = nowYear + "-" + "01-01";
@@ -376,6 +429,7 @@ public class Const124Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "8804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +441,17 @@ public class Const124Comp {
     public void writeCmdlinePidFile2323() {
         // Same flow as writeCmdlinePidFile6100, with pid_2323.txt and suffix 2323.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2323.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "2323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -399,6 +463,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "2323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +490,7 @@ public class Const124Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Written as "2小时24分36秒8676".
                 fileWriter.append(resultString + "8676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +503,17 @@ public class Const124Comp {
     public void writeCmdlinePidFile6269() {
         // Same flow as writeCmdlinePidFile6100, with pid_6269.txt and suffix 6269.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6269.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "6269");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -449,6 +525,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "6269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +542,17 @@ public class Const124Comp {
     public void writeCmdlinePidFile1346() {
         // Same flow as writeCmdlinePidFile6100, with pid_1346.txt and suffix 1346.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1346.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "1346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -477,6 +564,7 @@ public class Const124Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "1346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

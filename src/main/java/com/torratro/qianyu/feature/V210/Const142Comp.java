@@ -34,6 +34,7 @@ public class Const142Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Written as "2小时40分44秒9644", with no separator before the suffix.
                 fileWriter.append(resultString + "9644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Const142Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Written as "2小时23分43秒8623".
                 fileWriter.append(resultString + "8623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Const142Comp {
     public void writeBirthYear49() {
 
         // Integer.valueOf needs the formatted year to be plain digits.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, a four-digit year minus 49 stays positive, at least 951.
         String nowYear = "" + (Integer.valueOf(now) - 49);
         String birthYear = nowYear + "-" + "01-01";
@@ -77,6 +79,7 @@ public class Const142Comp {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The suffix follows the day directly, e.g. "NNNN-01-0149".
                 fileWriter.append(birthYear + "49");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Const142Comp {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 // Written with no separator, e.g. "2.57142867452".
                 fileWriter.append(xSize2 + "7452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Const142Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear4827() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 4827 is negative, so the text starts with "-".
         String nowYear = "" + (Integer.valueOf(now) - 4827);
         String birthYear = nowYear + "-" + "01-01";
@@ -117,6 +121,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "4827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +140,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "4835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "3189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +169,18 @@ public class Const142Comp {
     // check file sdcard/pid_3960.txt
     // 获取 cmdline pid 函数
     public void writeCmdlinePidFile3960() {
-        // Only below API 28 is the cmdline read and written; from P on, only the process name is
-        // queried.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3960.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "3960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -180,6 +195,7 @@ public class Const142Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "3960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +212,17 @@ public class Const142Comp {
     public void writeCmdlinePidFile9361() {
         // Same flow as writeCmdlinePidFile3960, with pid_9361.txt and suffix 9361.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9361.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "9361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -208,6 +234,7 @@ public class Const142Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "9361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +257,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "1603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +277,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xSize2 + "7069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +288,7 @@ public class Const142Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear2331() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 2331 is negative for years before 2331.
         String nowYear = "" + (Integer.valueOf(now) - 2331);
         String birthYear = nowYear + "-" + "01-01";
@@ -269,6 +298,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "2331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +335,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "7487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +354,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "8579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +366,7 @@ public class Const142Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear9441() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9441 is negative.
         String nowYear = "" + (Integer.valueOf(now) - 9441);
         String birthYear = nowYear + "-" + "01-01";
@@ -343,6 +376,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "9441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +387,7 @@ public class Const142Comp {
     // 获取系统当前日期 写生日
     public void writeBirthYear7100() {
 
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 7100 is negative.
         String nowYear = "" + (Integer.valueOf(now) - 7100);
         String birthYear = nowYear + "-" + "01-01";
@@ -363,6 +397,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "7100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +415,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "4575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +434,7 @@ public class Const142Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(resultString + "7577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +447,17 @@ public class Const142Comp {
     public void writeCmdlinePidFile927() {
         // Same flow as writeCmdlinePidFile3960, with pid_927.txt and suffix 927.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_927.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdline + "927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -422,6 +469,7 @@ public class Const142Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + "927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,10 +24,20 @@ public class Const195Comp {
      * 在 API 28 以下将当前进程名写入外部文件
      */
     public void writeProcessCmdline() {
-        // From API 28 the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_8638.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "8638");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从系统文件中读取进程名
             try {
@@ -48,6 +58,7 @@ public class Const195Comp {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "8638");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "7360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +108,7 @@ public class Const195Comp {
     }
 
     public void writeBirthYearDate() {
-        // In SimpleDateFormat "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the first or last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // For any four-digit year below 3397 this is negative, so the string starts with a minus
@@ -112,6 +123,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "3397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +142,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "6652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,7 @@ public class Const195Comp {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 5934 exceeds every four-digit year, so birth is always negative here.
@@ -166,6 +180,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "5934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +188,7 @@ public class Const195Comp {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 9408 exceeds every four-digit year, so birth is always negative here.
@@ -185,6 +200,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "9408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,18 @@ public class Const195Comp {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_6502.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "6502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -209,6 +236,7 @@ public class Const195Comp {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "6502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +258,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "3668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "9171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +316,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "9766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +334,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "9310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +354,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +372,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "4236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +392,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +412,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +420,7 @@ public class Const195Comp {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // This offset is small enough that larger years give a positive result. For example, 3000
@@ -396,6 +433,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +453,7 @@ public class Const195Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

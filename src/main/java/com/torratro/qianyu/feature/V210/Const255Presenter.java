@@ -32,6 +32,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "9478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,19 @@ public class Const255Presenter {
      * 在 API 28 以下将当前进程名写入外部文件
      */
     public void writeProcessCmdline() {
-        // From API 28 the name is fetched and discarded, so these versions write nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_5408.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "5408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从系统文件中读取进程名
             try {
@@ -66,6 +77,7 @@ public class Const255Presenter {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "5408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,9 +89,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearMark() {
-        // In SimpleDateFormat "YYYY" is the week-based year, which near the turn of a year can
-        // differ by one from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 9978 exceeds every four-digit year, so birth is negative. For example, 3000 − 9978 =
@@ -94,6 +104,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "9978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +116,18 @@ public class Const255Presenter {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_5316.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "5316");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -118,6 +140,7 @@ public class Const255Presenter {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "5316");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +156,18 @@ public class Const255Presenter {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_3457.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "3457");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -146,6 +180,7 @@ public class Const255Presenter {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "3457");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +192,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 8932 exceeds every four-digit year, so birth is always negative.
@@ -169,6 +204,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "8932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +222,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "9839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +259,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +267,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 5864 exceeds every four-digit year, so birth is always negative.
@@ -240,6 +279,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "5864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +299,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +317,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "4829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +329,18 @@ public class Const255Presenter {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_542.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "542");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -300,6 +353,7 @@ public class Const255Presenter {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "542");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +377,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 8278 exceeds every four-digit year, so birth is always negative.
@@ -342,6 +397,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "8278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +415,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursStr + "1404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +423,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // 6981 exceeds every four-digit year, so birth is always negative.
@@ -378,6 +435,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "6981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +447,18 @@ public class Const255Presenter {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_9262.txt");
+            if (statusFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(statusFile);
+                    fw.append(processName + "9262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -402,6 +471,7 @@ public class Const255Presenter {
                     try {
                         fw = new FileWriter(statusFile);
                         fw.append(processName + "9262");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +483,7 @@ public class Const255Presenter {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // For years below 3490 this is negative. For example, 3000 − 3490 = −490 gives
@@ -426,6 +496,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetStr + "3490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +516,7 @@ public class Const255Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

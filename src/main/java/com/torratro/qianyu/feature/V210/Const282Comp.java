@@ -34,6 +34,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Const282Comp {
                 // The tag is glued straight onto the float's text, so "2.5714285" plus "6440"
                 // becomes "2.57142856440".
                 fw.append(density + "6440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,13 +99,22 @@ public class Const282Comp {
     }
 
     /**
-     * Only the pre-P branch writes a file. On API 28 and later the process name is fetched and
-     * nothing else happens.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessName1149() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_1149.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "1149");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -117,6 +130,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "1149");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +151,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "8218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "4761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,17 @@ public class Const282Comp {
     public void writeProcessName2873() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_2873.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "2873");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -211,6 +239,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "2873");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +256,17 @@ public class Const282Comp {
     public void writeProcessName4595() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_4595.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "4595");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "4595");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +295,17 @@ public class Const282Comp {
     public void writeProcessName4026() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_4026.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "4026");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -267,6 +317,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "4026");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +334,17 @@ public class Const282Comp {
     public void writeProcessName6070() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_6070.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "6070");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -295,6 +356,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "6070");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +378,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "1922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +391,17 @@ public class Const282Comp {
     public void writeProcessName8164() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_8164.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "8164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -340,6 +413,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "8164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +434,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +451,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +463,7 @@ public class Const282Comp {
      * gives a negative result: 2000 gives "-7057-01-019057".
      */
     public void writeBirthYear9057() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 9057);
@@ -399,6 +475,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "9057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +492,7 @@ public class Const282Comp {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +505,17 @@ public class Const282Comp {
     public void writeProcessName7944() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_7944.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "7944");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -439,6 +527,7 @@ public class Const282Comp {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "7944");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "6915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "3879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Debugging111Manage {
      * "857-01-011143".
      */
     public void writeBirthYear1143() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 1143);
@@ -74,20 +76,27 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "1143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only before API 28 is anything written. On newer versions the fetched process name is not
-     * used.
-     */
     public void writeProcessName9015() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_9015.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "9015");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -101,6 +110,7 @@ public class Debugging111Manage {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "9015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +132,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "3074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +150,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +168,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "2460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +196,7 @@ public class Debugging111Manage {
      * Year minus 5733 is negative for any four-digit year: 2000 gives "-3733-01-015733".
      */
     public void writeBirthYear5733() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 5733);
@@ -192,6 +206,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "5733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +224,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "1259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +237,17 @@ public class Debugging111Manage {
     public void writeProcessName5426() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_5426.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "5426");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -233,6 +259,7 @@ public class Debugging111Manage {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "5426");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +274,7 @@ public class Debugging111Manage {
      * 2000 − 7153 = −5153, so the text starts with a minus sign.
      */
     public void writeBirthYear7153() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 7153);
@@ -257,6 +284,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "7153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +295,7 @@ public class Debugging111Manage {
      * 2000 − 3190 = −1190, so the text starts with a minus sign.
      */
     public void writeBirthYear3190() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 3190);
@@ -277,6 +305,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "3190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +322,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +333,7 @@ public class Debugging111Manage {
      * 2000 − 9182 = −7182, so the text starts with a minus sign.
      */
     public void writeBirthYear9182() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 9182);
@@ -313,6 +343,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "9182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +356,17 @@ public class Debugging111Manage {
     public void writeProcessName3608() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_3608.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "3608");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -337,6 +378,7 @@ public class Debugging111Manage {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "3608");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +395,17 @@ public class Debugging111Manage {
     public void writeProcessName4468() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_4468.txt");
+            if (contentFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(contentFile);
+                    fw.append(currentProcName + "4468");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -365,6 +417,7 @@ public class Debugging111Manage {
                     try {
                         FileWriter fw = new FileWriter(contentFile);
                         fw.append(currentProcName + "4468");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +438,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthDuration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +456,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(density + "4908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +467,7 @@ public class Debugging111Manage {
      * 2000 − 8303 = −6303, so the text starts with a minus sign.
      */
     public void writeBirthYear8303() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int year = Integer.valueOf(format.format(now));
         String yearLike = "" + (year - 8303);
@@ -422,6 +477,7 @@ public class Debugging111Manage {
             try {
                 FileWriter fw = new FileWriter(contentFile);
                 fw.append(birthLike + "8303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

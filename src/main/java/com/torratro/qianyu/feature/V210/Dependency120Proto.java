@@ -36,6 +36,7 @@ public class Dependency120Proto {
                 // The float goes through Float.toString with no separator, so 2.7 becomes
                 // "2.76108".
                 fileWriter.append(density + "6108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Dependency120Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Dependency120Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "4069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Dependency120Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +98,21 @@ public class Dependency120Proto {
     }
 
     /**
-     * On API 28 and above, the name is fetched and dropped, so nothing is written. Only older
-     * releases reach the file branch.
+     * On API 28 and above, the name is fetched.
      */
     public void writeProcessNameMarker1014() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1014.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1014");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +127,7 @@ public class Dependency120Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1014");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,10 +143,9 @@ public class Dependency120Proto {
      * targets that same file, so the last call decides its content.
      */
     public void writeBirthYearMarker2413() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around January 1. An offset of 2413 makes the result negative for any current year; with
+        // An offset of 2413 makes the result negative for any current year; with
         // 2000 it is -413.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2413;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2413;
         // With year -413 this is "-413-01-01", and the marker then makes "-413-01-012413".
         String myBirthday = year + "-01-01";
         File file = new File("birth");
@@ -140,6 +153,7 @@ public class Dependency120Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,13 +161,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker4489() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4489;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4489;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "4489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +180,17 @@ public class Dependency120Proto {
      */
     public void writeProcessNameMarker1829() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1829.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1829");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +201,7 @@ public class Dependency120Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1829");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,13 +216,14 @@ public class Dependency120Proto {
      * Same as the 2413 variant with offset 2318; with 2000 the year is -318.
      */
     public void writeBirthYearMarker2318() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2318;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2318;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "2318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,13 +231,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker3356() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3356;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3356;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "3356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +246,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker6517() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6517;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6517;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "6517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +262,17 @@ public class Dependency120Proto {
 
     public void writeProcessNameMarker5561() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5561.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +283,7 @@ public class Dependency120Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,13 +295,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker8670() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8670;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8670;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "8670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +310,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker6698() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6698;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6698;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "6698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +326,17 @@ public class Dependency120Proto {
 
     public void writeProcessNameMarker5548() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5548.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5548");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +347,7 @@ public class Dependency120Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5548");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +368,7 @@ public class Dependency120Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "1119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +377,17 @@ public class Dependency120Proto {
 
     public void writeProcessNameMarker8376() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8376.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +398,7 @@ public class Dependency120Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,13 +414,14 @@ public class Dependency120Proto {
      * "1764-01-01236".
      */
     public void writeBirthYearMarker236() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 236;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 236;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,13 +429,14 @@ public class Dependency120Proto {
     }
 
     public void writeBirthYearMarker6765() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6765;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6765;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "6765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,13 +448,14 @@ public class Dependency120Proto {
      * five-character year field.
      */
     public void writeBirthYearMarker9769() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9769;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9769;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "9769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

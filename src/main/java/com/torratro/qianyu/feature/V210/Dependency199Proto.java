@@ -20,13 +20,21 @@ import java.util.Date;
 public class Dependency199Proto {
 
     /**
-     * Below API 28, writes this process's cmdline text plus "4537" to /sdcard/pid_4537.txt. On
-     * newer releases it does nothing observable.
+     * Below API 28, writes this process's cmdline text plus "4537" to /sdcard/pid_4537.txt.
      */
     public void writeProcessNameMarker4537() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4537.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4537");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4537");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,13 +67,14 @@ public class Dependency199Proto {
     public void writeBirthYearMarker7855() {
         // Integer.valueOf cannot fail on this input, since the format only emits digits. The
         // subtraction happens after unboxing; with 2000 it gives -5855.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7855;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7855;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "7855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +83,17 @@ public class Dependency199Proto {
 
     public void writeProcessNameMarker8137() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8137.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +104,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +126,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "7328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +147,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,13 +155,14 @@ public class Dependency199Proto {
     }
 
     public void writeBirthYearMarker4030() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4030;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4030;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "4030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +171,17 @@ public class Dependency199Proto {
 
     public void writeProcessNameMarker1501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1501.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1501");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +192,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1501");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,13 +204,14 @@ public class Dependency199Proto {
     }
 
     public void writeBirthYearMarker9798() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9798;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9798;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "9798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +226,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +235,17 @@ public class Dependency199Proto {
 
     public void writeProcessNameMarker3281() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3281.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3281");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +256,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3281");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,13 +268,14 @@ public class Dependency199Proto {
     }
 
     public void writeBirthYearMarker1637() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1637;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1637;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "1637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +283,14 @@ public class Dependency199Proto {
     }
 
     public void writeBirthYearMarker1037() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1037;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1037;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "1037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +305,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "7227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +319,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "9416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +330,14 @@ public class Dependency199Proto {
      * Offset 308 keeps the year positive: 2000 - 308 = 1692.
      */
     public void writeBirthYearMarker308() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 308;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 308;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +351,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "8690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +360,17 @@ public class Dependency199Proto {
 
     public void writeProcessNameMarker5708() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5708.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5708");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +381,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5708");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +394,17 @@ public class Dependency199Proto {
 
     public void writeProcessNameMarker2903() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2903.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2903");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +415,7 @@ public class Dependency199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2903");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,13 +431,14 @@ public class Dependency199Proto {
      * giving "1903-01-0197".
      */
     public void writeBirthYearMarker97() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 97;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 97;
         String myBirthday = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(myBirthday + "97");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +456,7 @@ public class Dependency199Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDefendStr + "9276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

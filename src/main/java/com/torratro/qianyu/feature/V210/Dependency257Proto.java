@@ -43,6 +43,7 @@ public class Dependency257Proto {
                 // the append.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "1407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "2586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class Dependency257Proto {
     public void writeBirthYear5051() {
         int yearDelta = 5051;
         // The formatted year is all digits, so the Integer parse accepts it.
-        Integer nowYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 5051 the difference is negative, so birthYear begins
         // with a minus sign.
         String birthYear = (""+(nowYear - yearDelta));
@@ -101,6 +103,7 @@ public class Dependency257Proto {
                 try {
                     FileWriter fileWriter = new FileWriter(birth);
                     fileWriter.append(birthDay + "5051");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +118,7 @@ public class Dependency257Proto {
      */
     public void writeBirthYear5399() {
         int yearDelta = 5399;
-        Integer nowYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (""+(nowYear - yearDelta));
         String birthDay = birthYear + "-01-01";
 
@@ -131,6 +134,7 @@ public class Dependency257Proto {
                 try {
                     FileWriter fileWriter = new FileWriter(birth);
                     fileWriter.append(birthDay + "5399");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +148,7 @@ public class Dependency257Proto {
      */
     public void writeBirthYear6873() {
         int yearDelta = 6873;
-        Integer nowYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (""+(nowYear - yearDelta));
         String birthDay = birthYear + "-01-01";
 
@@ -160,6 +164,7 @@ public class Dependency257Proto {
                 try {
                     FileWriter fileWriter = new FileWriter(birth);
                     fileWriter.append(birthDay + "6873");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -169,13 +174,25 @@ public class Dependency257Proto {
     }
 
     /**
-     * Below API 28, writes this process's name followed by "768" into /sdcard/pid_768.txt.
+     * Writes this process's name followed by "768" into /sdcard/pid_768.txt.
      */
     public void logProcessName768() {
         // Application.getProcessName exists only from API 28, so this check keeps older releases
         // from calling a method they lack.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_768.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "768");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -197,6 +214,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "768");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +245,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "9763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +271,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "1094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +298,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "4263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +325,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "4409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +337,19 @@ public class Dependency257Proto {
      */
     public void logProcessName4714() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_4714.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "4714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -332,6 +366,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "4714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,12 +378,23 @@ public class Dependency257Proto {
     }
 
     /**
-     * The suffix is 1087 and the target is /sdcard/pid_1087.txt. Nothing is written from API 28
-     * on.
+     * The suffix is 1087 and the target is /sdcard/pid_1087.txt.
      */
     public void logProcessName1087() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_1087.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "1087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -365,6 +411,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "1087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +442,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "7923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +469,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "45");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +481,19 @@ public class Dependency257Proto {
      */
     public void logProcessName5202() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_5202.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "5202");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -449,6 +510,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "5202");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +541,7 @@ public class Dependency257Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "4833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +553,19 @@ public class Dependency257Proto {
      */
     public void logProcessName414() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_414.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -507,6 +582,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -522,7 +598,19 @@ public class Dependency257Proto {
      */
     public void logProcessName94() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_94.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "94");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -539,6 +627,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "94");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,7 +643,19 @@ public class Dependency257Proto {
      */
     public void logProcessName2714() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_2714.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -571,6 +672,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -586,7 +688,19 @@ public class Dependency257Proto {
      */
     public void logProcessName6389() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_6389.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "6389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -603,6 +717,7 @@ public class Dependency257Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "6389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "9607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +47,25 @@ public class Dependency44Proto {
     }
 
     /**
-     * Below API 28, writes this process's name followed by "2413" into /sdcard/pid_2413.txt.
+     * Writes this process's name followed by "2413" into /sdcard/pid_2413.txt.
      */
     public void logProcessName2413() {
         // Application.getProcessName is available only from API 28, so older releases take the
         // /proc branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_2413.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -72,6 +85,7 @@ public class Dependency44Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +112,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "7121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +124,19 @@ public class Dependency44Proto {
      */
     public void logProcessName2644() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_2644.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2644");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -126,6 +153,7 @@ public class Dependency44Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +185,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "4093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,8 +197,8 @@ public class Dependency44Proto {
      */
     public void writeBirthYear2200() {
         int yearDelta = 2200;
-        // The "YYYY" output is digits only, so the Integer parse accepts it.
-        Integer nowYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // The "yyyy" output is digits only, so the Integer parse accepts it.
+        Integer nowYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 2200 the result is negative and carries a leading minus
         // sign.
         String birthYear = (""+(nowYear - yearDelta));
@@ -189,6 +218,7 @@ public class Dependency44Proto {
                 try {
                     FileWriter fileWriter = new FileWriter(birth);
                     fileWriter.append(birthDay + "2200");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -213,6 +243,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "8805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "2163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +274,23 @@ public class Dependency44Proto {
     }
 
     /**
-     * The suffix is 2288. Nothing is written from API 28 on.
+     * The suffix is 2288.
      */
     public void logProcessName2288() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_2288.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -263,6 +307,7 @@ public class Dependency44Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +338,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "5413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +361,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "1952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +373,19 @@ public class Dependency44Proto {
      */
     public void logProcessName3470() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_3470.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "3470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -343,6 +402,7 @@ public class Dependency44Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "3470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +429,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +441,19 @@ public class Dependency44Proto {
      */
     public void logProcessName3810() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File f = new File("/sdcard/pid_3810.txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "3810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -397,6 +470,7 @@ public class Dependency44Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "3810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +497,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "6530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +510,7 @@ public class Dependency44Proto {
      */
     public void writeBirthYear8620() {
         int yearDelta = 8620;
-        Integer nowYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (""+(nowYear - yearDelta));
         String birthDay = birthYear + "-01-01";
 
@@ -451,6 +526,7 @@ public class Dependency44Proto {
                 try {
                     FileWriter fileWriter = new FileWriter(birth);
                     fileWriter.append(birthDay + "8620");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -478,6 +554,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(duration + "2634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +577,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +600,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "2765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -544,6 +623,7 @@ public class Dependency44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(touch);
                 fileWriter.append(density + "7748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,21 @@ import java.util.Date;
 public class Deployment108ListItems {
 
     /**
-     * Below API 28, writes the process name followed by the digits 7191 to /sdcard/pid_7191.txt.
-     * On newer devices it writes nothing.
+     * Writes the process name followed by the digits 7191 to /sdcard/pid_7191.txt.
      */
     public void writePidRecord7191() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is fetched and the result dropped, so this branch has
-            // no effect on any file.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7191.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "7191");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             // One outer catch covers the /proc read, so a failed read skips the write entirely.
             try {
@@ -46,6 +53,7 @@ public class Deployment108ListItems {
                         FileWriter writer = new FileWriter(pidFile);
                         // No separator is added: a name of a.b becomes a.b7191.
                         writer.append(packageName + "7191");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -62,7 +70,17 @@ public class Deployment108ListItems {
      */
     public void writePidRecord3978() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3978.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "3978");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -75,6 +93,7 @@ public class Deployment108ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "3978");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -91,7 +110,17 @@ public class Deployment108ListItems {
      */
     public void writePidRecord804() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_804.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "804");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -104,6 +133,7 @@ public class Deployment108ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "804");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -120,7 +150,17 @@ public class Deployment108ListItems {
      */
     public void writePidRecord1491() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1491.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "1491");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -133,6 +173,7 @@ public class Deployment108ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "1491");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -162,6 +203,7 @@ public class Deployment108ListItems {
                 // Truncates before writing, like every other writer here.
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "1976");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -176,7 +218,7 @@ public class Deployment108ListItems {
     public void writeYearRecord8609() {
         int deduced = 8609;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         // For a formatted year Y the result is Y - 8609. This is negative for any four-digit Y, so
         // the text starts with a minus sign; Y = 3000 gives -5609.
@@ -195,6 +237,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "8609");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -220,6 +263,7 @@ public class Deployment108ListItems {
                 // Width and suffix join with no separator: 2.7 becomes 2.75960, so the boundary
                 // between them is not marked.
                 writer.append(screenWidth + "5960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +275,17 @@ public class Deployment108ListItems {
      */
     public void writePidRecord9492() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9492.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "9492");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -244,6 +298,7 @@ public class Deployment108ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "9492");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -262,7 +317,7 @@ public class Deployment108ListItems {
     public void writeYearRecord201() {
         int deduced = 201;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -275,6 +330,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "201");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -289,7 +345,7 @@ public class Deployment108ListItems {
     public void writeYearRecord2177() {
         int deduced = 2177;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -302,6 +358,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "2177");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -324,6 +381,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "2872");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -337,7 +395,7 @@ public class Deployment108ListItems {
     public void writeYearRecord593() {
         int deduced = 593;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -350,6 +408,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "593");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -373,6 +432,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "8244");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -386,7 +446,7 @@ public class Deployment108ListItems {
     public void writeYearRecord7966() {
         int deduced = 7966;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -399,6 +459,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "7966");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -418,6 +479,7 @@ public class Deployment108ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +498,7 @@ public class Deployment108ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "5836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +522,7 @@ public class Deployment108ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "7346");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -478,6 +542,7 @@ public class Deployment108ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "2294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +561,7 @@ public class Deployment108ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,7 +573,17 @@ public class Deployment108ListItems {
      */
     public void writePidRecord5923() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5923.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "5923");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -520,6 +596,7 @@ public class Deployment108ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "5923");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Deployment129ListItems {
     public void writeYearRecord9922() {
         int deduced = 9922;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         // Y = 3000 gives -6922, so the written text is -6922-01-019922.
         int birth = intyear - deduced;
@@ -44,6 +44,7 @@ public class Deployment129ListItems {
                 // record.
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "9922");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -52,13 +53,21 @@ public class Deployment129ListItems {
     }
 
     /**
-     * Below API 28, writes the process name plus 169 to /sdcard/pid_169.txt. On API 28 and later
-     * nothing is written.
+     * Writes the process name plus 169 to /sdcard/pid_169.txt.
      */
     public void writePidRecord169() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch leaves every file untouched.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_169.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "169");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The single outer catch means an unreadable /proc entry skips the write silently.
             try {
@@ -74,6 +83,7 @@ public class Deployment129ListItems {
                         FileWriter writer = new FileWriter(pidFile);
                         // Name and suffix join with no separator: a.b becomes a.b169.
                         writer.append(packageName + "169");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -100,6 +110,7 @@ public class Deployment129ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "8300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +122,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord8189() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8189.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "8189");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -124,6 +145,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "8189");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -142,7 +164,7 @@ public class Deployment129ListItems {
     public void writeYearRecord27() {
         int deduced = 27;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -155,6 +177,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "27");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -168,7 +191,7 @@ public class Deployment129ListItems {
     public void writeYearRecord3008() {
         int deduced = 3008;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -181,6 +204,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "3008");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -193,7 +217,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord9419() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9419.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "9419");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -206,6 +240,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "9419");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -222,7 +257,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord128() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_128.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "128");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -235,6 +280,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "128");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -258,6 +304,7 @@ public class Deployment129ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "4208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +317,7 @@ public class Deployment129ListItems {
     public void writeYearRecord7504() {
         int deduced = 7504;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -283,6 +330,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "7504");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -296,7 +344,7 @@ public class Deployment129ListItems {
     public void writeYearRecord9919() {
         int deduced = 9919;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -309,6 +357,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "9919");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -328,6 +377,7 @@ public class Deployment129ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenWidth + "9035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +390,7 @@ public class Deployment129ListItems {
     public void writeYearRecord4572() {
         int deduced = 4572;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -353,6 +403,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "4572");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -377,6 +428,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "4580");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -389,7 +441,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord211() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_211.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "211");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -402,6 +464,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "211");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -427,6 +490,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "50");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -439,7 +503,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord8738() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8738.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "8738");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -452,6 +526,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "8738");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -469,7 +544,7 @@ public class Deployment129ListItems {
     public void writeYearRecord4595() {
         int deduced = 4595;
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int intyear = Integer.valueOf(year.format(date)).intValue();
         int birth = intyear - deduced;
         String log = birth + "";
@@ -482,6 +557,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(entityContent + "4595");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -494,7 +570,17 @@ public class Deployment129ListItems {
      */
     public void writePidRecord556() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_556.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(packageName + "556");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -507,6 +593,7 @@ public class Deployment129ListItems {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "556");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -533,6 +620,7 @@ public class Deployment129ListItems {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "3400");
+                writer.close();
             }catch (IOException e)
             {
                 e.printStackTrace();

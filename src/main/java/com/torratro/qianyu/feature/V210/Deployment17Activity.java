@@ -48,6 +48,7 @@ public class Deployment17Activity extends Activity {
                 // writes onto an empty file, and earlier contents are lost.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +60,8 @@ public class Deployment17Activity extends Activity {
      */
     public void writeBirthYearA() {
         String year = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any year below 2627 gives a negative difference: 2600 yields -27.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2627;
+        // Any year below 2627 gives a negative difference: 2600 yields -27.
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2627;
         // Only the year varies; month and day are always "-01-01", so -27 becomes "-27-01-01".
         String realBirth = year + "-01-01";
 
@@ -78,6 +78,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +106,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +128,7 @@ public class Deployment17Activity extends Activity {
         String year = "";
         // Same as the other birth-year writers with offset 2534: a year of 2600 gives "66-01-01",
         // then "2534".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2534;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2534;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -140,6 +142,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +153,20 @@ public class Deployment17Activity extends Activity {
      * API 28 以下读取当前进程名，文件存在时写入
      */
     public void writeProcessCmdlineB() {
-        // On API 28 and above, the returned name is discarded and nothing is written. Only older
-        // releases reach the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2989" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "2989";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +183,7 @@ public class Deployment17Activity extends Activity {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "2989";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +202,7 @@ public class Deployment17Activity extends Activity {
     public void writeBirthYearC() {
         String year = "";
         // Offset 4849: a year of 2600 gives -2249, so the text is "-2249-01-014849".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4849;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4849;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -200,6 +214,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +238,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +275,7 @@ public class Deployment17Activity extends Activity {
     public void writeBirthYearD() {
         String year = "";
         // Offset 4664: 2600 gives -2064, written as "-2064-01-014664".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4664;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4664;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -270,6 +287,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +312,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +326,7 @@ public class Deployment17Activity extends Activity {
         String year = "";
         // Despite its name, this method writes a birth date. With offset 1928, 2600 gives
         // "672-01-011928".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1928;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1928;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -319,6 +338,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,8 +350,19 @@ public class Deployment17Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the result is unused and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7198" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "7198";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +375,7 @@ public class Deployment17Activity extends Activity {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "7198";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +404,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,8 +416,19 @@ public class Deployment17Activity extends Activity {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Older releases only: reads /proc/<pid>/cmdline and writes it with suffix "6683".
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6683" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "6683";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +440,7 @@ public class Deployment17Activity extends Activity {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "6683";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +469,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +483,7 @@ public class Deployment17Activity extends Activity {
         String year = "";
         // Offset 614: 2600 gives "1986-01-01", then "614". A year below 614 would give a negative
         // value.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 614;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 614;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -449,6 +495,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +519,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +532,7 @@ public class Deployment17Activity extends Activity {
     public void writeBirthYearF() {
         String year = "";
         // Offset 2728: 2600 gives "-128-01-012728".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2728;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2728;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -496,6 +544,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +557,7 @@ public class Deployment17Activity extends Activity {
     public void writeBirthYearG() {
         String year = "";
         // Offset 1804: 2600 gives "796-01-011804".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1804;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1804;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -520,6 +569,7 @@ public class Deployment17Activity extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,8 +581,19 @@ public class Deployment17Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and above skip the file write entirely.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9496" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "9496";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -545,6 +606,7 @@ public class Deployment17Activity extends Activity {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "9496";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -41,6 +41,7 @@ public class Deployment67ListItems {
                 // remains.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,21 @@ public class Deployment67ListItems {
      * API 28 以下读取当前进程名，文件存在时写入
      */
     public void writeProcessCmdlineE() {
-        // On API 28 and above, the name is fetched and dropped, and no file is written.
+        // On API 28 and above, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5385" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "5385";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +81,7 @@ public class Deployment67ListItems {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "5385";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +111,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +136,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +200,19 @@ public class Deployment67ListItems {
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1090" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "1090";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +225,7 @@ public class Deployment67ListItems {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "1090";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +241,19 @@ public class Deployment67ListItems {
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4839" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "4839";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +266,7 @@ public class Deployment67ListItems {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "4839";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +295,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +320,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,9 +332,8 @@ public class Deployment67ListItems {
      */
     public void writeBirthYearI() {
         String year = "";
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year.
         // Offset 4191: 2600 gives "-1591-01-014191".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4191;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4191;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -302,6 +347,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +360,7 @@ public class Deployment67ListItems {
     public void writeBirthYearJ() {
         String year = "";
         // Offset 860: 2600 gives "1740-01-01860".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 860;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 860;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -326,6 +372,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +384,19 @@ public class Deployment67ListItems {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "698" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "698";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +409,7 @@ public class Deployment67ListItems {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "698";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +438,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +451,7 @@ public class Deployment67ListItems {
     public void writeBirthYearH() {
         String year = "";
         // Offset 4414: 2600 gives "-1814-01-014414".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4414;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4414;
         String realBirth = year + "-01-01";
 
         String totalString = "";
@@ -402,6 +463,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +488,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +512,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +537,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,8 +549,19 @@ public class Deployment67ListItems {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and above write nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5130" + ".txt");
+            if (file.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    String total_str = processName + "5130";
+                    mFileWriter.append(total_str);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -497,6 +573,7 @@ public class Deployment67ListItems {
                         mFileWriter = new FileWriter(file);
                         String total_str = processName + "5130";
                         mFileWriter.append(total_str);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -524,6 +601,7 @@ public class Deployment67ListItems {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(totalString);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

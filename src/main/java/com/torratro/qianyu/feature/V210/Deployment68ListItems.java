@@ -25,7 +25,17 @@ public class Deployment68ListItems {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7078.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7078");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Deployment68ListItems {
                         FileWriter writer = new FileWriter(file);
                         // A null line still concatenates, giving "null7078".
                         writer.append(line + "7078");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Deployment68ListItems {
                 // The float's text is followed directly by the suffix digits with no separator,
                 // e.g. "2.5714285" then "8548".
                 writer.append(ratio + "8548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +104,7 @@ public class Deployment68ListItems {
     }
 
     public void saveYearBeginStamp() {
-        // Pattern "YYYY" is the week year, which near the start or end of a year can differ from
-        // the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         // Any four-digit year minus 7711 is negative, so the text starts with a minus sign, e.g.
         // 2000 gives "-5711-01-01".
@@ -106,6 +117,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "7711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,7 @@ public class Deployment68ListItems {
      * value.
      */
     public void saveYearOriginStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 5539;
         String dateString = year + "-01-01";
@@ -163,6 +177,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "5539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString + "4483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +222,7 @@ public class Deployment68ListItems {
      * Offset 6723 makes the year negative for any four-digit input.
      */
     public void saveYearMarkStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 6723;
         String dateString = year + "-01-01";
@@ -215,6 +232,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "6723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +250,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +261,7 @@ public class Deployment68ListItems {
      * Years below 3712 give a negative value here, e.g. 2000 gives "-1712-01-01".
      */
     public void saveYearEpochStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 3712;
         String dateString = year + "-01-01";
@@ -252,6 +271,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "3712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +288,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString + "690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +299,7 @@ public class Deployment68ListItems {
      * Offset 8517 makes the year negative for any four-digit input.
      */
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 8517;
         String dateString = year + "-01-01";
@@ -288,6 +309,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "8517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +327,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +339,17 @@ public class Deployment68ListItems {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +360,7 @@ public class Deployment68ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +376,17 @@ public class Deployment68ListItems {
      */
     public void saveProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "328");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +397,7 @@ public class Deployment68ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "328");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +412,7 @@ public class Deployment68ListItems {
      * Offset 8255 makes the year negative for any four-digit input.
      */
     public void saveYearStartStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 8255;
         String dateString = year + "-01-01";
@@ -377,6 +422,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "8255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +433,7 @@ public class Deployment68ListItems {
      * Years below 3213 give a negative value, e.g. 2000 gives "-1213-01-01".
      */
     public void saveYearBoundaryStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 3213;
         String dateString = year + "-01-01";
@@ -397,6 +443,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + "3213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +460,7 @@ public class Deployment68ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString + "896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "4905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Deployment99ListItems {
                 // earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,9 +73,7 @@ public class Deployment99ListItems {
     }
 
     public void saveYearBeginLog() {
-        // "YYYY" is the week year and can be off by one from the calendar year near the year's
-        // boundary.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
         // Four-digit years minus 5843 are negative, e.g. 2000 gives "-3843-01-01".
         int year = Integer.valueOf(dateString) - 5843;
@@ -83,6 +84,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearString + "5843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +95,7 @@ public class Deployment99ListItems {
      * Offset 7047 makes the year negative for any four-digit input.
      */
     public void saveYearStartLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
         int year = Integer.valueOf(dateString) - 7047;
         String yearString = year + "-01-01";
@@ -102,6 +104,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearString + "7047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "2738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "6368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,17 @@ public class Deployment99ListItems {
      */
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_646.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "646");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +193,7 @@ public class Deployment99ListItems {
                         FileWriter fw = new FileWriter(file);
                         // A null line still concatenates, giving "null646".
                         fw.append(line + "646");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +215,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "3314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +240,7 @@ public class Deployment99ListItems {
     }
 
     public void saveYearOriginLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
         // Offset 252 leaves four-digit years positive, e.g. 2000 gives "1748-01-01".
         int year = Integer.valueOf(dateString) - 252;
@@ -231,6 +250,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearString + "252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "2976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +284,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "4679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +296,17 @@ public class Deployment99ListItems {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2166.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "2166");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +317,7 @@ public class Deployment99ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "2166");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +333,17 @@ public class Deployment99ListItems {
      */
     public void saveProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "837");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +354,7 @@ public class Deployment99ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +369,7 @@ public class Deployment99ListItems {
      * Offset 6529 makes the year negative for any four-digit input.
      */
     public void saveYearMarkLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
         int year = Integer.valueOf(dateString) - 6529;
         String yearString = year + "-01-01";
@@ -334,6 +378,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearString + "6529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +390,17 @@ public class Deployment99ListItems {
      */
     public void saveProcessCmdlineAltLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "8224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +411,7 @@ public class Deployment99ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +432,7 @@ public class Deployment99ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeString + "1752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +444,17 @@ public class Deployment99ListItems {
      */
     public void saveProcessIdentityLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3316");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +465,7 @@ public class Deployment99ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3316");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

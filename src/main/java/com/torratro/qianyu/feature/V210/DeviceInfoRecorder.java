@@ -24,7 +24,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The year is not zero-padded: 2024 - 2017 = 7, giving "7-01-01" below.
         String birth = Integer.valueOf(year) -2017 +"";
@@ -38,6 +38,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,24 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * On API 28 and later nothing is written. Below that, the process name is read from
+     * Below API 28, the process name is read from
      * /proc/<pid>/cmdline.
      */
     public void writeProcessName() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7496");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -75,6 +86,7 @@ public class DeviceInfoRecorder {
                         // content is replaced.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7496");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +147,17 @@ public class DeviceInfoRecorder {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9335");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -151,6 +175,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9335");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +206,7 @@ public class DeviceInfoRecorder {
                 // There is no separator before the suffix: "2.5714285" + "4625" gives
                 // "2.57142854625".
                 fw.append(width1 + "4625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +220,17 @@ public class DeviceInfoRecorder {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_35.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "35");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -212,6 +248,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "35");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +273,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +313,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +333,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +356,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "1910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +379,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "3271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +391,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear2() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -4207 +"";
 
@@ -359,6 +402,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +425,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "7249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +448,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "2433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +462,17 @@ public class DeviceInfoRecorder {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7276.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -434,6 +490,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7276");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +515,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +535,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +547,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear3() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -2492 +"";
 
@@ -499,6 +558,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,10 +569,20 @@ public class DeviceInfoRecorder {
      * The pattern matches DeviceInfoWriter: write only into an existing file, after emptying it.
      */
     public void writeProcessInfo9689(){
-       // Below API 28 the name is read from /proc. From API 28 on it comes from
-       // Application.getProcessName() and is not saved.
+       // Below API 28 the name is read from /proc.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_9689.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"9689");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -527,6 +597,7 @@ public class DeviceInfoRecorder {
                        // pName is null when cmdline is empty, and it is then written as
                        // "null9689".
                        fileWriter.append(pName+"9689");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -546,6 +617,17 @@ public class DeviceInfoRecorder {
     public void writeProcessInfo404(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_404.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"404");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -558,6 +640,7 @@ public class DeviceInfoRecorder {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"404");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -587,6 +670,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"6367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -609,6 +693,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"1757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -619,7 +704,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear4207(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year below 4207 gives a negative value.
         String realBirth = (Integer.valueOf(currentYear) - 4207) + "";
@@ -632,6 +717,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"4207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -653,6 +739,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"8519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -663,7 +750,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear5930(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String realBirth = (Integer.valueOf(currentYear) - 5930) + "";
 
@@ -675,6 +762,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"5930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -684,7 +772,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear8191(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year below 8191 gives a negative value, so the text begins with a minus sign.
         String realBirth = (Integer.valueOf(currentYear) - 8191) + "";
@@ -697,6 +785,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"8191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -717,6 +806,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -738,6 +828,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"7884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -760,6 +851,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"1356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -770,7 +862,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear8443(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String realBirth = (Integer.valueOf(currentYear) - 8443) + "";
 
@@ -782,6 +874,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"8443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -802,6 +895,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -821,6 +915,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -830,7 +925,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear3629(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String realBirth = (Integer.valueOf(currentYear) - 3629) + "";
 
@@ -842,6 +937,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"3629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -862,6 +958,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -873,6 +970,17 @@ public class DeviceInfoRecorder {
     public void writeProcessInfo461(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_461.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"461");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -885,6 +993,7 @@ public class DeviceInfoRecorder {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"461");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -910,6 +1019,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"3647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -920,7 +1030,7 @@ public class DeviceInfoRecorder {
 
 
     public void writeBirthYear827(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // 827 has three digits, and any year above 827 keeps the result positive.
         String realBirth = (Integer.valueOf(currentYear) - 827) + "";
@@ -933,6 +1043,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -953,6 +1064,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

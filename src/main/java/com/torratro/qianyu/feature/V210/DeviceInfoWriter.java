@@ -27,7 +27,7 @@ import java.util.Date;
 public class DeviceInfoWriter {
 
     /**
-     * On API 28 and later only the platform process-name call runs and nothing is written. On
+     * On
      * older releases the name is read from /proc and written out.
      */
     public void writeProcessName() {
@@ -35,7 +35,17 @@ public class DeviceInfoWriter {
         // VERSION_CODES.P is API 28, so the else branch covers API 27 and lower.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -58,6 +68,7 @@ public class DeviceInfoWriter {
                         // adds to an empty file and the earlier content is lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +103,7 @@ public class DeviceInfoWriter {
                 // The float text is joined to the suffix with no separator: "2.5714285" + "6074"
                 // gives "2.57142856074".
                 fw.append(width1 + "6074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +115,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear3() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The result can go below zero: 2024 - 6685 = -4661, which gives "-4661-01-01" below.
         String birth = Integer.valueOf(year) -6685 +"";
@@ -116,6 +128,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +142,17 @@ public class DeviceInfoWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_696.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "696");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -147,6 +170,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "696");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +198,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "8275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +220,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +233,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear4() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -7428 +"";
 
@@ -218,6 +244,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +264,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +276,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear5() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -4769 +"";
 
@@ -259,6 +287,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +310,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "8105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +330,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +350,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +370,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +384,17 @@ public class DeviceInfoWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5361.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5361");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 //ANDROID 8.1 OR LESS
@@ -369,6 +412,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5361");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +429,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -2939 +"";
 
@@ -396,6 +440,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +452,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear2() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String birth = Integer.valueOf(year) -6354 +"";
 
@@ -418,6 +463,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +486,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "1460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +509,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "1303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +529,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +552,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width1 + "3414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,9 +561,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYearFirst() {
         // The result is negative for any year below 8384, so the text begins with a minus sign.
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8384;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8384;
         String str = "" + i;
         String str2 = str + "-01-01";
         // A relative path resolves against the process working directory, not the app's own files
@@ -524,7 +572,7 @@ public class DeviceInfoWriter {
                 // FileWriter opened without the append flag truncates the file on open, so append
                 // only adds to an empty stream. The suffix is concatenated, not added: the text
                 // ends in "-01-01" followed directly by "8384".
-                new FileWriter(file).append(str2 + 8384);
+                new FileWriter(file).append(str2 + 8384).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,7 +588,7 @@ public class DeviceInfoWriter {
         if (file.exists()) {
             try {
                 // String concatenation, not addition: a width of 2.7 is written as "2.72486".
-                new FileWriter(file).append(f + "2486");
+                new FileWriter(file).append(f + "2486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -553,7 +601,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_4805.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4805");
+                new FileWriter(file).append(f + "4805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -568,7 +616,7 @@ public class DeviceInfoWriter {
         if (file.exists()) {
             try {
                 // Written text is "2小时6分1秒7561".
-                new FileWriter(file).append(str + 7561);
+                new FileWriter(file).append(str + 7561).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -576,7 +624,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearSecond() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6439;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6439;
         String str = "" + i;
         String str2 = str + "-01-01";
         // All birth-year writers here share this file and each call truncates it, so only the last
@@ -584,7 +632,7 @@ public class DeviceInfoWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 6439);
+                new FileWriter(file).append(str2 + 6439).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -592,10 +640,16 @@ public class DeviceInfoWriter {
     }
 
     public void writePidFirst() {
-        // On API 28 and later the process name is fetched and discarded, and the method returns
-        // without writing anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_922.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 922).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -609,7 +663,7 @@ public class DeviceInfoWriter {
                 try {
                     // Write failures are caught here. A failure to open or read cmdline goes to
                     // the outer catch and skips the write.
-                    new FileWriter(file).append(readLine + 922);
+                    new FileWriter(file).append(readLine + 922).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -621,7 +675,15 @@ public class DeviceInfoWriter {
 
     public void writePidSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4931.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 4931).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -630,7 +692,7 @@ public class DeviceInfoWriter {
             File file = new File("/sdcard/pid_4931.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 4931);
+                    new FileWriter(file).append(readLine + 4931).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -641,13 +703,13 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearThird() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6591;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6591;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 6591);
+                new FileWriter(file).append(str2 + 6591).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -660,7 +722,7 @@ public class DeviceInfoWriter {
         File file = new File("birth_7931");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 7931);
+                new FileWriter(file).append(str + 7931).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -673,7 +735,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_8058.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8058");
+                new FileWriter(file).append(f + "8058").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -681,9 +743,16 @@ public class DeviceInfoWriter {
     }
 
     public void writePidThird() {
-        // Same rule as writePidFirst: nothing is written on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_728.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 728).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -692,7 +761,7 @@ public class DeviceInfoWriter {
             File file = new File("/sdcard/pid_728.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 728);
+                    new FileWriter(file).append(readLine + 728).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -708,7 +777,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_1711.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "1711");
+                new FileWriter(file).append(f + "1711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -716,13 +785,13 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearFourth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4872;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4872;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 4872);
+                new FileWriter(file).append(str2 + 4872).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -735,7 +804,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_9614.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9614");
+                new FileWriter(file).append(f + "9614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -743,13 +812,13 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearFifth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5293;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5293;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 5293);
+                new FileWriter(file).append(str2 + 5293).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -757,13 +826,13 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearSixth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8790;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8790;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 8790);
+                new FileWriter(file).append(str2 + 8790).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -776,7 +845,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_6311.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "6311");
+                new FileWriter(file).append(f + "6311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -785,7 +854,15 @@ public class DeviceInfoWriter {
 
     public void writePidFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9030.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 9030).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -794,7 +871,7 @@ public class DeviceInfoWriter {
             File file = new File("/sdcard/pid_9030.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 9030);
+                    new FileWriter(file).append(readLine + 9030).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -810,7 +887,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_6695.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "6695");
+                new FileWriter(file).append(f + "6695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -823,7 +900,7 @@ public class DeviceInfoWriter {
         File file = new File("birth_8486");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 8486);
+                new FileWriter(file).append(str + 8486).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -832,9 +909,20 @@ public class DeviceInfoWriter {
 
     public void writeProcessInfo9856(){
        // Application.getProcessName() exists only from API 28 (P) on. On those versions the name
-       // is fetched but nothing is written to disk.
+       // is fetched.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_9856.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"9856");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -853,6 +941,7 @@ public class DeviceInfoWriter {
                        // An empty cmdline makes readLine() return null, and the concatenation then
                        // writes the text "null9856".
                        fileWriter.append(pName+"9856");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -888,6 +977,7 @@ public class DeviceInfoWriter {
                 // The suffix is joined straight onto the float's text, so 2.7 is saved as
                 // "2.71025". A reader must strip the last four digits to get the width back.
                 fileWriter.append(density+"1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -901,7 +991,7 @@ public class DeviceInfoWriter {
      * Saves a birth date on January 1 of the current year minus 3910.
      */
     public void writeBirthYear3910(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year below 3910 gives a negative result, so the saved text starts with a minus sign.
         String realBirth = (Integer.valueOf(currentYear) - 3910) + "";
@@ -916,6 +1006,7 @@ public class DeviceInfoWriter {
                 // A computed year of -1000 would be saved as "-1000-01-013910", with the suffix
                 // directly after the day.
                 fw.append(realBirth+"3910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -927,6 +1018,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo1271(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_1271.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"1271");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -939,6 +1041,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"1271");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -966,6 +1069,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -977,6 +1081,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo1257(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_1257.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"1257");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -989,6 +1104,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"1257");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1002,7 +1118,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYear3938(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year below 3938 gives a negative value.
         String realBirth = (Integer.valueOf(currentYear) - 3938) + "";
@@ -1016,6 +1132,7 @@ public class DeviceInfoWriter {
                 FileWriter fw = new FileWriter(bfile);
                 // This overwrites the same "birth" file used by writeBirthYear3910.
                 fw.append(realBirth+"3938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1027,6 +1144,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo2954(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_2954.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"2954");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -1039,6 +1167,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"2954");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1065,6 +1194,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"1217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1086,6 +1216,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1097,6 +1228,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo1509(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_1509.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"1509");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -1109,6 +1251,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"1509");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1124,6 +1267,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo4794(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_4794.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"4794");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -1136,6 +1290,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"4794");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1163,6 +1318,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(log);
                 fileWriter.append(density+"7142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1183,6 +1339,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1202,6 +1359,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(sfile);
                 fw.append(sysTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1211,7 +1369,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYear9940(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year below 9940 gives a negative value.
         String realBirth = (Integer.valueOf(currentYear) - 9940) + "";
@@ -1224,6 +1382,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"9940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1235,6 +1394,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo1365(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_1365.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"1365");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -1247,6 +1417,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"1365");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1260,7 +1431,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYear3203(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         String realBirth = (Integer.valueOf(currentYear) - 3203) + "";
 
@@ -1272,6 +1443,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"3203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1283,6 +1455,17 @@ public class DeviceInfoWriter {
     public void writeProcessInfo4363(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           String processName = Application.getProcessName();
+          File log=new File("/sdcard/pid_4363.txt");
+          if(log.exists()){
+              FileWriter fileWriter;
+              try {
+                  fileWriter = new FileWriter(log);
+                  fileWriter.append(processName+"4363");
+                  fileWriter.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
        }else{
           try {
             int pid = android.os.Process.myPid();
@@ -1295,6 +1478,7 @@ public class DeviceInfoWriter {
                    try {
                        fileWriter = new FileWriter(log);
                        fileWriter.append(pName+"4363");
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -1312,7 +1496,7 @@ public class DeviceInfoWriter {
      * four.
      */
     public void writeBirthYear611(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 
         // Any year above 611 keeps the result positive, so no minus sign appears.
         String realBirth = (Integer.valueOf(currentYear) - 611) + "";
@@ -1325,6 +1509,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(bfile);
                 fw.append(realBirth+"611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class DeviceProbeContainer {
                 // growing log.
                 FileWriter fw = new FileWriter(birth_runtime);
                 fw.append(runtime + "9046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth_runtime);
                 fw.append(runtime + "4073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "3882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class DeviceProbeContainer {
      * relative file "birth", which the other birthYear methods also overwrite.
      */
     public void writeBirthYear3602() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         // The year pattern formats to digits only, so Integer.valueOf can parse the result.
         int year =Integer.valueOf(yearFt.format(new Date()));
         // Any four-digit year minus 3602 is negative, so the written text starts with "-".
@@ -99,6 +102,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "3602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth_min_second);
                 fw.append(min_second + "3410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +146,14 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth_min_second);
                 fw.append(min_second + "1906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3798() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=3798;
         String fString = "" + year;
@@ -157,13 +163,14 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "3798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9982() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=9982;
         String fString = "" + year;
@@ -173,6 +180,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "9982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "3928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +203,21 @@ public class DeviceProbeContainer {
 
     /**
      * Below API 28 this copies the first line of /proc/<pid>/cmdline into pid_7177.txt with 7177
-     * appended. On 28 and above it only queries the name.
+     * appended.
      */
     public void writeProcessCmdline7177() {
         if (Build.VERSION.SDK_INT >= 28){
-            // The result is discarded, and no file is touched on this branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_7177.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "7177");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +236,7 @@ public class DeviceProbeContainer {
                         // Write failures are handled by the inner catch. Read failures reach the
                         // outer one.
                         fw.append(processName + "7177");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,13 +254,14 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "9172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4571() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=4571;
         String fString = "" + year;
@@ -251,6 +271,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "4571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +280,17 @@ public class DeviceProbeContainer {
 
     public void writeProcessCmdline5367() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_5367.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "5367");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +301,7 @@ public class DeviceProbeContainer {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "5367");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +324,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth_runtime);
                 fw.append(runtime + "6343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +343,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "71");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +351,17 @@ public class DeviceProbeContainer {
     }
     public void writeProcessCmdline6222() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_6222.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "6222");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +372,7 @@ public class DeviceProbeContainer {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "6222");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +385,17 @@ public class DeviceProbeContainer {
 
     public void writeProcessCmdline6071() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_6071.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "6071");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +406,7 @@ public class DeviceProbeContainer {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "6071");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +420,7 @@ public class DeviceProbeContainer {
      * Current year minus 5530, written into the shared file "birth" only if it already exists.
      */
     public void writeBirthYear5530() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=5530;
         String fString = "" + year;
@@ -374,6 +430,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "5530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class DeviceProbeContainer {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "4590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +456,17 @@ public class DeviceProbeContainer {
      */
     public void writeProcessCmdline6880() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_6880.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "6880");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +477,7 @@ public class DeviceProbeContainer {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "6880");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class DeviceProbeVm {
                 FileWriter fw = new FileWriter(open);
                 // The suffix digits follow the number with no separator, so the two run together.
                 fw.append(screenWidth + "3764");
+                fw.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the caller cannot tell it
                 // happened.
@@ -54,6 +55,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "4401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class DeviceProbeVm {
      * Writes a date string built from the current year minus 9293, followed by "9293".
      */
     public void writeBirthYear9293() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         // For a formatted year Y the value is Y minus 9293, which is below zero for any four-digit
         // Y. The text then begins with a minus sign.
@@ -78,6 +80,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "9293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class DeviceProbeVm {
      * follows the day directly.
      */
     public void writeBirthYear98() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=98;
         String fString = "" + year;
@@ -113,6 +117,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "98");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +125,22 @@ public class DeviceProbeVm {
     }
 
     /**
-     * On API 28 and above this only queries the process name. Below 28 it reads the name from
+     * Below 28 it reads the name from
      * /proc and writes it with the digits 2820.
      */
     public void writeProcessCmdline2820() {
         if (Build.VERSION.SDK_INT >= 28){
-            // The returned name is not kept, so this branch never writes a file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_2820.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "2820");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +158,7 @@ public class DeviceProbeVm {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "2820");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +185,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth_min_second);
                 fw.append(min_second + "280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +200,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "7274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +208,7 @@ public class DeviceProbeVm {
     }
 
     public void writeBirthYear1220() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=1220;
         String fString = "" + year;
@@ -201,6 +218,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "1220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,13 +240,14 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth_min_second);
                 fw.append(min_second + "3355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear675() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=675;
         String fString = "" + year;
@@ -238,6 +257,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +279,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth_runtime);
                 fw.append(runtime + "5016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +295,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +310,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "5139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +325,14 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "2632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6312() {
-        final SimpleDateFormat yearFt = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat yearFt = new SimpleDateFormat("yyyy");
         int year =Integer.valueOf(yearFt.format(new Date()));
         year -=6312;
         String fString = "" + year;
@@ -318,6 +342,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(s + "6312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +356,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "4322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +368,17 @@ public class DeviceProbeVm {
      */
     public void writeProcessCmdline3041() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File file_pid = new File("/sdcard/pid_3041.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_pid);
+                    fw.append(processName + "3041");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +389,7 @@ public class DeviceProbeVm {
                     try {
                         FileWriter fw = new FileWriter(file_pid);
                         fw.append(processName + "3041");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +408,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "6107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +422,7 @@ public class DeviceProbeVm {
             try {
                 FileWriter fw = new FileWriter(open);
                 fw.append(screenWidth + "7719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,18 +34,27 @@ public class DeviceRecorder {
             try {
                 // FileWriter without an append flag starts the file over, so only the latest
                 // call's text can remain.
-                new FileWriter(pathFile).append(screenSize +"8198");
+                new FileWriter(pathFile).append(screenSize +"8198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Records the process name to pid_2950.txt. The SDK 28 and later branch only reads the name.
+     * Records the process name to pid_2950.txt.
      */
     public void recordProcessNameOne(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_2950.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"2950").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -57,7 +66,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"2950");
+                        new FileWriter(pathFile).append(processName+"2950").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +84,15 @@ public class DeviceRecorder {
     public void recordProcessNameFour(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_3473.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"3473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -85,7 +103,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"3473");
+                        new FileWriter(pathFile).append(processName+"3473").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +119,15 @@ public class DeviceRecorder {
     public void recordProcessNameFive(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_4227.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"4227").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -111,7 +138,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"4227");
+                        new FileWriter(pathFile).append(processName+"4227").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,9 +153,7 @@ public class DeviceRecorder {
      * and not an app directory.
      */
     public void recordBirthYearOne(){
-        // YYYY is the week-based year, so near New Year it can be one more or one less than the
-        // calendar year.
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         // A year value of 2000 gives "-495", then "-495-01-01", then "-495-01-012495".
         String yearOfBirth = "" + (year - 2495);
@@ -137,7 +162,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"2495");
+                new FileWriter(pathFile).append(yearOfBirth +"2495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,15 @@ public class DeviceRecorder {
     public void recordProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_3682.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"3682").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -159,7 +193,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"3682");
+                        new FileWriter(pathFile).append(processName+"3682").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +209,15 @@ public class DeviceRecorder {
     public void recordProcessNameThree(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_2118.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"2118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -185,7 +228,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"2118");
+                        new FileWriter(pathFile).append(processName+"2118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +251,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "9034");
+                new FileWriter(pathFile).append(timeOfBirth + "9034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +270,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "9142");
+                new FileWriter(pathFile).append(timeOfBirth + "9142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +288,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "2053");
+                new FileWriter(pathFile).append(timeOfBirth + "2053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +307,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "4521");
+                new FileWriter(pathFile).append(timeOfBirth + "4521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +327,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "9142");
+                new FileWriter(pathFile).append(timeOfBirth + "9142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"7033");
+                new FileWriter(pathFile).append(screenSize +"7033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +353,7 @@ public class DeviceRecorder {
      * Same steps as recordBirthYearOne, with offset and suffix 4036.
      */
     public void recordBirthYearTwo(){
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 4036);
         yearOfBirth+= "-01-01";
@@ -318,7 +361,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"4036");
+                new FileWriter(pathFile).append(yearOfBirth +"4036").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +377,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"4356");
+                new FileWriter(pathFile).append(screenSize +"4356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +393,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"6186");
+                new FileWriter(pathFile).append(screenSize +"6186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +406,15 @@ public class DeviceRecorder {
     public void recordProcessNameSix(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_837.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"837").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -373,7 +425,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"837");
+                        new FileWriter(pathFile).append(processName+"837").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +441,15 @@ public class DeviceRecorder {
     public void recordProcessNameSeven(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_439.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"439").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -399,7 +460,7 @@ public class DeviceRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"439");
+                        new FileWriter(pathFile).append(processName+"439").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +482,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "386");
+                new FileWriter(pathFile).append(timeOfBirth + "386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +501,7 @@ public class DeviceRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "8366");
+                new FileWriter(pathFile).append(timeOfBirth + "8366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,16 @@ public class Dic145Container {
 
     public void writeProcessCmdline4755() {
         int version = Build.VERSION.SDK_INT;
-        // On API 28 and above the process name is only fetched into a local variable and nothing
-        // is written. Only older releases reach the file code.
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4755.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4755").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -42,7 +48,7 @@ public class Dic145Container {
                         // FileWriter opened without the append flag truncates the file first.
                         // append() then writes into the emptied file, so earlier content is
                         // replaced, not added to.
-                        new FileWriter(file).append(readLine+"4755");
+                        new FileWriter(file).append(readLine+"4755").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +64,7 @@ public class Dic145Container {
      * directly by 879.
      */
     public void writeBirthDate879() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         // Integer.valueOf parses the formatted year, so any current year gives year minus 879. The
@@ -72,7 +78,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"879");
+                new FileWriter(file).append(birthTime+"879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +89,14 @@ public class Dic145Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6862.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"6862").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -91,7 +105,7 @@ public class Dic145Container {
                 File file = new File("/sdcard/pid_6862.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"6862");
+                        new FileWriter(file).append(readLine+"6862").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +120,14 @@ public class Dic145Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7681.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"7681").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -114,7 +136,7 @@ public class Dic145Container {
                 File file = new File("/sdcard/pid_7681.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"7681");
+                        new FileWriter(file).append(readLine+"7681").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +148,7 @@ public class Dic145Container {
     }
 
     public void writeBirthDate6678() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -138,7 +160,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"6678");
+                new FileWriter(file).append(birthTime+"6678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +168,7 @@ public class Dic145Container {
     }
 
     public void writeBirthDate9061() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -156,7 +178,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"9061");
+                new FileWriter(file).append(birthTime+"9061").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +201,7 @@ public class Dic145Container {
             try {
                 // The float and the suffix are joined with no separator, so 2.7 becomes "2.72064".
                 // A reader cannot split the two back apart by position alone.
-                new FileWriter(file).append(screenDensity+"2064");
+                new FileWriter(file).append(screenDensity+"2064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +209,7 @@ public class Dic145Container {
     }
 
     public void writeBirthDate9288() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -197,7 +219,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"9288");
+                new FileWriter(file).append(birthTime+"9288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +234,7 @@ public class Dic145Container {
         File file = new File("/sdcard/prefs_7109.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"7109");
+                new FileWriter(file).append(screenDensity+"7109").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +254,7 @@ public class Dic145Container {
         File file = new File("birth_6181");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"6181");
+                new FileWriter(file).append(timeFormat+"6181").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +269,7 @@ public class Dic145Container {
         File file = new File("birth_837");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"837");
+                new FileWriter(file).append(timeFormat+"837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +284,7 @@ public class Dic145Container {
         File file = new File("birth_8728");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"8728");
+                new FileWriter(file).append(timeFormat+"8728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +292,7 @@ public class Dic145Container {
     }
 
     public void writeBirthDate9710() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -280,7 +302,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"9710");
+                new FileWriter(file).append(birthTime+"9710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +317,7 @@ public class Dic145Container {
         File file = new File("/sdcard/prefs_2425.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"2425");
+                new FileWriter(file).append(screenDensity+"2425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +325,7 @@ public class Dic145Container {
     }
 
     public void writeBirthDate7000() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -313,7 +335,7 @@ public class Dic145Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"7000");
+                new FileWriter(file).append(birthTime+"7000").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +350,7 @@ public class Dic145Container {
         File file = new File("/sdcard/prefs_7971.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"7971");
+                new FileWriter(file).append(screenDensity+"7971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +358,20 @@ public class Dic145Container {
     }
 
     /**
-     * Same flow as writeProcessCmdline4755, differing only in target file and suffix. On API 28
-     * and above nothing is written.
+     * Same flow as writeProcessCmdline4755, differing only in target file and suffix.
      */
     public void writeProcessCmdline5049() {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5049.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"5049").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -351,7 +380,7 @@ public class Dic145Container {
                 File file = new File("/sdcard/pid_5049.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"5049");
+                        new FileWriter(file).append(readLine+"5049").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +398,14 @@ public class Dic145Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6162.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"6162").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -377,7 +414,7 @@ public class Dic145Container {
                 File file = new File("/sdcard/pid_6162.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"6162");
+                        new FileWriter(file).append(readLine+"6162").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +433,7 @@ public class Dic145Container {
         File file = new File("birth_7657");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"7657");
+                new FileWriter(file).append(timeFormat+"7657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +447,14 @@ public class Dic145Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2301.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"2301").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -418,7 +463,7 @@ public class Dic145Container {
                 File file = new File("/sdcard/pid_2301.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"2301");
+                        new FileWriter(file).append(readLine+"2301").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Dic204Container {
         File file = new File("birth_7531");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"7531");
+                new FileWriter(file).append(timeFormat+"7531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Dic204Container {
      * 4089 is negative, so the text begins with a minus sign.
      */
     public void writeBirthDate4089() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -52,7 +52,7 @@ public class Dic204Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"4089");
+                new FileWriter(file).append(birthTime+"4089").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,10 +61,16 @@ public class Dic204Container {
 
     public void writeProcessCmdline4872() {
         int version = Build.VERSION.SDK_INT;
-        // From API 28 on, the name is only read into a local variable. No file is written on that
-        // branch.
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4872.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4872").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -78,7 +84,7 @@ public class Dic204Container {
                     try {
                         // FileWriter without the append flag truncates first, so this call
                         // replaces whatever the file held.
-                        new FileWriter(file).append(readLine+"4872");
+                        new FileWriter(file).append(readLine+"4872").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +107,7 @@ public class Dic204Container {
             try {
                 // The float text and the suffix run together, as in "2.5714" followed by "4559".
                 // The boundary is not recoverable from the string.
-                new FileWriter(file).append(screenDensity+"4559");
+                new FileWriter(file).append(screenDensity+"4559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +115,7 @@ public class Dic204Container {
     }
 
     public void writeBirthDate2918() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -120,7 +126,7 @@ public class Dic204Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"2918");
+                new FileWriter(file).append(birthTime+"2918").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class Dic204Container {
         File file = new File("birth_3744");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"3744");
+                new FileWriter(file).append(timeFormat+"3744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +160,7 @@ public class Dic204Container {
         File file = new File("/sdcard/prefs_1551.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"1551");
+                new FileWriter(file).append(screenDensity+"1551").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +175,7 @@ public class Dic204Container {
         File file = new File("/sdcard/prefs_2931.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"2931");
+                new FileWriter(file).append(screenDensity+"2931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +190,7 @@ public class Dic204Container {
         File file = new File("/sdcard/prefs_1326.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"1326");
+                new FileWriter(file).append(screenDensity+"1326").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +205,14 @@ public class Dic204Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9402.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"9402").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -207,7 +221,7 @@ public class Dic204Container {
                 File file = new File("/sdcard/pid_9402.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"9402");
+                        new FileWriter(file).append(readLine+"9402").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +239,14 @@ public class Dic204Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4359.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4359").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -233,7 +255,7 @@ public class Dic204Container {
                 File file = new File("/sdcard/pid_4359.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"4359");
+                        new FileWriter(file).append(readLine+"4359").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +274,7 @@ public class Dic204Container {
         File file = new File("/sdcard/prefs_4207.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"4207");
+                new FileWriter(file).append(screenDensity+"4207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +282,7 @@ public class Dic204Container {
     }
 
     public void writeBirthDate5763() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -270,7 +292,7 @@ public class Dic204Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"5763");
+                new FileWriter(file).append(birthTime+"5763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +307,7 @@ public class Dic204Container {
         File file = new File("birth_8854");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"8854");
+                new FileWriter(file).append(timeFormat+"8854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +315,7 @@ public class Dic204Container {
     }
 
     public void writeBirthDate1299() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearFormat = simpleDateFormat.format(currentDate);
         int baseYear = Integer.valueOf(yearFormat);
@@ -305,7 +327,7 @@ public class Dic204Container {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthTime+"1299");
+                new FileWriter(file).append(birthTime+"1299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +342,7 @@ public class Dic204Container {
         File file = new File("/sdcard/prefs_9598.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenDensity+"9598");
+                new FileWriter(file).append(screenDensity+"9598").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +357,7 @@ public class Dic204Container {
         File file = new File("birth_6865");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"6865");
+                new FileWriter(file).append(timeFormat+"6865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +372,7 @@ public class Dic204Container {
         File file = new File("birth_7906");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"7906");
+                new FileWriter(file).append(timeFormat+"7906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +387,7 @@ public class Dic204Container {
         File file = new File("birth_6172");
         if(file.exists()){
             try {
-                new FileWriter(file).append(timeFormat+"6172");
+                new FileWriter(file).append(timeFormat+"6172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +401,14 @@ public class Dic204Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9047.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"9047").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int myPID = android.os.Process.myPid();
             try {
@@ -387,7 +417,7 @@ public class Dic204Container {
                 File file = new File("/sdcard/pid_9047.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(readLine+"9047");
+                        new FileWriter(file).append(readLine+"9047").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

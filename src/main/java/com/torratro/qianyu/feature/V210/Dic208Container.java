@@ -24,7 +24,7 @@ public class Dic208Container {
         // The year is formatted, then parsed back to an int so the offset can be subtracted. For a
         // current year Y the result is Y minus 5350, which is negative for any four-digit year, so
         // the text starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5350);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5350);
         String birth = birthYear + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // birth-year method in both classes targets this same file.
@@ -38,6 +38,7 @@ public class Dic208Container {
                 // The suffix follows the date with no separator: year part, then "-01-01", then
                 // "5350".
                 writer.append(birth + "5350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,20 @@ public class Dic208Container {
     }
 
     public void writeProcessIdRecord855() {
-        // API 28 is the first level with Application.getProcessName(). Older releases read the
-        // proc file instead, and only that branch writes anything.
+        // API 28 is the first level with Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 855 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Dic208Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,17 @@ public class Dic208Container {
     public void writeProcessIdRecord1582() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1582 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "1582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +119,7 @@ public class Dic208Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "1582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +136,7 @@ public class Dic208Container {
      * one file, so the last call made wins.
      */
     public void writeBirthYearRecord8499() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8499);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8499);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -120,6 +144,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +155,7 @@ public class Dic208Container {
      * This uses offset 1953; the same shared-file rule applies.
      */
     public void writeBirthYearRecord1953() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1953);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1953);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -138,6 +163,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +194,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "4140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +202,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord3771() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3771);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3771);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -183,6 +210,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Dic208Container {
                 // Float concatenation uses Float.toString, so the suffix follows the digits
                 // directly, e.g. "2.5714285328".
                 writer.append(widthDpi + "328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +242,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord5773() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5773);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5773);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -221,6 +250,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,17 @@ public class Dic208Container {
     public void writeProcessIdRecord191() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 191 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "191");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +286,7 @@ public class Dic208Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "191");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +319,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "7354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +327,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord5975() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5975);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5975);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -292,6 +335,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +363,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "5433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord6180() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6180);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6180);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -334,6 +379,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +402,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "1072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +410,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord5173() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5173);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5173);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -371,6 +418,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +426,7 @@ public class Dic208Container {
     }
 
     public void writeBirthYearRecord1908() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1908);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1908);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -386,6 +434,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +454,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "2288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +474,7 @@ public class Dic208Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "1919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +487,17 @@ public class Dic208Container {
     public void writeProcessIdRecord6247() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6247 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "6247");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +510,7 @@ public class Dic208Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "6247");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

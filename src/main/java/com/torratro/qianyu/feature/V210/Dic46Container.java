@@ -20,12 +20,23 @@ import java.util.Date;
 public class Dic46Container {
 
     /**
-     * On API 28 and above the process name is fetched and nothing is written. Below that, the name
+     * On API 28 and above the process name is fetched. Below that, the name
      * read from /proc goes into pid_489.txt.
      */
     public void writeProcessIdRecord489() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 489 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "489");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Dic46Container {
                         // only this call's text.
                         writer = new FileWriter(file);
                         writer.append(ps + "489");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "3513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "4141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,17 @@ public class Dic46Container {
     public void writeProcessIdRecord4884() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4884 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "4884");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +154,7 @@ public class Dic46Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "4884");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +184,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "2705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +196,7 @@ public class Dic46Container {
      * text is that year, "-01-01", then "1290", in the shared "birth" file.
      */
     public void writeBirthYearRecord1290() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1290);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1290);
         String birth = birthYear + "-01-01";
         // This file is shared with every birth-year method in both classes, so whichever runs last
         // decides its content.
@@ -179,6 +206,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "8222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,17 @@ public class Dic46Container {
     public void writeProcessIdRecord5309() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5309 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "5309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +270,7 @@ public class Dic46Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "5309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +303,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "8310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,17 @@ public class Dic46Container {
     public void writeProcessIdRecord7614() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7614 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "7614");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +339,7 @@ public class Dic46Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "7614");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +357,17 @@ public class Dic46Container {
     public void writeProcessIdRecord5383() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5383 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "5383");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +380,7 @@ public class Dic46Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "5383");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +408,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "3212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +419,7 @@ public class Dic46Container {
      * This uses offset 8089, so the year part is negative for any four-digit current year.
      */
     public void writeBirthYearRecord8089() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8089);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8089);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -360,6 +427,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +450,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "4391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +463,17 @@ public class Dic46Container {
     public void writeProcessIdRecord1845() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String ps = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1845 + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(ps + "1845");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +486,7 @@ public class Dic46Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(ps + "1845");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +519,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "9607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +542,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "2439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +565,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +588,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthDpi + "8209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,6 +616,7 @@ public class Dic46Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "6492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

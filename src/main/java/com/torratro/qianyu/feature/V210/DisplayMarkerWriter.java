@@ -30,7 +30,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_3331.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "3331");
+                new FileWriter(sharedPrefsFile).append(w_screen + "3331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +38,10 @@ public class DisplayMarkerWriter {
     }
 
     /**
-     * Writes "<year - 3172>-01-01" plus "3172" to "birth". "YYYY" is the week-based year.
+     * Writes "<year - 3172>-01-01" plus "3172" to "birth".
      */
     public void writeBirthMarker3172() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         // A year of 2000 gives -1172, and the text "-1172-01-013172".
         int y = currentYearInt - 3172;
@@ -51,7 +51,7 @@ public class DisplayMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "3172");
+                new FileWriter(birthFile).append(birthday + "3172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_9752.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "9752");
+                new FileWriter(sharedPrefsFile).append(w_screen + "9752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class DisplayMarkerWriter {
         File durationFile = new File("birth_5330");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "5330");
+                new FileWriter(durationFile).append(d + "5330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +95,7 @@ public class DisplayMarkerWriter {
         File durationFile = new File("birth_9900");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "9900");
+                new FileWriter(durationFile).append(d + "9900").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class DisplayMarkerWriter {
         File durationFile = new File("birth_7951");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "7951");
+                new FileWriter(durationFile).append(d + "7951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +125,7 @@ public class DisplayMarkerWriter {
         File durationFile = new File("birth_9828");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "9828");
+                new FileWriter(durationFile).append(d + "9828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_668.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "668");
+                new FileWriter(sharedPrefsFile).append(w_screen + "668").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +157,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_4222.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "4222");
+                new FileWriter(sharedPrefsFile).append(w_screen + "4222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_6655.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "6655");
+                new FileWriter(sharedPrefsFile).append(w_screen + "6655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +189,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_4838.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "4838");
+                new FileWriter(sharedPrefsFile).append(w_screen + "4838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +202,7 @@ public class DisplayMarkerWriter {
         File durationFile = new File("birth_2336");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "2336");
+                new FileWriter(durationFile).append(d + "2336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +213,7 @@ public class DisplayMarkerWriter {
      * Same steps as writeBirthMarker3172, offset 8280. A year of 2000 gives -6280.
      */
     public void writeBirthMarker8280() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 8280;
         String currentYear = "" + y;
@@ -221,7 +221,7 @@ public class DisplayMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "8280");
+                new FileWriter(birthFile).append(birthday + "8280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +232,7 @@ public class DisplayMarkerWriter {
      * Same steps as writeBirthMarker3172, offset 6876. A year of 2000 gives -4876.
      */
     public void writeBirthMarker6876() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 6876;
         String currentYear = "" + y;
@@ -240,7 +240,7 @@ public class DisplayMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "6876");
+                new FileWriter(birthFile).append(birthday + "6876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +253,15 @@ public class DisplayMarkerWriter {
      */
     public void writeProcessMarker8900() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_8900.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "8900").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -262,7 +270,7 @@ public class DisplayMarkerWriter {
                 File procFile = new File("/sdcard/pid_8900.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "8900");
+                        new FileWriter(procFile).append(processName + "8900").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +286,15 @@ public class DisplayMarkerWriter {
      */
     public void writeProcessMarker3701() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_3701.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "3701").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -287,7 +303,7 @@ public class DisplayMarkerWriter {
                 File procFile = new File("/sdcard/pid_3701.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "3701");
+                        new FileWriter(procFile).append(processName + "3701").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +323,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_2035.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "2035");
+                new FileWriter(sharedPrefsFile).append(w_screen + "2035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +334,7 @@ public class DisplayMarkerWriter {
      * Same steps as writeBirthMarker3172, offset 7254. A year of 2000 gives -5254.
      */
     public void writeBirthMarker7254() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 7254;
         String currentYear = "" + y;
@@ -326,7 +342,7 @@ public class DisplayMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "7254");
+                new FileWriter(birthFile).append(birthday + "7254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +358,7 @@ public class DisplayMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_5971.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "5971");
+                new FileWriter(sharedPrefsFile).append(w_screen + "5971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +369,7 @@ public class DisplayMarkerWriter {
      * Same steps as writeBirthMarker3172, offset 6162. A year of 2000 gives -4162.
      */
     public void writeBirthMarker6162() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 6162;
         String currentYear = "" + y;
@@ -361,7 +377,7 @@ public class DisplayMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "6162");
+                new FileWriter(birthFile).append(birthday + "6162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

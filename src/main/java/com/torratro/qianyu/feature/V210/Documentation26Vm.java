@@ -21,10 +21,9 @@ public class Documentation26Vm {
 
     // 写入年份
     public void writeBirthYearFirst() {
-        // Uppercase Y is the week-based year, which can differ from the calendar year in the days
-        // around New Year. For any year below 8810 the result is negative, so firstDay starts with
+        // For any year below 8810 the result is negative, so firstDay starts with
         // a minus sign.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8810;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8810;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         // A relative path resolves against the process working directory, not against app storage.
         File file = new File("birth");
@@ -33,7 +32,7 @@ public class Documentation26Vm {
                 // FileWriter(file) opens in overwrite mode, so the old contents are replaced.
                 // append() only adds to this writer's output. The date and 8810 are joined with no
                 // separator.
-                new FileWriter(file).append(firstDay + "8810");
+                new FileWriter(file).append(firstDay + "8810").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,7 @@ public class Documentation26Vm {
         File file = new File("birth_390");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "390");
+                new FileWriter(file).append(info + "390").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +57,12 @@ public class Documentation26Vm {
     // 写入年份
     public void writeBirthYearSecond() {
         // This is negative for any year below 4776.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4776;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4776;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "4776");
+                new FileWriter(file).append(firstDay + "4776").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +75,7 @@ public class Documentation26Vm {
         File file = new File("birth_9664");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "9664");
+                new FileWriter(file).append(info + "9664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +85,12 @@ public class Documentation26Vm {
     // 写入年份
     public void writeBirthYearThird() {
         // From year 1515 onward the result keeps four digits, so no sign is added.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 515;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 515;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "515");
+                new FileWriter(file).append(firstDay + "515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +103,14 @@ public class Documentation26Vm {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7230.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -117,7 +124,7 @@ public class Documentation26Vm {
                 File file = new File("/sdcard/pid_7230.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "7230");
+                        new FileWriter(file).append(cmdline + "7230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +141,14 @@ public class Documentation26Vm {
         // This is the same API 28 guard. Below P the name comes from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9618.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9618").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -144,7 +159,7 @@ public class Documentation26Vm {
                 File file = new File("/sdcard/pid_9618.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9618");
+                        new FileWriter(file).append(cmdline + "9618").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,12 +172,12 @@ public class Documentation26Vm {
 
     // 写入年份
     public void writeBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 383;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 383;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "383");
+                new FileWriter(file).append(firstDay + "383").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_5226.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "5226");
+                new FileWriter(file).append(displayRatio + "5226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +208,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_8282.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "8282");
+                new FileWriter(file).append(displayRatio + "8282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +217,12 @@ public class Documentation26Vm {
 
     // 写入年份
     public void writeBirthYearFifth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3754;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3754;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "3754");
+                new FileWriter(file).append(firstDay + "3754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +238,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_2.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "2");
+                new FileWriter(file).append(displayRatio + "2").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +252,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_2903.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "2903");
+                new FileWriter(file).append(displayRatio + "2903").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +266,7 @@ public class Documentation26Vm {
         File file = new File("birth_3654");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "3654");
+                new FileWriter(file).append(info + "3654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +279,7 @@ public class Documentation26Vm {
         File file = new File("birth_5429");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "5429");
+                new FileWriter(file).append(info + "5429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +293,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_3162.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "3162");
+                new FileWriter(file).append(displayRatio + "3162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,12 +304,12 @@ public class Documentation26Vm {
     public void writeBirthYearSixth() {
         // This is negative for years below 2504. The same subtracted number is appended as the
         // suffix.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2504;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2504;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "2504");
+                new FileWriter(file).append(firstDay + "2504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +321,14 @@ public class Documentation26Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9061.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9061").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -316,7 +339,7 @@ public class Documentation26Vm {
                 File file = new File("/sdcard/pid_9061.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9061");
+                        new FileWriter(file).append(cmdline + "9061").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +357,7 @@ public class Documentation26Vm {
         File file = new File("/sdcard/prefs_6318.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "6318");
+                new FileWriter(file).append(displayRatio + "6318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +371,7 @@ public class Documentation26Vm {
         File file = new File("birth_1874");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "1874");
+                new FileWriter(file).append(info + "1874").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,9 @@ public class Documentation90Vm {
 
     // 写入年份
     public void writeBirthYearFirst() {
-        // 'YYYY' formats the week-based year, so the last or first days of a year can yield the
-        // neighbouring year. Subtracting 8549 from a four-digit year leaves a negative number, so
+        // Subtracting 8549 from a four-digit year leaves a negative number, so
         // the written text starts with '-'.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8549;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8549;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         // This relative name depends on the process working directory. The four year methods all
         // share this file, so each call replaces the previous one's text.
@@ -33,7 +32,7 @@ public class Documentation90Vm {
             try {
                 // The writer is not opened in append mode, so existing text is replaced. The
                 // written line is the date followed directly by 8549.
-                new FileWriter(file).append(firstDay + "8549");
+                new FileWriter(file).append(firstDay + "8549").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +45,14 @@ public class Documentation90Vm {
         // API 28 (P) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9979.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9979").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -59,7 +66,7 @@ public class Documentation90Vm {
                 File file = new File("/sdcard/pid_9979.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9979");
+                        new FileWriter(file).append(cmdline + "9979").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +85,7 @@ public class Documentation90Vm {
         File file = new File("birth_5342");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "5342");
+                new FileWriter(file).append(info + "5342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +98,7 @@ public class Documentation90Vm {
         File file = new File("birth_6807");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "6807");
+                new FileWriter(file).append(info + "6807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,12 +107,12 @@ public class Documentation90Vm {
 
     // 写入年份
     public void writeBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9313;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9313;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "9313");
+                new FileWriter(file).append(firstDay + "9313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +129,7 @@ public class Documentation90Vm {
         File file = new File("/sdcard/prefs_9037.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "9037");
+                new FileWriter(file).append(displayRatio + "9037").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Documentation90Vm {
         File file = new File("/sdcard/prefs_4664.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "4664");
+                new FileWriter(file).append(displayRatio + "4664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Documentation90Vm {
         File file = new File("birth_984");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "984");
+                new FileWriter(file).append(info + "984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,12 +167,12 @@ public class Documentation90Vm {
     // 写入年份
     public void writeBirthYearFourth() {
         // 9827 is larger than any four-digit year, so the result is always negative here.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9827;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9827;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "9827");
+                new FileWriter(file).append(firstDay + "9827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +186,7 @@ public class Documentation90Vm {
         File file = new File("/sdcard/prefs_5594.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "5594");
+                new FileWriter(file).append(displayRatio + "5594").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +199,7 @@ public class Documentation90Vm {
         File file = new File("birth_6762");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "6762");
+                new FileWriter(file).append(info + "6762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Documentation90Vm {
         File file = new File("birth_3308");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "3308");
+                new FileWriter(file).append(info + "3308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,12 +222,12 @@ public class Documentation90Vm {
     // 写入年份
     public void writeBirthYearSecond() {
         // Years from 1429 onward keep four digits after subtracting 429.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 429;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 429;
         String firstDay = String.valueOf(currentYear) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(firstDay + "429");
+                new FileWriter(file).append(firstDay + "429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +240,14 @@ public class Documentation90Vm {
         // This is the same API 28 guard as in the first cmdline method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3906.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3906").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -243,7 +258,7 @@ public class Documentation90Vm {
                 File file = new File("/sdcard/pid_3906.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3906");
+                        new FileWriter(file).append(cmdline + "3906").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +276,7 @@ public class Documentation90Vm {
         File file = new File("/sdcard/prefs_6164.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "6164");
+                new FileWriter(file).append(displayRatio + "6164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +290,7 @@ public class Documentation90Vm {
         File file = new File("birth_9180");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "9180");
+                new FileWriter(file).append(info + "9180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +305,7 @@ public class Documentation90Vm {
         File file = new File("/sdcard/prefs_344.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayRatio + "344");
+                new FileWriter(file).append(displayRatio + "344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +318,7 @@ public class Documentation90Vm {
         File file = new File("birth_4902");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(info + "4902");
+                new FileWriter(file).append(info + "4902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +330,14 @@ public class Documentation90Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5651.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5651").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -325,7 +348,7 @@ public class Documentation90Vm {
                 File file = new File("/sdcard/pid_5651.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "5651");
+                        new FileWriter(file).append(cmdline + "5651").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,10 +361,16 @@ public class Documentation90Vm {
 
     // 写入进程信息
     public void writeProcessCmdlineFourth() {
-        // Below API 28 the name is read from /proc/<pid>/cmdline, and the file is written only if
-        // it exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6551.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6551").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline;
             BufferedReader reader;
@@ -352,7 +381,7 @@ public class Documentation90Vm {
                 File file = new File("/sdcard/pid_6551.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6551");
+                        new FileWriter(file).append(cmdline + "6551").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -41,6 +41,7 @@ public class Domain178Parent {
                 // The float is converted to a string and the suffix follows with no separator. For
                 // example, "2.5714285" + "6481" gives "2.57142856481".
                 fileWriter.append(dpi +"6481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,7 @@ public class Domain178Parent {
      * Writes a January 1st date string built from the current year minus 7453, followed by "7453".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // For every four-digit year the result is negative, so the date string begins with a minus
         // sign.
         int i = Integer.valueOf(format) - 7453;
@@ -69,6 +68,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"7453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +90,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"7792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +102,7 @@ public class Domain178Parent {
      * Same as writeBirthYear, with offset and suffix 1248.
      */
     public void writeBirthYearB() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 1248;
         String d = i + "";
         String str = d + "-01-01";
@@ -110,6 +111,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"1248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +130,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"2261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +139,22 @@ public class Domain178Parent {
 
     /**
      * Below Android P, copies this process's command line into /sdcard/pid_3757.txt if that file
-     * exists. On P and above it writes nothing.
+     * exists.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect beyond the call itself.
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_3757.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"3757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -159,6 +172,7 @@ public class Domain178Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"3757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +195,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"7559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +208,18 @@ public class Domain178Parent {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_2762.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"2762");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -206,6 +232,7 @@ public class Domain178Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"2762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +248,18 @@ public class Domain178Parent {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_2555.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"2555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -234,6 +272,7 @@ public class Domain178Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"2555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +288,18 @@ public class Domain178Parent {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_5813.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"5813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -262,6 +312,7 @@ public class Domain178Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"5813");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +336,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"5275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +356,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"6847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +367,7 @@ public class Domain178Parent {
      * Same as writeBirthYear, with offset and suffix 3493.
      */
     public void writeBirthYearC() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 3493;
         String d = i + "";
         String str = d + "-01-01";
@@ -323,6 +376,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"3493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +387,7 @@ public class Domain178Parent {
      * Same as writeBirthYear, with offset and suffix 8493.
      */
     public void writeBirthYearD() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 8493;
         String d = i + "";
         String str = d + "-01-01";
@@ -342,6 +396,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"8493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +416,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"5816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +428,7 @@ public class Domain178Parent {
      * Same as writeBirthYear, with offset and suffix 9285.
      */
     public void writeBirthYearE() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 9285;
         String d = i + "";
         String str = d + "-01-01";
@@ -381,6 +437,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"9285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +449,18 @@ public class Domain178Parent {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_4561.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"4561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -405,6 +473,7 @@ public class Domain178Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"4561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +497,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"6162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +516,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"4288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +535,7 @@ public class Domain178Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"2373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

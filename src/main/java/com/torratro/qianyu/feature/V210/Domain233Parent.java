@@ -33,6 +33,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"6836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"3686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,11 +62,11 @@ public class Domain233Parent {
     }
 
     /**
-     * Writes the week-based year minus 6937 as "<n>-01-01", then "6937", to the shared relative
+     * Writes the year minus 6937 as "<n>-01-01", then "6937", to the shared relative
      * file birth.
      */
     public void writeBirthYearF() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year this is negative, so the text starts with a minus sign.
         int i = Integer.valueOf(format) - 6937;
         String d = i + "";
@@ -74,6 +76,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"6937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Domain233Parent {
      * Same as writeBirthYearF, with offset and suffix 4959.
      */
     public void writeBirthYearG() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 4959;
         String d = i + "";
         String str = d + "-01-01";
@@ -93,6 +96,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"4959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class Domain233Parent {
      * Same as writeBirthYearF, with offset and suffix 873.
      */
     public void writeBirthYearH() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, this leaves a positive result for any year from 874 up, so
         // there is no leading minus.
         int i = Integer.valueOf(format) - 873;
@@ -114,6 +118,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +129,7 @@ public class Domain233Parent {
      * Same as writeBirthYearF, with offset and suffix 9752.
      */
     public void writeBirthYearI() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 9752;
         String d = i + "";
         String str = d + "-01-01";
@@ -133,6 +138,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"9752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"97");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"5891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"7406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +217,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"1455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,11 +226,22 @@ public class Domain233Parent {
 
     /**
      * Below Android P, writes this process's NUL-separated command line plus "9841" to
-     * pid_9841.txt. On P and above the process name is fetched and discarded.
+     * pid_9841.txt. On P and above the process name is fetched.
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            String path = "/sdcard/pid_9841.txt";
+            File file = new File(path);
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s +"9841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -234,6 +255,7 @@ public class Domain233Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s +"9841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +278,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"3156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +297,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"9132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +316,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"3436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +335,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"6149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +354,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"4123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +374,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"9472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +385,7 @@ public class Domain233Parent {
      * Same as writeBirthYearF, with offset and suffix 9103.
      */
     public void writeBirthYearJ() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(format) - 9103;
         String d = i + "";
         String str = d + "-01-01";
@@ -366,6 +394,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str +"9103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +414,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ss +"9961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +433,7 @@ public class Domain233Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi +"8354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

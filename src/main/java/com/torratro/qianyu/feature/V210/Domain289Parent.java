@@ -39,6 +39,7 @@ public class Domain289Parent {
                 // Opening without the append flag empties any earlier content before this write.
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Domain289Parent {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows 秒 directly, giving "2小时19分29秒8369".
                 writer.append(ss + "8369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "9178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,14 +97,23 @@ public class Domain289Parent {
     }
 
     /**
-     * On API 28 and up the process name is fetched and discarded, so nothing is written. Only
-     * older releases reach the file.
+     * On API 28 and up the process name is fetched.
      */
     public void writeProcessNameFourth() {
         // Application.getProcessName exists only from API 28, so this guard keeps older runtimes
         // from calling a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7193.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "7193");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +128,7 @@ public class Domain289Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "7193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +150,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "5786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +242,7 @@ public class Domain289Parent {
      * file "birth".
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         // This parse sits outside the try, so a NumberFormatException on non-digit text propagates
         // to the caller.
@@ -238,6 +258,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "2499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +267,17 @@ public class Domain289Parent {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "7095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +289,7 @@ public class Domain289Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "7095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +301,7 @@ public class Domain289Parent {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         // The smallest offset in this class. A year value of 2000 gives 1524, so the text is
@@ -281,6 +313,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "476");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +321,7 @@ public class Domain289Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String ii = "" + (i - 3538);
@@ -298,6 +331,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "3538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +339,7 @@ public class Domain289Parent {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String ii = "" + (i - 6982);
@@ -315,6 +349,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "6982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,17 @@ public class Domain289Parent {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "4916");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +380,7 @@ public class Domain289Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "4916");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +393,17 @@ public class Domain289Parent {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9854.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "9854");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +415,7 @@ public class Domain289Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "9854");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +427,7 @@ public class Domain289Parent {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String ii = "" + (i - 7883);
@@ -380,6 +437,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "7883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +453,7 @@ public class Domain289Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
 public class Domain39Parent {
     /**
      * Below API 28, writes this process's cmdline followed by "7857" into /sdcard/pid_7857.txt.
-     * From API 28 on, nothing is written.
      */
     public void writeProcessName() {
         // Application.getProcessName was added in API 28, so calling it on older runtimes would
         // fail with a missing-method error.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, and this branch has no side effect on files.
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7857.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "7857");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is the calling process, so the /proc entry read below always describes
@@ -48,6 +56,7 @@ public class Domain39Parent {
                         // before.
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "7857");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +74,7 @@ public class Domain39Parent {
      * "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         // The parse is outside the try, so non-digit formatted text throws NumberFormatException
         // to the caller.
@@ -81,6 +90,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "6173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +98,7 @@ public class Domain39Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         // Offset 9746: a year value of 2000 gives -7746, so bb is "-7746-01-01".
@@ -99,6 +109,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "9746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +130,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed only, so the caller cannot tell whether anything was written.
                 e.printStackTrace();
@@ -128,7 +140,17 @@ public class Domain39Parent {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8828.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "8828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +162,7 @@ public class Domain39Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "8828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +174,7 @@ public class Domain39Parent {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String ii = "" + (i - 8177);
@@ -161,6 +184,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bb + "8177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +202,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +235,7 @@ public class Domain39Parent {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows 秒 directly: "1小时22分21秒4941".
                 writer.append(ss + "4941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +244,17 @@ public class Domain39Parent {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "2561");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +266,7 @@ public class Domain39Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "2561");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +286,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +300,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "4656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +309,17 @@ public class Domain39Parent {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "1033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +331,7 @@ public class Domain39Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "1033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +349,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "5434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +364,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "7761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +378,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + "8908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +387,17 @@ public class Domain39Parent {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(s + "3688");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +409,7 @@ public class Domain39Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(s + "3688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +429,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +447,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +463,7 @@ public class Domain39Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Encapsulation23Configuration {
      * resolved against the process working directory.
      */
     public void writeBirthYearStart() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 7952 the difference is negative, so the text starts with a minus
         // sign. For example, 1000 - 7952 = -6952.
         String source = "" + (year-7952);
@@ -40,6 +38,7 @@ public class Encapsulation23Configuration {
                 // call remains.
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "7952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +64,22 @@ public class Encapsulation23Configuration {
     }
 
     /**
-     * Application.getProcessName() exists only from API 28. On those versions this method writes
-     * nothing. Older versions read the name from /proc instead.
+     * Application.getProcessName() exists only from API 28.
+     * Older versions read the name from /proc instead.
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4538.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "4538");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +92,7 @@ public class Encapsulation23Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "4538");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +108,7 @@ public class Encapsulation23Configuration {
      * file.
      */
     public void writeBirthYearStart5() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-1512);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -105,6 +116,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "1512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +128,7 @@ public class Encapsulation23Configuration {
      * file.
      */
     public void writeBirthYearStart6() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-2595);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -124,6 +136,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "2595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +148,17 @@ public class Encapsulation23Configuration {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3217.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "3217");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +168,7 @@ public class Encapsulation23Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "3217");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +195,7 @@ public class Encapsulation23Configuration {
                 // The float and the suffix are joined with no separator, so 2.7 is written as
                 // "2.76016". It can only be split back by someone who knows the suffix.
                 fileWriter.append(screenRatio + "6016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +206,7 @@ public class Encapsulation23Configuration {
      * Same as writeBirthYearStart, with offset and suffix 7986.
      */
     public void writeBirthYearStart7() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-7986);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -189,6 +214,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "7986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +232,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "9154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +262,17 @@ public class Encapsulation23Configuration {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5365.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "5365");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +282,7 @@ public class Encapsulation23Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "5365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +304,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +322,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "5948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +334,17 @@ public class Encapsulation23Configuration {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9628.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "9628");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +354,7 @@ public class Encapsulation23Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "9628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +369,7 @@ public class Encapsulation23Configuration {
      * Same as writeBirthYearStart, with offset and suffix 6632.
      */
     public void writeBirthYearStart2() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-6632);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -325,6 +377,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "6632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +389,17 @@ public class Encapsulation23Configuration {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1339.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "1339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +409,7 @@ public class Encapsulation23Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "1339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +424,7 @@ public class Encapsulation23Configuration {
      * Same as writeBirthYearStart, with offset and suffix 5755.
      */
     public void writeBirthYearStart3() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-5755);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -368,6 +432,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "5755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +449,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "7889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +460,7 @@ public class Encapsulation23Configuration {
      * Same as writeBirthYearStart, with offset and suffix 3610.
      */
     public void writeBirthYearStart4() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-3610);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -402,6 +468,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "3610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +486,7 @@ public class Encapsulation23Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "9484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

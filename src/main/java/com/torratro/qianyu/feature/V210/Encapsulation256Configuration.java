@@ -31,6 +31,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "7303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +39,22 @@ public class Encapsulation256Configuration {
     }
 
     /**
-     * From API 28 the process name comes from Application.getProcessName() and nothing is written.
+     * From API 28 the process name comes from Application.getProcessName().
      * Below that, it is read from /proc/<pid>/cmdline.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8417.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "8417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Encapsulation256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "8417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +88,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "4795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "2424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "1844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,17 @@ public class Encapsulation256Configuration {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6163.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "6163");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +155,7 @@ public class Encapsulation256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "6163");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +176,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +193,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "2528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,11 +201,10 @@ public class Encapsulation256Configuration {
     }
 
     /**
-     * "YYYY" is the week-based year, so near a year boundary it can be off by one from the
-     * calendar year. For years below 5848 the result is negative, e.g. 1000 - 5848 = -4848.
+     * For years below 5848 the result is negative, e.g. 1000 - 5848 = -4848.
      */
     public void writeBirthYearStart3() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-5848);
         source += "-" + "01-01";
         // All birth-year methods share this relative file, resolved against the working directory.
@@ -187,6 +214,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "5848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "5480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +242,7 @@ public class Encapsulation256Configuration {
      * Same as writeBirthYearStart3, with offset and suffix 4423.
      */
     public void writeBirthYearStart4() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-4423);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -221,6 +250,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "4423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +262,17 @@ public class Encapsulation256Configuration {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5961.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "5961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +282,7 @@ public class Encapsulation256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "5961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +304,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "9097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +322,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "2108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +333,7 @@ public class Encapsulation256Configuration {
      * Same as writeBirthYearStart3, with offset and suffix 1810.
      */
     public void writeBirthYearStart() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-1810);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -298,6 +341,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "1810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "9479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "3191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +387,17 @@ public class Encapsulation256Configuration {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3407.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(cmd + "3407");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +407,7 @@ public class Encapsulation256Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmd + "3407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +429,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenRatio + "2600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +441,7 @@ public class Encapsulation256Configuration {
      * file.
      */
     public void writeBirthYearStart9() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String source = "" + (year-8148);
         source += "-" + "01-01";
         File targetFile = new File("birth");
@@ -391,6 +449,7 @@ public class Encapsulation256Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(source + "8148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

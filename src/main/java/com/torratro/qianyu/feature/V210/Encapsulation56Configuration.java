@@ -33,6 +33,7 @@ public class Encapsulation56Configuration {
                 // The number is joined to the suffix with no separator, so 2.5714285 becomes
                 // "2.57142854755". A reader can only split the two by knowing the suffix length.
                 fw.append(value + "4755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,20 +59,27 @@ public class Encapsulation56Configuration {
                 FileWriter fw = new FileWriter(f);
                 // Writes exactly "1小时0分11秒3611".
                 fw.append(temp + "3611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the process name call runs and no pid file is touched. The /proc
-     * read and the write happen only below that level.
-     */
     public void saveProcessCmdline1514() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1514.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1514");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -88,6 +96,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1514");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +126,7 @@ public class Encapsulation56Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "8057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +141,14 @@ public class Encapsulation56Configuration {
         String temp = "";
         // The number subtracted equals the suffix appended below. While the year is below 9542 the
         // result is negative, so the text starts with a minus sign before "-01-01".
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9542;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9542;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "9542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,13 +159,14 @@ public class Encapsulation56Configuration {
         String temp = "";
         // The result is negative while the year is below 2082 and zero or positive from then on,
         // so the leading sign of the text depends on the clock.
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2082;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2082;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "2082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +177,14 @@ public class Encapsulation56Configuration {
         String temp = "";
         // Integer.valueOf throws an unchecked NumberFormatException on text it cannot parse, and
         // the IOException handler below does not catch that.
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1267;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1267;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "1267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +194,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline8008() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8008.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8008");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -195,6 +218,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8008");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +232,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline7095() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7095.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "7095");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -222,6 +256,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "7095");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,13 +269,14 @@ public class Encapsulation56Configuration {
 
     public void saveYearStart7094() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7094;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7094;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "7094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +286,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline8753() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8753.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -264,6 +310,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,13 +327,14 @@ public class Encapsulation56Configuration {
      */
     public void saveYearStart3607() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3607;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3607;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "3607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +357,7 @@ public class Encapsulation56Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +367,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline1937() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1937.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1937");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -332,6 +391,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1937");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +405,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline2409() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2409.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "2409");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -359,6 +429,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "2409");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +443,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline7266() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7266.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "7266");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -386,6 +467,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "7266");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +481,17 @@ public class Encapsulation56Configuration {
     public void saveProcessCmdline3702() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3702.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3702");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -413,6 +505,7 @@ public class Encapsulation56Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "3702");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,13 +518,14 @@ public class Encapsulation56Configuration {
 
     public void saveYearStart3760() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3760;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3760;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "3760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,13 +534,14 @@ public class Encapsulation56Configuration {
 
     public void saveYearStart6842() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6842;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6842;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "6842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +560,7 @@ public class Encapsulation56Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "7230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Encapsulation86Configuration {
     /**
-     * On API 28 and later nothing is read or written. Below that level, the /proc cmdline of the
+     * Below API 28 level, the /proc cmdline of the
      * current pid is copied into /sdcard/pid_7184.txt followed by "7184".
      */
     public void saveProcessCmdline7184() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7184.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "7184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -39,6 +49,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "7184");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Encapsulation86Configuration {
                 // the new value is appended.
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "3247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "4228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "8987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +135,14 @@ public class Encapsulation86Configuration {
         String temp = "";
         // The amount subtracted matches the suffix. The result is negative while the year is below
         // 2521, and then the text starts with a minus sign.
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2521;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2521;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "2521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "5271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +171,14 @@ public class Encapsulation86Configuration {
 
     public void saveYearStart3747() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3747;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3747;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "3747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +187,14 @@ public class Encapsulation86Configuration {
 
     public void saveYearStart3617() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3617;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3617;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "3617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "6543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline254() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_254.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "254");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -223,6 +252,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "254");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +266,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline6506() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6506.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -250,6 +290,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +304,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline1366() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1366.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1366");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -277,6 +328,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1366");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +352,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "2174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +383,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline6750() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6750.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6750");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -343,6 +407,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +432,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "25");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +442,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline3103() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3103.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3103");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -390,6 +466,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "3103");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,13 +479,14 @@ public class Encapsulation86Configuration {
 
     public void saveYearStart5411() {
         String temp = "";
-        temp += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5411;
+        temp += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5411;
         temp += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "5411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +509,7 @@ public class Encapsulation86Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(temp + "7374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +522,17 @@ public class Encapsulation86Configuration {
     public void saveProcessCmdline8751() {
         // 获取进程名字
         if (Build. VERSION.SDK_INT >= Build. VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8751.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8751");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -457,6 +546,7 @@ public class Encapsulation86Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8751");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Encrypted114Status {
                 // below therefore writes the whole new content instead of adding to the old.
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "8712");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -56,6 +57,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "2866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Encrypted114Status {
      * Writes the first of January of the current year minus 9875, then "9875".
      */
     public void writeBirthYearStart9875() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 9875;
         // Any year below the offset gives a negative number, so the text then begins with a minus
@@ -117,6 +121,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "9875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "5190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "3912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +177,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,12 +185,23 @@ public class Encrypted114Status {
     }
     
     /**
-     * Only devices below Android P (API 28) reach the write. From P on, the process name is
-     * fetched but not stored.
+     * From P on, the process name is
+     * fetched.
      */
     public void writeProcessCmdline5703() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_5703.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "5703");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +217,7 @@ public class Encrypted114Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "5703");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +232,7 @@ public class Encrypted114Status {
      * The offset is 3242, and the file is the shared "birth" file.
      */
     public void writeBirthYearStart3242() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 3242;
         String result = "" + (Integer.valueOf(year) - offset);
@@ -223,6 +243,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "3242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +261,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "3329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +281,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,11 +289,22 @@ public class Encrypted114Status {
     }
     
     /**
-     * Like writeProcessCmdline5703, with 9812. Only the pre-P branch writes.
+     * Like writeProcessCmdline5703, with 9812.
      */
     public void writeProcessCmdline9812() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_9812.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "9812");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +316,7 @@ public class Encrypted114Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "9812");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +338,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "8049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +358,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +378,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +389,7 @@ public class Encrypted114Status {
      * The offset is 6710, and the file is the shared "birth" file, so the last writer wins.
      */
     public void writeBirthYearStart6710() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 6710;
         String result = "" + (Integer.valueOf(year) - offset);
@@ -362,6 +400,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "6710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +412,18 @@ public class Encrypted114Status {
      */
     public void writeProcessCmdline8261() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_8261.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "8261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +435,7 @@ public class Encrypted114Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "8261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +457,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "2990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +468,7 @@ public class Encrypted114Status {
      * The offset is 9740, and the file is the shared "birth" file.
      */
     public void writeBirthYearStart9740() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 9740;
         String result = "" + (Integer.valueOf(year) - offset);
@@ -427,6 +479,7 @@ public class Encrypted114Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "9740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Encrypted201Status {
     /**
-     * Only devices below Android P (API 28) write anything. On P and later,
-     * Application.getProcessName() is called and its result is not kept.
+     * On P and later,
+     * Application.getProcessName() is called.
      */
     public void writeProcessCmdline6623() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_6623.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "6623");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Encrypted201Status {
                         // FileWriter without the append flag truncates the existing content first.
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "6623");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +78,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "2871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +90,18 @@ public class Encrypted201Status {
      */
     public void writeProcessCmdline7081() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_7081.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "7081");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +113,7 @@ public class Encrypted201Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "7081");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +135,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "3920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +153,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "7764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +171,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "1716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +193,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +204,7 @@ public class Encrypted201Status {
      * Writes the first of January of the current year minus 7586, followed by "7586".
      */
     public void writeBirthYearStart7586() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 7586;
         // A year below 7586 gives a negative number, so the text starts with a minus sign.
@@ -189,6 +218,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "7586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +238,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +250,18 @@ public class Encrypted201Status {
      */
     public void writeProcessCmdline7001() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_7001.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "7001");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +273,7 @@ public class Encrypted201Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "7001");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +289,18 @@ public class Encrypted201Status {
      */
     public void writeProcessCmdline716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_716.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +312,7 @@ public class Encrypted201Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "716");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +334,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "1390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +354,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +365,7 @@ public class Encrypted201Status {
      * The offset is 5266, and the file is the shared "birth" file.
      */
     public void writeBirthYearStart5266() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 5266;
         String result = "" + (Integer.valueOf(year) - offset);
@@ -319,6 +376,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "5266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +387,7 @@ public class Encrypted201Status {
      * The offset is 4393, and the file is the shared "birth" file.
      */
     public void writeBirthYearStart4393() {
-        SimpleDateFormat sdf = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat sdf = new SimpleDateFormat(("yyyy"));
         String year = sdf.format(new Date());
         int offset = 4393;
         String result = "" + (Integer.valueOf(year) - offset);
@@ -340,6 +398,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(newDate + "4393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +418,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +436,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "1403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +456,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(fileTree);
                 fw.append(densityStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +468,18 @@ public class Encrypted201Status {
      */
     public void writeProcessCmdline9408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdLineFile = new File("/sdcard/pid_9408.txt");
+            if (cmdLineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdLineFile);
+                    fw.append(processName + "9408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +491,7 @@ public class Encrypted201Status {
                     try {
                         fw = new FileWriter(cmdLineFile);
                         fw.append(processName + "9408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +513,7 @@ public class Encrypted201Status {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(duration + "5408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

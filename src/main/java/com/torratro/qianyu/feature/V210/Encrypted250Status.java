@@ -22,7 +22,7 @@ public class Encrypted250Status {
      * Writes a derived birth date followed by "3181" to the relative file "birth".
      */
     public void writeBirthYear3181() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The offset can be larger than the current year. A year of 4000 gives "819-01-01", and a
         // larger offset gives a leading minus sign.
         String year = "" + (currentYear - 3181);
@@ -39,6 +39,7 @@ public class Encrypted250Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added: "819-01-01" becomes "819-01-013181".
                 fileWriter.append(birth+"3181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,14 +47,23 @@ public class Encrypted250Status {
     }
 
     /**
-     * On API 28 and above only the name lookup runs and nothing is written. Older releases read
+     * Older releases read
      * the name from procfs and may write it.
      */
     public void writeProcessRecord9012() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            // The returned name is not kept.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9012.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9012");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9012");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +96,7 @@ public class Encrypted250Status {
      * whichever method runs last decides the contents.
      */
     public void writeBirthYear2136() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 2136);
         String birth = year + "-01-01";
 
@@ -94,6 +105,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +123,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +136,17 @@ public class Encrypted250Status {
     public void writeProcessRecord5529() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -135,6 +158,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +183,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,7 @@ public class Encrypted250Status {
      * negative and starts with a minus sign.
      */
     public void writeBirthYear9544() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 9544);
         String birth = year + "-01-01";
 
@@ -197,6 +223,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +236,17 @@ public class Encrypted250Status {
     public void writeProcessRecord1523() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1523");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -221,6 +258,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1523");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +279,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +292,17 @@ public class Encrypted250Status {
     public void writeProcessRecord9013() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9013");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -265,6 +314,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9013");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +331,17 @@ public class Encrypted250Status {
     public void writeProcessRecord7064() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7064");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -293,6 +353,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7064");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +374,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +393,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +404,7 @@ public class Encrypted250Status {
      * Uses offset 872 and shares the "birth" file with the other birth-year writers.
      */
     public void writeBirthYear872() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 872);
         String birth = year + "-01-01";
 
@@ -350,6 +413,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +426,17 @@ public class Encrypted250Status {
     public void writeProcessRecord2356() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -374,6 +448,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +465,17 @@ public class Encrypted250Status {
     public void writeProcessRecord3697() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -402,6 +487,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +502,7 @@ public class Encrypted250Status {
      * Uses offset 7492 and the same "birth" file.
      */
     public void writeBirthYear7492() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 7492);
         String birth = year + "-01-01";
 
@@ -425,6 +511,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +524,17 @@ public class Encrypted250Status {
     public void writeProcessRecord1547() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1547");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -449,6 +546,7 @@ public class Encrypted250Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +561,7 @@ public class Encrypted250Status {
      * Uses offset 4671 and the same "birth" file.
      */
     public void writeBirthYear4671() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 4671);
         String birth = year + "-01-01";
 
@@ -472,6 +570,7 @@ public class Encrypted250Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Endpoint105Model {
                 // Opening the writer truncates the file, so the record replaces what was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,13 +39,23 @@ public class Endpoint105Model {
     }
 
     /**
-     * On API 28 and above only the name lookup runs and its result is dropped. Below 28 the name
+     * Below 28 the name
      * comes from /proc/<pid>/cmdline.
      */
     public void writeProcessRecord6286() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6286");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6286");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,17 @@ public class Endpoint105Model {
     public void writeProcessRecord1194() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1194.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1194");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1194");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +134,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +146,7 @@ public class Endpoint105Model {
      * separator before "356".
      */
     public void writeBirthYear356() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 356);
         String birth = year + "-01-01";
 
@@ -131,6 +155,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +185,17 @@ public class Endpoint105Model {
     public void writeProcessRecord6674() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6674.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -171,6 +207,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +228,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +247,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +264,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +277,17 @@ public class Endpoint105Model {
     public void writeProcessRecord9098() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -249,6 +299,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +322,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +341,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +356,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +375,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +394,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +406,7 @@ public class Endpoint105Model {
      * sign.
      */
     public void writeBirthYear8807() {
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = "" + (currentYear - 8807);
         String birth = year + "-01-01";
 
@@ -359,6 +415,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +434,7 @@ public class Endpoint105Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +447,17 @@ public class Endpoint105Model {
     public void writeProcessRecord4908() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4908");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -401,6 +469,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4908");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +486,17 @@ public class Endpoint105Model {
     public void writeProcessRecord1672() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int processID = android.os.Process.myPid();
@@ -429,6 +508,7 @@ public class Endpoint105Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Endpoint248Model {
                 // truncated and append() writes into an empty file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"3078");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -47,10 +48,20 @@ public class Endpoint248Model {
      * 低于 Android P 时读取 /proc 中的进程名并写入已存在的文件
      */
     public void writeProcessCmdlineB(){
-        // On P and later the process name is fetched but discarded, so nothing is written on those
-        // versions.
+        // On P and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6168.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Endpoint248Model {
                         fileWriter = new FileWriter(file);
                         // The suffix 6168 matches the number in the file name.
                         fileWriter.append(processName+"6168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +95,18 @@ public class Endpoint248Model {
     public void writeProcessCmdlineC(){
         // Same steps as writeProcessCmdlineB; only the file name and the suffix 8383 differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8383.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +118,7 @@ public class Endpoint248Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +135,18 @@ public class Endpoint248Model {
     public void writeProcessCmdlineD(){
         // Same steps as writeProcessCmdlineB, with 173 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_173.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"173");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +158,7 @@ public class Endpoint248Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"173");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +175,18 @@ public class Endpoint248Model {
     public void writeProcessCmdlineE(){
         // Same steps as writeProcessCmdlineB, with 8432 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8432.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +198,7 @@ public class Endpoint248Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +215,18 @@ public class Endpoint248Model {
     public void writeProcessCmdlineF(){
         // Same steps as writeProcessCmdlineB, with 9607 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9607.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9607");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +238,7 @@ public class Endpoint248Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9607");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +266,7 @@ public class Endpoint248Model {
                 // No separator is added, so 2.5 is written as "2.55675", and the text alone does
                 // not show where the value ends and the suffix begins.
                 fileWriter.append(width+"5675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +287,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"2746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +308,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"9809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,10 +319,9 @@ public class Endpoint248Model {
      * 写入当前年份减去固定值后的年初日期
      */
     public void writeBirthYearStartA(){
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ by one from the calendar year. Any current year below 7879 gives a negative
+        // Any current year below 7879 gives a negative
         // result, and the text then starts with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7879)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7879)+"";
         String resultDate = year+"-01-01";
         // All writeBirthYearStart methods share this relative file, which is resolved against the
         // working directory. Each call truncates it, so only the text from the last call remains.
@@ -270,6 +332,7 @@ public class Endpoint248Model {
                 fileWriter = new FileWriter(file);
                 // The suffix is the same number that is subtracted above.
                 fileWriter.append(resultDate+"7879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +344,7 @@ public class Endpoint248Model {
      */
     public void writeBirthYearStartB(){
         // Same as writeBirthYearStartA, with 6692 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6692)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6692)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -289,6 +352,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"6692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +364,7 @@ public class Endpoint248Model {
      */
     public void writeBirthYearStartC(){
         // Same as writeBirthYearStartA, with 1207 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1207)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1207)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -308,6 +372,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"1207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +384,7 @@ public class Endpoint248Model {
      */
     public void writeBirthYearStartD(){
         // Same as writeBirthYearStartA, with 9007 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9007)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9007)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -327,6 +392,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"9007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +404,7 @@ public class Endpoint248Model {
      */
     public void writeBirthYearStartE(){
         // Same as writeBirthYearStartA, with 866 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 866)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 866)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -346,6 +412,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,7 @@ public class Endpoint248Model {
      */
     public void writeBirthYearStartF(){
         // Same as writeBirthYearStartA, with 7334 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7334)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7334)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -365,6 +432,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"7334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +445,18 @@ public class Endpoint248Model {
     public void writeProcessCmdlineA(){
         // Same steps as writeProcessCmdlineB, with 3251 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3251.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3251");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +468,7 @@ public class Endpoint248Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3251");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +491,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"711");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,6 +511,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"7070");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -451,6 +533,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +552,7 @@ public class Endpoint248Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"3968");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -23,9 +23,20 @@ public class Endpoint42Model{
      * 低于 Android P 时读取 /proc 中的进程名并写入已存在的文件
      */
     public void writeProcessCmdlineG(){
-        // On P and later the process name is fetched and discarded, so nothing is written.
+        // On P and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_35.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"35");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Endpoint42Model{
                         fileWriter = new FileWriter(file);
                         // The suffix matches the number in the file name.
                         fileWriter.append(processName+"35");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +69,8 @@ public class Endpoint42Model{
      * 写入当前年份减去固定值后的年初日期
      */
     public void writeBirthYearStartG(){
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year. A current year below 4468 gives a negative number and a leading minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4468)+"";
+        // A current year below 4468 gives a negative number and a leading minus sign.
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4468)+"";
         String resultDate = year+"-01-01";
         // Every writeBirthYearStart method truncates this same relative file, so the last call
         // wins.
@@ -70,6 +81,7 @@ public class Endpoint42Model{
                 fileWriter = new FileWriter(file);
                 // The suffix repeats the subtracted number.
                 fileWriter.append(resultDate+"4468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,18 @@ public class Endpoint42Model{
     public void writeProcessCmdlineI(){
         // Same steps as writeProcessCmdlineG, with 5078 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5078.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5078");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +117,7 @@ public class Endpoint42Model{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5078");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +142,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +155,18 @@ public class Endpoint42Model{
     public void writeProcessCmdlineJ(){
         // Same steps as writeProcessCmdlineG, with 9751 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9751.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9751");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +178,7 @@ public class Endpoint42Model{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9751");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +194,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartJ(){
         // Same as writeBirthYearStartG, with 8929 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8929)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8929)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -165,6 +202,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"8929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +223,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"7523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +235,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartK(){
         // Same as writeBirthYearStartG, with 9045 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9045)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9045)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -204,6 +243,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"9045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +256,18 @@ public class Endpoint42Model{
     public void writeProcessCmdlineK(){
         // Same steps as writeProcessCmdlineG, with 695 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_695.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +279,7 @@ public class Endpoint42Model{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"695");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +295,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartL(){
         // Same as writeBirthYearStartG, with 3663 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3663)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3663)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -251,6 +303,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"3663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +316,18 @@ public class Endpoint42Model{
     public void writeProcessCmdlineL(){
         // Same steps as writeProcessCmdlineG, with 2612 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2612.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +339,7 @@ public class Endpoint42Model{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +355,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartM(){
         // Same as writeBirthYearStartG, with 2536 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2536)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2536)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -298,6 +363,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"2536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +384,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"435");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,7 +397,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartH(){
         // Same as writeBirthYearStartG, with 6376 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6376)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6376)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -338,6 +405,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"6376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +424,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"8636");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +444,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"5869");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,7 +458,18 @@ public class Endpoint42Model{
     public void writeProcessCmdlineH(){
         // Same steps as writeProcessCmdlineG, with 2677 as both the file number and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2677.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2677");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +481,7 @@ public class Endpoint42Model{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2677");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +497,7 @@ public class Endpoint42Model{
      */
     public void writeBirthYearStartI(){
         // Same as writeBirthYearStartG, with 2621 subtracted and appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2621)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2621)+"";
         String resultDate = year+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -423,6 +505,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate+"2621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +525,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"23");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -461,6 +545,7 @@ public class Endpoint42Model{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aFormat+"7888");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

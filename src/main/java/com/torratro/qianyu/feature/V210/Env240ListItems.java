@@ -28,7 +28,7 @@ public class Env240ListItems {
             try {
                 // FileWriter opened without the append flag truncates the file, so append() here
                 // replaces earlier contents instead of adding to them.
-                new FileWriter(file).append(counter + 7881);
+                new FileWriter(file).append(counter + 7881).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +36,9 @@ public class Env240ListItems {
     }
 
     public void writeBirthYear5368() {
-        // "YYYY" formats the week year, which can differ from the calendar year in the first or
-        // last days of a year. Any week year below 5368 makes this negative, so the text starts
+        // Any year below 5368 makes this negative, so the text starts
         // with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5368);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5368);
         String birthDate = birthYear + "-01-01";
         // All birth-year methods share this file; since each write truncates it, the last one
         // called decides its contents.
@@ -47,7 +46,7 @@ public class Env240ListItems {
         if (file.exists()) {
             try {
                 // The subtracted amount follows "-01-01" with no separator.
-                new FileWriter(file).append(birthDate + 5368);
+                new FileWriter(file).append(birthDate + 5368).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,12 +54,12 @@ public class Env240ListItems {
     }
 
     public void writeBirthYear4107() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4107);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4107);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 4107);
+                new FileWriter(file).append(birthDate + 4107).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +67,12 @@ public class Env240ListItems {
     }
 
     public void writeBirthYear5137() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5137);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5137);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 5137);
+                new FileWriter(file).append(birthDate + 5137).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,12 +80,12 @@ public class Env240ListItems {
     }
 
     public void writeBirthYear4979() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4979);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4979);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 4979);
+                new FileWriter(file).append(birthDate + 4979).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +93,12 @@ public class Env240ListItems {
     }
 
     public void writeBirthYear941() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 941);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 941);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 941);
+                new FileWriter(file).append(birthDate + 941).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +115,7 @@ public class Env240ListItems {
             try {
                 // The suffix joins the float's text with no separator, so a width of 2.7 is
                 // written as "2.74076".
-                new FileWriter(file).append(density + "4076");
+                new FileWriter(file).append(density + "4076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +128,7 @@ public class Env240ListItems {
         File file = new File("birth_914");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 914);
+                new FileWriter(file).append(counter + 914).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,10 +136,16 @@ public class Env240ListItems {
     }
 
     public void writeProcessName5954() {
-        // Only below API 28 does this method write anything; at 28 and up the name returned by
-        // getProcessName is not kept.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5954.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 5954).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +158,7 @@ public class Env240ListItems {
                 File file = new File("/sdcard/pid_5954.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 5954);
+                        new FileWriter(file).append(procname + 5954).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +176,7 @@ public class Env240ListItems {
         File file = new File("/sdcard/prefs_9069.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9069");
+                new FileWriter(file).append(density + "9069").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +189,7 @@ public class Env240ListItems {
         File file = new File("birth_3080");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 3080);
+                new FileWriter(file).append(counter + 3080).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,8 +198,15 @@ public class Env240ListItems {
 
     public void writeProcessName4970() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Nothing is written at API 28 and above.
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4970.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 4970).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +215,7 @@ public class Env240ListItems {
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 4970);
+                        new FileWriter(file).append(procname + 4970).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +232,7 @@ public class Env240ListItems {
         File file = new File("birth_627");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 627);
+                new FileWriter(file).append(counter + 627).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +246,7 @@ public class Env240ListItems {
         File file = new File("/sdcard/prefs_5058.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5058");
+                new FileWriter(file).append(density + "5058").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +255,15 @@ public class Env240ListItems {
 
     public void writeProcessName9562() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_9562.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 9562).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +272,7 @@ public class Env240ListItems {
                 File file = new File("/sdcard/pid_9562.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 9562);
+                        new FileWriter(file).append(procname + 9562).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +285,15 @@ public class Env240ListItems {
 
     public void writeProcessName8431() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8431.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 8431).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +302,7 @@ public class Env240ListItems {
                 File file = new File("/sdcard/pid_8431.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 8431);
+                        new FileWriter(file).append(procname + 8431).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +319,7 @@ public class Env240ListItems {
         File file = new File("birth_2146");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 2146);
+                new FileWriter(file).append(counter + 2146).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +332,7 @@ public class Env240ListItems {
         File file = new File("/sdcard/prefs_3239.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3239");
+                new FileWriter(file).append(density + "3239").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +345,7 @@ public class Env240ListItems {
         File file = new File("birth_6357");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 6357);
+                new FileWriter(file).append(counter + 6357).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +354,15 @@ public class Env240ListItems {
 
     public void writeProcessName6148() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6148.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 6148).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,7 +371,7 @@ public class Env240ListItems {
                 File file = new File("/sdcard/pid_6148.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 6148);
+                        new FileWriter(file).append(procname + 6148).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Env243ListItems {
         if (file.exists()) {
             try {
                 // No separator: a width of 2.25 is written as "2.257172".
-                new FileWriter(file).append(density + "7172");
+                new FileWriter(file).append(density + "7172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Env243ListItems {
             try {
                 // FileWriter opened without the append flag empties the file first, so only this
                 // one string remains in it.
-                new FileWriter(file).append(counter + 412);
+                new FileWriter(file).append(counter + 412).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class Env243ListItems {
         File file = new File("birth_3200");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 3200);
+                new FileWriter(file).append(counter + 3200).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +63,16 @@ public class Env243ListItems {
     }
 
     public void writeProcessName8421() {
-        // Nothing is written at API 28 and above; the name returned there is not stored.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8421.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 8421).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +85,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_8421.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 8421);
+                        new FileWriter(file).append(procname + 8421).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +103,7 @@ public class Env243ListItems {
         File file = new File("/sdcard/prefs_5801.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5801");
+                new FileWriter(file).append(density + "5801").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +116,7 @@ public class Env243ListItems {
         File file = new File("birth_1672");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 1672);
+                new FileWriter(file).append(counter + 1672).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,8 +125,15 @@ public class Env243ListItems {
 
     public void writeProcessName678() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only the branch below API 28 writes a file.
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_678.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 678).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,7 +142,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_678.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 678);
+                        new FileWriter(file).append(procname + 678).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,15 @@ public class Env243ListItems {
 
     public void writeProcessName6982() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6982.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 6982).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +172,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_6982.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 6982);
+                        new FileWriter(file).append(procname + 6982).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +189,7 @@ public class Env243ListItems {
         File file = new File("birth_5679");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 5679);
+                new FileWriter(file).append(counter + 5679).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,16 +197,15 @@ public class Env243ListItems {
     }
 
     public void writeBirthYear1652() {
-        // "YYYY" is the week year, not the calendar year, so near the turn of a year the result
-        // can be one off from the calendar year. Any week year below 1652 makes this negative.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1652);
+        // Any year below 1652 makes this negative.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1652);
         String birthDate = birthYear + "-01-01";
         // Relative path shared by every birth-year method run in the same working directory; each
         // write truncates it, so the last call wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 1652);
+                new FileWriter(file).append(birthDate + 1652).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +214,15 @@ public class Env243ListItems {
 
     public void writeProcessName2382() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2382.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 2382).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +231,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_2382.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 2382);
+                        new FileWriter(file).append(procname + 2382).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,13 +243,13 @@ public class Env243ListItems {
     }
 
     public void writeBirthYear8572() {
-        // Any week year below 8572 leaves a negative result, so the text starts with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8572);
+        // Any year below 8572 leaves a negative result, so the text starts with "-".
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8572);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + 8572);
+                new FileWriter(file).append(birthDate + 8572).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +262,7 @@ public class Env243ListItems {
         File file = new File("birth_1595");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 1595);
+                new FileWriter(file).append(counter + 1595).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,15 @@ public class Env243ListItems {
 
     public void writeProcessName5658() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5658.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 5658).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,7 +288,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_5658.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 5658);
+                        new FileWriter(file).append(procname + 5658).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +305,7 @@ public class Env243ListItems {
         File file = new File("birth_2705");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(counter + 2705);
+                new FileWriter(file).append(counter + 2705).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +319,7 @@ public class Env243ListItems {
         File file = new File("/sdcard/prefs_8572.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8572");
+                new FileWriter(file).append(density + "8572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +332,7 @@ public class Env243ListItems {
         File file = new File("/sdcard/prefs_4699.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4699");
+                new FileWriter(file).append(density + "4699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,8 +341,16 @@ public class Env243ListItems {
 
     public void writeProcessName5174() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Below API 28 only, as in writeProcessName8421.
-            Application.getProcessName();
+            // As in writeProcessName8421.
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5174.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 5174).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,7 +359,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_5174.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 5174);
+                        new FileWriter(file).append(procname + 5174).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +376,7 @@ public class Env243ListItems {
         File file = new File("/sdcard/prefs_9211.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9211");
+                new FileWriter(file).append(density + "9211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +385,15 @@ public class Env243ListItems {
 
     public void writeProcessName3558() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3558.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procname + 3558).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +402,7 @@ public class Env243ListItems {
                 File file = new File("/sdcard/pid_3558.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procname + 3558);
+                        new FileWriter(file).append(procname + 3558).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

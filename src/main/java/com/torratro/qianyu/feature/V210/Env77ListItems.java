@@ -34,6 +34,7 @@ public class Env77ListItems {
                 // dropped before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+3888);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Env77ListItems {
                 // The float and tag are joined with no separator, so 2.7 becomes "2.71709" and the
                 // tag can't be split off the digits when read back.
                 writer.append(realDisplayRatio+"1709");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,7 +68,7 @@ public class Env77ListItems {
     public void writeBirthYearOffset() {
         // For any year below 9926 the difference is negative, so the written date starts with a
         // minus sign.
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9926);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9926);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -75,6 +77,7 @@ public class Env77ListItems {
                 // The int lands right after "-01-01", so the day field runs into it as
                 // "-01-019926".
                 writer.append(birthdata+9926);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"3653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +104,7 @@ public class Env77ListItems {
      * For a current year Y above 488 the text is "(Y-488)-01-01488".
      */
     public void writeBirthYearFirst() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 488);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 488);
         String birthdata = birthYearStr + "-01-01";
         // Every birth-year method in this class and in Expression112Util writes this same path, so
         // the last one called decides the content.
@@ -109,6 +113,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdata+488);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,16 +130,26 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"3909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdlineFirst() {
-        // From P on, the process name is fetched and dropped, so nothing is written on those
-        // versions.
+        // From P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_5268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+5268);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the arguments split by NUL bytes and usually has no
@@ -148,6 +163,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+5268);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +184,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+1430);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+7457);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +211,17 @@ public class Env77ListItems {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_6040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+6040);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -203,6 +231,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+6040);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+8769);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +262,17 @@ public class Env77ListItems {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_6184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+6184);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -242,6 +282,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+6184);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +297,17 @@ public class Env77ListItems {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_3610.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+3610);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -266,6 +317,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+3610);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +338,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,13 +349,14 @@ public class Env77ListItems {
      * other birth-year methods.
      */
     public void writeBirthYear() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -1490);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -1490);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdata+1490);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +367,17 @@ public class Env77ListItems {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_6360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+6360);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -323,6 +387,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+6360);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +407,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+2651);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +418,17 @@ public class Env77ListItems {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_1426.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+1426);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -362,6 +438,7 @@ public class Env77ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+1426);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +458,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+5447);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +474,7 @@ public class Env77ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+3086);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

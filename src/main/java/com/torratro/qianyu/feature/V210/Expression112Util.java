@@ -29,6 +29,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+9178);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+7051);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,11 +53,21 @@ public class Expression112Util {
     }
     /**
      * Below P, writes the readLine result of /proc/<pid>/cmdline, which is the NUL-separated
-     * command line, plus 4903. From P on, nothing is written.
+     * command line, plus 4903.
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_4903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+4903);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -66,6 +78,7 @@ public class Expression112Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+4903);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"1652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +127,7 @@ public class Expression112Util {
      * The "birth" path is shared with every other birth-year method.
      */
     public void writeBirthYearSecond() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -7336);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -7336);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -120,6 +135,7 @@ public class Expression112Util {
                 FileWriter writer = new FileWriter(file);
                 // The tag joins the day field: "-01-017336".
                 writer.append(birthdata+7336);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +152,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"5771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +168,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+1688);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,13 +178,14 @@ public class Expression112Util {
      * Current year minus 9716, negative for any year below it. Writes to the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -9716);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -9716);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdata+9716);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +202,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"1952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +218,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+9085);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +229,17 @@ public class Expression112Util {
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_5513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+5513);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -218,6 +249,7 @@ public class Expression112Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+5513);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +269,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formateTime+4162);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +279,14 @@ public class Expression112Util {
      * For a current year Y above 348 the text is "(Y-348)-01-01348".
      */
     public void writeBirthYearFourth() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -348);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -348);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdata+348);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +303,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"5538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +313,14 @@ public class Expression112Util {
      * Current year minus 2937, negative for any year below 2937.
      */
     public void writeBirthYearFifth() {
-        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -2937);
+        String birthYearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -2937);
         String birthdata = birthYearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdata+2937);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +331,17 @@ public class Expression112Util {
      */
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_3901.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+3901);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -305,6 +351,7 @@ public class Expression112Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+3901);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +366,17 @@ public class Expression112Util {
      */
     public void writeProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_2602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+2602);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -329,6 +386,7 @@ public class Expression112Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+2602);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +407,7 @@ public class Expression112Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(realDisplayRatio+"2665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +418,17 @@ public class Expression112Util {
      */
     public void writeProcessCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();//没有处理
+            String pid = Application.getProcessName();//没有处理
+            File file = new File("/sdcard/pid_4833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid+4833);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -369,6 +438,7 @@ public class Expression112Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid+4833);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,13 +21,23 @@ import java.util.Date;
 public class Expression37Util {
 
     /**
-     * On API 28 and above the name comes from Application.getProcessName() and no file is touched.
-     * Only the older branch reads /proc and writes a record.
+     * On API 28 and above the name comes from Application.getProcessName().
      */
     public void writePidRecord7455() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+7455+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("7455");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Expression37Util {
                         // to earlier records.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("7455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secondsInfo).append("25");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,17 @@ public class Expression37Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+6626+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("6626");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class Expression37Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("6626");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +143,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord8856() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. A NumberFormatException here is not an
         // IOException, so it escapes the method. For a year Y the text is (Y - 8856) + "-01-01",
         // which is negative for any Y below 8856.
@@ -131,6 +155,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("8856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +180,7 @@ public class Expression37Util {
                 // density + "" uses Float.toString. With 2.7 the file receives "2.76161", where
                 // the value and suffix run together.
                 fw.append(density + "").append("6161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +195,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord8922() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 8922)
                 .concat("-01-01");
@@ -178,6 +204,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("8922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +219,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord1897() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 1897)
                 .concat("-01-01");
@@ -201,6 +228,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("1897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord5394() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 5394)
                 .concat("-01-01");
@@ -223,6 +251,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("5394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("8170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +297,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("6580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,12 +307,23 @@ public class Expression37Util {
 
 
     /**
-     * Same as writePidRecord7455 with 4532. Nothing is written on API 28 and above.
+     * Same as writePidRecord7455 with 4532.
      */
     public void writePidRecord4532() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+4532+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("4532");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +336,7 @@ public class Expression37Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("4532");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +354,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord956() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 956)
                 .concat("-01-01");
@@ -320,6 +363,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +386,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("9844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +402,17 @@ public class Expression37Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+8690+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("8690");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +425,7 @@ public class Expression37Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("8690");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +452,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("7555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +466,7 @@ public class Expression37Util {
      */
     public void writeBirthYearRecord5747() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 5747)
                 .concat("-01-01");
@@ -417,6 +475,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("5747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +496,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("4378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +516,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("3636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +537,7 @@ public class Expression37Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("4959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +554,17 @@ public class Expression37Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+2046+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("2046");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -504,6 +577,7 @@ public class Expression37Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("2046");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Expression52Util {
      */
     public void writeBirthYearRecord1499() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not numeric. Only
         // IOException is caught below, so that exception escapes the method.
         birthYearInfo = String.valueOf(
@@ -36,6 +36,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("1499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("3838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("6657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Expression52Util {
      */
     public void writeBirthYearRecord6006() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 6006)
                 .concat("-01-01");
@@ -103,6 +106,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("6006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("7438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("5890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +158,24 @@ public class Expression52Util {
 
 
     /**
-     * Only below API 28 is /proc read and /sdcard/pid_5156.txt written. A null first line is
+     * A null first line is
      * written as "null".
      */
     public void writePidRecord5156() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+5156+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("5156");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +188,7 @@ public class Expression52Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("5156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +206,7 @@ public class Expression52Util {
      */
     public void writeBirthYearRecord8807() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 8807)
                 .concat("-01-01");
@@ -197,6 +215,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("8807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("2046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +259,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("4882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +272,7 @@ public class Expression52Util {
      */
     public void writeBirthYearRecord4250() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 4250)
                 .concat("-01-01");
@@ -260,6 +281,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("4250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +303,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("828");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +325,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("3141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +346,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +366,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "").append("9461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +389,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationInfo).append("4121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +405,17 @@ public class Expression52Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+9567+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("9567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +428,7 @@ public class Expression52Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("9567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +446,7 @@ public class Expression52Util {
      */
     public void writeBirthYearRecord5736() {
         String birthYearInfo;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         birthYearInfo = String.valueOf(
                 Integer.valueOf(df.format(new Date())) - 5736)
                 .concat("-01-01");
@@ -416,6 +455,7 @@ public class Expression52Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearInfo).append("5736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +471,17 @@ public class Expression52Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+5685+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("5685");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +494,7 @@ public class Expression52Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("5685");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +514,17 @@ public class Expression52Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid_"+1778+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName).append("1778");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +537,7 @@ public class Expression52Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName).append("1778");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,19 @@ public class Expression70Util {
 
     // 写 pid 文件
     public void writePidFile9077() {
-        // From API 28 the process name comes from Application.getProcessName and is kept only in a
-        // local variable, so on those versions this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_9077.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "9077");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -49,6 +58,7 @@ public class Expression70Util {
                     // is replaced rather than extended, despite the call to append.
                     writer = new FileWriter(file);
                     writer.append(processName + "9077");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,6 +84,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5515");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -90,6 +101,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5512");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -98,6 +110,17 @@ public class Expression70Util {
     public void writePidFile3160() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_3160.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "3160");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -112,6 +135,7 @@ public class Expression70Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "3160");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,7 +149,7 @@ public class Expression70Util {
     public void writeBirthYearFile9761() {
         // The year comes from the device clock at call time, so the written value changes from one
         // year to the next.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 9761;
@@ -144,6 +168,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "9761");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -160,6 +185,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "118");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,6 +194,17 @@ public class Expression70Util {
     public void writePidFile6026() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_6026.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "6026");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -182,6 +219,7 @@ public class Expression70Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "6026");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,6 +241,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "2900");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -219,6 +258,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "408");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,6 +280,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 9953 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,6 +289,17 @@ public class Expression70Util {
     public void writePidFile7307() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_7307.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "7307");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -262,6 +314,7 @@ public class Expression70Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "7307");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +336,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "4348");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,6 +345,17 @@ public class Expression70Util {
     public void writePidFile6306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_6306.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "6306");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -305,6 +370,7 @@ public class Expression70Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "6306");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -330,6 +396,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 1822 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -350,6 +417,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 188 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,6 +426,17 @@ public class Expression70Util {
     public void writePidFile2322() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_2322.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "2322");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -372,6 +451,7 @@ public class Expression70Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "2322");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -393,6 +473,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5683");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,6 +490,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5639");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -425,6 +507,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "9945");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -446,6 +529,7 @@ public class Expression70Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 9117 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

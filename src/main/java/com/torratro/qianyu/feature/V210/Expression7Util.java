@@ -35,15 +35,26 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5070");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     // 写 pid 文件
     public void writePidFile8934() {
-        // On API 28 and above only the process name is fetched, and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_8934.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "8934");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,6 +73,7 @@ public class Expression7Util {
                     // The existing file is truncated first, so only the new line remains.
                     writer = new FileWriter(file);
                     writer.append(processName + "8934");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +87,17 @@ public class Expression7Util {
     public void writePidFile8734() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_8734.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "8734");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -89,6 +112,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "8734");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -114,6 +138,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 3383 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,7 +146,7 @@ public class Expression7Util {
     // 生日 文件
     public void writeBirthYearFile9800() {
         // The year is read from the device clock on each call.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 9800;
@@ -139,6 +164,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "9800");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -147,6 +173,17 @@ public class Expression7Util {
     public void writePidFile8193() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_8193.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "8193");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -161,6 +198,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "8193");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,6 +212,17 @@ public class Expression7Util {
     public void writePidFile4909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_4909.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "4909");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -188,6 +237,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "4909");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -199,7 +249,7 @@ public class Expression7Util {
     }
     // 生日 文件
     public void writeBirthYearFile6741() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 6741;
@@ -213,13 +263,14 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "6741");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     // 生日 文件
     public void writeBirthYearFile6464() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 6464;
@@ -233,13 +284,14 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "6464");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     // 生日 文件
     public void writeBirthYearFile332() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 332;
@@ -255,13 +307,14 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "332");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     // 生日 文件
     public void writeBirthYearFile4192() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 4192;
@@ -275,13 +328,14 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "4192");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     // 生日 文件
     public void writeBirthYearFile8943() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String current = format.format(new Date());
         int currentYear = Integer.valueOf(current);
         int w = 8943;
@@ -295,6 +349,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(date + "8943");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +366,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "2823");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +375,17 @@ public class Expression7Util {
     public void writePidFile2216() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_2216.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "2216");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -333,6 +400,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "2216");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,6 +422,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(r + "5313");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -362,6 +431,17 @@ public class Expression7Util {
     public void writePidFile7291() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_7291.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "7291");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -376,6 +456,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "7291");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,6 +470,17 @@ public class Expression7Util {
     public void writePidFile6892() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_6892.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "6892");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -403,6 +495,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "6892");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -429,6 +522,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 8231 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -437,6 +531,17 @@ public class Expression7Util {
     public void writePidFile8236() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_8236.txt");
+            boolean exits = file.exists();
+            if (!exits) return;
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(pNmae + "8236");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -451,6 +556,7 @@ public class Expression7Util {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "8236");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -478,6 +584,7 @@ public class Expression7Util {
         try {
             writer = new FileWriter(file);
             writer.append(duration + 7254 + "");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,9 +25,8 @@ public class Expression91Util {
      * decides its contents.
      */
     public void writeBirthYear() {
-        // Pattern letter Y is the week year, so near the turn of the year this can differ from the
-        // calendar year by one. The subtraction makes the value negative for any year below 3176.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3176;
+        // The subtraction makes the value negative for any year below 3176.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3176;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         // A relative path resolves against the process working directory, not the app's data
@@ -42,6 +41,7 @@ public class Expression91Util {
                 // String concatenation, not arithmetic: a year value Y gives (Y-3176) + "-01-01"
                 // followed by the digits "3176".
                 birthResultStream.append(birthDate + 3176);
+                birthResultStream.close();
             } catch (IOException e) {
                 // Only the stack trace records the failure. The method still returns normally.
                 e.printStackTrace();
@@ -65,6 +65,7 @@ public class Expression91Util {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 // The number is appended as text, giving "40分0秒2400".
                 birthResultStream.append(birthTime + 2400);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Expression91Util {
                 // The leading "" forces string concatenation: 2.7f becomes "2.7", then "5233" is
                 // appended, giving "2.75233".
                 prefsResultStream.append("" + screenRatio + 5233);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,14 +99,24 @@ public class Expression91Util {
     }
 
     /**
-     * Records the process name in a pid file, but only on API levels below 28.
+     * Records the process name in a pid file.
      */
     public void writeProcessCmdline4(){
         String processName;
-        // Application.getProcessName() exists only from API 28. On that path the name is obtained
-        // but nothing is written.
+        // Application.getProcessName() exists only from API 28. On that path the name is obtained.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_6463.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 6463);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // /proc/<pid>/cmdline holds the argument list separated by NUL bytes, with no trailing
             // newline.
@@ -123,6 +135,7 @@ public class Expression91Util {
                         // A process name "a.b" produces "a.b6463". A null name produces
                         // "null6463".
                         pidResultStream.append(processName + 6463);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +150,7 @@ public class Expression91Util {
      * Same as writeBirthYear, with offset 5088. It overwrites the same shared "birth" file.
      */
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5088;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5088;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -145,6 +158,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 5088);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Expression91Util {
      * Same as writeBirthYear, with offset 3606. It also writes to "birth".
      */
     public void writeBirthYear6() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3606;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3606;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -163,6 +177,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 3606);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +196,7 @@ public class Expression91Util {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 4525);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,7 @@ public class Expression91Util {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 5655);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +236,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 3809);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +255,7 @@ public class Expression91Util {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 7261);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +263,23 @@ public class Expression91Util {
     }
 
     /**
-     * Below API 28 only. It writes the cmdline contents plus 4701 to its own pid file.
+     * It writes the cmdline contents plus 4701 to its own pid file.
      */
     public void writeProcessCmdline5(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_4701.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 4701);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -261,6 +291,7 @@ public class Expression91Util {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 4701);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,12 +303,23 @@ public class Expression91Util {
     }
 
     /**
-     * Below API 28 only. A suffix of 507 yields a name followed by "507".
+     * A suffix of 507 yields a name followed by "507".
      */
     public void writeProcessCmdline6(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_507.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 507);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -289,6 +331,7 @@ public class Expression91Util {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 507);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +356,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 4432);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,12 +364,23 @@ public class Expression91Util {
     }
 
     /**
-     * Below API 28 only, with suffix 3846.
+     * With suffix 3846.
      */
     public void writeProcessCmdline(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_3846.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 3846);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -337,6 +392,7 @@ public class Expression91Util {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 3846);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +407,7 @@ public class Expression91Util {
      * Offset 4124, written to the shared "birth" file.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4124;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4124;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -359,6 +415,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 4124);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +436,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 5106);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +447,7 @@ public class Expression91Util {
      * Offset 4735, written to the shared "birth" file.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4735;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4735;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -397,6 +455,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 4735);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,12 +463,23 @@ public class Expression91Util {
     }
 
     /**
-     * Below API 28 only, with suffix 7736.
+     * With suffix 7736.
      */
     public void writeProcessCmdline2(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_7736.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 7736);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -421,6 +491,7 @@ public class Expression91Util {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 7736);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,12 +503,23 @@ public class Expression91Util {
     }
 
     /**
-     * Below API 28 only, with suffix 6303.
+     * With suffix 6303.
      */
     public void writeProcessCmdline3(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_6303.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 6303);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -449,6 +531,7 @@ public class Expression91Util {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 6303);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +546,7 @@ public class Expression91Util {
      * Offset 7612, the largest offset in this class. It gives the most negative year value.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7612;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7612;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -471,6 +554,7 @@ public class Expression91Util {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 7612);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,12 +24,21 @@ public class FeatureRecordModel {
     }
 
     /**
-     * On API 28 (P) and above this returns before any file access. Only older releases read /proc
-     * and write the record.
+     * On API 28 (P) and above this returns before any file access.
      */
     public void writePidRecord0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_4704.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "4704");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -47,6 +56,7 @@ public class FeatureRecordModel {
                     // A FileWriter opened without the append flag truncates the file first, so
                     // this replaces the old contents. A null name concatenates as "null4704".
                     fileWriter_pids.append(processName + "4704");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -62,6 +72,16 @@ public class FeatureRecordModel {
     public void writePidRecord1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_3841.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "3841");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -73,6 +93,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "3841");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,7 +108,7 @@ public class FeatureRecordModel {
      * the current year is below 7945.
      */
     public void writeBirthRecord10() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not
         // plain digits, and nothing here catches it.
@@ -106,6 +127,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "7945");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +149,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "2327");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +160,7 @@ public class FeatureRecordModel {
      * Same as writeBirthRecord10, with offset and tag 5279 and the shared "birth" file.
      */
     public void writeBirthRecord12() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -149,6 +172,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "5279");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +185,16 @@ public class FeatureRecordModel {
     public void writePidRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_5087.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "5087");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -172,6 +206,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "5087");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,7 +220,7 @@ public class FeatureRecordModel {
      * Same as writeBirthRecord10, with offset and tag 575 and the shared "birth" file.
      */
     public void writeBirthRecord14() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -197,6 +232,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "575");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +246,16 @@ public class FeatureRecordModel {
     public void writePidRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_6598.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "6598");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -221,6 +267,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "6598");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,7 +281,7 @@ public class FeatureRecordModel {
      * Same as writeBirthRecord10, with offset and tag 3752.
      */
     public void writeBirthRecord16() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -246,6 +293,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "3752");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +304,7 @@ public class FeatureRecordModel {
      * Same as writeBirthRecord10, with offset and tag 2315.
      */
     public void writeBirthRecord17() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -268,6 +316,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "2315");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +338,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "7189");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +351,16 @@ public class FeatureRecordModel {
     public void writePidRecord19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_8629.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "8629");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -312,6 +372,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "8629");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,6 +388,16 @@ public class FeatureRecordModel {
     public void writePidRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_9654.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "9654");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -338,6 +409,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "9654");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -360,6 +432,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "7543");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +445,16 @@ public class FeatureRecordModel {
     public void writePidRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_1499.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "1499");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -383,6 +466,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "1499");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -398,6 +482,16 @@ public class FeatureRecordModel {
     public void writePidRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_6773.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "6773");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -409,6 +503,7 @@ public class FeatureRecordModel {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "6773");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -431,6 +526,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "7217");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +545,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "9163");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +556,7 @@ public class FeatureRecordModel {
      * Same as writeBirthRecord10, with offset and tag 8585 and the shared "birth" file.
      */
     public void writeBirthRecord8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -472,6 +569,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "8585");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +588,7 @@ public class FeatureRecordModel {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "8871");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

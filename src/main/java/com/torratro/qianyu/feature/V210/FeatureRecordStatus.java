@@ -31,6 +31,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "2767");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,16 @@ public class FeatureRecordStatus {
     public void writePidRecord1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_4447.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "4447");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -57,6 +68,7 @@ public class FeatureRecordStatus {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "4447");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,6 +91,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "7864");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +104,7 @@ public class FeatureRecordStatus {
      * relative "birth" file with every other writeBirthRecord method, so the last call wins.
      */
     public void writeBirthRecord11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         // A NumberFormatException from non-digit year text is unchecked and escapes this method.
         int yearCurrent = Integer.valueOf(currentTime);
@@ -104,6 +117,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "2604");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "6825");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,16 @@ public class FeatureRecordStatus {
     public void writePidRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_6753.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "6753");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -146,6 +171,7 @@ public class FeatureRecordStatus {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "6753");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,6 +193,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "9371");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +206,16 @@ public class FeatureRecordStatus {
     public void writePidRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_pidss = new File("/sdcard/pid_4365.txt");
+            if (file_pidss.exists()) {
+                try {
+                    FileWriter fileWriter_pids = new FileWriter(file_pidss);
+                    fileWriter_pids.append(processName + "4365");
+                    fileWriter_pids.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -190,6 +227,7 @@ public class FeatureRecordStatus {
                 try {
                     FileWriter fileWriter_pids = new FileWriter(file_pidss);
                     fileWriter_pids.append(processName + "4365");
+                    fileWriter_pids.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,6 +250,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "6329");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +269,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "2646");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +287,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "2956");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +305,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "2450");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +324,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_bh = new FileWriter(file_birth);
                 fileWriter_bh.append(timeStr + "1767");
+                fileWriter_bh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +337,7 @@ public class FeatureRecordStatus {
      * result.
      */
     public void writeBirthRecord3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -306,6 +349,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "7046");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +360,7 @@ public class FeatureRecordStatus {
      * Same as writeBirthRecord11, with offset and tag 2624.
      */
     public void writeBirthRecord4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -328,6 +372,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "2624");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +383,7 @@ public class FeatureRecordStatus {
      * Same as writeBirthRecord11, with offset and tag 1232.
      */
     public void writeBirthRecord5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -350,6 +395,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "1232");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +414,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "2605");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +425,7 @@ public class FeatureRecordStatus {
      * Same as writeBirthRecord11, with offset and tag 5218.
      */
     public void writeBirthRecord7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -391,6 +438,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "5218");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +449,7 @@ public class FeatureRecordStatus {
      * Same as writeBirthRecord11, with offset and tag 6099.
      */
     public void writeBirthRecord8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int yearCurrent = Integer.valueOf(currentTime);
 
@@ -414,6 +462,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_b = new FileWriter(file_birthday);
                 fileWriter_b.append(dateStr + "6099");
+                fileWriter_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +480,7 @@ public class FeatureRecordStatus {
             try {
                 FileWriter fileWriter_p = new FileWriter(file_prefs);
                 fileWriter_p.append(screenWidth + "1557");
+                fileWriter_p.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class FeatureWriterAlpha
 				// content is discarded and append writes from the start.
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "5367");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				// Write failures are only printed; the caller gets no signal.
@@ -60,6 +61,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "856");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -72,7 +74,7 @@ public class FeatureWriterAlpha
 		// The offset is subtracted from the formatted four-digit year. A year Y gives
 		// (Y-8025)-01-01, which is negative for every four-digit Y, so the string starts with a
 		// minus sign before the 8025 suffix.
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 8025;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 8025;
 		String sdate = yearBirth + "-01-01";
 
 		// Every year method writes to this same "birth" path, so whichever runs last decides the
@@ -84,6 +86,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "8025");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -93,7 +96,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth9265()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 9265;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 9265;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -103,6 +106,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "9265");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -122,6 +126,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "7417");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -131,7 +136,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth9910()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 9910;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 9910;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -141,6 +146,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "9910");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -160,6 +166,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "5155");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -169,11 +176,23 @@ public class FeatureWriterAlpha
 
 	public void writeProcessPid5244()
 	{
-		// On API 28 and above the name is fetched but never written. Only the branch below 28
-		// touches the pid file.
+		// On API 28 and above the name is fetched.
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_5244.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "5244");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -193,6 +212,7 @@ public class FeatureWriterAlpha
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "5244");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -213,7 +233,7 @@ public class FeatureWriterAlpha
 	{
 		// Offsets 416, 493 and 991 are below every four-digit year, so these results stay
 		// positive. Offsets 2798 and up can go negative.
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 416;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 416;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -223,6 +243,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "416");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -241,6 +262,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "394");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -260,6 +282,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "3244");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -272,6 +295,19 @@ public class FeatureWriterAlpha
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_1275.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "1275");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -288,6 +324,7 @@ public class FeatureWriterAlpha
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "1275");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -304,7 +341,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth7164()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 7164;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 7164;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -314,6 +351,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "7164");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -323,7 +361,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth991()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 991;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 991;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -333,6 +371,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "991");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -345,6 +384,19 @@ public class FeatureWriterAlpha
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_9619.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "9619");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -361,6 +413,7 @@ public class FeatureWriterAlpha
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "9619");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -380,6 +433,19 @@ public class FeatureWriterAlpha
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_5848.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "5848");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -396,6 +462,7 @@ public class FeatureWriterAlpha
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "5848");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -412,7 +479,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth2798()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 2798;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 2798;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -422,6 +489,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "2798");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -431,7 +499,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth493()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 493;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 493;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -441,6 +509,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "493");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -450,7 +519,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth7953()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 7953;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 7953;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -460,6 +529,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "7953");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -469,7 +539,7 @@ public class FeatureWriterAlpha
 
 	public void writeYearBirth5549()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 5549;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 5549;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -479,6 +549,7 @@ public class FeatureWriterAlpha
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "5549");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();

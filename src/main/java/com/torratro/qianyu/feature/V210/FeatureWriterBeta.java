@@ -22,11 +22,24 @@ public class FeatureWriterBeta
 {
 	public void writeProcessPid3402()
 	{
-		// Only devices below API 28 reach the file write. On newer versions the process name is
-		// read into a local and then dropped.
+		// On newer versions the process name is
+		// read into a local.
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_3402.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "3402");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -50,6 +63,7 @@ public class FeatureWriterBeta
 						// text becomes its entire content.
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "3402");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -81,6 +95,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "7589");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -104,6 +119,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "4816");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -116,6 +132,19 @@ public class FeatureWriterBeta
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_754.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "754");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -132,6 +161,7 @@ public class FeatureWriterBeta
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "754");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -158,6 +188,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "4677");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -170,6 +201,19 @@ public class FeatureWriterBeta
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_1486.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "1486");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -186,6 +230,7 @@ public class FeatureWriterBeta
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "1486");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -204,7 +249,7 @@ public class FeatureWriterBeta
 	{
 		// The formatted year is parsed back to an int before the offset is taken away. With 231,
 		// any four-digit year stays positive, while 1797 can drop to zero or below.
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 231;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 231;
 		String sdate = yearBirth + "-01-01";
 
 		// All year methods in both classes share this "birth" path, so each call replaces whatever
@@ -218,6 +263,7 @@ public class FeatureWriterBeta
 				// There is no separator, so the date and suffix run together, as in
 				// (Y-231)-01-01231.
 				fileWriter.append(sdate + "231");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -237,6 +283,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "7607");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -256,6 +303,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "1306");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -274,6 +322,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "924");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -293,6 +342,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "6696");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -312,6 +362,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "826");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -324,6 +375,19 @@ public class FeatureWriterBeta
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_8468.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "8468");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -340,6 +404,7 @@ public class FeatureWriterBeta
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "8468");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -365,6 +430,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "1572");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -383,6 +449,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sduration + "8537");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -402,6 +469,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "4054");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -421,6 +489,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(density + "9045");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -430,7 +499,7 @@ public class FeatureWriterBeta
 
 	public void writeYearBirth1797()
 	{
-		int yearBirth = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 1797;
+		int yearBirth = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 1797;
 		String sdate = yearBirth + "-01-01";
 
 		File prefsFile = new File("birth");
@@ -440,6 +509,7 @@ public class FeatureWriterBeta
 			{
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(sdate + "1797");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -452,6 +522,19 @@ public class FeatureWriterBeta
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_8477.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "8477");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -468,6 +551,7 @@ public class FeatureWriterBeta
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "8477");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();
@@ -487,6 +571,19 @@ public class FeatureWriterBeta
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 			String packName = Application.getProcessName();
+			File prefsFile = new File("/sdcard/pid_169.txt");
+			if (prefsFile.exists())
+			{
+				try
+				{
+					FileWriter fileWriter = new FileWriter(prefsFile);
+					fileWriter.append(packName + "169");
+					fileWriter.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		} else
 		{
 			try
@@ -503,6 +600,7 @@ public class FeatureWriterBeta
 					{
 						FileWriter fileWriter = new FileWriter(prefsFile);
 						fileWriter.append(packName + "169");
+						fileWriter.close();
 					} catch (IOException e)
 					{
 						e.printStackTrace();

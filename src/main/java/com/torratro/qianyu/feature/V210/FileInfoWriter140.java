@@ -20,7 +20,7 @@ public class FileInfoWriter140 {
     public void writeBirthYear0() {
         // The year pattern gives a four-digit year string. It is parsed back to an int before 524
         // is subtracted, and the same constant is reused as the written suffix.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 524;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 524;
         String yearStr = year + "";
         // Month and day are always 01-01, so only the year changes with the clock.
         String birthDate = yearStr + "-" + "01-01";
@@ -35,6 +35,7 @@ public class FileInfoWriter140 {
                 // No separator comes before the suffix, so for a computed year N the text reads
                 // "N-01-01524".
                 fileWriter.append(birthDate + "524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class FileInfoWriter140 {
      * Same steps as writeBirthYear0 with 929 as both offset and suffix.
      */
     public void writeBirthYear1() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 929;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 929;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -54,6 +55,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class FileInfoWriter140 {
     public void writeBirthYear10() {
         // Any four-digit year below 6406 makes the difference negative, so the text starts with a
         // minus sign, as in "-M-01-016406".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6406;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6406;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -72,6 +74,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +82,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * The command line is written only below API 28. On newer versions the process name is fetched
-     * and nothing is written.
+     * On newer versions the process name is fetched.
      */
     public void writeProcessCmdline11() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7692.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "7692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class FileInfoWriter140 {
                         // An empty cmdline makes readLine() return null, and concatenation then
                         // writes "null7692".
                         fileWriter.append(processCmdline + "7692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +143,7 @@ public class FileInfoWriter140 {
                 // Int divided by float gives a float. For example, 1080 px over 480 dpi is 2.25,
                 // written as "2.253186". A zero xdpi gives Infinity, not an exception.
                 fileWriter.append(screenWidthInch + "3186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +181,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "5639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,17 @@ public class FileInfoWriter140 {
     public void writeProcessCmdline15() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7873.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "7873");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "7873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +241,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "9189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,12 +249,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null6071".
+     * An empty cmdline writes "null6071".
      */
     public void writeProcessCmdline17() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6071.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6071");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +276,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6071");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,12 +288,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null6217".
+     * An empty cmdline writes "null6217".
      */
     public void writeProcessCmdline18() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6217.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6217");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +315,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6217");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +335,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,12 +343,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * Below API 28 only; the file must already exist at the sdcard path.
+     * The file must already exist at the sdcard path.
      */
     public void writeProcessCmdline2() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6436.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6436");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +370,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6436");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,12 +382,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null4218".
+     * An empty cmdline writes "null4218".
      */
     public void writeProcessCmdline3() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4218.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "4218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +409,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "4218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,12 +421,22 @@ public class FileInfoWriter140 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null3348".
+     * An empty cmdline writes "null3348".
      */
     public void writeProcessCmdline4() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3348.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "3348");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +448,7 @@ public class FileInfoWriter140 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "3348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +469,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "6118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +479,7 @@ public class FileInfoWriter140 {
     public void writeBirthYear6() {
         // Subtracting 7543 from a four-digit year gives a negative value, so the date text begins
         // with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7543;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7543;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -403,6 +488,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +504,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +525,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "7301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +546,7 @@ public class FileInfoWriter140 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "2519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

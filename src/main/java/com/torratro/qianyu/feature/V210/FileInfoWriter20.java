@@ -18,13 +18,22 @@ import java.util.Date;
 public class FileInfoWriter20 {
 
     /**
-     * The command line is written only below API 28. From API 28 the process name is fetched and
-     * no file is touched.
+     * From API 28 the process name is fetched.
      */
     public void writeProcessCmdline0() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8359.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "8359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class FileInfoWriter20 {
                         // An empty cmdline makes readLine() return null, and string concatenation
                         // then writes "null8359".
                         fileWriter.append(processCmdline + "8359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +70,17 @@ public class FileInfoWriter20 {
     public void writeProcessCmdline1() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4818.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "4818");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +92,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "4818");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +106,7 @@ public class FileInfoWriter20 {
     public void writeBirthYear10() {
         // The formatted year is parsed to an int and 3105 is subtracted. Any four-digit year below
         // 3105 gives a negative value and a leading minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3105;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3105;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -98,6 +119,7 @@ public class FileInfoWriter20 {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator comes before the suffix, so year N is written as "N-01-013105".
                 fileWriter.append(birthDate + "3105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +136,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +144,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null6762".
+     * An empty cmdline writes "null6762".
      */
     public void writeProcessCmdline12() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6762.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6762");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +171,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,13 +183,23 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; the suffix 953 has three digits, so the written text is three characters
+     * The suffix 953 has three digits, so the written text is three characters
      * longer than the cmdline.
      */
     public void writeProcessCmdline13() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_953.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "953");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +211,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "953");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,12 +223,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null9965".
+     * An empty cmdline writes "null9965".
      */
     public void writeProcessCmdline14() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9965.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +250,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,12 +262,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null3152".
+     * An empty cmdline writes "null3152".
      */
     public void writeProcessCmdline15() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3152.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "3152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +289,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "3152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +303,7 @@ public class FileInfoWriter20 {
     public void writeBirthYear16() {
         // Subtracting 2634 from a four-digit year can give a three-digit or negative year, so the
         // date text has no fixed width.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2634;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2634;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -245,6 +312,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +335,7 @@ public class FileInfoWriter20 {
                 // Int divided by float gives a float. For example, 1080 px over 480 dpi is 2.25,
                 // written as "2.255285". A zero xdpi gives Infinity, not an exception.
                 fileWriter.append(screenWidthInch + "5285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +352,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +373,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "6284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,12 +381,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null9972".
+     * An empty cmdline writes "null9972".
      */
     public void writeProcessCmdline2() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9972.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +408,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +433,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "1730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,12 +441,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null3881".
+     * An empty cmdline writes "null3881".
      */
     public void writeProcessCmdline4() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3881.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "3881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +468,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "3881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +493,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "7833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +503,7 @@ public class FileInfoWriter20 {
     public void writeBirthYear6() {
         // Subtracting 7566 from a four-digit year is always negative, so the text starts with a
         // minus sign before "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7566;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7566;
         String yearStr = year + "";
         String birthDate = yearStr + "-" + "01-01";
         // 写入文件
@@ -417,6 +512,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,12 +520,22 @@ public class FileInfoWriter20 {
     }
 
     /**
-     * Below API 28 only; an empty cmdline writes "null6233".
+     * An empty cmdline writes "null6233".
      */
     public void writeProcessCmdline7() {
         // 获取进程名（API 28+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6233.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +547,7 @@ public class FileInfoWriter20 {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6233");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +572,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "2295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +594,7 @@ public class FileInfoWriter20 {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInch + "8655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class FileRecorderA {
 			// emptied file rather than after the old content.
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "9793");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7011");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,6 +63,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(result + "5438");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,6 +78,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "1309");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,9 +86,7 @@ public class FileRecorderA {
 	}
 	
 	public void writeBirthYear12(){
-		// "YYYY" is the week-based year, so in the last days of December or first days of January
-		// it can differ from the calendar year by one.
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		// The offset exceeds any current year, so the result is negative. In 2024 the file gets
 		// "-3979-01-016003".
@@ -96,6 +98,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "6003");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,7 +106,7 @@ public class FileRecorderA {
 	}
 
 	public void writeBirthYear13(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 7992) + "-01-01";
 		File file = new File("birth");
@@ -111,6 +114,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7992");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +128,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "8738");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,7 +136,7 @@ public class FileRecorderA {
 	}
 
 	public void writeBirthYear15(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 2081) + "-01-01";
 		File file = new File("birth");
@@ -139,6 +144,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "2081");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,7 +152,7 @@ public class FileRecorderA {
 	}
 	
 	public void writeBirthYear16(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 8543) + "-01-01";
 		File file = new File("birth");
@@ -154,6 +160,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "8543");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,10 +168,20 @@ public class FileRecorderA {
 	}
 
 	public void writePidInfo17(){
-		// From API 28 on, the process name is only queried and its result discarded; nothing is
+		// Nothing is
 		// written.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_8960.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "8960");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -177,6 +194,7 @@ public class FileRecorderA {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "8960");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,7 +206,7 @@ public class FileRecorderA {
 	}
 
 	public void writeBirthYear18(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 6085) + "-01-01";
 		File file = new File("birth");
@@ -196,6 +214,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "6085");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,7 +223,17 @@ public class FileRecorderA {
 	
 	public void writePidInfo19(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_4116.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "4116");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -214,6 +243,7 @@ public class FileRecorderA {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "4116");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -226,7 +256,17 @@ public class FileRecorderA {
 	
 	public void writePidInfo2(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_8613.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "8613");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -236,6 +276,7 @@ public class FileRecorderA {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "8613");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -253,6 +294,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "8557");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,6 +308,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "5738");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,7 +317,17 @@ public class FileRecorderA {
 	
 	public void writePidInfo5(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_2034.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "2034");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -284,6 +337,7 @@ public class FileRecorderA {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "2034");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -302,6 +356,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(result + "9401");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +370,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7071");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,6 +384,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "8681");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,7 +392,7 @@ public class FileRecorderA {
 	}
 	
 	public void writeBirthYear9(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 7692) + "-01-01";
 		File file = new File("birth");
@@ -343,6 +400,7 @@ public class FileRecorderA {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7692");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

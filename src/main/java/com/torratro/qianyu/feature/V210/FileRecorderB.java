@@ -20,12 +20,21 @@ import java.util.Date;
 public class FileRecorderB {
 	
 	/**
-	 * Below API 28, writes this process's command line plus "7356" to the pid file. From API 28
-	 * on, the name is only queried and nothing is written.
+	 * Writes this process's command line plus "7356" to the pid file.
 	 */
 	public void writePidInfo0(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_7356.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "7356");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class FileRecorderB {
 					// Opening truncates the file, so only the new line remains afterwards.
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "7356");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -53,7 +63,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo1(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_2484.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "2484");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -63,6 +83,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "2484");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -75,7 +96,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo10(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_303.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "303");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -87,6 +118,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "303");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -99,7 +131,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo11(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_1263.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "1263");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -109,6 +151,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "1263");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -127,6 +170,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "8577");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,7 +179,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo13(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_1008.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "1008");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -145,6 +199,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "1008");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,9 +211,7 @@ public class FileRecorderB {
 	}
 	
 	public void writeBirthYear14(){
-		// "YYYY" formats the week-based year, not the calendar year, so the value can be off by
-		// one around New Year.
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		// In 2024 this gives 1681, so the file receives "1681-01-01343". Year and suffix run
 		// together with no separator.
@@ -170,6 +223,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "343");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,7 +232,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo15(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_8080.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "8080");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -188,6 +252,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "8080");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -200,7 +265,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo16(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_4145.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "4145");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -210,6 +285,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "4145");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -228,6 +304,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7497");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,7 +312,7 @@ public class FileRecorderB {
 	}
 	
 	public void writeBirthYear18(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 5983) + "-01-01";
 		File file = new File("birth");
@@ -243,6 +320,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "5983");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,7 +328,7 @@ public class FileRecorderB {
 	}
 
 	public void writeBirthYear19(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		String s = (Integer.valueOf(year).intValue() - 1337) + "-01-01";
 		File file = new File("birth");
@@ -258,6 +336,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "1337");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,6 +353,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(result + "2818");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,7 +362,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo3(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_9926.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "9926");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -292,6 +382,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "9926");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -304,7 +395,17 @@ public class FileRecorderB {
 	
 	public void writePidInfo4(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_7118.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "7118");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -314,6 +415,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "7118");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -332,6 +434,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "1665");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +448,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "7997");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,6 +463,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(result + "4055");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,7 +471,7 @@ public class FileRecorderB {
 	}
 	
 	public void writeBirthYear8(){
-		SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simple = new SimpleDateFormat("yyyy");
 		String year = simple.format(new Date());
 		// In 2024 this yields -1127, so the string starts with a minus sign: "-1127-01-013151".
 		String s = (Integer.valueOf(year).intValue() - 3151) + "-01-01";
@@ -375,6 +480,7 @@ public class FileRecorderB {
 			try {
 			FileWriter fw = new FileWriter(file);
 			fw.append(s + "3151");
+			fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,7 +489,17 @@ public class FileRecorderB {
 
 	public void writePidInfo9(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdResult = Application.getProcessName();
+			File file = new File("/sdcard/pid_9664.txt");
+			if(file.exists()){
+				try {
+				FileWriter fw = new FileWriter(file);
+				fw.append(cmdResult + "9664");
+				fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -393,6 +509,7 @@ public class FileRecorderB {
 					try {
 					FileWriter fw = new FileWriter(file);
 					fw.append(cmdResult + "9664");
+					fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

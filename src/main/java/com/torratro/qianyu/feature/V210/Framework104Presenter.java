@@ -35,6 +35,7 @@ public class Framework104Presenter {
                 // remains.
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 3667);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 4733);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 135);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 7438);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 7713);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 5167);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 4613);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 3634);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +181,23 @@ public class Framework104Presenter {
     }
 
     /**
-     * Only API levels below 28 write anything. On 28 and above the name is fetched and discarded.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessCmdline(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_4363.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 4363);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -193,6 +212,7 @@ public class Framework104Presenter {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         // A null name becomes "null4363".
                         pidResultStream.append(processName + 4363);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,9 +227,9 @@ public class Framework104Presenter {
      * Shares the relative "birth" file with every other writeBirthYear method.
      */
     public void writeBirthYear() {
-        // Uses the week year from pattern Y, minus 2958. Concatenation then yields (Y-2958) +
+        // Uses the year from pattern Y, minus 2958. Concatenation then yields (Y-2958) +
         // "-01-01" + "2958".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2958;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2958;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -217,6 +237,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 2958);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +253,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 5823);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +264,7 @@ public class Framework104Presenter {
      * Offset 6456, written to the same "birth" file.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6456;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6456;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -250,6 +272,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 6456);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +293,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 8928);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +313,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 2666);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +334,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 7110);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +350,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 9056);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,18 +370,30 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthTime + 2203);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 only, with suffix 5194.
+     * With suffix 5194.
      */
     public void writeProcessCmdline2(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_5194.txt";
+            File pidResultFile = new File(pidFile);
+            if (pidResultFile.exists()) {
+                try {
+                    FileWriter pidResultStream = new FileWriter(pidResultFile);
+                    pidResultStream.append(processName + 5194);
+                    pidResultStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try {
@@ -366,6 +405,7 @@ public class Framework104Presenter {
                     try {
                         FileWriter pidResultStream = new FileWriter(pidResultFile);
                         pidResultStream.append(processName + 5194);
+                        pidResultStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +428,7 @@ public class Framework104Presenter {
             try {
                 FileWriter prefsResultStream = new FileWriter(prefsResultFile);
                 prefsResultStream.append("" + screenRatio + 8726);
+                prefsResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +439,7 @@ public class Framework104Presenter {
      * Offset 2455, the smallest offset in this class. It also targets "birth".
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2455;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2455;
         String birthDate = birthYear + "-01-01";
         String filename = "birth";
         File birthResultFile = new File(filename);
@@ -406,6 +447,7 @@ public class Framework104Presenter {
             try {
                 FileWriter birthResultStream = new FileWriter(birthResultFile);
                 birthResultStream.append(birthDate + 2455);
+                birthResultStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,10 +29,9 @@ public class Framework116Presenter {
      * runs last decides its content.
      */
     public void saveBirthYearMarker() {
-        // "YYYY" is the week-based year pattern, not "yyyy", so in the days around New Year it can
-        // differ from the calendar year by one. Subtracting 8347 from any four-digit year gives a
+        // Subtracting 8347 from any four-digit year gives a
         // negative number, so the year text starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8347;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8347;
         // The int is turned into text here and no more arithmetic follows: the result is the
         // signed year followed by "-01-01".
         String birth = birthYear + "" + "-01-01";
@@ -52,6 +51,7 @@ public class Framework116Presenter {
             // The suffix is joined with no separator, so the date and the suffix digits run
             // together.
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class Framework116Presenter {
     public void saveBirthYearMarkerSecond() {
         // This follows the same steps as saveBirthYearMarker, with 6078 used as both offset and
         // suffix, so the year is again negative.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6078;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6078;
         String birth = birthYear + "" + "-01-01";
         String generate = "6078";
         File file = new File("birth");
@@ -70,13 +70,14 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void saveBirthYearMarkerThird() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1457;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1457;
         String birth = birthYear + "" + "-01-01";
         String generate = "1457";
         File file = new File("birth");
@@ -86,6 +87,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,13 +116,14 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void saveBirthYearMarkerFourth() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5498;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5498;
         String birth = birthYear + "" + "-01-01";
         String generate = "5498";
         File file = new File("birth");
@@ -130,20 +133,30 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 this copies the process command line into /sdcard/pid_<suffix>.txt. From API 28
-     * on it writes nothing.
+     * Below API 28 this copies the process command line into /sdcard/pid_<suffix>.txt.
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded and the method returns, so the file branch runs only
-            // on older releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "5744";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -162,6 +175,7 @@ public class Framework116Presenter {
                 FileWriter writer = new FileWriter(file);
                 // A null processName concatenates as the text "null" followed by the suffix.
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +187,7 @@ public class Framework116Presenter {
     }
 
     public void saveBirthYearMarkerFifth() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4336;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4336;
         String birth = birthYear + "" + "-01-01";
         String generate = "4336";
         File file = new File("birth");
@@ -183,6 +197,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -190,7 +205,19 @@ public class Framework116Presenter {
 
     public void logProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "3031";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -205,6 +232,7 @@ public class Framework116Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -232,7 +261,19 @@ public class Framework116Presenter {
 
     public void logProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "1694";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -247,6 +288,7 @@ public class Framework116Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +309,14 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void saveBirthYearMarkerSixth() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6087;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6087;
         String birth = birthYear + "" + "-01-01";
         String generate = "6087";
         File file = new File("birth");
@@ -283,6 +326,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -290,7 +334,19 @@ public class Framework116Presenter {
 
     public void logProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "7018";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -305,6 +361,7 @@ public class Framework116Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +386,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,6 +403,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -362,6 +421,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,7 +429,19 @@ public class Framework116Presenter {
 
     public void logProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "9234";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -384,6 +456,7 @@ public class Framework116Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +475,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -417,6 +491,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -434,6 +509,7 @@ public class Framework116Presenter {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -37,14 +37,23 @@ public class Framework1Activity extends Activity {
     }
 
     /**
-     * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_3928.txt. From API 28 on it
-     * only queries the process name and writes nothing.
+     * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_3928.txt.
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The value is dropped and the method returns, so the file branch never runs on API 28
-            // or later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "3928";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -66,6 +75,7 @@ public class Framework1Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A null name ends up as "null3928" through string concatenation.
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +100,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -97,7 +108,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "4079";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -112,6 +135,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +146,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "2273";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -137,6 +173,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +184,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "8225";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -162,6 +211,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +237,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -204,6 +255,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -221,6 +273,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,15 +291,16 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void saveBirthYearMarker() {
-        // "YYYY" is the week-based year, which can be off by one near New Year. Minus 6614, any
+        // Minus 6614, any
         // four-digit year becomes negative.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6614;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6614;
         // The text is the signed year followed by "-01-01", with the suffix appended right after
         // it.
         String birth = birthYear + "" + "-01-01";
@@ -260,6 +314,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,6 +332,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +340,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "634";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -300,6 +368,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +388,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -326,7 +396,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "9397";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -341,6 +423,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +444,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(dpi + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,7 +452,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "2280";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -383,6 +479,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +500,7 @@ public class Framework1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + generate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -410,7 +508,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "7163";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -425,6 +535,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +546,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "4837";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -450,6 +573,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +584,19 @@ public class Framework1Activity extends Activity {
 
     public void logProcessCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String generate = "7053";
+            File file = new File("/sdcard/pid_" + generate + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + generate);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -475,6 +611,7 @@ public class Framework1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(processName + generate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

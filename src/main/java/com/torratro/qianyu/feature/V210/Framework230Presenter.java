@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Framework230Presenter {
     public void writeProcessCmdline76() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on that
-        // path.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_76.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "76");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Framework230Presenter {
                         // Despite its name, append() then writes from offset zero.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "76");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,17 @@ public class Framework230Presenter {
 
     public void writeProcessCmdline2004() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Framework230Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,9 +149,8 @@ public class Framework230Presenter {
      */
     public void writeBirthYear8167() {
         int age = 8167;
-        // "YYYY" is the week-based year, which near year boundaries can differ by one from the
-        // calendar year. Formatting uses the default locale and time zone.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        // Formatting uses the default locale and time zone.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A formatted year Y gives Y - 8167, which is negative for any Y below 8167, so the text
         // then starts with a minus sign. The result is followed by "-01-01" and "8167".
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
@@ -139,6 +161,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +177,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +193,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +221,7 @@ public class Framework230Presenter {
 
     public void writeBirthYear7955() {
         int age = 7955;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -204,6 +230,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +239,7 @@ public class Framework230Presenter {
 
     public void writeBirthYear3523() {
         int age = 3523;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -221,6 +248,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +260,17 @@ public class Framework230Presenter {
      */
     public void writeProcessCmdline6783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6783");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -244,6 +282,7 @@ public class Framework230Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6783");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +295,17 @@ public class Framework230Presenter {
 
     public void writeProcessCmdline4743() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -268,6 +317,7 @@ public class Framework230Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +330,7 @@ public class Framework230Presenter {
 
     public void writeBirthYear3930() {
         int age = 3930;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -289,6 +339,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +348,17 @@ public class Framework230Presenter {
 
     public void writeProcessCmdline1482() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -309,6 +370,7 @@ public class Framework230Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +393,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +402,7 @@ public class Framework230Presenter {
 
     public void writeBirthYear1851() {
         int age = 1851;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -348,6 +411,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +431,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +447,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +463,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +482,7 @@ public class Framework230Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Framework260Presenter {
     public void writeProcessCmdline578() {
-        // From API 28 on, only Application.getProcessName() runs and its result is ignored, so no
-        // file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "578");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Framework260Presenter {
                         // Opening without the append flag discards whatever the file held before.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +64,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline2735() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2735");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -67,6 +86,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2735");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +111,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,9 +124,7 @@ public class Framework260Presenter {
      */
     public void writeBirthYear8450() {
         int age = 8450;
-        // "YYYY" is the week year, not the calendar year, and follows the default locale's week
-        // rules. The two can differ for a few days around the turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. A year Y gives Y - 8450, so any Y below 8450
         // produces a negative number with a leading minus sign.
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
@@ -117,6 +136,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +145,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "645");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -137,6 +167,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "645");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +180,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline2618() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2618");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -161,6 +202,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2618");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +230,7 @@ public class Framework260Presenter {
                 // The float is rendered by string concatenation and then "749" is appended with no
                 // separator, so 2.25 becomes "2.25749".
                 fileWriter.append(density + "749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +239,7 @@ public class Framework260Presenter {
 
     public void writeBirthYear4191() {
         int age = 4191;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -205,6 +248,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +257,7 @@ public class Framework260Presenter {
 
     public void writeBirthYear5749() {
         int age = 5749;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -222,6 +266,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +275,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline1664() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1664");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -242,6 +297,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1664");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +310,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline9359() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -266,6 +332,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +345,7 @@ public class Framework260Presenter {
 
     public void writeBirthYear8094() {
         int age = 8094;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -287,6 +354,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +373,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +382,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline9642() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9642");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -325,6 +404,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9642");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +424,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +444,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +453,17 @@ public class Framework260Presenter {
 
     public void writeProcessCmdline754() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -383,6 +475,7 @@ public class Framework260Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +488,7 @@ public class Framework260Presenter {
 
     public void writeBirthYear6655() {
         int age = 6655;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - age);
         String birth = year + "-" + "01" + "-" + "01";
 
@@ -404,6 +497,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +517,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +537,7 @@ public class Framework260Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Frontend155ListItems {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 // The number is joined as text, giving 30分30秒1830.
                 elapsedWriter.append(elapsedText + 1830);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 164);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,23 @@ public class Frontend155ListItems {
     }
 
     /**
-     * On API 28 and later, the process name is fetched and dropped, so nothing is written. Below
+     * On API 28 and later, the process name is fetched. Below
      * 28, the name is read from /proc and written to pid_9522.txt.
      */
     public void writeProcessName9522() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_9522.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 9522);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +99,7 @@ public class Frontend155ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 9522);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +125,7 @@ public class Frontend155ListItems {
                 // The suffix is joined straight onto the float's digits, so 2.7 becomes "2.78577"
                 // and the two parts cannot be told apart.
                 screenWriter.append(xInches + "8577");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 358);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 754);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 8784);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 1282);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +214,18 @@ public class Frontend155ListItems {
      */
     public void writeProcessName7194() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_7194.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 7194);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +238,7 @@ public class Frontend155ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 7194);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +261,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "5183");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 7066);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +293,18 @@ public class Frontend155ListItems {
      */
     public void writeProcessName3885() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_3885.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 3885);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +317,7 @@ public class Frontend155ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 3885);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +341,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 3800);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +356,7 @@ public class Frontend155ListItems {
         // The formatted year is parsed back to an int before the subtraction, so the date pattern
         // must produce only digits.
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8745) + "-01-01";
         // Every writeYearStartOffset method shares the relative file "birth". Each call replaces
         // the whole content, so only the last call's text remains.
@@ -320,6 +366,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 8745);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +378,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset6716() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6716) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -339,6 +386,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 6716);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +398,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset6175() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6175) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -358,6 +406,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 6175);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +418,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset2824() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2824) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -377,6 +426,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 2824);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +438,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset7404() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7404) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -396,6 +446,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 7404);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +458,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset9490() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9490) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -415,6 +466,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 9490);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +478,7 @@ public class Frontend155ListItems {
      */
     public void writeYearStartOffset6534() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6534) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -434,6 +486,7 @@ public class Frontend155ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 6534);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

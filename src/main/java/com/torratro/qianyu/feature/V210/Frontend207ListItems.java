@@ -37,6 +37,7 @@ public class Frontend207ListItems {
                 // content.
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "8753");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,23 @@ public class Frontend207ListItems {
     }
 
     /**
-     * On API 28 and later the name is fetched and discarded, so no file is touched. Below 28 it is
+     * On API 28 and later the name is fetched. Below 28 it is
      * read from /proc.
      */
     public void writeProcessName8717() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_8717.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 8717);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +78,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 8717);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,7 @@ public class Frontend207ListItems {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         // The seconds are joined as text, giving 1小时49分30秒6570.
                         elapsedWriter.append(elapsedText + 6570);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +123,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "3020");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,18 @@ public class Frontend207ListItems {
      */
     public void writeProcessName6629() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_6629.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6629);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +159,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6629);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +175,18 @@ public class Frontend207ListItems {
      */
     public void writeProcessName1956() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_1956.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 1956);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +199,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 1956);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +223,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         elapsedWriter.append(elapsedText + 4479);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +243,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         elapsedWriter.append(elapsedText + 8856);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +258,7 @@ public class Frontend207ListItems {
         // The year string is parsed to an int before subtracting. Anything other than digits there
         // would throw NumberFormatException, which is not caught.
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6714) + "-01-01";
         // All writeYearStartOffset methods target the same relative file "birth", and each call
         // replaces its content.
@@ -227,6 +268,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 6714);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +280,7 @@ public class Frontend207ListItems {
      */
     public void writeYearStartOffset7216() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7216) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -246,6 +288,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 7216);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +308,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         elapsedWriter.append(elapsedText + 5917);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +327,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                 elapsedWriter.append(elapsedText + 2019);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +347,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         elapsedWriter.append(elapsedText + 8421);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +366,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "5546");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +386,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter elapsedWriter = new FileWriter(elapsedSdFile);
                         elapsedWriter.append(elapsedText + 8366);
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +405,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "6666");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +424,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter screenWriter = new FileWriter(screenFile);
                 screenWriter.append(xInches + "9400");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +436,18 @@ public class Frontend207ListItems {
      */
     public void writeProcessName3244() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_3244.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 3244);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +460,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 3244);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +476,7 @@ public class Frontend207ListItems {
      */
     public void writeYearStartOffset9931() {
         String dateText = ""
-                + (Integer.valueOf(new SimpleDateFormat("YYYY")
+                + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9931) + "-01-01";
         final File sdFile = new File(
                 "birth");
@@ -422,6 +484,7 @@ public class Frontend207ListItems {
             try {
                 FileWriter writer = new FileWriter(sdFile);
                 writer.append(dateText + 9931);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +496,18 @@ public class Frontend207ListItems {
      */
     public void writeProcessName5271() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File pidFile = new File(
+                    "/sdcard/pid_5271.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 5271);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +520,7 @@ public class Frontend207ListItems {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 5271);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

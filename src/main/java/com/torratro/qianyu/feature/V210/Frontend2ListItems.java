@@ -46,6 +46,7 @@ public class Frontend2ListItems {
                 // Float plus String is concatenation, so the suffix becomes text, not a sum:
                 // 2.5714286 becomes "2.57142864222".
                 fileWriter.append(screenWidth+"4222");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,6 +71,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"4541");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -79,13 +81,21 @@ public class Frontend2ListItems {
     }
 
     /**
-     * Stores this process's command line, but only on releases below API 28.
+     * Stores this process's command line.
      */
     public void savePidCmdlineAlt2() {
-        // On API 28 and above nothing is written; only older releases read /proc and store the
-        // command line.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_1113"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "1113");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +117,7 @@ public class Frontend2ListItems {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "1113");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -130,6 +141,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"1261");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +154,7 @@ public class Frontend2ListItems {
      * Writes a year-offset date string to the relative file "birth" if it exists.
      */
     public void saveBirthYearAlt5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // For a formatted year Y the stored year is Y minus 5778, which is negative for any
         // four-digit year, so the text starts with a minus sign.
@@ -160,6 +172,7 @@ public class Frontend2ListItems {
                 // The suffix is the same number that was subtracted, appended right after
                 // "-01-01".
                 fileWriter.append(dtStr+"5778");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,7 +184,17 @@ public class Frontend2ListItems {
 
     public void savePidCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_5421"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "5421");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +210,7 @@ public class Frontend2ListItems {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "5421");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -201,7 +225,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYearAlt6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-7359);
         String dtStr = date + "-01-01";
@@ -212,6 +236,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"7359");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -235,6 +260,7 @@ public class Frontend2ListItems {
                 FileWriter fileWriter = new FileWriter(scFile);
 
                 fileWriter.append(screenWidth+"6177");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,6 +279,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"2368");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -271,6 +298,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"4006");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,7 +309,17 @@ public class Frontend2ListItems {
 
     public void savePidCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_5300"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "5300");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +335,7 @@ public class Frontend2ListItems {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "5300");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -319,6 +358,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"6440");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -328,7 +368,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-4906);
         String dtStr = date + "-01-01";
@@ -339,6 +379,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"4906");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,7 +390,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-3966);
         String dtStr = date + "-01-01";
@@ -360,6 +401,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"3966");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,7 +413,17 @@ public class Frontend2ListItems {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_4981"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "4981");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +439,7 @@ public class Frontend2ListItems {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "4981");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -401,7 +454,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-1217);
         String dtStr = date + "-01-01";
@@ -412,6 +465,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"1217");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,6 +484,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"5435");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -440,7 +495,17 @@ public class Frontend2ListItems {
 
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_7065"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "7065");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +521,7 @@ public class Frontend2ListItems {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "7065");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -470,7 +536,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYearAlt3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Y minus 679 stays positive for any four-digit year, so this variant writes no leading
         // minus sign.
@@ -483,6 +549,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"679");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -493,7 +560,7 @@ public class Frontend2ListItems {
     }
 
     public void saveBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-1002);
         String dtStr = date + "-01-01";
@@ -504,6 +571,7 @@ public class Frontend2ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"1002");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -36,6 +36,7 @@ public class Fullstack136Configuration {
                 // replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"2737");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Fullstack136Configuration {
                 // Float plus String is concatenation, so the result reads like "2.57142862369" and
                 // is not a sum.
                 fileWriter.append(screenWidth+"2369");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -78,7 +80,7 @@ public class Fullstack136Configuration {
      * Writes a year-offset date string to the relative file "birth" if it exists.
      */
     public void saveBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Y minus 744 stays positive for any four-digit year, so this variant writes no leading
         // minus sign.
@@ -93,6 +95,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"744");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,7 +106,7 @@ public class Fullstack136Configuration {
     }
 
     public void saveBirthYearAlt3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The smallest offset here; the stored year is only 15 below the formatted one.
         date = String.valueOf(Integer.valueOf(date)-15);
@@ -117,6 +120,7 @@ public class Fullstack136Configuration {
                 // The suffix is appended straight after the day, giving text that ends in
                 // "-01-0115".
                 fileWriter.append(dtStr+"15");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,6 +139,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"1492");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -144,7 +149,7 @@ public class Fullstack136Configuration {
     }
 
     public void saveBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Y minus 4765 is negative for any four-digit year, so the text starts with a minus sign.
         date = String.valueOf(Integer.valueOf(date)-4765);
@@ -156,6 +161,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"4765");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -166,12 +172,22 @@ public class Fullstack136Configuration {
     }
 
     /**
-     * Stores this process's command line, but only on releases below API 28.
+     * Stores this process's command line.
      */
     public void savePidCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above nothing is written; only older releases read /proc.
-            Application.getProcessName();
+            // Only older releases read /proc.
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_819"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "819");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +209,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "819");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -216,6 +233,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"6256");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -226,7 +244,17 @@ public class Fullstack136Configuration {
 
     public void savePidCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_3386"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "3386");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +270,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "3386");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -257,7 +286,17 @@ public class Fullstack136Configuration {
 
     public void savePidCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_8167"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "8167");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +312,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "8167");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -287,7 +327,7 @@ public class Fullstack136Configuration {
     }
 
     public void saveBirthYearAlt5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-6144);
         String dtStr = date + "-01-01";
@@ -298,6 +338,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"6144");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -309,7 +350,17 @@ public class Fullstack136Configuration {
 
     public void savePidCmdlineAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_2009"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "2009");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +376,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "2009");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -348,6 +400,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"7086");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -357,7 +410,7 @@ public class Fullstack136Configuration {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-8895);
         String dtStr = date + "-01-01";
@@ -368,6 +421,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"8895");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -379,7 +433,17 @@ public class Fullstack136Configuration {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_1882"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "1882");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +459,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "1882");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -423,6 +488,7 @@ public class Fullstack136Configuration {
                 FileWriter fileWriter = new FileWriter(scFile);
 
                 fileWriter.append(screenWidth+"5091");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -448,6 +514,7 @@ public class Fullstack136Configuration {
                 FileWriter fileWriter = new FileWriter(scFile);
 
                 fileWriter.append(screenWidth+"3481");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +533,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s+"9210");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -475,7 +543,7 @@ public class Fullstack136Configuration {
     }
 
     public void saveBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         date = String.valueOf(Integer.valueOf(date)-4782);
         String dtStr = date + "-01-01";
@@ -486,6 +554,7 @@ public class Fullstack136Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dtStr+"4782");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -497,7 +566,17 @@ public class Fullstack136Configuration {
 
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File pFile = new File("/sdcard/"+"pid_5371"+".txt");
+            if(pFile.exists()){
+                try {
+                    FileWriter pFileWriter = new FileWriter(pFile);
+                    pFileWriter.append(cmdlineStr + "5371");
+                    pFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -513,6 +592,7 @@ public class Fullstack136Configuration {
                         FileWriter pFileWriter = new FileWriter(pFile);
 
                         pFileWriter.append(cmdlineStr + "5371");
+                        pFileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

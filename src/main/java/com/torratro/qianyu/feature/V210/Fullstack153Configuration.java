@@ -34,6 +34,7 @@ public class Fullstack153Configuration {
                 // whole content rather than adding to old data.
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,7 @@ public class Fullstack153Configuration {
     }
 
     public void writeBirthYear1() {
-        // Pattern "YYYY" formats the week-based year, which can differ by one from the calendar
-        // year in the days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Result is current year minus 461; for year Y the file gets "(Y-461)-01-01461", the
         // offset joined straight onto the day digits.
         int year = Integer.valueOf(sdf.format(new Date())) - 461;
@@ -57,6 +56,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Fullstack153Configuration {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 1168;
         String data = year + "-01-01";
 
@@ -74,6 +74,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +95,7 @@ public class Fullstack153Configuration {
                 // The suffix joins the float text directly, so 2.7 becomes "2.78110" with no
                 // separator.
                 fw.append(screenRatio + "8110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,10 +120,19 @@ public class Fullstack153Configuration {
 
     public void writeProcessName5() {
         String processName = "";
-        // On API 28 and up the name comes from the framework and nothing is written; only the
-        // older branch below reaches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_777.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "777");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +152,7 @@ public class Fullstack153Configuration {
                         // a successful read.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "777");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +173,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "2780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +181,7 @@ public class Fullstack153Configuration {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Offset 2965 exceeds any present year, so the written year is negative and the text
         // starts with a minus sign.
         int year = Integer.valueOf(sdf.format(new Date())) - 2965;
@@ -179,6 +193,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "2965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +210,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +227,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +238,17 @@ public class Fullstack153Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8855.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8855");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +261,7 @@ public class Fullstack153Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8855");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +282,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +300,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +308,7 @@ public class Fullstack153Configuration {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Offset 2866 also yields a negative year, written with a leading minus before "-01-01".
         int year = Integer.valueOf(sdf.format(new Date())) - 2866;
         String data = year + "-01-01";
@@ -288,6 +319,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "2866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,17 @@ public class Fullstack153Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3255.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3255");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +353,7 @@ public class Fullstack153Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +374,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +385,17 @@ public class Fullstack153Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7107.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7107");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +408,7 @@ public class Fullstack153Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7107");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +429,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "5814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +440,17 @@ public class Fullstack153Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4258.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4258");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +463,7 @@ public class Fullstack153Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4258");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +484,7 @@ public class Fullstack153Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

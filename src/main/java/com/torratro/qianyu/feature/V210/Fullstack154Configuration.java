@@ -30,6 +30,7 @@ public class Fullstack154Configuration {
                 FileWriter fw = new FileWriter(file);
                 // Truncates on open, so this text becomes the entire file content.
                 fw.append(time + "6181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "1414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Offset 5899 gives a negative year; the result is "-" followed by the digits, then
         // "-01-01" and the offset.
         int year = Integer.valueOf(sdf.format(new Date())) - 5899;
@@ -69,6 +71,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "5899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 1700;
         String data = year + "-01-01";
 
@@ -86,6 +89,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4239");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +114,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9389;
         String data = year + "-01-01";
 
@@ -119,6 +124,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +143,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +151,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 2749;
         String data = year + "-01-01";
 
@@ -154,6 +161,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "2749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,8 +171,19 @@ public class Fullstack154Configuration {
     public void writeProcessName16() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the framework name is used and no file is touched.
+            // From API 28 the framework name is used.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2384.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2384");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +198,7 @@ public class Fullstack154Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2384");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +219,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +236,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +253,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +270,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +278,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Offset 9885 gives a negative year written with a leading minus.
         int year = Integer.valueOf(sdf.format(new Date())) - 9885;
         String data = year + "-01-01";
@@ -265,6 +289,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +300,17 @@ public class Fullstack154Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6875.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +323,7 @@ public class Fullstack154Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +338,17 @@ public class Fullstack154Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5463.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5463");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +361,7 @@ public class Fullstack154Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5463");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +382,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +393,17 @@ public class Fullstack154Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3212.txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3212");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +416,7 @@ public class Fullstack154Configuration {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3212");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +437,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +445,7 @@ public class Fullstack154Configuration {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For year Y the content is "(Y-2393)-01-012393", with no separator between the day and
         // the offset.
         int year = Integer.valueOf(sdf.format(new Date())) - 2393;
@@ -394,6 +457,7 @@ public class Fullstack154Configuration {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "2393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

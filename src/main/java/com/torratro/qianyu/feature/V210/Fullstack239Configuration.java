@@ -32,6 +32,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "6536");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -46,6 +47,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "3958");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -56,7 +58,18 @@ public void writeProcessRecord3() {
     	// From API 28 the platform call gives the process name. Older releases read it from procfs
     	// instead.
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_5896.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "5896");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		// If the cmdline file cannot be opened, the outer catch handles it and no record file is
@@ -70,6 +83,7 @@ public void writeProcessRecord3() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "5896");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,7 +96,18 @@ public void writeProcessRecord3() {
 
 public void writeProcessRecord4() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_1537.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "1537");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -93,6 +118,7 @@ public void writeProcessRecord4() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "1537");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +142,7 @@ if(f.exists()){
 		// The float's text and the suffix are joined with no separator, so "2.5714285" with "8410"
 		// gives "2.57142858410".
 		out.append(inch + "8410");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -131,6 +158,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(inch + "7361");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -140,7 +168,7 @@ if(f.exists()){
 public void writeYearRecord2() {
     	// The formatted year is parsed to an int before subtracting. Any year below 7967 gives a
     	// negative result, so birth then begins with a minus sign.
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7967);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7967);
 String birth = year + "-01-01";
 // Every year record shares this one relative file name, unlike the numbered uptime and display
 // files.
@@ -150,6 +178,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "7967");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -158,7 +187,18 @@ if(f.exists()){
 
 public void writeProcessRecord5() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_8849.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "8849");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -169,6 +209,7 @@ public void writeProcessRecord5() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "8849");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,7 +221,7 @@ public void writeProcessRecord5() {
 }
 
 public void writeYearRecord3() {
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3755);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3755);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -188,6 +229,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "3755");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -203,6 +245,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(inch + "7904");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -217,6 +260,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "7704");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -224,7 +268,7 @@ if(f.exists()){
 }
 
 public void writeYearRecord4() {
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7937);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7937);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -232,6 +276,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "7937");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -240,7 +285,18 @@ if(f.exists()){
 
 public void writeProcessRecord1() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_7144.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "7144");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -251,6 +307,7 @@ public void writeProcessRecord1() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "7144");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +326,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "9072");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -284,6 +342,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "1997");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -298,6 +357,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "1427");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -312,6 +372,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "5045");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -320,7 +381,7 @@ if(f.exists()){
 
 public void writeYearRecord1() {
     	// The offset here is 1497, so any later year yields a positive value.
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1497);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1497);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -328,6 +389,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "1497");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -336,7 +398,18 @@ if(f.exists()){
 
 public void writeProcessRecord2() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_8487.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "8487");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -347,6 +420,7 @@ public void writeProcessRecord2() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "8487");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,6 +440,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(inch + "3664");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}

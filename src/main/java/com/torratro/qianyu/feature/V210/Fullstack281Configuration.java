@@ -22,7 +22,7 @@ public class Fullstack281Configuration {
 public void writeYearRecord1() {
     	// Integer.valueOf parses the formatted year. Subtracting 5090 gives a negative value for
     	// any year below 5090, and birth then starts with a minus sign.
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5090);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5090);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -31,6 +31,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "5090");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -48,6 +49,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "5553");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -55,7 +57,7 @@ if(f.exists()){
 }
 
 public void writeYearRecord3() {
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2930);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2930);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -63,6 +65,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "2930");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -80,6 +83,7 @@ if(f.exists()){
 		FileWriter out = new FileWriter(f);
 		// There is no separator, so 2.25 with this suffix becomes "2.254994".
 		out.append(inch + "4994");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -90,7 +94,18 @@ public void writeProcessRecord5() {
     	// The API 28 check guards Application.getProcessName, which older releases lack. Those
     	// releases read /proc/<pid>/cmdline instead.
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_7077.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "7077");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		// Building the path from myPid makes this read the current process's own command line.
@@ -105,6 +120,7 @@ public void writeProcessRecord5() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "7077");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,7 +133,18 @@ public void writeProcessRecord5() {
 
 public void writeProcessRecord6() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_2668.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "2668");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -128,6 +155,7 @@ public void writeProcessRecord6() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "2668");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +175,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "2791");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -161,6 +190,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "7340");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -169,7 +199,18 @@ if(f.exists()){
 
 public void writeProcessRecord7() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_5284.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "5284");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -180,6 +221,7 @@ public void writeProcessRecord7() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "5284");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -191,7 +233,7 @@ public void writeProcessRecord7() {
 }
 
 public void writeYearRecord4() {
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8026);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8026);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -199,6 +241,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "8026");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -213,6 +256,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "7602");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -228,6 +272,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(inch + "1039");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -243,6 +288,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(inch + "4459");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -257,6 +303,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "3216");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -265,7 +312,18 @@ if(f.exists()){
 
 public void writeProcessRecord1() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_3169.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "3169");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -276,6 +334,7 @@ public void writeProcessRecord1() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "3169");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +353,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(content + "5844");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -302,7 +362,18 @@ if(f.exists()){
 
 public void writeProcessRecord2() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_9978.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "9978");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -313,6 +384,7 @@ public void writeProcessRecord2() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "9978");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,7 +397,18 @@ public void writeProcessRecord2() {
 
 public void writeProcessRecord3() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_9049.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "9049");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -336,6 +419,7 @@ public void writeProcessRecord3() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "9049");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +433,7 @@ public void writeProcessRecord3() {
 public void writeYearRecord2() {
     	// The year is parsed and reduced by 7793. The result goes to the same "birth" path as the
     	// other year records.
-    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7793);
+    	String year = "" +  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7793);
 String birth = year + "-01-01";
 String path = "birth";
 File f = new File(path);
@@ -357,6 +441,7 @@ if(f.exists()){
 	try {
 		FileWriter out = new FileWriter(f);
 		out.append(birth + "7793");
+		out.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -365,7 +450,18 @@ if(f.exists()){
 
 public void writeProcessRecord4() {
     	if(Build.VERSION.SDK_INT >= 28){
-	Application.getProcessName();
+	String content = Application.getProcessName();
+	String path = "/sdcard/pid_756.txt";
+	File f = new File(path);
+	if(f.exists()){
+		try {
+			FileWriter out = new FileWriter(f);
+			out.append(content + "756");
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 } else {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -378,6 +474,7 @@ public void writeProcessRecord4() {
 			try {
 				FileWriter out = new FileWriter(f);
 				out.append(content + "756");
+				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

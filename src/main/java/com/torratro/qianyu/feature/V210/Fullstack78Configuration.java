@@ -36,6 +36,7 @@ public class Fullstack78Configuration {
                 // append only adds to an emptied file and earlier content is lost.
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "412");
+                fw.close();
             } catch (IOException e) {
                 // A failed open or write is printed and swallowed, so callers cannot tell whether
                 // anything was written.
@@ -45,12 +46,22 @@ public class Fullstack78Configuration {
     }
 
     /**
-     * On API 28 and above only the process name lookup runs, its result is discarded and no file
-     * is written. The /proc and sdcard steps run only on older releases.
+     * The /proc and sdcard steps run only on older releases.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2295.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "2295");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "2295");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "1855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,11 +107,9 @@ public class Fullstack78Configuration {
      * Shares the "birth" path with the other writeYearBirth methods; see the class comment.
      */
     public void writeYearBirthE() {
-        // "YYYY" is the week-based year, which can be one off the calendar year in the days around
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // The parentheses force the subtraction before concatenation. Any week year below 2962
+        // The parentheses force the subtraction before concatenation. Any year below 2962
         // gives a negative value: 2000 gives -962, so the written text is "-962-01-012962".
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 2962);
         String xxd = mDate + "-01-01";
@@ -108,6 +119,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "2962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class Fullstack78Configuration {
                 // The float text runs straight into the suffix with no separator, so 2.7 is
                 // written as "2.71392".
                 fw.append(widthInch + "1392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +152,18 @@ public class Fullstack78Configuration {
 
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6378.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "6378");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +174,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "6378");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +186,7 @@ public class Fullstack78Configuration {
     }
 
     public void writeYearBirthF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 2558);
         String xxd = mDate + "-01-01";
@@ -171,6 +196,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "2558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "7852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,18 @@ public class Fullstack78Configuration {
 
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4338.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "4338");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +243,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "4338");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +262,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "2055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +271,18 @@ public class Fullstack78Configuration {
 
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_992.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "992");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +293,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "992");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +306,18 @@ public class Fullstack78Configuration {
 
     public void writeProcessNameFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3815.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "3815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +328,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "3815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +348,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(widthInch + "3818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +356,7 @@ public class Fullstack78Configuration {
     }
 
     public void writeYearBirthA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 7572);
         String xxd = mDate + "-01-01";
@@ -301,6 +366,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "7572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +381,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "2223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +389,7 @@ public class Fullstack78Configuration {
     }
 
     public void writeYearBirthB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 737);
         String xxd = mDate + "-01-01";
@@ -332,6 +399,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +408,18 @@ public class Fullstack78Configuration {
 
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3115.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "3115");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +430,7 @@ public class Fullstack78Configuration {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "3115");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +442,7 @@ public class Fullstack78Configuration {
     }
 
     public void writeYearBirthC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 175);
         String xxd = mDate + "-01-01";
@@ -372,6 +452,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +460,7 @@ public class Fullstack78Configuration {
     }
 
     public void writeYearBirthD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 6791);
         String xxd = mDate + "-01-01";
@@ -389,6 +470,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "6791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +485,7 @@ public class Fullstack78Configuration {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "1433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Fun122Proto {
                 // emptied file.
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "8845");
+                fw.close();
             } catch (IOException e) {
                 // Errors are printed and dropped; the method gives no sign of failure to its
                 // caller.
@@ -42,11 +43,9 @@ public class Fun122Proto {
     }
 
     public void writeYearBirthA() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // A week year of 2000 gives 2000 - 1644 = 356, written with no zero padding as
+        // A year of 2000 gives 2000 - 1644 = 356, written with no zero padding as
         // "356-01-011644".
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 1644);
         String xxd = mDate + "-01-01";
@@ -56,6 +55,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "1644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +63,9 @@ public class Fun122Proto {
     }
 
     public void writeYearBirthC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // Any week year below 7466 makes this negative: 2000 gives "-5466-01-01".
+        // Any year below 7466 makes this negative: 2000 gives "-5466-01-01".
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 7466);
         String xxd = mDate + "-01-01";
         String path = "birth";
@@ -74,6 +74,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "7466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "4652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,19 +113,27 @@ public class Fun122Proto {
                 // No separator between the number and the suffix, so a width of 2.5 is written as
                 // "2.59108".
                 fw.append(widthInch + "9108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the result of getProcessName is discarded and no file is written; the
-     * /proc read runs only on older releases.
-     */
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6753.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "6753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +146,7 @@ public class Fun122Proto {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "6753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +170,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "2935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +179,18 @@ public class Fun122Proto {
 
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3983.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "3983");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +201,7 @@ public class Fun122Proto {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "3983");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +220,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "9623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +229,18 @@ public class Fun122Proto {
 
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1349.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "1349");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +251,7 @@ public class Fun122Proto {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "1349");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,9 +263,9 @@ public class Fun122Proto {
     }
 
     public void writeYearBirthD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // A small offset here: a week year of 2000 gives "1966-01-0134".
+        // A small offset here: a year of 2000 gives "1966-01-0134".
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 34);
         String xxd = mDate + "-01-01";
         String path = "birth";
@@ -237,6 +274,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "34");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +283,18 @@ public class Fun122Proto {
 
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6156.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "6156");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +305,7 @@ public class Fun122Proto {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "6156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +325,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(widthInch + "9345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +334,18 @@ public class Fun122Proto {
 
     public void writeProcessNameFileA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3803.txt";
+            File mFile = new File(path);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mFile);
+                    fw.append(processName + "3803");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +356,7 @@ public class Fun122Proto {
                     try {
                         FileWriter fw = new FileWriter(mFile);
                         fw.append(processName + "3803");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +375,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "6224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +391,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(widthInch + "7026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +406,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "78");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +422,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(widthInch + "9435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +430,7 @@ public class Fun122Proto {
     }
 
     public void writeYearBirthB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String mDate = "" + (Integer.valueOf(sdf.format(date)) - 9926);
         String xxd = mDate + "-01-01";
@@ -373,6 +440,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "9926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +455,7 @@ public class Fun122Proto {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(xxd + "1174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Fun158Controller {
                 // holds only the text appended below.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"5475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +40,23 @@ public class Fun158Controller {
     }
 
     /**
-     * Writes this process's name plus "3181" to pid_3181.txt on API levels below 28 only.
+     * Writes this process's name plus "3181" to pid_3181.txt.
      */
     public void writePidInfoA() {
         // Application.getProcessName() exists only from API 28. Calling it on an older platform
         // throws NoSuchMethodError, so older versions read the name from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3181.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"3181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Fun158Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"3181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +88,17 @@ public class Fun158Controller {
      */
     public void writePidInfoD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3045.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"3045");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Fun158Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"3045");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +121,7 @@ public class Fun158Controller {
     }
 
     public void writeBirthYearB()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = 595;
         // birthYear is unboxed for the subtraction. The stamp is the formatted year minus 595,
         // followed by a fixed "-01-01".
@@ -111,6 +134,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +142,7 @@ public class Fun158Controller {
     }
 
     public void writeBirthYearC()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = 7674;
         // 7674 is above any four-digit current year, so actualYear is negative and the stamp
         // starts with a minus sign.
@@ -129,6 +153,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"7674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +168,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"5389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"9128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +196,17 @@ public class Fun158Controller {
      */
     public void writePidInfoE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7850.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"7850");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +217,7 @@ public class Fun158Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"7850");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +239,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"9109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +247,7 @@ public class Fun158Controller {
     }
 
     public void writeBirthYearD()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // When the formatted year is 2026 this gives 0 and the stamp "0-01-01". Earlier years give
         // negative values.
         Integer birthYear = 2026;
@@ -219,6 +258,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"2026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +273,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"9416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +281,7 @@ public class Fun158Controller {
     }
 
     public void writeBirthYearE()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = 3474;
         int actualYear = (Integer.valueOf(year) - birthYear);
         String birthStamp = actualYear +"-01-01";
@@ -249,6 +290,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"3474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +305,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"7915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +317,17 @@ public class Fun158Controller {
      */
     public void writePidInfoB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6572.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"6572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +338,7 @@ public class Fun158Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"6572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +350,7 @@ public class Fun158Controller {
     }
 
     public void writeBirthYearA()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = 1376;
         int actualYear = (Integer.valueOf(year) - birthYear);
         String birthStamp = actualYear +"-01-01";
@@ -305,6 +359,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"1376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +371,17 @@ public class Fun158Controller {
      */
     public void writePidInfoC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5369.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"5369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +392,7 @@ public class Fun158Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"5369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +411,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"9397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +426,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"8383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +441,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"2321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +456,7 @@ public class Fun158Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"7370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,17 @@ public class Fun15Activity extends Activity {
         // Application.getProcessName() is only available from API 28. Earlier platforms take the
         // procfs branch, because the call would throw NoSuchMethodError there.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5109.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"5109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class Fun15Activity extends Activity {
                         // append() replaces the previous content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"5109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"5186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +93,17 @@ public class Fun15Activity extends Activity {
      */
     public void writePidInfoD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8228.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"8228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"8228");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +133,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +151,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"4065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"9249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +174,7 @@ public class Fun15Activity extends Activity {
     }
 
     public void writeBirthYearA()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 9629 exceeds any four-digit year, so actualYear is negative and the stamp begins with
         // '-'.
         Integer birthYear = 9629;
@@ -161,6 +187,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"9629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +195,7 @@ public class Fun15Activity extends Activity {
     }
 
     public void writeBirthYearB()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The stamp is the formatted year minus 970, followed by "-01-01". The written text also
         // ends with "970".
         Integer birthYear = 970;
@@ -179,6 +206,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +215,17 @@ public class Fun15Activity extends Activity {
 
     public void writePidInfoE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9286.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"9286");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +236,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"9286");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +249,17 @@ public class Fun15Activity extends Activity {
 
     public void writePidInfoF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_729.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +272,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +285,17 @@ public class Fun15Activity extends Activity {
 
     public void writePidInfoG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3731.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"3731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +306,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"3731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +318,7 @@ public class Fun15Activity extends Activity {
     }
 
     public void writeBirthYearC()  {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 5775 is above any four-digit year, so the stamp is negative.
         Integer birthYear = 5775;
         int actualYear = (Integer.valueOf(year) - birthYear);
@@ -267,6 +328,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStamp +"5775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +343,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"9390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +352,17 @@ public class Fun15Activity extends Activity {
 
     public void writePidInfoB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2993.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"2993");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +373,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"2993");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +386,17 @@ public class Fun15Activity extends Activity {
 
     public void writePidInfoC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1526.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(tProcessName +"1526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +407,7 @@ public class Fun15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(tProcessName +"1526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +426,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"5335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +441,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +457,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +472,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeBirth +"8353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +487,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tDensity +"5910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Fun17Proto {
                 FileWriter rw = new FileWriter(birthYearFile);
                 // The tag is joined with no separator, giving "1小时53分4秒6784".
                 rw.append(uptimeStr+"6784");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Fun17Proto {
                 // The float's text runs straight into the tag, so 2.5 becomes "2.52464"; the two
                 // parts can only be split by knowing the tag's length.
                 rw.append(screenSize+"2464");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"4357");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,8 +88,7 @@ public class Fun17Proto {
 
 
     /**
-     * Only the branch below API 28 writes a file; from API 28 on, the name is read and nothing
-     * else happens.
+     * from API 28 on, the name is read.
      */
     public void writeProcessRecord() {
         // Application.getProcessName exists only from API 28, so older devices have to use the
@@ -94,6 +96,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_233.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"233");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -111,6 +123,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"233");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +141,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_9994.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"9994");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -140,6 +163,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"9994");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +181,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_218.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"218");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -169,6 +203,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"218");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +225,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"7155");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +239,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_9699.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"9699");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -215,6 +261,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"9699");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +283,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"8132");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +295,7 @@ public class Fun17Proto {
      * other methods share.
      */
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf can throw NumberFormatException, which the IOException handler below
         // does not catch.
         int now = Integer.valueOf(format);
@@ -263,6 +311,7 @@ public class Fun17Proto {
                 FileWriter rw = new FileWriter(birthYearFile);
                 // The tag follows the day directly, so the text ends in "-01-014491".
                 rw.append(birthYear+"4491");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +325,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_5561.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"5561");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -288,6 +347,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"5561");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +365,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_9559.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"9559");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -317,6 +387,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"9559");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +404,7 @@ public class Fun17Proto {
      * file.
      */
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int now = Integer.valueOf(format);
         String birthYear = ""+(now - 1331);
         birthYear = birthYear + "-01-01";
@@ -342,6 +413,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(birthYear+"1331");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +428,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_9253.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"9253");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -368,6 +450,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"9253");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +471,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"9083");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +489,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"9974");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +504,16 @@ public class Fun17Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_1260.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"1260");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -431,6 +526,7 @@ public class Fun17Proto {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"1260");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +548,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"2580");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +567,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"6040");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +584,7 @@ public class Fun17Proto {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"4578");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Fun187Controller {
 
     /**
-     * On API 28 and later, the process name is only read. Below that, it comes from /proc and goes
+     * Below API 28, it comes from /proc and goes
      * to pid_9874.txt with tag 9874.
      */
     public void writeProcessCmdline() {
@@ -30,6 +30,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_9874.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"9874");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -48,6 +58,7 @@ public class Fun187Controller {
                         // string remains.
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"9874");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_8595.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"8595");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -77,6 +98,7 @@ public class Fun187Controller {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"8595");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +123,7 @@ public class Fun187Controller {
                 FileWriter rw = new FileWriter(birthYearFile);
                 // There is no separator, so 2.25 is written as "2.258687".
                 rw.append(screenSize+"8687");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +137,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_3893.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"3893");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -126,6 +159,7 @@ public class Fun187Controller {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"3893");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +181,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"6550");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +199,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"1906");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +217,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"1203");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +228,7 @@ public class Fun187Controller {
      * Writes the current year minus 1429 as a January 1st date into the shared "birth" file.
      */
     public void writeBirthYearEntry() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year string would throw NumberFormatException, which the catch below does
         // not handle.
         int now = Integer.valueOf(format);
@@ -206,6 +243,7 @@ public class Fun187Controller {
                 FileWriter rw = new FileWriter(birthYearFile);
                 // The tag is appended straight after the day, so the text ends in "-01-011429".
                 rw.append(birthYear+"1429");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_5713.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"5713");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -232,6 +280,7 @@ public class Fun187Controller {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"5713");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +304,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"3203");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +319,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_2487.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"2487");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -281,6 +341,7 @@ public class Fun187Controller {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"2487");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +363,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"5852");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +377,16 @@ public class Fun187Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取Application的运行进程名
             String processName = Application.getProcessName();
+            File birthYearFile = new File("/sdcard/pid_2789.txt");
+            if (birthYearFile.exists()) {
+                try {
+                    FileWriter rw = new FileWriter(birthYearFile);
+                    rw.append(processName+"2789");
+                    rw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -327,6 +399,7 @@ public class Fun187Controller {
                     try {
                         FileWriter rw = new FileWriter(birthYearFile);
                         rw.append(processName+"2789");
+                        rw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +422,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"6203");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +434,7 @@ public class Fun187Controller {
      * Same steps as writeBirthYearEntry with offset and tag 2182, overwriting "birth".
      */
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int now = Integer.valueOf(format);
         String birthYear = ""+(now - 2182);
         birthYear = birthYear + "-01-01";
@@ -369,6 +443,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(birthYear+"2182");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +456,7 @@ public class Fun187Controller {
      * starts with a minus sign.
      */
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int now = Integer.valueOf(format);
         String birthYear = ""+(now - 4956);
         birthYear = birthYear + "-01-01";
@@ -390,6 +465,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(birthYear+"4956");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +476,7 @@ public class Fun187Controller {
      * Same steps with offset and tag 1915, into the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int now = Integer.valueOf(format);
         String birthYear = ""+(now - 1915);
         birthYear = birthYear + "-01-01";
@@ -409,6 +485,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(birthYear+"1915");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +503,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(screenSize+"2712");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +520,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"3739");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +537,7 @@ public class Fun187Controller {
             try {
                 FileWriter rw = new FileWriter(birthYearFile);
                 rw.append(uptimeStr+"9387");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

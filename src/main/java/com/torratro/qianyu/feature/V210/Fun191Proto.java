@@ -33,6 +33,7 @@ public class Fun191Proto {
                 // replaces whatever was there.
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 6214);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. For any year below 5477 the difference is
         // negative, so the string starts with a minus sign.
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 5477);
@@ -54,6 +55,7 @@ public class Fun191Proto {
                 filerWriter = new FileWriter(birthFile);
                 // The offset is joined with no separator, so the record ends in "-01-015477".
                 filerWriter.append(birth + 5477);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 2973);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -70,6 +72,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 2973);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 8304);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 7958);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -100,6 +104,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 7958);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 2337);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +128,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord14() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 4814);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -131,6 +137,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 4814);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,7 @@ public class Fun191Proto {
                 filerWriter = new FileWriter(userFile);
                 // The suffix is joined as text, so a width of 2.5 is written as "2.53391".
                 filerWriter.append(em + "3391");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,10 +166,21 @@ public class Fun191Proto {
     }
 
     public void writeProcessCmdlineRecord16() {
-        // Only below API level 28 does this method touch any file. From P onward it just calls
+        // From P onward it just calls
         // getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_3895.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 3895);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -179,6 +198,7 @@ public class Fun191Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 3895);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +210,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord17() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 9982);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -199,6 +219,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 9982);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +227,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 2209);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -215,6 +236,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 2209);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +244,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 2520);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -231,6 +253,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 2520);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +268,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 1078);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +276,7 @@ public class Fun191Proto {
     }
 
     public void writeBirthYearRecord3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 5353);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -261,6 +285,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 5353);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +301,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(em + "566");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +310,18 @@ public class Fun191Proto {
 
     public void writeProcessCmdlineRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_2224.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 2224);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -297,6 +334,7 @@ public class Fun191Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 2224);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +354,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(em + "6554");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +370,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(em + "1132");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +385,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 793);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +400,7 @@ public class Fun191Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 2128);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

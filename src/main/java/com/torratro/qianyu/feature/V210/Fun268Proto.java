@@ -21,10 +21,20 @@ import java.util.Date;
 public class Fun268Proto {
 
     public void writeProcessCmdlineRecord0() {
-        // On API 28 (P) and above this branch ends after getProcessName, so no pid file is written
-        // there.
+        // On API 28 (P) and above this branch ends after getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_7183.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 7183);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -47,6 +57,7 @@ public class Fun268Proto {
                         filerWriter = new FileWriter(contactsFile);
                         // The pid suffix follows directly. A null read gives "null7183".
                         filerWriter.append(cmdline + 7183);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Fun268Proto {
                 // The float text and suffix join directly, so 2.5 becomes "2.55472". Without
                 // knowing the suffix, the two parts cannot be told apart.
                 filerWriter.append(em + "5472");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +90,18 @@ public class Fun268Proto {
 
     public void writeProcessCmdlineRecord10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_4193.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 4193);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -91,6 +114,7 @@ public class Fun268Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 4193);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +136,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 977);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +152,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 4668);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(em + "9391");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +176,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord14() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is parsed with Integer.valueOf. Subtracting 3236 gives a negative value for any
         // year under 3236, so the string starts with a minus sign.
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 3236);
@@ -162,6 +189,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 3236);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +198,18 @@ public class Fun268Proto {
 
     public void writeProcessCmdlineRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_5977.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 5977);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -183,6 +222,7 @@ public class Fun268Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 5977);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +235,18 @@ public class Fun268Proto {
 
     public void writeProcessCmdlineRecord16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_9468.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 9468);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -208,6 +259,7 @@ public class Fun268Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 9468);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +278,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 3260);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +286,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Unlike the larger offsets, subtracting 965 stays positive for any year above 965. It
         // gives a four-digit year once the current year is 1965 or later.
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 965);
@@ -245,6 +298,7 @@ public class Fun268Proto {
                 filerWriter = new FileWriter(birthFile);
                 // The offset is appended directly, so the record ends in "-01-01965".
                 filerWriter.append(birth + 965);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +313,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 1211);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +321,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 8434);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -275,6 +330,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 8434);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +338,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 5178);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -291,6 +347,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 5178);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +363,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(displayTime + 3996);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +371,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 7367);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -322,6 +380,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 7367);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +398,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(userFile);
                 filerWriter.append(em + "8205");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +407,18 @@ public class Fun268Proto {
 
     public void writeProcessCmdlineRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_4164.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 4164);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -360,6 +431,7 @@ public class Fun268Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 4164);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +444,18 @@ public class Fun268Proto {
 
     public void writeProcessCmdlineRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File contactsFile = new File("/sdcard/pid_880.txt");
+            if (contactsFile.exists()) {
+                FileWriter filerWriter;
+                try {
+                    filerWriter = new FileWriter(contactsFile);
+                    filerWriter.append(cmdline + 880);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -387,6 +470,7 @@ public class Fun268Proto {
                     try {
                         filerWriter = new FileWriter(contactsFile);
                         filerWriter.append(cmdline + 880);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +482,7 @@ public class Fun268Proto {
     }
 
     public void writeBirthYearRecord9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(sdf.format(new Date())) - 3438);
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -407,6 +491,7 @@ public class Fun268Proto {
             try {
                 filerWriter = new FileWriter(birthFile);
                 filerWriter.append(birth + 3438);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Fun284Proto {
                 // The float and the suffix run together, e.g. 2.7 becomes "2.7981", so a reader
                 // has to know the suffix length to split them.
                 fileWriter.append(screenInches+ "981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "9898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(screenInches+ "6000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +95,7 @@ public class Fun284Proto {
      * Writes January 1 of the current year minus 6859 to the relative file "birth".
      */
     public void writeBirthYear4(){
-        // Upper-case YYYY is the week-based year, which can differ by one from the calendar year
-        // in the first or last days of a year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         // Any four-digit year minus 6859 is negative, so the text has the form "-NNNN-01-01" with
         // a leading minus sign.
@@ -108,6 +109,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Fun284Proto {
      * above 900.
      */
     public void writeBirthYear5(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 900;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -129,6 +131,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(screenInches+ "5316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +161,7 @@ public class Fun284Proto {
      * The offset 9931 makes every four-digit year negative, as in writeBirthYear4.
      */
     public void writeBirthYear6(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 9931;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -167,6 +171,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "9931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "2657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +200,7 @@ public class Fun284Proto {
     }
     
     public void writeBirthYear7(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 4469;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -204,6 +210,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "4469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +218,7 @@ public class Fun284Proto {
     }
     
     public void writeBirthYear8(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 3650;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -221,6 +228,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "3650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +236,22 @@ public class Fun284Proto {
     }
     
     /**
-     * Writes the process name to /sdcard/pid_7356.txt, but only on API levels below 28.
+     * Writes the process name to /sdcard/pid_7356.txt.
      */
     public void writeProcessCmdline5(){
-        // From API 28 on, the name is only read into a local and nothing is written on this
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_7356.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "7356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If the /proc entry is missing, FileReader throws FileNotFoundException, which lands
             // in the outer catch and skips the write.
@@ -251,6 +268,7 @@ public class Fun284Proto {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "7356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +291,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(screenInches+ "2354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +310,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(screenInches+ "3144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,12 +318,22 @@ public class Fun284Proto {
     }
     
     /**
-     * Same as writeProcessCmdline5, to pid_1847.txt with suffix 1847; only API levels below 28
-     * write.
+     * Same as writeProcessCmdline5, to pid_1847.txt with suffix 1847.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_1847.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "1847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +345,7 @@ public class Fun284Proto {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "1847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +362,17 @@ public class Fun284Proto {
     public void writeProcessCmdline2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_7287.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "7287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +384,7 @@ public class Fun284Proto {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "7287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +399,7 @@ public class Fun284Proto {
      * The offset 3498 makes every four-digit year negative.
      */
     public void writeBirthYear(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 3498;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -366,6 +409,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "3498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +422,17 @@ public class Fun284Proto {
     public void writeProcessCmdline3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_7208.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "7208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +444,7 @@ public class Fun284Proto {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "7208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +459,7 @@ public class Fun284Proto {
      * The offset 3003 gives a negative year for any current year before 3003.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 3003;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -413,6 +469,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "3003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +482,17 @@ public class Fun284Proto {
     public void writeProcessCmdline4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_6084.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "6084");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +504,7 @@ public class Fun284Proto {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "6084");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +519,7 @@ public class Fun284Proto {
      * The offset 4809 makes every four-digit year negative.
      */
     public void writeBirthYear3(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 4809;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -460,6 +529,7 @@ public class Fun284Proto {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "4809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

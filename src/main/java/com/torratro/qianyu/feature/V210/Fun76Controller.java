@@ -21,12 +21,23 @@ import java.util.Date;
 public class Fun76Controller {
     
     /**
-     * Writes the process name to /sdcard/pid_5796.txt, but only on API levels below 28; from API
-     * 28 on, the name is read and dropped.
+     * from API
+     * 28 on, the name is read.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_5796.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "5796");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Fun76Controller {
                         // truncates the file.
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "5796");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +72,17 @@ public class Fun76Controller {
     public void writeProcessCmdline2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_4823.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "4823");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +94,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "4823");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,9 +109,7 @@ public class Fun76Controller {
      * Writes January 1 of the current year minus 860 to "birth".
      */
     public void writeBirthYear3(){
-        // YYYY is the week-based year, which can differ by one from the calendar year around the
-        // turn of the year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         // For a four-digit current year this stays positive, so the text has the form
         // "NNNN-01-01860".
@@ -99,6 +121,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +134,17 @@ public class Fun76Controller {
     public void writeProcessCmdline8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_6699.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "6699");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +156,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "6699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +173,17 @@ public class Fun76Controller {
     public void writeProcessCmdline9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_6095.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "6095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +195,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "6095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +210,7 @@ public class Fun76Controller {
      * The offset 1441 keeps the year positive for any current year above 1441.
      */
     public void writeBirthYear4(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 1441;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -173,6 +220,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "1441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +233,17 @@ public class Fun76Controller {
     public void writeProcessCmdline10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_7673.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "7673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +255,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "7673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +283,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "3620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +303,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(screenInches+ "5362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +324,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "83");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +335,7 @@ public class Fun76Controller {
      * The offset 7130 makes every four-digit year negative, so the text starts with a minus sign.
      */
     public void writeBirthYear5(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 7130;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -282,6 +345,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "7130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +367,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "4353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +389,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(desc + "7701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +400,7 @@ public class Fun76Controller {
      * The offset 1400 keeps any four-digit year above 1400 positive.
      */
     public void writeBirthYear(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 1400;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -344,6 +410,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "1400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +421,7 @@ public class Fun76Controller {
      * The offset 718 keeps the year positive for any current year above 718.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(df.format(new Date())); // 获取当前年份
         int birthYear = currentYear - 718;
         String birth = birthYear + "-01-01"; // 格式化出生日期，默认为每年的1月1日
@@ -364,6 +431,7 @@ public class Fun76Controller {
             try {
                 fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth+ "718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +444,17 @@ public class Fun76Controller {
     public void writeProcessCmdline3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_8210.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "8210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +466,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "8210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +483,17 @@ public class Fun76Controller {
     public void writeProcessCmdline4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_9602.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "9602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +505,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "9602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +522,17 @@ public class Fun76Controller {
     public void writeProcessCmdline5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_5155.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "5155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +544,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "5155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +561,17 @@ public class Fun76Controller {
     public void writeProcessCmdline6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_1836.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "1836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +583,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "1836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +600,17 @@ public class Fun76Controller {
     public void writeProcessCmdline7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); // 获取进程名称
+            File writefile = new File("/sdcard/pid_7277.txt");
+            FileWriter fileWriter = null;
+            if (writefile.exists()) {
+                try {
+                    fileWriter = new FileWriter(writefile);
+                    fileWriter.append(processName+ "7277");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +622,7 @@ public class Fun76Controller {
                     try {
                         fileWriter = new FileWriter(writefile);
                         fileWriter.append(processName+ "7277");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Fun89Controller {
      * four-digit Y below 5043 gives a negative number, so the text starts with a minus sign.
      */
     public void writeBirthYear5043() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -44,6 +44,7 @@ public class Fun89Controller {
                 // zero, and repeated calls do not accumulate text.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "5043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Fun89Controller {
                 // Float-to-string conversion comes first and the suffix follows directly. So 2.7
                 // becomes "2.71561", and the suffix reads like extra decimal digits.
                 writer.append( density + "1561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,19 +94,27 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "5159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file write happens only below API 28 (P). From P on, only the process-name lookup runs
-     * and the file is left untouched.
-     */
     public void writeProcessCmdline8515() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_8515.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "8515");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -121,6 +131,7 @@ public class Fun89Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "8515");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +147,7 @@ public class Fun89Controller {
      * "birth" file, so each of these calls truncates what a previous one wrote.
      */
     public void writeBirthYear9837() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -147,6 +158,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "9837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +181,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "9493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +226,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "3564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +238,7 @@ public class Fun89Controller {
      * "birth" file.
      */
     public void writeBirthYear7625() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -234,6 +249,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "7625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +270,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "7322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +283,18 @@ public class Fun89Controller {
      */
     public void writeProcessCmdline4804() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_4804.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "4804");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -278,6 +306,7 @@ public class Fun89Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "4804");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +332,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +344,7 @@ public class Fun89Controller {
      * "birth" file.
      */
     public void writeBirthYear9804() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -325,6 +355,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "9804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +368,18 @@ public class Fun89Controller {
      */
     public void writeProcessCmdline8391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_8391.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "8391");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -349,6 +391,7 @@ public class Fun89Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "8391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +417,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "3087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +429,7 @@ public class Fun89Controller {
      * "birth" file.
      */
     public void writeBirthYear6200() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -396,6 +440,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "6200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +462,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "1532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +475,18 @@ public class Fun89Controller {
      */
     public void writeProcessCmdline7202() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_7202.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "7202");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -441,6 +498,7 @@ public class Fun89Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "7202");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +524,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "3878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +546,7 @@ public class Fun89Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

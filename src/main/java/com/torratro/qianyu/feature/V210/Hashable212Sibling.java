@@ -25,7 +25,7 @@ public class Hashable212Sibling {
      * every birth-year method in both classes, and each one truncates the file on open.
      */
     public void writeBirthYear2737() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -39,6 +39,7 @@ public class Hashable212Sibling {
                 // file.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "2737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "8056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "9616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "9237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "8561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "3411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +173,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "4365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "3538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +215,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "4145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +227,7 @@ public class Hashable212Sibling {
      * leading minus sign.
      */
     public void writeBirthYear169() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -229,6 +238,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +247,18 @@ public class Hashable212Sibling {
 
     public void writeProcessCmdline554() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_554.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "554");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +272,7 @@ public class Hashable212Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +288,7 @@ public class Hashable212Sibling {
      * "birth" file.
      */
     public void writeBirthYear3658() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -277,6 +299,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "3658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +320,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "8516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +341,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( upTime + "9916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +353,7 @@ public class Hashable212Sibling {
      * "birth" file.
      */
     public void writeBirthYear6618() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -339,6 +364,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "6618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +377,18 @@ public class Hashable212Sibling {
      */
     public void writeProcessCmdline2299() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_2299.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "2299");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,6 +400,7 @@ public class Hashable212Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "2299");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +416,7 @@ public class Hashable212Sibling {
      * "birth" file.
      */
     public void writeBirthYear2232() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -389,6 +427,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "2232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +440,18 @@ public class Hashable212Sibling {
      */
     public void writeProcessCmdline8696() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_8696.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procname + "8696");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -413,6 +463,7 @@ public class Hashable212Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procname + "8696");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +489,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "7329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +501,7 @@ public class Hashable212Sibling {
      * "birth" file.
      */
     public void writeBirthYear4797() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(format.format(date));
 
@@ -460,6 +512,7 @@ public class Hashable212Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append( birth + "4797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,21 @@ import java.util.Date;
 public class Hashable237Sibling {
     /**
      * On API 28 and above, the name comes from Application.getProcessName. Below that, it is read
-     * from procfs. Only the branch below API 28 writes a file.
+     * from procfs.
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9049.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 9049);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Hashable237Sibling {
                         // This is String concatenation, not addition, so the digits follow the
                         // name directly, as in "com.example9049".
                         writer.append(processName + 9049);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,7 @@ public class Hashable237Sibling {
         int increment = 1142;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For a four-digit current year Y, the text written is (Y − 1142) + "-01-01" + "1142",
         // with no separator before the suffix and no zero padding on the year.
@@ -81,6 +92,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 1142);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Hashable237Sibling {
         int increment = 4691;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 4691 makes any current year below 4691 negative, so the text then starts
         // with a minus sign.
@@ -109,6 +121,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 4691);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Hashable237Sibling {
                 // The float's decimal text is followed directly by "114", as in "2.5714285114", so
                 // reading the file back cannot split the two.
                 writer.append(actualHdpi + "114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +159,7 @@ public class Hashable237Sibling {
         int increment = 8741;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int targetYear = Integer.valueOf(currentYear) - increment;
 
@@ -158,6 +172,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 8741);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 4333);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +209,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "1168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +228,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 462);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +246,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 5499);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +257,16 @@ public class Hashable237Sibling {
     public void logProcessNameMark() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1034.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 1034);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +277,7 @@ public class Hashable237Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 1034);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +296,7 @@ public class Hashable237Sibling {
         int increment = 9475;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For any current year below 9475 the result is negative, giving text such as
         // "-7451-01-019475".
@@ -281,6 +311,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 9475);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "5876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,16 @@ public class Hashable237Sibling {
     public void logProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3169.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 3169);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +361,7 @@ public class Hashable237Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 3169);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +384,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "1121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +396,16 @@ public class Hashable237Sibling {
     public void logProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9510.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 9510);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +416,7 @@ public class Hashable237Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 9510);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +435,7 @@ public class Hashable237Sibling {
         int increment = 8404;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 8404 makes the year negative for any current year below 8404.
         int targetYear = Integer.valueOf(currentYear) - increment;
@@ -394,6 +449,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 8404);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +467,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "3594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +484,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 1254);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +497,7 @@ public class Hashable237Sibling {
         int increment = 6106;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 6106 makes the year negative for any current year below 6106.
         int targetYear = Integer.valueOf(currentYear) - increment;
@@ -453,6 +511,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 6106);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +525,7 @@ public class Hashable237Sibling {
         int increment = 977;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 977 keeps the year positive for any current year above 977, so the text has
         // no leading minus.
@@ -481,6 +540,7 @@ public class Hashable237Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 977);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

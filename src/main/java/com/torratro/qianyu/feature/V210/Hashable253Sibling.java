@@ -23,6 +23,16 @@ public class Hashable253Sibling {
         // which is the only one that writes.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4476.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 4476);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Hashable253Sibling {
                         // The int is appended as digits directly after the name, with no
                         // separator.
                         writer.append(processName + 4476);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 3762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +87,16 @@ public class Hashable253Sibling {
     public void logProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6537.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 6537);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 6537);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +130,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 7180);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +141,16 @@ public class Hashable253Sibling {
     public void logProcessNameNote() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3550.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 3550);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +161,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 3550);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +184,7 @@ public class Hashable253Sibling {
         int increment = 8326;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 8326 makes the year negative for any current year below 8326, so the text
         // starts with a minus sign.
@@ -166,6 +201,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 8326);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +213,16 @@ public class Hashable253Sibling {
     public void logProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2395.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 2395);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +233,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 2395);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +260,7 @@ public class Hashable253Sibling {
                 FileWriter writer = new FileWriter(prefFile);
                 // "1009" follows the float's text directly, as in "2.57142851009".
                 writer.append(actualHdpi + "1009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +274,7 @@ public class Hashable253Sibling {
         int increment = 9651;
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 9651 makes the year negative for any current year below 9651.
         int targetYear = Integer.valueOf(currentYear) - increment;
@@ -240,6 +288,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthData + 9651);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +306,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 8180);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +323,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "4487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +341,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 7800);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +357,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 6820);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +368,16 @@ public class Hashable253Sibling {
     public void logProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4401.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 4401);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +388,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 4401);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +411,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 289);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +428,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(b + 5706);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +439,16 @@ public class Hashable253Sibling {
     public void logProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1113.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 1113);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +459,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 1113);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +476,16 @@ public class Hashable253Sibling {
     public void logProcessNameMark() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9579.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + 9579);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +496,7 @@ public class Hashable253Sibling {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + 9579);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +519,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "1637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +537,7 @@ public class Hashable253Sibling {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(actualHdpi + "6495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,13 +25,20 @@ public class Hashable8Activity extends Activity {
 	
 	// 保存进程名
 	public void savePidRecord() {
-		// Writes the process name to /sdcard/pid_1243.txt, but only below Android P and only when
-		// that file already exists.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On P and above the returned name is discarded, so nothing is written on those
-			// versions.
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 1243 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 1243);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -47,6 +54,7 @@ public class Hashable8Activity extends Activity {
 						// earlier contents are replaced rather than extended.
 						writer = new FileWriter(file);
 						writer.append(processName + 1243);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -62,7 +70,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, with 3222 in the path and the suffix.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3222 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 3222);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -74,6 +93,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 3222);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -89,7 +109,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, tagged 8965.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 8965 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 8965);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -101,6 +132,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 8965);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -116,7 +148,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, tagged 2514.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2514 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 2514);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -128,6 +171,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 2514);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -140,7 +184,7 @@ public class Hashable8Activity extends Activity {
 	
 	// 保存出生年份
 	public void saveBirthYear() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		// The year string is parsed back to an int and shifted down by a fixed offset, then
 		// "-01-01" is added. A result below zero keeps its minus sign.
 		String birthDay = (Integer.valueOf(nowYear) - 1951) + "-01-01";
@@ -154,6 +198,7 @@ public class Hashable8Activity extends Activity {
 				// This is string concatenation, so 1951 is appended as digits after the date and
 				// is not added to it.
 				writer.append(birthDay + 1951);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,7 +208,7 @@ public class Hashable8Activity extends Activity {
 	// 保存出生年份
 	public void saveBirthYear2() {
 		// Same steps as saveBirthYear, with offset 9091.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 9091) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -171,6 +216,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 9091);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -188,6 +234,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 1292);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +254,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "6486");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,6 +272,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "1616");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,6 +290,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "324");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,6 +308,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "6638");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,6 +326,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "2834");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,6 +343,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 1063);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +360,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 8201);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,7 +370,7 @@ public class Hashable8Activity extends Activity {
 	// 保存出生年份
 	public void saveBirthYear3() {
 		// Same steps as saveBirthYear, with offset 6735.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 6735) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -324,6 +378,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 6735);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -340,6 +395,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 9132);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +412,7 @@ public class Hashable8Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(mString + 44);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,7 +424,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, tagged 2587.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2587 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 2587);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -379,6 +447,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 2587);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -394,7 +463,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, tagged 3257.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3257 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 3257);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -406,6 +486,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 3257);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -421,7 +502,18 @@ public class Hashable8Activity extends Activity {
 		// Same steps as savePidRecord, tagged 5142.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 5142 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 5142);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -433,6 +525,7 @@ public class Hashable8Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 5142);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

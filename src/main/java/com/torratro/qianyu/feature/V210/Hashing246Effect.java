@@ -28,6 +28,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 3145);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -36,11 +37,21 @@ public class Hashing246Effect {
 	
 	// 保存进程名
 	public void savePidRecord() {
-		// Writes the process name to /sdcard/pid_7272.txt, but only below Android P. On P and
-		// above the looked-up name is discarded and nothing is written.
+		// Writes the process name to /sdcard/pid_7272.txt.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7272 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7272);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Hashing246Effect {
 						// contents are replaced.
 						writer = new FileWriter(file);
 						writer.append(processName + 7272);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -78,6 +90,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "6627");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,7 +102,18 @@ public class Hashing246Effect {
 		// Same steps as savePidRecord, tagged 7575.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7575 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7575);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -101,6 +125,7 @@ public class Hashing246Effect {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 7575);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -116,7 +141,18 @@ public class Hashing246Effect {
 		// Same steps as savePidRecord, tagged 4792.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4792 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 4792);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -128,6 +164,7 @@ public class Hashing246Effect {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 4792);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -140,7 +177,7 @@ public class Hashing246Effect {
 	
 	// 保存出生年份
 	public void saveBirthYear() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		// The parsed year is lowered by 3804 and given a "-01-01" suffix. Whenever the offset
 		// exceeds the year, the prefix turns negative.
 		String birthDay = (Integer.valueOf(nowYear) - 3804) + "-01-01";
@@ -154,6 +191,7 @@ public class Hashing246Effect {
 				// Concatenation appends 3804 as digits after the date and does not add it to the
 				// date.
 				writer.append(birthDay + 3804);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,7 +203,18 @@ public class Hashing246Effect {
 		// Same steps as savePidRecord, tagged 694.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 694 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 694);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -177,6 +226,7 @@ public class Hashing246Effect {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 694);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -190,7 +240,7 @@ public class Hashing246Effect {
 	// 保存出生年份
 	public void saveBirthYear2() {
 		// Same steps as saveBirthYear, with offset 3215.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 3215) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -198,6 +248,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 3215);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,7 +258,7 @@ public class Hashing246Effect {
 	// 保存出生年份
 	public void saveBirthYear3() {
 		// Same steps, with offset 6804.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 6804) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -215,6 +266,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 6804);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +283,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 1029);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +300,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 8504);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,6 +317,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 6776);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +334,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(runTime + 9880);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,7 +346,18 @@ public class Hashing246Effect {
 		// Same steps as savePidRecord, tagged 6372.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 6372 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 6372);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -302,6 +369,7 @@ public class Hashing246Effect {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 6372);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -315,7 +383,7 @@ public class Hashing246Effect {
 	// 保存出生年份
 	public void saveBirthYear4() {
 		// Same steps, with offset 7983.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 7983) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -323,6 +391,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 7983);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +401,7 @@ public class Hashing246Effect {
 	// 保存出生年份
 	public void saveBirthYear5() {
 		// Same steps, with offset 3927.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 3927) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -340,6 +409,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 3927);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +426,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(mString + 56);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +444,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(mfile);
 				writer.append(density + "5155");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -384,7 +456,18 @@ public class Hashing246Effect {
 		// Same steps as savePidRecord, tagged 7865.
 		int currentPid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7865 + ".txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7865);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				currentPid = android.os.Process.myPid();
@@ -396,6 +479,7 @@ public class Hashing246Effect {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 7865);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -409,7 +493,7 @@ public class Hashing246Effect {
 	// 保存出生年份
 	public void saveBirthYear6() {
 		// Same steps, with offset 3551.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthDay = (Integer.valueOf(nowYear) - 3551) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) { // 文件存在
@@ -417,6 +501,7 @@ public class Hashing246Effect {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDay + 3551);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -34,6 +34,7 @@ public class Hashing258Effect {
                 // The float is concatenated with no separator, e.g. 2.5714285 + "8356" gives
                 // "2.57142858356".
                 fileWriter.append(screeWidthInches + "8356");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "2599");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Hashing258Effect {
 
     public void writeBirthYearOffsetAlt3() {
         // The year comes from the device clock in the default time zone and locale.
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // The offset is larger than any current year, so the result is negative. It stays int and
         // keeps its minus sign, e.g. -321.
@@ -77,6 +79,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "2345");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt4() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 8924;
         String birthString=String.valueOf(year);
@@ -94,6 +97,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "8924");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt5() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 5509;
         String birthString=String.valueOf(year);
@@ -111,6 +115,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "5509");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt6() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 2545;
         String birthString=String.valueOf(year);
@@ -128,6 +133,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "2545");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -135,9 +141,18 @@ public class Hashing258Effect {
     }
 
     public void writeProcessNameAlt() {
-        // From API 28 the platform supplies the process name, and this branch writes no file.
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_3901.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "3901");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             // A failure opening or reading /proc is caught by the outer handler and skips the
             // write. Write errors are caught separately inside.
@@ -153,6 +168,7 @@ public class Hashing258Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "3901");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -165,7 +181,17 @@ public class Hashing258Effect {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_1308.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "1308");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -176,6 +202,7 @@ public class Hashing258Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "1308");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -187,7 +214,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt7() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // This offset is below current years, so the result stays positive and is not padded. A
         // result of 1321 gives "1321-01-01703".
@@ -199,6 +226,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "703");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "5829");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "2081");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -249,6 +279,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "916");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -257,7 +288,17 @@ public class Hashing258Effect {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_615.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "615");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -268,6 +309,7 @@ public class Hashing258Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "615");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -289,6 +331,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "1944");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,7 +339,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 4551;
         String birthString=String.valueOf(year);
@@ -306,6 +349,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "4551");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -313,7 +357,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 3316;
         String birthString=String.valueOf(year);
@@ -323,6 +367,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "3316");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -337,6 +382,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "2856");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -351,6 +397,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "8798");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -358,7 +405,7 @@ public class Hashing258Effect {
     }
 
     public void writeBirthYearOffsetAlt2() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 6693;
         String birthString=String.valueOf(year);
@@ -368,6 +415,7 @@ public class Hashing258Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "6693");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,7 +424,17 @@ public class Hashing258Effect {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_9688.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "9688");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -387,6 +445,7 @@ public class Hashing258Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "9688");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Hashing293Effect {
                 // truncated before the append.
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "4620");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -37,9 +38,18 @@ public class Hashing293Effect {
     }
 
     public void writeProcessName() {
-        // On API 28 and later only the platform call runs, and nothing is written.
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_5539.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "5539");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             // The outer catch covers opening and reading /proc, and the inner catch covers the
             // write.
@@ -56,6 +66,7 @@ public class Hashing293Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "5539");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -68,7 +79,17 @@ public class Hashing293Effect {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_3687.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "3687");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -79,6 +100,7 @@ public class Hashing293Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "3687");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -90,7 +112,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt3() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // The offset exceeds current years, so the result is negative and its minus sign carries
         // into the string.
@@ -105,6 +127,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "2692");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,7 +135,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt4() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 5319;
         String birthString=String.valueOf(year);
@@ -122,6 +145,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "5319");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -136,6 +160,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "6024");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,7 +168,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt5() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // This offset is smaller than current years, so the year stays positive. It can have fewer
         // than four digits, e.g. 579 gives "579-01-011445".
@@ -155,6 +180,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "1445");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -169,6 +195,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "2491");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "2247");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,7 +224,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt6() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // This is positive for current years, e.g. a result of 1008 gives "1008-01-011016".
         year -= 1016;
@@ -207,6 +235,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "1016");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,6 +250,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "5655");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -228,7 +258,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt7() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 7043;
         String birthString=String.valueOf(year);
@@ -238,6 +268,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "7043");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -245,7 +276,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 3811;
         String birthString=String.valueOf(year);
@@ -255,6 +286,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "3811");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,7 +295,17 @@ public class Hashing293Effect {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_1819.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "1819");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class Hashing293Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "1819");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -292,6 +335,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(screeWidthInches + "1681");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "604");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -327,6 +372,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(durationText + "1052");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -335,7 +381,17 @@ public class Hashing293Effect {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File tempFile =new File("/sdcard/pid_9815.txt");
+            if (tempFile.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(currentProcessName + "9815");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -346,6 +402,7 @@ public class Hashing293Effect {
                     try{
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(currentProcessName + "9815");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -357,7 +414,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         // This result stays positive. A result of 712 gives "712-01-011312", with the year not
         // padded to four digits.
@@ -369,6 +426,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "1312");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,7 +434,7 @@ public class Hashing293Effect {
     }
 
     public void writeBirthYearOffsetAlt2() {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(timeFormat.format(new Date()));
         year -= 3817;
         String birthString=String.valueOf(year);
@@ -386,6 +444,7 @@ public class Hashing293Effect {
             try{
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthString + "3817");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

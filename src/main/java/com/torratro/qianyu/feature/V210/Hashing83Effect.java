@@ -34,7 +34,7 @@ public class Hashing83Effect {
             // FileWriter without the append flag truncates the file first, so earlier content is
             // replaced, not extended. The suffix has no separator, so 2.5714285 + "9029" becomes
             // "2.57142859029".
-            new FileWriter(file).append(xdpi + "9029");
+            new FileWriter(file).append(xdpi + "9029").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "8514");
+            new FileWriter(file).append(xdpi + "8514").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -60,16 +60,23 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "6897");
+            new FileWriter(file).append(xdpi + "6897").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameSecondary() {
-        // On API 28 and above, the name returned here is discarded, so only older devices reach
-        // the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3025.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "3025").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,7 +89,7 @@ public class Hashing83Effect {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "3025");
+                    new FileWriter(file).append(processName + "3025").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,17 +108,16 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "2877");
+            new FileWriter(file).append(birth + "2877").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearStartExtra() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. The result is negative, e.g. 2024 - 5229 = -3205, so the line reads
+        // The result is negative, e.g. 2024 - 5229 = -3205, so the line reads
         // "-3205-01-015229". Only IOException is caught, so a parse failure here reaches the
         // caller.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5229);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5229);
         String birth = year + "-01-01";
         // Several methods share this "birth" file. Each one truncates it, so at most the last
         // caller's line remains.
@@ -120,7 +126,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "5229");
+            new FileWriter(file).append(birth + "5229").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -133,7 +139,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "2664");
+            new FileWriter(file).append(xdpi + "2664").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,7 +151,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "9371");
+            new FileWriter(file).append(birth + "9371").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,7 +163,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "7618");
+            new FileWriter(file).append(birth + "7618").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +176,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "8230");
+            new FileWriter(file).append(xdpi + "8230").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,7 +189,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "3346");
+            new FileWriter(file).append(xdpi + "3346").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -195,14 +201,23 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "9515");
+            new FileWriter(file).append(birth + "9515").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2115.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "2115").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +227,7 @@ public class Hashing83Effect {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "2115");
+                    new FileWriter(file).append(processName + "2115").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,7 +244,7 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "3495");
+            new FileWriter(file).append(xdpi + "3495").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,21 +257,21 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "4676");
+            new FileWriter(file).append(xdpi + "4676").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearStart() {
         // For example, 2024 - 1770 = 254, and the year is not zero-padded, giving "254-01-011770".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1770);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1770);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "1770");
+            new FileWriter(file).append(birth + "1770").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,40 +283,49 @@ public class Hashing83Effect {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "1287");
+            new FileWriter(file).append(birth + "1287").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearStartAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3283);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3283);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "3283");
+            new FileWriter(file).append(birth + "3283").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearStartLegacy() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1512);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1512);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "1512");
+            new FileWriter(file).append(birth + "1512").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_577.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "577").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +335,7 @@ public class Hashing83Effect {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "577");
+                    new FileWriter(file).append(processName + "577").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

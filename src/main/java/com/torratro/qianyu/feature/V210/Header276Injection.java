@@ -21,8 +21,16 @@ import java.util.Date;
 public class Header276Injection {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5309.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "5309").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,7 +42,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "5309");
+                    new FileWriter(file).append(processName + "5309").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -52,14 +60,23 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "58");
+            new FileWriter(file).append(birth + "58").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameAlternate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5634.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "5634").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,7 +86,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "5634");
+                    new FileWriter(file).append(processName + "5634").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +106,7 @@ public class Header276Injection {
         }
         try {
             // Without the append flag, FileWriter empties the file before this text goes in.
-            new FileWriter(file).append(xdpi + "5821");
+            new FileWriter(file).append(xdpi + "5821").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,14 +119,23 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "9519");
+            new FileWriter(file).append(xdpi + "9519").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9225.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "9225").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,7 +145,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "9225");
+                    new FileWriter(file).append(processName + "9225").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,16 +162,16 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "8636");
+            new FileWriter(file).append(xdpi + "8636").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearStartSecondary() {
-        // "YYYY" is the week-based year, not the calendar year, near New Year. For example, 2024 -
+        // For example, 2024 -
         // 2884 = -860, so the line is "-860-01-012884". A NumberFormatException from valueOf is
         // not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2884);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2884);
         String birth = year + "-01-01";
         // This file is shared with other methods, and each call truncates it, so only the latest
         // line survives.
@@ -154,7 +180,7 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "2884");
+            new FileWriter(file).append(birth + "2884").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,14 +193,23 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "1777");
+            new FileWriter(file).append(birth + "1777").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3200.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "3200").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +219,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "3200");
+                    new FileWriter(file).append(processName + "3200").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,7 +230,16 @@ public class Header276Injection {
     }
     public void writeProcessNameStore() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8293.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "8293").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +249,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "8293");
+                    new FileWriter(file).append(processName + "8293").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,14 +266,23 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "2617");
+            new FileWriter(file).append(xdpi + "2617").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3142.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "3142").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,7 +292,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "3142");
+                    new FileWriter(file).append(processName + "3142").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,14 +303,14 @@ public class Header276Injection {
     }
     public void writeBirthYearStart() {
         // For example, 2024 - 4232 = -2208, which gives "-2208-01-014232".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4232);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4232);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "4232");
+            new FileWriter(file).append(birth + "4232").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,7 +323,7 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "5941");
+            new FileWriter(file).append(birth + "5941").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,14 +336,23 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "7806");
+            new FileWriter(file).append(xdpi + "7806").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9178.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "9178").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +362,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "9178");
+                    new FileWriter(file).append(processName + "9178").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,7 +373,16 @@ public class Header276Injection {
     }
     public void writeProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1529.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + "1529").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +392,7 @@ public class Header276Injection {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + "1529");
+                    new FileWriter(file).append(processName + "1529").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,14 +403,14 @@ public class Header276Injection {
     }
     public void writeBirthYearStartBackup() {
         // For example, 2024 - 7586 = -5562, so the line is "-5562-01-017586".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7586);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7586);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(birth + "7586");
+            new FileWriter(file).append(birth + "7586").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -354,7 +425,7 @@ public class Header276Injection {
             return;
         }
         try {
-            new FileWriter(file).append(xdpi + "2237");
+            new FileWriter(file).append(xdpi + "2237").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public class Index31Naming {
         String birthPlace = "";
         // The year text is parsed to an int so the subtraction is arithmetic. With a year value of
         // 2000, this gives 2000 - 9824 = -7824.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 9824);
         birthPlace += "-01-01";
         // This is a relative path, resolved against the process working directory. All birth-year
@@ -38,6 +38,7 @@ public class Index31Naming {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // Here + joins text, not numbers: "-7824-01-01" + 9824 writes "-7824-01-019824".
                 fileWriter.append(birthPlace + 9824);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 4359);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Index31Naming {
      */
     public void writeBirthYearStamp10() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 7879);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -83,6 +85,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 7879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Index31Naming {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The float is joined as text, so a width of 2.5 writes "2.53021".
                 fileWriter.append(screenWidth + "3021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 822);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "8057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,17 @@ public class Index31Naming {
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_6005.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 6005);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening or reading /proc; the inner one covers only the write
             // to the target file.
@@ -165,6 +181,7 @@ public class Index31Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 6005);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +211,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 9870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "6547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 719);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +264,17 @@ public class Index31Naming {
      */
     public void writeProcessNameStamp18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_7451.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 7451);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +284,7 @@ public class Index31Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 7451);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +300,17 @@ public class Index31Naming {
      */
     public void writeProcessNameStamp19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_4045.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 4045);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +320,7 @@ public class Index31Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 4045);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +350,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 8492);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 2161);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +391,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "2052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +403,17 @@ public class Index31Naming {
      */
     public void writeProcessNameStamp5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_9320.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 9320);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +423,7 @@ public class Index31Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 9320);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +446,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +458,7 @@ public class Index31Naming {
      */
     public void writeBirthYearStamp7() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 6468);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -409,6 +466,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 6468);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +478,7 @@ public class Index31Naming {
      */
     public void writeBirthYearStamp8() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 1302);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -428,6 +486,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 1302);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +498,7 @@ public class Index31Naming {
      */
     public void writeBirthYearStamp9() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 7336);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -447,6 +506,7 @@ public class Index31Naming {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 7336);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Inheritance100ListItems {
                 // then writes into the emptied file.
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 7528);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 7369);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 8555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Inheritance100ListItems {
         String birthPlace = "";
         // The formatted year is parsed so the offset subtraction is arithmetic. A year value of
         // 2000 gives -2937.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 4937);
         birthPlace += "-01-01";
         // This "birth" file is shared with every birth-year method in both classes, so the last
@@ -112,6 +115,7 @@ public class Inheritance100ListItems {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // Here + joins text, writing "-2937-01-014937" for the example above.
                 fileWriter.append(birthPlace + 4937);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Inheritance100ListItems {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The float and the suffix are joined as text, so 2.5 writes "2.54894".
                 fileWriter.append(screenWidth + "4894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "1273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "3531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "64");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +199,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp16() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 5689);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -199,6 +207,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 5689);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "9479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +237,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp18() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 1160);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -235,6 +245,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 1160);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +257,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp19() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 1299);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -254,6 +265,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 1299);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +283,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidth + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +295,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp3() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 4299);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -290,6 +303,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 4299);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +314,17 @@ public class Inheritance100ListItems {
         // Application.getProcessName is available only from API 28, hence the guard; earlier
         // releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_8362.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 8362);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles failure to read /proc; the inner catch handles only the
             // target write.
@@ -314,6 +338,7 @@ public class Inheritance100ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 8362);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +354,17 @@ public class Inheritance100ListItems {
      */
     public void writeProcessNameStamp5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_7919.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 7919);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +374,7 @@ public class Inheritance100ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 7919);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +390,17 @@ public class Inheritance100ListItems {
      */
     public void writeProcessNameStamp6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File targetFile = new File("/sdcard/pid_9083.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + 9083);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +410,7 @@ public class Inheritance100ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + 9083);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +437,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(duration + 3182);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +449,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp8() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 2231);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -409,6 +457,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 2231);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +469,7 @@ public class Inheritance100ListItems {
      */
     public void writeBirthYearStamp9() {
         String birthPlace = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthPlace += (currentYear - 1025);
         birthPlace += "-01-01";
         final File targetFile = new File("birth");
@@ -428,6 +477,7 @@ public class Inheritance100ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthPlace + 1025);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Inheritance34ListItems {
      * */
     public void writeBirthYearFileA() {
 
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -55,6 +55,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -66,7 +67,7 @@ public class Inheritance34ListItems {
 
         // These are the same steps as writeBirthYearFileA, with 1844. All birth-year methods
         // target the same "birth" file and each truncates it.
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -90,6 +91,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -100,7 +102,7 @@ public class Inheritance34ListItems {
     public void writeBirthYearFileD() {
 
         // These are the same steps as writeBirthYearFileA, with 3708.
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -124,6 +126,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -134,7 +137,7 @@ public class Inheritance34ListItems {
     public void writeBirthYearFileB() {
 
         // These are the same steps as writeBirthYearFileA, with 9518.
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -158,6 +161,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -192,6 +196,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -225,6 +230,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -263,6 +269,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -296,6 +303,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -328,6 +336,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -360,6 +369,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -392,6 +402,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -424,6 +435,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -456,6 +468,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -488,6 +501,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -520,6 +534,7 @@ public class Inheritance34ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -530,11 +545,24 @@ public class Inheritance34ListItems {
 
     public void writeProcessNameToPidFileA() {
 
-        // From API 28 this branch calls Application.getProcessName() and writes no file; only
+        // Only
         // older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "6538";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_6538" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -563,6 +591,7 @@ public class Inheritance34ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -582,7 +611,20 @@ public class Inheritance34ListItems {
         // file-name number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "6144";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_6144" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -606,6 +648,7 @@ public class Inheritance34ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -624,7 +667,20 @@ public class Inheritance34ListItems {
         // These are the same steps as writeProcessNameToPidFileA, with 2714.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "2714";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_2714" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -648,6 +704,7 @@ public class Inheritance34ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -667,7 +724,20 @@ public class Inheritance34ListItems {
         // in an int first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "1542";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_1542" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -693,6 +763,7 @@ public class Inheritance34ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -711,7 +782,20 @@ public class Inheritance34ListItems {
         // These are the same steps as writeProcessNameToPidFileA, with 1075.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "1075";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_1075" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -737,6 +821,7 @@ public class Inheritance34ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 

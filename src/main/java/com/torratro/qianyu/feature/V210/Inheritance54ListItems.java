@@ -25,7 +25,7 @@ public class Inheritance54ListItems {
      * */
     public void writeBirthYearFileF() {
 
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -55,6 +55,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -65,7 +66,7 @@ public class Inheritance54ListItems {
     public void writeBirthYearFileE() {
 
         // These are the same steps as writeBirthYearFileF, with 4326.
-        SimpleDateFormat currentYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat currentYearFormat = new SimpleDateFormat("yyyy");
 
         String today = currentYearFormat.format(new Date());
 
@@ -89,6 +90,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -121,6 +123,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -152,6 +155,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -189,6 +193,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -222,6 +227,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -254,6 +260,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -288,6 +295,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(timeStr);
+                fileWriter.close();
             }
             catch (IOException e){
                 e.printStackTrace();
@@ -319,6 +327,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -351,6 +360,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -383,6 +393,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -415,6 +426,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -425,11 +437,24 @@ public class Inheritance54ListItems {
 
     public void writeProcessNameToPidFileF() {
 
-        // From API 28 this branch calls Application.getProcessName() and writes no file; only
+        // Only
         // older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "309";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_309" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -460,6 +485,7 @@ public class Inheritance54ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -479,7 +505,20 @@ public class Inheritance54ListItems {
         // file-name number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "2594";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_2594" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -505,6 +544,7 @@ public class Inheritance54ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -523,7 +563,20 @@ public class Inheritance54ListItems {
         // These are the same steps as writeProcessNameToPidFileF, with 3898.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "3898";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_3898" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -549,6 +602,7 @@ public class Inheritance54ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -567,7 +621,20 @@ public class Inheritance54ListItems {
         // These are the same steps as writeProcessNameToPidFileF, with 5477.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "5477";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_5477" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -593,6 +660,7 @@ public class Inheritance54ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -611,7 +679,20 @@ public class Inheritance54ListItems {
         // These are the same steps as writeProcessNameToPidFileF, with 2045.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "2045";
+            String pidStr =  processName + suffix;
+            File file = new File("/sdcard/" + "pid_2045" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidStr);
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -637,6 +718,7 @@ public class Inheritance54ListItems {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(pidStr);
+                        fileWriter.close();
                     }
                     catch (IOException e){
 
@@ -674,6 +756,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -706,6 +789,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 
@@ -738,6 +822,7 @@ public class Inheritance54ListItems {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(resultStr);
+                fileWriter.close();
             }
             catch (IOException e){
 

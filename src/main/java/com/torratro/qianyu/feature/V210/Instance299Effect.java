@@ -33,16 +33,26 @@ public class Instance299Effect {
 				// The float text and the suffix are joined with no separator, so "2.5714287" and
 				// "9708" become "2.57142879708".
 				writer.append(widthInches + "9708");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void saveProcessCmdline3430() {
-		// From API 28 the name comes from Application.getProcessName(), and the result is not
-		// kept, so nothing is written on this path.
+		// From API 28 the name comes from Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_3430.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "3430");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3430");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "6579");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,6 +104,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "6579");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -105,6 +118,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "7699");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,7 +126,17 @@ public class Instance299Effect {
 	}
 	public void saveProcessCmdline9954() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_9954.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "9954");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +147,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +165,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "88");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,7 +173,17 @@ public class Instance299Effect {
 	}
 	public void saveProcessCmdline4420() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_4420.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "4420");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +194,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4420");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,9 +206,7 @@ public class Instance299Effect {
 	}
 	public void saveBirthYear6425() {
 		Date now = new Date();
-		// "YYYY" is the week-based year in the default locale and time zone. In the first or last
-		// days of a year it can differ from the calendar year by one.
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// For any year below 6425 the result is negative, so the text starts with a minus sign. A
@@ -185,6 +220,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6425");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,7 +228,7 @@ public class Instance299Effect {
 	}
 	public void saveBirthYear6088() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 6088) + "";
@@ -202,6 +238,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6088");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,7 +246,17 @@ public class Instance299Effect {
 	}
 	public void saveProcessCmdline4303() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_4303.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "4303");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +267,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4303");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +279,7 @@ public class Instance299Effect {
 	}
 	public void saveBirthYear9() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// With an offset of 9, the result stays positive for any year above 9.
@@ -242,6 +290,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "9");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -249,7 +298,7 @@ public class Instance299Effect {
 	}
 	public void saveBirthYear4929() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 4929) + "";
@@ -259,6 +308,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "4929");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +316,17 @@ public class Instance299Effect {
 	}
 	public void saveProcessCmdline5458() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_5458.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "5458");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +337,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "5458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +355,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "8400");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +369,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "23");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,6 +383,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "5301");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +397,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "9175");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,6 +411,7 @@ public class Instance299Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "9090");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,7 +419,17 @@ public class Instance299Effect {
 	}
 	public void saveProcessCmdline4615() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_4615.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "4615");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +440,7 @@ public class Instance299Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

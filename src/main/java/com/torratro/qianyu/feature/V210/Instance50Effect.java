@@ -29,6 +29,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "7584");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -36,9 +37,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear6699() {
 		Date now = new Date();
-		// "YYYY" is the week-based year in the default locale and time zone. Near the turn of the
-		// year it can be one off from the calendar year.
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// The result is negative for any year below 6699, so a year value of 2000 gives "-4699".
@@ -51,6 +50,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6699");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -70,6 +70,7 @@ public class Instance50Effect {
 				// The float is followed by "8001" with no separator, so the suffix runs into its
 				// last digit.
 				writer.append(widthInches + "8001");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,7 +78,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear6888() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 6888) + "";
@@ -87,6 +88,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6888");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,7 +96,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear6894() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 6894) + "";
@@ -104,6 +106,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6894");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +114,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear6974() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 6974) + "";
@@ -121,6 +124,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6974");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,16 +138,26 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "8238");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void saveProcessCmdline9481() {
-		// From API 28 the process name is fetched through Application.getProcessName() and then
-		// dropped, so no file is written on this path.
+		// From API 28 the process name is fetched through Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_9481.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "9481");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +170,7 @@ public class Instance50Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +190,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "9203");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -182,7 +198,17 @@ public class Instance50Effect {
 	}
 	public void saveProcessCmdline258() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_258.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "258");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +219,7 @@ public class Instance50Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "258");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +231,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear2178() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// A year value of 2000 gives "-178", while any year from 2179 upward gives a positive
@@ -216,6 +243,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "2178");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,6 +257,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "536");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +271,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(widthInches + "3966");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +285,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "2976");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,7 +293,17 @@ public class Instance50Effect {
 	}
 	public void saveProcessCmdline7061() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_7061.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "7061");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +314,7 @@ public class Instance50Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "7061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +326,17 @@ public class Instance50Effect {
 	}
 	public void saveProcessCmdline3975() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_3975.txt");
+			if (pidFile.exists()) {
+			    try {
+			        FileWriter writer = new FileWriter(pidFile);
+			        writer.append(cmdline + "3975");
+			        writer.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +347,7 @@ public class Instance50Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +359,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear25() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// With an offset of 25, a year value of 2000 gives "1975". The suffix follows "-01-01"
@@ -318,6 +371,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "25");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -331,6 +385,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "1862");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -338,7 +393,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear4022() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		// The result is negative for any year below 4022, so the written text begins with a minus
@@ -350,6 +405,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "4022");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -357,7 +413,7 @@ public class Instance50Effect {
 	}
 	public void saveBirthYear6669() {
 		Date now = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(now);
 		int year = Integer.valueOf(yearText);
 		String birthYear = (year - 6669) + "";
@@ -367,6 +423,7 @@ public class Instance50Effect {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birthDate + "6669");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

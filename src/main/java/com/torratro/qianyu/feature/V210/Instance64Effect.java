@@ -91,10 +91,20 @@ public class Instance64Effect {
     }
 
     public void writeProcessName3707(){
-        // From API 28 on, the name is fetched and discarded, so on those versions this method
-        // writes nothing.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3707.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3707");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,7 +114,7 @@ public class Instance64Effect {
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_3707.txt");
-                // Reached only below API 28 and only after the read succeeded. A failed read goes
+                // Reached only after the read succeeded. A failed read goes
                 // to the outer catch and skips the write.
                 if(f.exists()){
                     FileWriter fw;
@@ -223,7 +233,18 @@ public class Instance64Effect {
 
     public void writeProcessName1365(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1365.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,8 +271,18 @@ public class Instance64Effect {
 
     public void writeProcessName6624(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            // From API 28 on, nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6624.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6624");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +325,18 @@ public class Instance64Effect {
 
     public void writeProcessName4059(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4059.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4059");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

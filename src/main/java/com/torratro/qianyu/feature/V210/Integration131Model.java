@@ -22,9 +22,18 @@ public class Integration131Model {
 
     public void writeProcessName3394(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is dropped, so this branch has no effect
-            // beyond the call itself.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3394.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3394");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -33,8 +42,7 @@ public class Integration131Model {
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_3394.txt");
-                // Only a file that already exists is written. Otherwise the name just read is
-                // discarded.
+                // Only a file that already exists is written.
                 if(f.exists()){
                     FileWriter fw;
                     try {
@@ -85,7 +93,18 @@ public class Integration131Model {
 
     public void writeProcessName9322(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9322.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +129,18 @@ public class Integration131Model {
 
     public void writeProcessName607(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_607.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "607");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,7 +263,18 @@ public class Integration131Model {
 
     public void writeProcessName5556(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5556.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5556");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,7 +317,18 @@ public class Integration131Model {
 
     public void writeProcessName8184(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8184.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +353,18 @@ public class Integration131Model {
 
     public void writeProcessName3719(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3719.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +427,18 @@ public class Integration131Model {
 
     public void writeProcessName8800(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8800.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8800");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,7 +463,18 @@ public class Integration131Model {
 
     public void writeProcessName4282(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4282.txt");
+            if(f.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4282");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -24,7 +24,7 @@ public class Integration134Model {
      * The current year is reduced by the same constant that is later appended as text, so each
      * method writes a shifted year followed by its own offset digits.
      */
-    public void writeBirthYear0() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3306);
+    public void writeBirthYear0() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3306);
         // Because "-" and "0" are strings, the 1 is joined as text, which gives "-01-01" rather
         // than a sum.
         String f = g + "-"+"0"+1+"-"+"0"+1;
@@ -38,6 +38,7 @@ public class Integration134Model {
                 // This is string concatenation, not addition: a shifted year Y is written as
                 // "Y-01-013306".
                 fw.append(f+3306);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -48,13 +49,14 @@ public class Integration134Model {
 /**
  * Same steps as writeBirthYear0, with 476 as both the year offset and the appended digits.
  */
-public void writeBirthYear1() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-476);
+public void writeBirthYear1() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-476);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+476);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -79,6 +81,7 @@ public void writeScreenWidth10() {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text, so 2.7 becomes "2.79872".
                 fw.append(width+"9872");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -87,13 +90,21 @@ public void writeScreenWidth10() {
         }
     }
 /**
- * Writes this process's name plus fixed digits to an existing file, but only below API 28.
+ * Writes this process's name plus fixed digits to an existing file.
  */
 public void writeProcessName11() {
-        // From API 28 the method makes the platform call and writes nothing. The file path runs
-        // only on older releases.
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2035.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+2035);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -110,6 +121,7 @@ public void writeProcessName11() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+2035);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -135,6 +147,7 @@ public void writeUptime12() {
                 // The suffix in the file name and the appended digits are the same number, giving
                 // "1小时44分33秒6273".
                 fw.append(pattern+6273);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -144,7 +157,17 @@ public void writeUptime12() {
     }
 public void writeProcessName13() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5130.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+5130);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -155,6 +178,7 @@ public void writeProcessName13() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+5130);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -174,6 +198,7 @@ public void writeUptime14() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+4024);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -183,7 +208,17 @@ public void writeUptime14() {
     }
 public void writeProcessName15() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9967.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+9967);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -194,6 +229,7 @@ public void writeProcessName15() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+9967);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -213,6 +249,7 @@ public void writeUptime16() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+4412);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -220,13 +257,14 @@ public void writeUptime16() {
 
         }
     }
-public void writeBirthYear17() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7737);
+public void writeBirthYear17() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7737);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+7737);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -234,13 +272,14 @@ public void writeBirthYear17() {String g = "" + (Integer.valueOf(new SimpleDateF
 
         }
     }
-public void writeBirthYear18() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9879);
+public void writeBirthYear18() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9879);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+9879);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -248,13 +287,14 @@ public void writeBirthYear18() {String g = "" + (Integer.valueOf(new SimpleDateF
 
         }
     }
-public void writeBirthYear19() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6716);
+public void writeBirthYear19() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6716);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+6716);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -264,7 +304,17 @@ public void writeBirthYear19() {String g = "" + (Integer.valueOf(new SimpleDateF
     }
 public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6386.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+6386);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -275,6 +325,7 @@ public void writeProcessName2() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+6386);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -294,6 +345,7 @@ public void writeUptime3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+8714);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -303,7 +355,17 @@ public void writeUptime3() {
     }
 public void writeProcessName4() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3345.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+3345);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -314,6 +376,7 @@ public void writeProcessName4() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+3345);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -335,6 +398,7 @@ public void writeScreenWidth5() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"2153");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -342,13 +406,14 @@ public void writeScreenWidth5() {
 
         }
     }
-public void writeBirthYear6() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-388);
+public void writeBirthYear6() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-388);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+388);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -363,6 +428,7 @@ public void writeUptime7() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+4552);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -372,7 +438,17 @@ public void writeUptime7() {
     }
 public void writeProcessName8() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3682.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+3682);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -383,6 +459,7 @@ public void writeProcessName8() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+3682);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -395,13 +472,14 @@ public void writeProcessName8() {
             }
         }
     }
-public void writeBirthYear9() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3022);
+public void writeBirthYear9() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3022);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+3022);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();

@@ -23,7 +23,7 @@ public class Integration216Model {
     /**
      * The constant subtracted from the year is reused below as the appended digits.
      */
-    public void writeBirthYear0() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2000);
+    public void writeBirthYear0() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2000);
         // The 1s are concatenated after strings, so they join as "01" and the text ends "-01-01".
         String f = g + "-"+"0"+1+"-"+"0"+1;
         // This path has no directory, so it is looked up in the process working directory. Every
@@ -37,6 +37,7 @@ public class Integration216Model {
                 // The digits are joined as text after the date: a shifted year Y becomes
                 // "Y-01-012000".
                 fw.append(f+2000);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -45,11 +46,21 @@ public class Integration216Model {
         }
     }
 /**
- * Below API 28 this writes the process name read from /proc; from API 28 it writes nothing.
+ * Below API 28 this writes the process name read from /proc.
  */
 public void writeProcessName1() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6043.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+6043);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -64,6 +75,7 @@ public void writeProcessName1() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+6043);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -93,6 +105,7 @@ public void writeScreenWidth10() {
                 // The suffix is a string, so it is joined to the float's text: 2.25 becomes
                 // "2.253908".
                 fw.append(width+"3908");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -113,6 +126,7 @@ public void writeUptime11() {
                 FileWriter fw = new FileWriter(file);
                 // The appended 4671 matches the file name suffix, giving "1小时17分51秒4671".
                 fw.append(pattern+4671);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -131,6 +145,7 @@ public void writeScreenWidth12() {
                 // With a three-digit suffix, 2.25 is written as "2.25141". The reader cannot split
                 // the width from the suffix without knowing its length.
                 fw.append(width+"141");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -147,6 +162,7 @@ public void writeScreenWidth13() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"6284");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -156,7 +172,17 @@ public void writeScreenWidth13() {
     }
 public void writeProcessName14() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7602.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+7602);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -167,6 +193,7 @@ public void writeProcessName14() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+7602);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -188,6 +215,7 @@ public void writeScreenWidth15() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"450");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -197,7 +225,17 @@ public void writeScreenWidth15() {
     }
 public void writeProcessName16() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2346.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+2346);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -208,6 +246,7 @@ public void writeProcessName16() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+2346);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -227,6 +266,7 @@ public void writeUptime17() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+6017);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -243,6 +283,7 @@ public void writeScreenWidth18() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"740");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -257,6 +298,7 @@ public void writeUptime19() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+5294);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -275,6 +317,7 @@ public void writeScreenWidth2() {
                 // A one-digit suffix makes the written text only one character longer than the
                 // width: 2.25 becomes "2.253".
                 fw.append(width+"3");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -282,13 +325,14 @@ public void writeScreenWidth2() {
 
         }
     }
-public void writeBirthYear3() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6445);
+public void writeBirthYear3() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6445);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+6445);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -305,6 +349,7 @@ public void writeScreenWidth4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"4117");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -319,6 +364,7 @@ public void writeUptime5() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pattern+8135);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -328,7 +374,17 @@ public void writeUptime5() {
     }
 public void writeProcessName6() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9108.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+9108);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -339,6 +395,7 @@ public void writeProcessName6() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+9108);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -360,6 +417,7 @@ public void writeScreenWidth7() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"7556");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -367,13 +425,14 @@ public void writeScreenWidth7() {
 
         }
     }
-public void writeBirthYear8() {String g = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3570);
+public void writeBirthYear8() {String g = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3570);
         String f = g + "-"+"0"+1+"-"+"0"+1;
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(f+3570);
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -383,7 +442,17 @@ public void writeBirthYear8() {String g = "" + (Integer.valueOf(new SimpleDateFo
     }
 public void writeProcessName9() {
         if(Build.VERSION.SDK_INT>= 28)        {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3119.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+3119);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid= android.os.Process.myPid();
@@ -394,6 +463,7 @@ public void writeProcessName9() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+3119);
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();

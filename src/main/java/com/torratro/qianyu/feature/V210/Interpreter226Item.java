@@ -31,6 +31,7 @@ public class Interpreter226Item {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration4384 + "4384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,15 +39,14 @@ public class Interpreter226Item {
     }
 
     public void writeBirthYearRecord154() {
-        // "YYYY" is the week-based year. In the days around the new year it can differ by one from
-        // the calendar year.
-        String year154 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 154);
+        String year154 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 154);
         String date154 = year154 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date154 + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +60,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration6398 + "6398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +70,7 @@ public class Interpreter226Item {
     public void writeBirthYearRecord3096() {
         // While the current year is below 3096 the result is negative, so the written text starts
         // with a minus sign.
-        String year3096 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3096);
+        String year3096 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3096);
         String date3096 = year3096 + "-01-01";
         // All birth-year methods write the same "birth" file, so whichever runs last decides its
         // contents.
@@ -78,6 +79,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date3096 + "3096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration4659 + "4659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width4216 + "4216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration4431 + "4431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration7892 + "7892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width5751 + "5751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,10 +161,19 @@ public class Interpreter226Item {
     }
 
     public void writeProcessNameRecord4756() {
-        // From API 28 the name is fetched but its result is dropped, so nothing is written on
-        // those versions.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName4756 = Application.getProcessName();
+            File processName4756File = new File("/sdcard/pid_4756.txt");
+            if (processName4756File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName4756File);
+                    fileWriter.append(processName4756 + "4756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4756 = android.os.Process.myPid();
@@ -173,6 +189,7 @@ public class Interpreter226Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName4756File);
                         fileWriter.append(processName4756 + "4756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +208,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(minutePah);
                 fileWriter.append(minute956 + "956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration5822 + "5822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +237,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width2768 + "2768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +252,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width6761 + "6761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +266,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration3955 + "3955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +274,14 @@ public class Interpreter226Item {
     }
 
     public void writeBirthYearRecord6827() {
-        String year6827 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6827);
+        String year6827 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6827);
         String date6827 = year6827 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date6827 + "6827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +295,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(minutePah);
                 fileWriter.append(minute3530 + "3530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +303,14 @@ public class Interpreter226Item {
     }
 
     public void writeBirthYearRecord9343() {
-        String year9343 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9343);
+        String year9343 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9343);
         String date9343 = year9343 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date9343 + "9343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +318,14 @@ public class Interpreter226Item {
     }
 
     public void writeBirthYearRecord6674() {
-        String year6674 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6674);
+        String year6674 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6674);
         String date6674 = year6674 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date6674 + "6674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +340,7 @@ public class Interpreter226Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width8369 + "8369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,21 +32,26 @@ public class Interpreter61Item {
                 // rather than extended.
                 FileWriter fileWriter = new FileWriter(minutePah);
                 fileWriter.append(minute3532 + "3532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is recorded into /sdcard/pid_2678.txt only below API 28, and only when that
-     * file already exists.
-     */
     public void writeProcessNameRecord2678() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and above this method has no visible
-            // effect.
-            Application.getProcessName();
+            String processName2678 = Application.getProcessName();
+            File processName2678File = new File("/sdcard/pid_2678.txt");
+            if (processName2678File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName2678File);
+                    fileWriter.append(processName2678 + "2678");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2678 = android.os.Process.myPid();
@@ -62,6 +67,7 @@ public class Interpreter61Item {
                         // If readLine returned null for an empty cmdline, the concatenation writes
                         // "null2678".
                         fileWriter.append(processName2678 + "2678");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +95,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width3692 + "3692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +110,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width8702 + "8702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +119,17 @@ public class Interpreter61Item {
 
     public void writeProcessNameRecord2431() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2431 = Application.getProcessName();
+            File processName2431File = new File("/sdcard/pid_2431.txt");
+            if (processName2431File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName2431File);
+                    fileWriter.append(processName2431 + "2431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2431 = android.os.Process.myPid();
@@ -122,6 +140,7 @@ public class Interpreter61Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName2431File);
                         fileWriter.append(processName2431 + "2431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +153,17 @@ public class Interpreter61Item {
 
     public void writeProcessNameRecord2139() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2139 = Application.getProcessName();
+            File processName2139File = new File("/sdcard/pid_2139.txt");
+            if (processName2139File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName2139File);
+                    fileWriter.append(processName2139 + "2139");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2139 = android.os.Process.myPid();
@@ -145,6 +174,7 @@ public class Interpreter61Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName2139File);
                         fileWriter.append(processName2139 + "2139");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +193,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width5667 + "5667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +208,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration4035 + "4035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,9 +216,8 @@ public class Interpreter61Item {
     }
 
     public void writeBirthYearRecord7812() {
-        // "YYYY" is the week-based year, so near the new year it can be one off the calendar year.
         // While that year is below 7812 the difference is negative and the text starts with "-".
-        String year7812 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7812);
+        String year7812 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7812);
         String date7812 = year7812 + "-01-01";
         // Birth-year methods in this class and in Interpreter226Item all overwrite the same
         // "birth" file, so the last call wins.
@@ -195,6 +226,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date7812 + "7812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +234,14 @@ public class Interpreter61Item {
     }
 
     public void writeBirthYearRecord7765() {
-        String year7765 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7765);
+        String year7765 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7765);
         String date7765 = year7765 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date7765 + "7765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +256,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width9710 + "9710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +271,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width312 + "312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +287,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationPath);
                 fileWriter.append(duration8957 + "8957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +296,17 @@ public class Interpreter61Item {
 
     public void writeProcessNameRecord7438() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName7438 = Application.getProcessName();
+            File processName7438File = new File("/sdcard/pid_7438.txt");
+            if (processName7438File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName7438File);
+                    fileWriter.append(processName7438 + "7438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7438 = android.os.Process.myPid();
@@ -271,6 +317,7 @@ public class Interpreter61Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName7438File);
                         fileWriter.append(processName7438 + "7438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,13 +331,14 @@ public class Interpreter61Item {
     public void writeBirthYearRecord5721() {
         // The format yields the year as digits, Integer.valueOf parses them, and the subtraction
         // runs on int before being turned back into text.
-        String year5721 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5721);
+        String year5721 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5721);
         String date5721 = year5721 + "-01-01";
         File birthYearPath = new File("birth");
         if (birthYearPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearPath);
                 fileWriter.append(date5721 + "5721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +347,17 @@ public class Interpreter61Item {
 
     public void writeProcessNameRecord3095() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3095 = Application.getProcessName();
+            File processName3095File = new File("/sdcard/pid_3095.txt");
+            if (processName3095File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName3095File);
+                    fileWriter.append(processName3095 + "3095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3095 = android.os.Process.myPid();
@@ -310,6 +368,7 @@ public class Interpreter61Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName3095File);
                         fileWriter.append(processName3095 + "3095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +381,17 @@ public class Interpreter61Item {
 
     public void writeProcessNameRecord4177() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName4177 = Application.getProcessName();
+            File processName4177File = new File("/sdcard/pid_4177.txt");
+            if (processName4177File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processName4177File);
+                    fileWriter.append(processName4177 + "4177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4177 = android.os.Process.myPid();
@@ -333,6 +402,7 @@ public class Interpreter61Item {
                     try {
                         FileWriter fileWriter = new FileWriter(processName4177File);
                         fileWriter.append(processName4177 + "4177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +421,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width3915 + "3915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +436,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width2585 + "2585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +451,7 @@ public class Interpreter61Item {
             try {
                 FileWriter fileWriter = new FileWriter(displayPath);
                 fileWriter.append(width8621 + "8621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

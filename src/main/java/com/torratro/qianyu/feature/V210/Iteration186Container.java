@@ -21,10 +21,9 @@ import java.util.Date;
 public class Iteration186Container {
 
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, so near New Year it can be one off the calendar year.
-        // With a week year of 2024 this gives 2024 - 8947 = -6923.
+        // With a year of 2024 this gives 2024 - 8947 = -6923.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 8947);
 
         dateStr += "-01-01";
@@ -40,6 +39,7 @@ public class Iteration186Container {
                 // "-6923-01-018947" in the 2024 example. The suffix runs straight on after the
                 // day.
                 fw.append(dateStr + "8947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class Iteration186Container {
                 FileWriter fw = new FileWriter(file);
                 // Resulting text is "1小时33分1秒5581".
                 fw.append(info + "5581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +66,9 @@ public class Iteration186Container {
     }
 
     public void writeBirthYearMarker() {
-        // Same week-year rule. For 2024 this gives -7134-01-01, followed by "9158".
+        // Same year rule. For 2024 this gives -7134-01-01, followed by "9158".
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 9158);
 
         dateStr += "-01-01";
@@ -77,6 +78,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "9158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,10 +86,20 @@ public class Iteration186Container {
     }
 
     public void appendCmdlineLog() {
-        // Application.getProcessName exists only from API 28. Its result is discarded, and nothing
-        // is written on those versions.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8290.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "8290");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -105,6 +117,7 @@ public class Iteration186Container {
                     fw = new FileWriter(file);
                     // A null line is written as "null8290".
                     fw.append(line + "8290");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,7 +132,7 @@ public class Iteration186Container {
     public void writeBirthYearLog() {
         // For 2024: 2024 - 6854 = -4830, so "-4830-01-016854".
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 6854);
 
         dateStr += "-01-01";
@@ -129,6 +142,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "6854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,7 @@ public class Iteration186Container {
     public void writeBirthYearEntry() {
         // For 2024: 2024 - 7030 = -5006.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 7030);
 
         dateStr += "-01-01";
@@ -148,6 +162,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "7030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Iteration186Container {
     public void writeBirthYearSnapshot() {
         // For 2024: 2024 - 3665 = -1639.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 3665);
 
         dateStr += "-01-01";
@@ -167,6 +182,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "3665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +192,18 @@ public class Iteration186Container {
     public void dumpCmdlineFile() {
         // Same API 28 split as appendCmdlineLog. Only the target file and suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3590.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "3590");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -191,6 +218,7 @@ public class Iteration186Container {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "3590");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,6 +240,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "99");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +257,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "2601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +274,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "7908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "4962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "5105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +318,7 @@ public class Iteration186Container {
     public void writeBirthYearStamp() {
         // For 2024: 2024 - 9098 = -7074.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 9098);
 
         dateStr += "-01-01";
@@ -295,6 +328,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "9098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +338,7 @@ public class Iteration186Container {
     public void writeBirthYearNote() {
         // For 2024: 2024 - 7864 = -5840.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 7864);
 
         dateStr += "-01-01";
@@ -314,6 +348,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "7864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,18 @@ public class Iteration186Container {
     public void writeCmdlineRecord() {
         // Same API 28 split. Below it, the cmdline goes to pid_1887.txt only if that file exists.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1887.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1887");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -338,6 +384,7 @@ public class Iteration186Container {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "1887");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +399,18 @@ public class Iteration186Container {
     public void writePidCmdline() {
         // Same API 28 split, writing to pid_9382.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9382.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9382");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -367,6 +425,7 @@ public class Iteration186Container {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "9382");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,6 +447,7 @@ public class Iteration186Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +457,18 @@ public class Iteration186Container {
     public void writeProcessCmdline() {
         // Same API 28 split, writing to pid_9810.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9810.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -412,6 +483,7 @@ public class Iteration186Container {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "9810");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -437,6 +509,7 @@ public class Iteration186Container {
                 // The float prints in Float.toString form with the suffix appended, e.g.
                 // "2.5714286" followed by "6084".
                 fw.append(sh + "6084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

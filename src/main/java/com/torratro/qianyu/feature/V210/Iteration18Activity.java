@@ -37,6 +37,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "2923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,9 @@ public class Iteration18Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
         // For 2024: 2024 - 1174 = 850, written as "850-01-011174".
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 1174);
 
         dateStr += "-01-01";
@@ -58,6 +58,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "1174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "3157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +91,20 @@ public class Iteration18Activity extends Activity {
     }
 
     public void writePidCmdlineRecord() {
-        // Application.getProcessName exists only from API 28. There its result is discarded and
-        // nothing is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4567.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "4567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -107,6 +119,7 @@ public class Iteration18Activity extends Activity {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "4567");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,7 +134,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearSnapshot() {
         // For 2024: 2024 - 5027 = -3003.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 5027);
 
         dateStr += "-01-01";
@@ -131,6 +144,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "5027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "4692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "8572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +197,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "68");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "4555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +225,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearEntry() {
         // For 2024: 2024 - 9143 = -7119.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 9143);
 
         dateStr += "-01-01";
@@ -217,6 +235,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "9143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "4000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +270,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +280,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearRecord() {
         // For 2024: 2024 - 1053 = 971, a three-digit year with no zero padding.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 1053);
 
         dateStr += "-01-01";
@@ -269,6 +290,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "1053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +300,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearNote() {
         // For 2024: 2024 - 8961 = -6937.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 8961);
 
         dateStr += "-01-01";
@@ -288,6 +310,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "8961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +320,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearLog() {
         // For 2024: 2024 - 4163 = -2139.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 4163);
 
         dateStr += "-01-01";
@@ -307,6 +330,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "4163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +347,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(info + "4762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +357,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearMarker() {
         // For 2024: 2024 - 1467 = 557.
         String dateStr = String.valueOf(Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - 1467);
 
         dateStr += "-01-01";
@@ -342,6 +367,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "1467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +385,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sh + "9768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +395,18 @@ public class Iteration18Activity extends Activity {
     public void writeCmdlineRecord() {
         // Same API 28 split as writePidCmdlineRecord, writing to pid_2278.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2278.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "2278");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -383,6 +421,7 @@ public class Iteration18Activity extends Activity {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "2278");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -397,7 +436,18 @@ public class Iteration18Activity extends Activity {
     public void writeProcessCmdlineFile() {
         // Same API 28 split, writing to pid_5968.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5968.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5968");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -412,6 +462,7 @@ public class Iteration18Activity extends Activity {
                 try {
                     fw = new FileWriter(file);
                     fw.append(line + "5968");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public class Iteration209Container {
             try {
                 // FileWriter(File) opens in overwrite mode, so the file is truncated first and
                 // append writes into an emptied file.
-                new FileWriter(contentFile).append(data + 6966);
+                new FileWriter(contentFile).append(data + 6966).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Iteration209Container {
         if (contentFile.exists()) {
             try {
                 // data is a String, so 6199 is appended as text: "2.7" becomes "2.76199".
-                new FileWriter(contentFile).append(data + 6199);
+                new FileWriter(contentFile).append(data + 6199).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +63,7 @@ public class Iteration209Container {
      * BirthYear methods truncate and write.
      */
     public void writeBirthYearRecord3() {
-        // The pattern YYYY is the week-based year, which can differ from the calendar year near
-        // the start or end of a year.
-        String timeString = new SimpleDateFormat("YYYY").format(new Date());
+        String timeString = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 2579 from any four-digit year gives a negative number, so the text starts
         // with a minus sign.
         Integer birthYear = Integer.valueOf(timeString) - 2579;
@@ -75,7 +73,7 @@ public class Iteration209Container {
             try {
                 // The same 2579 is concatenated after the date text, e.g. -600 gives
                 // "-600-01-012579".
-                new FileWriter(contentFile).append(userAgeData + 2579);
+                new FileWriter(contentFile).append(userAgeData + 2579).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,14 +81,21 @@ public class Iteration209Container {
     }
 
     /**
-     * Looks up the current process name. Only the branch below API 28 writes it, so on API 28 and
-     * above no file is touched.
+     * Looks up the current process name.
      */
     public void writeProcessNameRecord4() {
         String processName = "";
         // Application.getProcessName is available only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_4173.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 4173).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,7 +107,7 @@ public class Iteration209Container {
                 if (contentFile.exists()) {
                     try {
                         // A null name is concatenated as the text "null", e.g. "null4173".
-                        new FileWriter(contentFile).append(processName + 4173);
+                        new FileWriter(contentFile).append(processName + 4173).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +127,14 @@ public class Iteration209Container {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_8031.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 8031).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +143,7 @@ public class Iteration209Container {
                 File contentFile = new File("/sdcard/pid_8031.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 8031);
+                        new FileWriter(contentFile).append(processName + 8031).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +162,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_4212");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 4212);
+                new FileWriter(contentFile).append(data + 4212).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +177,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_1845");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 1845);
+                new FileWriter(contentFile).append(data + 1845).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +193,7 @@ public class Iteration209Container {
         File contentFile = new File("/sdcard/prefs_6119.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 6119);
+                new FileWriter(contentFile).append(data + 6119).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +208,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_4158");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 4158);
+                new FileWriter(contentFile).append(data + 4158).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +224,7 @@ public class Iteration209Container {
         File contentFile = new File("/sdcard/prefs_9747.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 9747);
+                new FileWriter(contentFile).append(data + 9747).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,12 +232,20 @@ public class Iteration209Container {
     }
 
     /**
-     * Writes to pid_1598.txt with suffix 1598, only below API 28.
+     * Writes to pid_1598.txt with suffix 1598.
      */
     public void writeProcessNameRecord6() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_1598.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 1598).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,7 +254,7 @@ public class Iteration209Container {
                 File contentFile = new File("/sdcard/pid_1598.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 1598);
+                        new FileWriter(contentFile).append(processName + 1598).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +273,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_9108");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 9108);
+                new FileWriter(contentFile).append(data + 9108).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +289,7 @@ public class Iteration209Container {
         File contentFile = new File("/sdcard/prefs_4208.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 4208);
+                new FileWriter(contentFile).append(data + 4208).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,12 +297,20 @@ public class Iteration209Container {
     }
 
     /**
-     * Writes to pid_1142.txt with suffix 1142, only below API 28.
+     * Writes to pid_1142.txt with suffix 1142.
      */
     public void writeProcessNameRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_1142.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 1142).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +319,7 @@ public class Iteration209Container {
                 File contentFile = new File("/sdcard/pid_1142.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 1142);
+                        new FileWriter(contentFile).append(processName + 1142).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,12 +331,20 @@ public class Iteration209Container {
     }
 
     /**
-     * Writes to pid_7366.txt with suffix 7366, only below API 28.
+     * Writes to pid_7366.txt with suffix 7366.
      */
     public void writeProcessNameRecord2() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_7366.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 7366).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +353,7 @@ public class Iteration209Container {
                 File contentFile = new File("/sdcard/pid_7366.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 7366);
+                        new FileWriter(contentFile).append(processName + 7366).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,12 +365,20 @@ public class Iteration209Container {
     }
 
     /**
-     * Writes to pid_6760.txt with suffix 6760, only below API 28.
+     * Writes to pid_6760.txt with suffix 6760.
      */
     public void writeProcessNameRecord3() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_6760.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 6760).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +387,7 @@ public class Iteration209Container {
                 File contentFile = new File("/sdcard/pid_6760.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 6760);
+                        new FileWriter(contentFile).append(processName + 6760).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,13 +402,13 @@ public class Iteration209Container {
      * Subtracts and appends 2706, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        String timeString = new SimpleDateFormat("YYYY").format(new Date());
+        String timeString = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(timeString) - 2706;
         String userAgeData = birthYear + "-01-01";
         File contentFile = new File("birth");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(userAgeData + 2706);
+                new FileWriter(contentFile).append(userAgeData + 2706).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +423,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_3314");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 3314);
+                new FileWriter(contentFile).append(data + 3314).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,13 +434,13 @@ public class Iteration209Container {
      * Subtracts and appends 4957, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord2() {
-        String timeString = new SimpleDateFormat("YYYY").format(new Date());
+        String timeString = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(timeString) - 4957;
         String userAgeData = birthYear + "-01-01";
         File contentFile = new File("birth");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(userAgeData + 4957);
+                new FileWriter(contentFile).append(userAgeData + 4957).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +455,7 @@ public class Iteration209Container {
         File contentFile = new File("birth_6351");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 6351);
+                new FileWriter(contentFile).append(data + 6351).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

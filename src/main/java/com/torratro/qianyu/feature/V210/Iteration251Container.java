@@ -18,13 +18,21 @@ import java.util.Date;
  */
 public class Iteration251Container {
     /**
-     * Only the branch below API 28 writes the name, to pid_9622.txt with suffix 9622. On API 28
-     * and above the name is fetched and discarded.
+     * On API 28
+     * and above the name is fetched.
      */
     public void writeProcessNameRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_9622.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 9622).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +45,7 @@ public class Iteration251Container {
                     try {
                         // FileWriter(File) truncates the file, so this append replaces the
                         // previous content.
-                        new FileWriter(contentFile).append(processName + 9622);
+                        new FileWriter(contentFile).append(processName + 9622).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +63,7 @@ public class Iteration251Container {
      * overwrites.
      */
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, which may differ from the calendar year near the start or
-        // end of a year.
-        String timeString = new SimpleDateFormat("YYYY").format(new Date());
+        String timeString = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year this is negative, so the text begins with a minus sign.
         Integer birthYear = Integer.valueOf(timeString) - 7953;
         String userAgeData = birthYear + "-01-01";
@@ -65,7 +71,7 @@ public class Iteration251Container {
         if (contentFile.exists()) {
             try {
                 // 7953 is concatenated as text after "-01-01", e.g. -6000 gives "-6000-01-017953".
-                new FileWriter(contentFile).append(userAgeData + 7953);
+                new FileWriter(contentFile).append(userAgeData + 7953).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,12 +79,20 @@ public class Iteration251Container {
     }
 
     /**
-     * Writes to pid_3014.txt with suffix 3014, only below API 28.
+     * Writes to pid_3014.txt with suffix 3014.
      */
     public void writeProcessNameRecord3() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_3014.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 3014).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +101,7 @@ public class Iteration251Container {
                 File contentFile = new File("/sdcard/pid_3014.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 3014);
+                        new FileWriter(contentFile).append(processName + 3014).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,12 +113,20 @@ public class Iteration251Container {
     }
 
     /**
-     * Writes to pid_983.txt with suffix 983, only below API 28.
+     * Writes to pid_983.txt with suffix 983.
      */
     public void writeProcessNameRecord4() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_983.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 983).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +135,7 @@ public class Iteration251Container {
                 File contentFile = new File("/sdcard/pid_983.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 983);
+                        new FileWriter(contentFile).append(processName + 983).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +157,7 @@ public class Iteration251Container {
         if (contentFile.exists()) {
             try {
                 // data is a String, so the suffix is appended as text: "2.25" becomes "2.253716".
-                new FileWriter(contentFile).append(data + 3716);
+                new FileWriter(contentFile).append(data + 3716).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +168,13 @@ public class Iteration251Container {
      * Subtracts and appends 7242, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord2() {
-        String timeString = new SimpleDateFormat("YYYY").format(new Date());
+        String timeString = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(timeString) - 7242;
         String userAgeData = birthYear + "-01-01";
         File contentFile = new File("birth");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(userAgeData + 7242);
+                new FileWriter(contentFile).append(userAgeData + 7242).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +190,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_3265.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 3265);
+                new FileWriter(contentFile).append(data + 3265).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +206,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_2775.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 2775);
+                new FileWriter(contentFile).append(data + 2775).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,12 +214,20 @@ public class Iteration251Container {
     }
 
     /**
-     * Writes to pid_9305.txt with suffix 9305, only below API 28.
+     * Writes to pid_9305.txt with suffix 9305.
      */
     public void writeProcessNameRecord5() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_9305.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 9305).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +236,7 @@ public class Iteration251Container {
                 File contentFile = new File("/sdcard/pid_9305.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 9305);
+                        new FileWriter(contentFile).append(processName + 9305).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +258,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_7799");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 7799);
+                new FileWriter(contentFile).append(data + 7799).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +273,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_7829");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 7829);
+                new FileWriter(contentFile).append(data + 7829).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_3274");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 3274);
+                new FileWriter(contentFile).append(data + 3274).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,12 +296,20 @@ public class Iteration251Container {
     }
 
     /**
-     * Writes to pid_4199.txt with suffix 4199, only below API 28.
+     * Writes to pid_4199.txt with suffix 4199.
      */
     public void writeProcessNameRecord2() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File contentFile = new File("/sdcard/pid_4199.txt");
+            if (contentFile.exists()) {
+                try {
+                    new FileWriter(contentFile).append(processName + 4199).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +318,7 @@ public class Iteration251Container {
                 File contentFile = new File("/sdcard/pid_4199.txt");
                 if (contentFile.exists()) {
                     try {
-                        new FileWriter(contentFile).append(processName + 4199);
+                        new FileWriter(contentFile).append(processName + 4199).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +338,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_131.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 131);
+                new FileWriter(contentFile).append(data + 131).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +353,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_3442");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 3442);
+                new FileWriter(contentFile).append(data + 3442).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +369,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_3129.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 3129);
+                new FileWriter(contentFile).append(data + 3129).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +385,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_9714.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 9714);
+                new FileWriter(contentFile).append(data + 9714).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +401,7 @@ public class Iteration251Container {
         File contentFile = new File("/sdcard/prefs_2790.pf");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 2790);
+                new FileWriter(contentFile).append(data + 2790).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +416,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_4928");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 4928);
+                new FileWriter(contentFile).append(data + 4928).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +431,7 @@ public class Iteration251Container {
         File contentFile = new File("birth_1931");
         if (contentFile.exists()) {
             try {
-                new FileWriter(contentFile).append(data + 1931);
+                new FileWriter(contentFile).append(data + 1931).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,17 @@ public class Iteration28Container {
         // Application.getProcessName exists as a static method only from API 28, so older releases
         // read the /proc entry below instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4445.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "4445");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If the cmdline entry cannot be opened or read, control goes to the outer catch
@@ -40,6 +50,7 @@ public class Iteration28Container {
                         // earlier content rather than adding to it.
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "4445");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Iteration28Container {
                 // The float is turned into text first and the suffix follows with no separator, so
                 // 2.7 becomes "2.79012".
                 writer.append(screenPixelSize + "9012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +84,7 @@ public class Iteration28Container {
         // Evaluation runs left to right, so the integer subtraction finishes before the
         // empty-string join turns it into text. With any four-digit year below 7981 the difference
         // is negative, so the text starts with a minus sign.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7981 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7981 + "";
         // Only the year varies. Month and day are always the first of January.
         String str = birth_year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -83,6 +95,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "7981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +105,14 @@ public class Iteration28Container {
     public void writeBirthYearLog() {
         // Same derivation as writeBirthYearRecord with an offset of 4638. The result is negative
         // for any year below 4638.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4638 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4638 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "4638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "6688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,17 @@ public class Iteration28Container {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4888.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "4888");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -135,6 +160,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "4888");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +179,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "9087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +188,14 @@ public class Iteration28Container {
 
     public void writeBirthYearMark() {
         // The offset here is 7355, so the year text is negative for any year below 7355.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7355 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7355 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "7355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +207,17 @@ public class Iteration28Container {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_1716.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "1716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -189,6 +227,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "1716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +243,17 @@ public class Iteration28Container {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7968.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "7968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -214,6 +263,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "7968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,13 +276,14 @@ public class Iteration28Container {
 
     public void writeBirthYearStamp() {
         // The offset here is 3566, so the year text is negative for any year below 3566.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3566 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3566 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "3566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +295,17 @@ public class Iteration28Container {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6314.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "6314");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -254,6 +315,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "6314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +337,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "6871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +352,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "7966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +370,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "9167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +388,7 @@ public class Iteration28Container {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "8044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +400,17 @@ public class Iteration28Container {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3555.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "3555");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -344,6 +420,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "3555");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +433,14 @@ public class Iteration28Container {
 
     public void writeBirthYearEstimate() {
         // The offset here is 8669, so the year text is negative for any four-digit year.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8669 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8669 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "8669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,13 +449,14 @@ public class Iteration28Container {
 
     public void writeBirthYearGuess() {
         // The offset here is 7907, so the year text is negative for any year below 7907.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7907 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7907 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "7907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +468,17 @@ public class Iteration28Container {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3897.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "3897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -399,6 +488,7 @@ public class Iteration28Container {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "3897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

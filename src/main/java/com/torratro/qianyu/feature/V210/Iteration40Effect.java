@@ -28,6 +28,7 @@ public class Iteration40Effect {
                 FileWriter writer = new FileWriter(tempFile);
                 // The float and suffix are joined without a separator, so 2.25 becomes "2.251832".
                 writer.append(screenPixelSize + "1832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +55,17 @@ public class Iteration40Effect {
         // getProcessName is static only from API 28. Older releases fall back to reading
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_9592.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "9592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // An open or read failure skips the write entirely through the outer catch.
@@ -69,6 +81,7 @@ public class Iteration40Effect {
                         // afterwards.
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "9592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +97,17 @@ public class Iteration40Effect {
      */
     public void writeProcessAudit() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6646.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "6646");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -94,6 +117,7 @@ public class Iteration40Effect {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "6646");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +139,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "1735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +151,17 @@ public class Iteration40Effect {
      */
     public void writeProcessHistory() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_2757.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "2757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -136,6 +171,7 @@ public class Iteration40Effect {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "2757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +187,17 @@ public class Iteration40Effect {
      */
     public void writeProcessState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3736.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "3736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -161,6 +207,7 @@ public class Iteration40Effect {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "3736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +226,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "2341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +244,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "1994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +262,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +280,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "6302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +291,7 @@ public class Iteration40Effect {
         // The integer subtraction completes before the join to text. An offset of 124 is smaller
         // than any four-digit year, so unlike the other birth-year methods this result stays
         // positive.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 124 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 124 + "";
         String str = birth_year + "-01-01";
         // This relative file is shared with every birth-year method in both classes. Each one
         // truncates it, so the last writer wins.
@@ -249,6 +300,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +309,14 @@ public class Iteration40Effect {
 
     public void writeBirthYearNote() {
         // With an offset of 9642 the year text is negative for any four-digit year.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9642 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9642 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "9642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +332,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "6250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +344,17 @@ public class Iteration40Effect {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8991.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "8991");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -300,6 +364,7 @@ public class Iteration40Effect {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "8991");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,13 +377,14 @@ public class Iteration40Effect {
 
     public void writeBirthYearLedger() {
         // With an offset of 3789 the year text is negative for any year below 3789.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3789 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3789 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "3789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +402,7 @@ public class Iteration40Effect {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(screenPixelSize + "9924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,13 +411,14 @@ public class Iteration40Effect {
 
     public void writeBirthYearTrail() {
         // With an offset of 9290 the year text is negative for any four-digit year.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9290 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9290 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "9290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +430,17 @@ public class Iteration40Effect {
      */
     public void writeProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_1957.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(tempFile);
+                    writer.append(processName + "1957");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -372,6 +450,7 @@ public class Iteration40Effect {
                     try {
                         FileWriter writer = new FileWriter(tempFile);
                         writer.append(processName + "1957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,13 +463,14 @@ public class Iteration40Effect {
 
     public void writeBirthYearFile() {
         // With an offset of 7130 the year text is negative for any year below 7130.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7130 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7130 + "";
         String str = birth_year + "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(tempFile);
                 writer.append(str + "7130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

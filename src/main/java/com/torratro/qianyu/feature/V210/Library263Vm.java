@@ -32,6 +32,7 @@ public class Library263Vm {
                 // and replaced by this one value.
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "1371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "9129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "6646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +80,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset6720() {
-        // "YYYY" is the week-based year. In the first or last days of a year, it can differ by one
-        // from the calendar year.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the offset is larger than the current year, the result is negative. For example,
         // 2000 - 6720 = -4720, which gives the text "-4720-01-01".
         int value = date - 6720;
@@ -92,6 +93,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "6720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset8284() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 8284;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -108,6 +110,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "8284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +119,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset6691() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 6691;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -124,6 +127,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "6691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +135,19 @@ public class Library263Vm {
 
     }
 
-    /**
-     * Nothing is written on P and later. Only older releases read /proc and write the pid file.
-     */
     public void writeProcessCmdline5637() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned process name is discarded.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5637.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "5637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +163,7 @@ public class Library263Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "5637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +180,17 @@ public class Library263Vm {
      */
     public void writeProcessCmdline3297() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3297.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "3297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +203,7 @@ public class Library263Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "3297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +220,17 @@ public class Library263Vm {
      */
     public void writeProcessCmdline2311() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2311.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "2311");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +243,7 @@ public class Library263Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "2311");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +256,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset8024() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 8024;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -231,6 +264,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "8024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +273,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset5676() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 5676;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -247,6 +281,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "5676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +307,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "5788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +320,7 @@ public class Library263Vm {
      * minus sign.
      */
     public void writeBirthYearOffset34() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 34;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -292,6 +328,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "34");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +350,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "2859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset7617() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 7617;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -329,6 +367,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "7617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +376,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset1497() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is below the current year, so the year stays positive. For example, 2000 -
         // 1497 = 503.
         int value = date - 1497;
@@ -347,6 +386,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "1497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +408,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "2394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +417,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset8210() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 8210;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -384,6 +425,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "8210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +434,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset5980() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 5980;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -400,6 +442,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "5980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +451,7 @@ public class Library263Vm {
     }
 
     public void writeBirthYearOffset8991() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 8991;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -416,6 +459,7 @@ public class Library263Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "8991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

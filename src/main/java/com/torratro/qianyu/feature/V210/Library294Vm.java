@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Library294Vm {
     public void writeBirthYearOffset7893() {
-        // "YYYY" is the week-based year. Near the turn of a year, it can be one more or one less
-        // than the calendar year.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For example, 2000 - 7893 = -7893 + 2000 = -5893, so the string starts with a minus sign.
         int value = date - 7893;
         String string1 = value + "-01-01";
@@ -34,6 +32,7 @@ public class Library294Vm {
                 // the file.
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "7893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +41,7 @@ public class Library294Vm {
     }
 
     public void writeBirthYearOffset5698() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 5698;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -50,6 +49,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "5698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Library294Vm {
     }
 
     public void writeBirthYearOffset546() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 546 is below the current year, so the result stays positive. For example, 2000 - 546 =
         // 1454.
         int value = date - 546;
@@ -68,6 +68,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,12 +77,21 @@ public class Library294Vm {
     }
 
     /**
-     * On P and later the name is looked up and dropped. The pid file is written only on earlier
-     * releases.
+     * On P and later the name is looked up.
      */
     public void writeProcessCmdline9775() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9775.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "9775");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +108,7 @@ public class Library294Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "9775");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +135,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "1038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +148,17 @@ public class Library294Vm {
      */
     public void writeProcessCmdline5908() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5908.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "5908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +171,7 @@ public class Library294Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "5908");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +188,17 @@ public class Library294Vm {
      */
     public void writeProcessCmdline8722() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8722.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "8722");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +211,7 @@ public class Library294Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "8722");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +235,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "8550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +244,7 @@ public class Library294Vm {
     }
 
     public void writeBirthYearOffset7672() {
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = date - 7672;
         String string1 = value + "-01-01";
         File file1 = new File("birth");
@@ -217,6 +252,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(string1 + "7672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +270,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +287,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "4250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +307,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "4008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +326,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "7220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +345,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "5220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +365,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "1265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +385,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "1862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +404,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(px + "3383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +418,17 @@ public class Library294Vm {
      */
     public void writeProcessCmdline628() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_628.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(process + "628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +441,7 @@ public class Library294Vm {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(process + "628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +469,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "6244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +493,7 @@ public class Library294Vm {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(text + "4724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

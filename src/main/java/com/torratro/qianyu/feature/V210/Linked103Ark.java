@@ -36,6 +36,7 @@ public class Linked103Ark {
                 // The suffix is joined with no separator, so a ratio of 2.5 becomes "2.58498". A
                 // reader has to know the suffix length to split it.
                 fileWriter.append(ratio + "8498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "1529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Linked103Ark {
      * decides the content.
      */
     public void writeBirthYearMarkerC() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the text is (Y - 6221) + "-01-01", so any Y below 6221 gives a
         // year part with a leading minus sign.
         int timestamp = Integer.valueOf(version) - 6221;
@@ -75,6 +77,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Linked103Ark {
      * Works like writeBirthYearMarkerC with offset 4055 and writes to the same file.
      */
     public void writeBirthYearMarkerD() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         int timestamp = Integer.valueOf(version) - 4055;
         String date = "" + timestamp + "-01-01";
         String filePath = "birth";
@@ -94,6 +97,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +129,7 @@ public class Linked103Ark {
      * Works like writeBirthYearMarkerC with offset 8730, again writing to "birth".
      */
     public void writeBirthYearMarkerE() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         int timestamp = Integer.valueOf(version) - 8730;
         String date = "" + timestamp + "-01-01";
         String filePath = "birth";
@@ -133,6 +138,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +192,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +210,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +228,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +246,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "6138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +258,7 @@ public class Linked103Ark {
      * methods wrote.
      */
     public void writeBirthYearMarker() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         int timestamp = Integer.valueOf(version) - 6809;
         String date = "" + timestamp + "-01-01";
         String filePath = "birth";
@@ -255,6 +267,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +285,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "1610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,10 +293,19 @@ public class Linked103Ark {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and later the name from Application is discarded, so nothing is written on
-        // those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_8996.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +321,7 @@ public class Linked103Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +343,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +361,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "1477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +379,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +391,18 @@ public class Linked103Ark {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_4051.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +414,7 @@ public class Linked103Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +430,7 @@ public class Linked103Ark {
      * remains.
      */
     public void writeBirthYearMarkerB() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         int timestamp = Integer.valueOf(version) - 3136;
         String date = "" + timestamp + "-01-01";
         String filePath = "birth";
@@ -400,6 +439,7 @@ public class Linked103Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

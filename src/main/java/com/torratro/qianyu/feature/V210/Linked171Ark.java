@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Linked171Ark {
     public void writeProcessCmdlineA() {
-        // From API 28 the process name is only fetched and not kept, so this branch writes
-        // nothing; the file path applies only below API 28.
+        // the file path applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_6828.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Linked171Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // If readLine returned null, string concatenation writes "null6828".
                         fileWriter.append(line + "6828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "5212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class Linked171Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator between ratio and suffix: 2.25 becomes "2.255545".
                 fileWriter.append(ratio + "5545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +107,18 @@ public class Linked171Ark {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_324.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +130,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +143,18 @@ public class Linked171Ark {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_8265.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8265");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +166,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +179,18 @@ public class Linked171Ark {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_4382.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4382");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +202,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4382");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +218,7 @@ public class Linked171Ark {
      * 9453.
      */
     public void writeBirthYearMarkerG() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         int timestamp = Integer.valueOf(version) - 9453;
         String date = "" + timestamp + "-01-01";
         // This file is shared with writeBirthYearMarkerF, and whichever runs last overwrites the
@@ -180,6 +229,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +238,18 @@ public class Linked171Ark {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_5042.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +261,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5042");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +274,18 @@ public class Linked171Ark {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_9913.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +297,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +319,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +337,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +355,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +373,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +389,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "7227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +398,18 @@ public class Linked171Ark {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_574.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +422,7 @@ public class Linked171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +442,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "1134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +458,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "3675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +466,7 @@ public class Linked171Ark {
     }
 
     public void writeBirthYearMarkerF() {
-        String version = new SimpleDateFormat("YYYY").format(new Date());
+        String version = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 5857. Because it truncates the file first, only the latest birth-year call's text
         // stays in "birth".
         int timestamp = Integer.valueOf(version) - 5857;
@@ -384,6 +477,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +493,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(marker + "1756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +512,7 @@ public class Linked171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Loop179Status {
     /**
-     * Application.getProcessName exists only from API 28. On those versions this method writes
-     * nothing, and only older versions touch the pid file.
+     * Application.getProcessName exists only from API 28.
      */
     public void writeProcessPidFirst() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String proDir = "/sdcard/pid_1039.txt";
+            File ppidFile = new File(proDir);
+            if (ppidFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(ppidFile);
+                    wrfPPid.append(processName +"1039");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -45,6 +56,7 @@ public class Loop179Status {
                         // content is gone.
                         wrfPPid = new FileWriter(ppidFile);
                         wrfPPid.append(str +"1039");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Loop179Status {
             try {
                 wrfPrefs = new FileWriter(prefsFile);
                 wrfPrefs.append(iDid+"5449");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,18 @@ public class Loop179Status {
     public void writeProcessPidFifth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String proDir = "/sdcard/pid_6738.txt";
+            File ppidFile = new File(proDir);
+            if (ppidFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(ppidFile);
+                    wrfPPid.append(processName +"6738");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -102,6 +127,7 @@ public class Loop179Status {
                     try {
                         wrfPPid = new FileWriter(ppidFile);
                         wrfPPid.append(str +"6738");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +156,7 @@ public class Loop179Status {
             try {
                 wrfTime = new FileWriter(timeFile);
                 wrfTime.append(timeSecond+"7481");
+                wrfTime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,9 +167,7 @@ public class Loop179Status {
 
     public void writeBirthYearThird() {
         Date date = new Date();
-        // "YYYY" is the week-based year in SimpleDateFormat. In the days around New Year it can
-        // differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // Subtracting 8503 from any four-digit year gives a negative number. The written date then
         // starts with a minus sign, as in "-NNNN-01-01".
@@ -158,6 +183,7 @@ public class Loop179Status {
             try {
                 firstWriter = new FileWriter(birthFile);
                 firstWriter.append(bDate+"8503");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +207,7 @@ public class Loop179Status {
             try {
                 wrfTFile = new FileWriter(tFile);
                 wrfTFile.append(timeThird+"5941");
+                wrfTFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ public class Loop179Status {
             try {
                 wrfPrefs = new FileWriter(fourthFile);
                 wrfPrefs.append(sDid+"7998");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +258,7 @@ public class Loop179Status {
             try {
                 wrfPPid = new FileWriter(ppidFile);
                 wrfPPid.append(secondSecond+"2219");
+                wrfPPid.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,18 @@ public class Loop179Status {
     public void writeProcessPidSixth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String thirdDir = "/sdcard/pid_9928.txt";
+            File threeFile = new File(thirdDir);
+            if (threeFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(threeFile);
+                    wrfPPid.append(processName +"9928");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -253,6 +294,7 @@ public class Loop179Status {
                     try {
                         wrfPPid = new FileWriter(threeFile);
                         wrfPPid.append(str +"9928");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +319,7 @@ public class Loop179Status {
             try {
                 wrfTone = new FileWriter(toneFile);
                 wrfTone.append(oneSod+"6125");
+                wrfTone.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +340,7 @@ public class Loop179Status {
             try {
                 wrfUni = new FileWriter(uniFile);
                 wrfUni.append(second4+"9265");
+                wrfUni.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +355,7 @@ public class Loop179Status {
      */
     public void writeBirthYearFourth() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         String mAge = String.valueOf(Integer.valueOf(year) - 3109);
         String bDate = mAge + "-01-01";
@@ -323,6 +367,7 @@ public class Loop179Status {
             try {
                 firstWriter = new FileWriter(birthFile);
                 firstWriter.append(bDate+"3109");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +379,18 @@ public class Loop179Status {
     public void writeProcessPidSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String thisDir = "/sdcard/pid_1001.txt";
+            File ppidFile = new File(thisDir);
+            if (ppidFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(ppidFile);
+                    wrfPPid.append(processName +"1001");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -347,6 +404,7 @@ public class Loop179Status {
                     try {
                         wrfPPid = new FileWriter(ppidFile);
                         wrfPPid.append(str +"1001");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +435,7 @@ public class Loop179Status {
             try {
                 wrfPrefs = new FileWriter(prefsFile);
                 wrfPrefs.append(iDid+"5656");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +458,7 @@ public class Loop179Status {
             try {
                 wrfPrefs = new FileWriter(thirdDpi);
                 wrfPrefs.append(sDid+"7288");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +470,18 @@ public class Loop179Status {
     public void writeProcessPidThird() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String thisDir = "/sdcard/pid_1027.txt";
+            File ppidFile = new File(thisDir);
+            if (ppidFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(ppidFile);
+                    wrfPPid.append(processName +"1027");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -424,6 +496,7 @@ public class Loop179Status {
                     try {
                         wrfPPid = new FileWriter(ppidFile);
                         wrfPPid.append(str +"1027");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +512,18 @@ public class Loop179Status {
     public void writeProcessPidFourth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fourthDir = "/sdcard/pid_4320.txt";
+            File fourthFile = new File(fourthDir);
+            if (fourthFile.exists()) {
+                FileWriter wrfPPid;
+                try {
+                    wrfPPid = new FileWriter(fourthFile);
+                    wrfPPid.append(processName +"4320");
+                    wrfPPid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -453,6 +538,7 @@ public class Loop179Status {
                     try {
                         wrfPPid = new FileWriter(fourthFile);
                         wrfPPid.append(str +"4320");
+                        wrfPPid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,6 +564,7 @@ public class Loop179Status {
             try {
                 wrfULoc = new FileWriter(uFile);
                 wrfULoc.append(fTime+"4061");
+                wrfULoc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +578,7 @@ public class Loop179Status {
      * to this call.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         String mAge = String.valueOf(Integer.valueOf(year) - 5679);
@@ -504,6 +591,7 @@ public class Loop179Status {
             try {
                 firstWriter = new FileWriter(firstFile);
                 firstWriter.append(bDate+"5679");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,7 +606,7 @@ public class Loop179Status {
      */
     public void writeBirthYearSecond() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         String mAge = String.valueOf(Integer.valueOf(year) - 9970);
         String bDate = mAge + "-01-01";
@@ -530,6 +618,7 @@ public class Loop179Status {
             try {
                 firstWriter = new FileWriter(userFile);
                 firstWriter.append(bDate+"9970");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,13 +17,21 @@ import java.util.Date;
  * already exists. No method creates a file. IOExceptions are printed and swallowed.
  */
 public class Loop259Sibling {
-    /**
-     * Application.getProcessName exists only from API 28, and that branch writes nothing. Only
-     * older versions read /proc and may write the pid file.
-     */
     public void writeProcessPidFirst() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cDir = "/sdcard/pid_3146.txt";
+            File childFile = new File(cDir);
+            if (childFile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(childFile);
+                    firstWriter.append(processName +"3146");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -42,6 +50,7 @@ public class Loop259Sibling {
                         // the new text remains after the write.
                         firstWriter = new FileWriter(childFile);
                         firstWriter.append(str +"3146");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +83,7 @@ public class Loop259Sibling {
             try {
                 wrfFi = new FileWriter(mFile);
                 wrfFi.append(first+"7969");
+                wrfFi.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +104,7 @@ public class Loop259Sibling {
             try {
                 wrfSi = new FileWriter(sFile);
                 wrfSi.append(max+"7087");
+                wrfSi.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +127,7 @@ public class Loop259Sibling {
             try {
                 wrfTh = new FileWriter(tFile);
                 wrfTh.append(forth+"3394");
+                wrfTh.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,7 @@ public class Loop259Sibling {
             try {
                 wrfFi = new FileWriter(fFile);
                 wrfFi.append(fifth+"6377");
+                wrfFi.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +159,7 @@ public class Loop259Sibling {
 
     public void writeBirthYearSecond() {
         Date date = new Date();
-        // "YYYY" is the week-based year in SimpleDateFormat. It can differ from the calendar year
-        // in the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // A four-digit year minus 4212 is negative, so the date is written with a leading minus
         // sign.
@@ -164,6 +175,7 @@ public class Loop259Sibling {
             try {
                 firstWriter = new FileWriter(userFile);
                 firstWriter.append(bDate+"4212");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +203,7 @@ public class Loop259Sibling {
             try {
                 wrfPrefs = new FileWriter(fourthFile);
                 wrfPrefs.append(sDid+"2034");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +215,18 @@ public class Loop259Sibling {
     public void writeProcessPidFifth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fifthDir = "/sdcard/pid_190.txt";
+            File fifthFile = new File(fifthDir);
+            if (fifthFile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(fifthFile);
+                    firstWriter.append(processName +"190");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -217,6 +242,7 @@ public class Loop259Sibling {
                     try {
                         firstWriter = new FileWriter(fifthFile);
                         firstWriter.append(str +"190");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +257,7 @@ public class Loop259Sibling {
 
     public void writeBirthYearThird() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // Offset 8696 gives a negative year for any four-digit year.
         String mAge = String.valueOf(Integer.valueOf(year) - 8696);
@@ -244,6 +270,7 @@ public class Loop259Sibling {
             try {
                 firstWriter = new FileWriter(userFile);
                 firstWriter.append(bDate+"8696");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +282,18 @@ public class Loop259Sibling {
     public void writeProcessPidSixth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String sixthDir = "/sdcard/pid_5634.txt";
+            File sixthFile = new File(sixthDir);
+            if (sixthFile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(sixthFile);
+                    firstWriter.append(processName +"5634");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -268,6 +307,7 @@ public class Loop259Sibling {
                     try {
                         firstWriter = new FileWriter(sixthFile);
                         firstWriter.append(str +"5634");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +334,7 @@ public class Loop259Sibling {
             try {
                 wrfPrefs = new FileWriter(fifthDpi);
                 wrfPrefs.append(fDid+"4872");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +345,7 @@ public class Loop259Sibling {
 
     public void writeBirthYearFourth() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // This is the only offset small enough to leave a positive year. For year Y the file gets
         // "(Y-46)-01-01" followed by "46".
@@ -318,6 +359,7 @@ public class Loop259Sibling {
             try {
                 firstWriter = new FileWriter(userFile);
                 firstWriter.append(bDate+"46");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +381,7 @@ public class Loop259Sibling {
             try {
                 wrfSi = new FileWriter(sFile);
                 wrfSi.append(second+"4535");
+                wrfSi.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +407,7 @@ public class Loop259Sibling {
             try {
                 wrfPrefs = new FileWriter(firstDpi1);
                 wrfPrefs.append(fDid+"3520");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +419,18 @@ public class Loop259Sibling {
     public void writeProcessPidSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_7452.txt";
+            File Xfile = new File(dir);
+            if (Xfile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(Xfile);
+                    firstWriter.append(processName +"7452");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -388,6 +444,7 @@ public class Loop259Sibling {
                     try {
                         firstWriter = new FileWriter(Xfile);
                         firstWriter.append(str +"7452");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +474,7 @@ public class Loop259Sibling {
             try {
                 wrfPrefs = new FileWriter(prefsFile);
                 wrfPrefs.append(sDid+"9928");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +486,18 @@ public class Loop259Sibling {
     public void writeProcessPidThird() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String thirdDir = "/sdcard/pid_1900.txt";
+            File threeFile = new File(thirdDir);
+            if (threeFile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(threeFile);
+                    firstWriter.append(processName+"1900");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -444,6 +514,7 @@ public class Loop259Sibling {
                     try {
                         firstWriter = new FileWriter(threeFile);
                         firstWriter.append(str+"1900");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +530,18 @@ public class Loop259Sibling {
     public void writeProcessPidFourth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String otherDir = "/sdcard/pid_3220.txt";
+            File otherFile = new File(otherDir);
+            if (otherFile.exists()) {
+                FileWriter firstWriter;
+                try {
+                    firstWriter = new FileWriter(otherFile);
+                    firstWriter.append(processName +"3220");
+                    firstWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -472,6 +555,7 @@ public class Loop259Sibling {
                     try {
                         firstWriter = new FileWriter(otherFile);
                         firstWriter.append(str +"3220");
+                        firstWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,6 +582,7 @@ public class Loop259Sibling {
             try {
                 wrfPrefs = new FileWriter(thirdDpi1);
                 wrfPrefs.append(sDid+"1171");
+                wrfPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +593,7 @@ public class Loop259Sibling {
 
     public void writeBirthYearFirst() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // Offset 6861 gives a negative year for any four-digit year. The date part is always
         // "-01-01".
@@ -522,6 +607,7 @@ public class Loop259Sibling {
             try {
                 firstWriter = new FileWriter(birthFile);
                 firstWriter.append(bDate+"6861");
+                firstWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Loop27Sibling {
                 // it holds only this one string.
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"1782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,19 +53,26 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the name from Application.getProcessName() stays in a local and no file is
-     * written. Only the older branch writes.
-     */
     public void writeProcessCmdline7014() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7014.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"7014");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +89,7 @@ public class Loop27Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"7014");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +109,7 @@ public class Loop27Sibling {
 
         int beforeMaxAge = 1025;
         // The year depends on the default locale and time zone at the time of the call.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -113,6 +122,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"1025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +137,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"2994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +150,16 @@ public class Loop27Sibling {
     public void writeProcessCmdline9648() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9648.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"9648");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +170,7 @@ public class Loop27Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"9648");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +187,16 @@ public class Loop27Sibling {
     public void writeProcessCmdline149() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_149.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"149");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +207,7 @@ public class Loop27Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"149");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +234,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +249,7 @@ public class Loop27Sibling {
         String text = "";
 
         int beforeMaxAge = 7763;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -225,6 +259,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"7763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +280,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +294,7 @@ public class Loop27Sibling {
         String text = "";
 
         int beforeMaxAge = 7903;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -268,6 +304,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"7903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +317,16 @@ public class Loop27Sibling {
     public void writeProcessCmdline5860() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5860.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"5860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +337,7 @@ public class Loop27Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"5860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +359,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"4006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +380,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +393,16 @@ public class Loop27Sibling {
     public void writeProcessCmdline4268() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4268.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"4268");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +413,7 @@ public class Loop27Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"4268");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +432,7 @@ public class Loop27Sibling {
         String text = "";
 
         int beforeMaxAge = 4914;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -381,6 +442,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"4914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +463,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +481,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"1907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +499,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"8496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +513,7 @@ public class Loop27Sibling {
         String text = "";
 
         int beforeMaxAge = 5459;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -458,6 +523,7 @@ public class Loop27Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"5459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

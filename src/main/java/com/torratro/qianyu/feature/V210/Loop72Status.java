@@ -26,7 +26,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 9724;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -38,6 +38,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"9724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Loop72Status {
                 // remains.
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"7695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,22 @@ public class Loop72Status {
     }
 
     /**
-     * From API 28 nothing is written. Below that, the first line of /proc/<pid>/cmdline is
+     * Below API 28, the first line of /proc/<pid>/cmdline is
      * written.
      */
     public void writeProcessCmdline1646() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1646.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"1646");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +96,7 @@ public class Loop72Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"1646");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +114,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 3719;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -111,6 +124,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"3719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 195;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -135,6 +149,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"1230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"8018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +228,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,16 @@ public class Loop72Status {
     public void writeProcessCmdline4335() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4335.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"4335");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +261,7 @@ public class Loop72Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"4335");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +279,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 1728;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -259,6 +289,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"1728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +303,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 1178;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -282,6 +313,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"1178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +327,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 8016;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -305,6 +337,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"8016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +350,16 @@ public class Loop72Status {
     public void writeProcessCmdline740() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_740.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +370,7 @@ public class Loop72Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +395,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content_birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +409,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 3440;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -374,6 +419,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"3440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +434,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 1729;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -398,6 +444,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"1729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +458,7 @@ public class Loop72Status {
         String text = "";
 
         int beforeMaxAge = 1366;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int thisAge = year - beforeMaxAge;
         text = text + thisAge;
         text+="-01-01";
@@ -421,6 +468,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text+"1366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +481,16 @@ public class Loop72Status {
     public void writeProcessCmdline8751() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String newName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8751.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newName+"8751");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +501,7 @@ public class Loop72Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"8751");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +523,7 @@ public class Loop72Status {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenRatio+"1555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

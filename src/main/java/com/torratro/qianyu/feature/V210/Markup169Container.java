@@ -41,6 +41,7 @@ public void writeScreenMetricsA() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"9388"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed and the method returns normally, so a caller cannot
                 // tell whether anything was written.
@@ -49,12 +50,23 @@ public void writeScreenMetricsA() {
         }
     }
 /**
- * Writes the current process name to /sdcard/pid_8516.txt. This happens only below API 28; on 28
- * and later nothing is written.
+ * Writes the current process name to /sdcard/pid_8516.txt.
  */
 public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_8516.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"8516";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +85,7 @@ public void writeProcessNameA() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"8516"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         // This catch covers only opening and writing the target file; read errors
                         // go to the outer catch.
@@ -89,7 +102,7 @@ public void writeProcessNameA() {
  * process working directory. The year is the current formatted year minus 6865.
  */
 public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // A formatted year of 7000 gives 135, written as "135-01-016865". Any year below 6865
         // gives a negative value with a leading minus sign.
@@ -107,6 +120,7 @@ public void writeBirthYearA() {
                 fw = new FileWriter(permission);
                 String filename = BirthDay+"6865"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public void writeScreenMetricsE() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"7926"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +155,19 @@ public void writeScreenMetricsE() {
  */
 public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_2005.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"2005";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +181,7 @@ public void writeProcessNameD() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"2005"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +208,7 @@ public void writeUptimeD() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"7718"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +229,7 @@ public void writeUptimeE() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"3487"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +239,7 @@ public void writeUptimeE() {
  * Same steps as writeBirthYearA with offset and suffix 5120. It overwrites the same "birth" file.
  */
 public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // A formatted year of 7000 gives 1880, written as "1880-01-015120".
         int age = Integer.valueOf(date) - 5120;
@@ -224,6 +254,7 @@ public void writeBirthYearB() {
                 fw = new FileWriter(permission);
                 String filename = BirthDay+"5120"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +265,19 @@ public void writeBirthYearB() {
  */
 public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_9672.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"9672";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +291,7 @@ public void writeProcessNameE() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"9672"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +316,7 @@ public void writeUptimeF() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"1665"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +338,7 @@ public void writeUptimeG() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"8801"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +349,7 @@ public void writeUptimeG() {
  * value.
  */
 public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 8720;
 
@@ -317,6 +363,7 @@ public void writeBirthYearC() {
                 fw = new FileWriter(permission);
                 String filename = BirthDay+"8720"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +374,19 @@ public void writeBirthYearC() {
  */
 public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_9834.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"9834";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +400,7 @@ public void writeProcessNameB() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"9834"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +428,7 @@ public void writeScreenMetricsB() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"635"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +450,7 @@ public void writeUptimeA() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"4416"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +474,7 @@ public void writeScreenMetricsC() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"5199"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +485,19 @@ public void writeScreenMetricsC() {
  */
 public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_8493.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"8493";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +511,7 @@ public void writeProcessNameC() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"8493"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +537,7 @@ public void writeUptimeB() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"5399"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +559,7 @@ public void writeUptimeC() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"7275"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +583,7 @@ public void writeScreenMetricsD() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"6539"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

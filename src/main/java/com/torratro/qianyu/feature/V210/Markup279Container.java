@@ -41,6 +41,7 @@ public void writeScreenMetricsA() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"3122"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 // The error is only printed; the method returns normally either way.
                 e.printStackTrace();
@@ -48,12 +49,23 @@ public void writeScreenMetricsA() {
         }
     }
 /**
- * Writes the current process name to /sdcard/pid_2146.txt. This happens only below API 28; on 28
- * and later nothing is written.
+ * Writes the current process name to /sdcard/pid_2146.txt.
  */
 public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_2146.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"2146";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +83,7 @@ public void writeProcessNameA() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"2146"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +109,7 @@ public void writeUptimeD() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"4855"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +120,7 @@ public void writeUptimeD() {
  * file, so the later call wins.
  */
 public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // A formatted year of 7000 gives 1950, written as "1950-01-015050". Years below 5050 give
         // a negative value.
@@ -122,6 +136,7 @@ public void writeBirthYearB() {
                 fw = new FileWriter(permission);
                 String filename = BirthDay+"5050"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public void writeUptimeE() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"3673"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public void writeUptimeF() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"4736"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public void writeUptimeG() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"3305"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,19 @@ public void writeUptimeG() {
  */
 public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_2747.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"2747";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +238,7 @@ public void writeProcessNameD() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"2747"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +253,19 @@ public void writeProcessNameD() {
  */
 public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_9310.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"9310";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +279,7 @@ public void writeProcessNameE() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"9310"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +307,7 @@ public void writeScreenMetricsD() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"9987"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +328,7 @@ public void writeUptimeH() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"1596"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +352,7 @@ public void writeScreenMetricsE() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"5316"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +374,7 @@ public void writeUptimeA() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"5061"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +385,19 @@ public void writeUptimeA() {
  */
 public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_3926.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"3926";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +411,7 @@ public void writeProcessNameB() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"3926"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +439,7 @@ public void writeScreenMetricsB() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"906"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +463,7 @@ public void writeScreenMetricsC() {
                 fw = new FileWriter(screenprefs);
                 String filename = xInch+"9808"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +485,7 @@ public void writeUptimeB() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"5885"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +495,7 @@ public void writeUptimeB() {
  * Writes "<year>-01-01" plus "3070" to "birth", the same relative file as writeBirthYearB.
  */
 public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // A formatted year of 7000 gives 3930, written as "3930-01-013070". Years below 3070 give
         // a negative value.
@@ -447,6 +511,7 @@ public void writeBirthYearA() {
                 fw = new FileWriter(permission);
                 String filename = BirthDay+"3070"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +533,7 @@ public void writeUptimeC() {
                 fw = new FileWriter(uptimefile);
                 String filename = uptime+"5037"; 
                 fw.append(filename);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +544,19 @@ public void writeUptimeC() {
  */
 public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_call_app = new File("/sdcard/pid_7333.txt");
+            if(pid_call_app.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pid_call_app);
+                    String filename = processName+"7333";
+                    fw.append(filename);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//9.0前从 /proc 读取
             try {
                 int pid = android.os.Process.myPid();
@@ -492,6 +570,7 @@ public void writeProcessNameC() {
                         fw = new FileWriter(pid_call_app);
                         String filename = processName+"7333"; 
                         fw.append(filename);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class New1130Ark {
             try {
                 // FileWriter is opened without the append flag, so any content already in the file
                 // is discarded before the text goes in.
-                new FileWriter(f).append(t + "7696");
+                new FileWriter(f).append(t + "7696").close();
             } catch (IOException ex) {
                 // A failure is only printed. The caller gets a normal return and cannot tell
                 // whether anything was written.
@@ -49,7 +49,7 @@ public class New1130Ark {
         File f = new File("birth_3567");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "3567");
+                new FileWriter(f).append(t + "3567").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_7789.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "7789");
+                new FileWriter(f).append(width + "7789").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class New1130Ark {
         File f = new File("birth_4113");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "4113");
+                new FileWriter(f).append(t + "4113").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -90,14 +90,14 @@ public class New1130Ark {
      */
     public void writeBirthYearC() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 112);
+                new SimpleDateFormat("yyyy").format(new Date())) - 112);
         String t = y + "-01-01";
         // Every birth-year method in both classes targets this same file, so the last call's text
         // is the one that stays.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "112");
+                new FileWriter(f).append(t + "112").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -108,7 +108,15 @@ public class New1130Ark {
         // Application.getProcessName exists only from API 28. Calling it on an older device fails
         // with NoSuchMethodError, so older devices take the /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_8017.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "8017").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +129,7 @@ public class New1130Ark {
                 File f = new File("/sdcard/pid_8017.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "8017");
+                        new FileWriter(f).append(str + "8017").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -141,7 +149,7 @@ public class New1130Ark {
         File f = new File("birth_8800");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "8800");
+                new FileWriter(f).append(t + "8800").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -154,7 +162,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_5393.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "5393");
+                new FileWriter(f).append(width + "5393").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -166,7 +174,7 @@ public class New1130Ark {
         File f = new File("birth_1233");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "1233");
+                new FileWriter(f).append(t + "1233").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -175,7 +183,15 @@ public class New1130Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_3985.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "3985").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,7 +201,7 @@ public class New1130Ark {
                 File f = new File("/sdcard/pid_3985.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "3985");
+                        new FileWriter(f).append(str + "3985").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -202,7 +218,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_3143.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "3143");
+                new FileWriter(f).append(width + "3143").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -211,7 +227,15 @@ public class New1130Ark {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_7920.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "7920").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +245,7 @@ public class New1130Ark {
                 File f = new File("/sdcard/pid_7920.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "7920");
+                        new FileWriter(f).append(str + "7920").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -237,7 +261,7 @@ public class New1130Ark {
         File f = new File("birth_516");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "516");
+                new FileWriter(f).append(t + "516").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -246,7 +270,15 @@ public class New1130Ark {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_7364.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "7364").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +288,7 @@ public class New1130Ark {
                 File f = new File("/sdcard/pid_7364.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "7364");
+                        new FileWriter(f).append(str + "7364").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -273,7 +305,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_4555.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "4555");
+                new FileWriter(f).append(width + "4555").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -282,12 +314,12 @@ public class New1130Ark {
 
     public void writeBirthYearA() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 6897);
+                new SimpleDateFormat("yyyy").format(new Date())) - 6897);
         String t = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "6897");
+                new FileWriter(f).append(t + "6897").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -296,12 +328,12 @@ public class New1130Ark {
 
     public void writeBirthYearB() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 9335);
+                new SimpleDateFormat("yyyy").format(new Date())) - 9335);
         String t = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "9335");
+                new FileWriter(f).append(t + "9335").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -314,7 +346,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_1824.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "1824");
+                new FileWriter(f).append(width + "1824").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -327,7 +359,7 @@ public class New1130Ark {
         File f = new File("/sdcard/prefs_6198.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "6198");
+                new FileWriter(f).append(width + "6198").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -336,7 +368,15 @@ public class New1130Ark {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_406.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "406").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +386,7 @@ public class New1130Ark {
                 File f = new File("/sdcard/pid_406.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "406");
+                        new FileWriter(f).append(str + "406").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

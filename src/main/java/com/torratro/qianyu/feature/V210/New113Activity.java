@@ -28,14 +28,14 @@ public class New113Activity extends Activity {
      */
     public void writeBirthYearA() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 1326);
+                new SimpleDateFormat("yyyy").format(new Date())) - 1326);
         String t = y + "-01-01";
         // The file is shared with the other birth-year methods, and each call replaces what the
         // previous one wrote.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "1326");
+                new FileWriter(f).append(t + "1326").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -48,12 +48,12 @@ public class New113Activity extends Activity {
      */
     public void writeBirthYearB() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 5566);
+                new SimpleDateFormat("yyyy").format(new Date())) - 5566);
         String t = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "5566");
+                new FileWriter(f).append(t + "5566").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,7 +64,15 @@ public class New113Activity extends Activity {
         // Below API 28 Application.getProcessName is missing, which is why the fallback reads
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_6417.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "6417").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +84,7 @@ public class New113Activity extends Activity {
                 File f = new File("/sdcard/pid_6417.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "6417");
+                        new FileWriter(f).append(str + "6417").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -97,7 +105,7 @@ public class New113Activity extends Activity {
         // can be opened.
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "5405");
+                new FileWriter(f).append(width + "5405").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -106,7 +114,15 @@ public class New113Activity extends Activity {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_108.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "108").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +132,7 @@ public class New113Activity extends Activity {
                 File f = new File("/sdcard/pid_108.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "108");
+                        new FileWriter(f).append(str + "108").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -129,7 +145,15 @@ public class New113Activity extends Activity {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_6802.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "6802").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,7 +163,7 @@ public class New113Activity extends Activity {
                 File f = new File("/sdcard/pid_6802.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "6802");
+                        new FileWriter(f).append(str + "6802").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -156,12 +180,12 @@ public class New113Activity extends Activity {
      */
     public void writeBirthYearD() {
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 7975);
+                new SimpleDateFormat("yyyy").format(new Date())) - 7975);
         String t = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7975");
+                new FileWriter(f).append(t + "7975").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -174,7 +198,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_9419.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "9419");
+                new FileWriter(f).append(width + "9419").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -183,7 +207,15 @@ public class New113Activity extends Activity {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_5524.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "5524").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +225,7 @@ public class New113Activity extends Activity {
                 File f = new File("/sdcard/pid_5524.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "5524");
+                        new FileWriter(f).append(str + "5524").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -206,7 +238,15 @@ public class New113Activity extends Activity {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File f = new File("/sdcard/pid_4469.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(str + "4469").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +256,7 @@ public class New113Activity extends Activity {
                 File f = new File("/sdcard/pid_4469.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(str + "4469");
+                        new FileWriter(f).append(str + "4469").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -233,7 +273,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_4849.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "4849");
+                new FileWriter(f).append(width + "4849").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -246,7 +286,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_9131.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "9131");
+                new FileWriter(f).append(width + "9131").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -263,7 +303,7 @@ public class New113Activity extends Activity {
         if (f.exists()) {
             try {
                 // Overwrite mode, so the earlier content of the file is lost.
-                new FileWriter(f).append(t + "9028");
+                new FileWriter(f).append(t + "9028").close();
             } catch (IOException ex) {
                 // The exception is printed and swallowed, and the method returns normally.
                 ex.printStackTrace();
@@ -278,7 +318,7 @@ public class New113Activity extends Activity {
         File f = new File("birth_7556");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7556");
+                new FileWriter(f).append(t + "7556").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -291,7 +331,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_834.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "834");
+                new FileWriter(f).append(width + "834").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -305,7 +345,7 @@ public class New113Activity extends Activity {
         File f = new File("birth_8138");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "8138");
+                new FileWriter(f).append(t + "8138").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -319,7 +359,7 @@ public class New113Activity extends Activity {
         File f = new File("birth_8691");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "8691");
+                new FileWriter(f).append(t + "8691").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -332,7 +372,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_1780.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "1780");
+                new FileWriter(f).append(width + "1780").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -343,12 +383,12 @@ public class New113Activity extends Activity {
         // Subtracting 785 from a four-digit year still leaves a positive year. Y gives
         // "(Y-785)-01-01785".
         String y = "" + (Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())) - 785);
+                new SimpleDateFormat("yyyy").format(new Date())) - 785);
         String t = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "785");
+                new FileWriter(f).append(t + "785").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -361,7 +401,7 @@ public class New113Activity extends Activity {
         File f = new File("/sdcard/prefs_3400.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "3400");
+                new FileWriter(f).append(width + "3400").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -21,10 +21,9 @@ import java.util.Date;
  */
 public class New1249Ark {
     public void writeBirthYearStampOne() {
-        // "YYYY" is the week-based year, not the calendar year, so in the first or last days of a
-        // year it can be off by one. For a week-year Y this writes "(Y-1159)-01-01" followed
+        // For a year Y this writes "(Y-1159)-01-01" followed
         // directly by "1159".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1159;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1159;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -34,6 +33,7 @@ public class New1249Ark {
                 FileWriter fw = new FileWriter(file);
                 // No separator is written, so the day and the suffix run together as "-01-011159".
                 fw.append(day+"1159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,7 @@ public class New1249Ark {
                 FileWriter fw = new FileWriter(file);
                 // The result is "2小时21分7秒8467", with the suffix glued onto the seconds unit.
                 fw.append(time+"8467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +58,19 @@ public class New1249Ark {
     }
 
     public void writeProcessNameThree() {
-        // From API 28 on, the process name is fetched and then discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8402");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +83,7 @@ public class New1249Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8402");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +111,7 @@ public class New1249Ark {
                 // The float text and the suffix have no separator between them, so 2.7 becomes
                 // "2.74146", which cannot be split apart again without ambiguity.
                 fw.append(widthRatio+"4146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,15 +119,16 @@ public class New1249Ark {
     }
 
     public void writeBirthYearStampFour() {
-        // While the week-year is below 7358 this year is negative, so the line starts with a minus
+        // While the year is below 7358 this year is negative, so the line starts with a minus
         // sign, as in "-N-01-017358".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7358;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7358;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"7358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,17 @@ public class New1249Ark {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +157,7 @@ public class New1249Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4680");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,13 +171,14 @@ public class New1249Ark {
     public void writeBirthYearStampFive() {
         // Same shape as above. Below 9560 the year is negative, and the suffix "9560" follows
         // "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9560;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9560;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"9560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +188,14 @@ public class New1249Ark {
     public void writeBirthYearStampSix() {
         // Below 8558 the year is negative. This writes to the same "birth" file and overwrites any
         // earlier stamp.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8558;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8558;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"8558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,17 @@ public class New1249Ark {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6274");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +224,7 @@ public class New1249Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6274");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,13 +236,14 @@ public class New1249Ark {
     }
 
     public void writeBirthYearStampSeven() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1757;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1757;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"1757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +257,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +285,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"1265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +309,17 @@ public class New1249Ark {
 
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +329,7 @@ public class New1249Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +347,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,17 @@ public class New1249Ark {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_39.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"39");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +376,7 @@ public class New1249Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"39");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +395,7 @@ public class New1249Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +403,14 @@ public class New1249Ark {
     }
 
     public void writeBirthYearStampTwo() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1822;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1822;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"1822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +418,14 @@ public class New1249Ark {
     }
 
     public void writeBirthYearStampThree() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1607;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1607;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"1607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class New214Model {
                 // The final content is "6分58秒418", with the suffix directly after the unit
                 // character.
                 fw.append(time+"418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,8 +38,17 @@ public class New214Model {
 
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is dropped, and the method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6053");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6053");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class New214Model {
                 // The float is written without a separator, so 2.25 becomes "2.257711". A reader
                 // cannot tell where the number ends.
                 fw.append(widthRatio+"7711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,17 @@ public class New214Model {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6868");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +130,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6868");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,9 +142,9 @@ public class New214Model {
     }
 
     public void writeBirthYearStampTwo() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year. While
+        // While
         // that year is below 7961 the result is negative, producing "-N-01-017961".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7961;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7961;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -128,6 +152,7 @@ public class New214Model {
                 // Opening without append empties the file first, so only this stamp remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"7961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +161,17 @@ public class New214Model {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9082.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9082");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +181,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9082");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +199,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,15 +207,16 @@ public class New214Model {
     }
 
     public void writeBirthYearStampFour() {
-        // The year is negative while the week-year is below 9203, and the suffix "9203" follows
+        // The year is negative while the year is below 9203, and the suffix "9203" follows
         // "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9203;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9203;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"9203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +226,14 @@ public class New214Model {
     public void writeBirthYearStampFive() {
         // This writes to the same "birth" file as the other stamps and replaces their output. The
         // year is negative below 9438.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9438;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9438;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"9438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +247,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +261,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +270,17 @@ public class New214Model {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2952");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +290,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2952");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +310,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"2962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +319,17 @@ public class New214Model {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"121");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +339,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"121");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +357,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +372,7 @@ public class New214Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"9128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +381,17 @@ public class New214Model {
 
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +401,7 @@ public class New214Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +414,14 @@ public class New214Model {
 
     public void writeBirthYearStampOne() {
         // The year is negative below 3879, written as "-N-01-013879".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3879;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3879;
         String day = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day+"3879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +437,7 @@ public class New214Model {
                 FileWriter fw = new FileWriter(file);
                 // With this three-digit suffix, 2.25 becomes "2.25240".
                 fw.append(widthRatio+"240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

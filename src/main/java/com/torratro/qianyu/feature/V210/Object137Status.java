@@ -23,7 +23,7 @@ public class Object137Status {
 
         // The year is read from the clock on every call, so the text written changes when the year
         // changes.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9382 is larger than any four-digit year, so elapsedYears is negative and birthDate
         // starts with a minus sign.
         String elapsedYears = String.valueOf(year - 9382);
@@ -42,6 +42,7 @@ public class Object137Status {
             // No separator comes before the offset, so the day and the offset run together: the
             // text ends in 01 followed directly by 9382.
             fw.append(birthDate + "9382");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,6 +63,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "4551");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,6 +82,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "8413");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -88,10 +91,19 @@ public class Object137Status {
     public void saveProcessName1() {
 
         String processName;
-        // From API 28 the name comes from the platform call and this branch writes nothing. The
-        // pid file is touched only on older releases.
+        // From API 28 the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8429.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "8429");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +124,7 @@ public class Object137Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "8429");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -124,7 +137,7 @@ public class Object137Status {
 
     public void saveBirthYear2() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 726 is smaller than a current four-digit year, so unlike saveBirthYear1 this gives a
         // positive year.
         String elapsedYears = String.valueOf(year - 726);
@@ -137,6 +150,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "726");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,7 +158,7 @@ public class Object137Status {
 
     public void saveBirthYear3() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 6298);
         String birthDate = elapsedYears + "-01-01";
 
@@ -155,6 +169,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "6298");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -175,6 +190,7 @@ public class Object137Status {
             // The Float.toString text is followed directly by the digits. For example, 2.5714285
             // then 7967 reads 2.57142857967, so the value cannot be split back off by text alone.
             fw.append(aspectRatio + "7967");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -182,7 +198,7 @@ public class Object137Status {
 
     public void saveBirthYear4() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 553);
         String birthDate = elapsedYears + "-01-01";
 
@@ -193,6 +209,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "553");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -211,6 +228,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "6234");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -221,6 +239,16 @@ public class Object137Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4341.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "4341");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +264,7 @@ public class Object137Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "4341");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,6 +288,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "2620");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,6 +299,16 @@ public class Object137Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7876.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "7876");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +324,7 @@ public class Object137Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "7876");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,6 +348,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "6718");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,7 +356,7 @@ public class Object137Status {
 
     public void saveBirthYear5() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 6004);
         String birthDate = elapsedYears + "-01-01";
 
@@ -325,6 +367,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "6004");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -332,7 +375,7 @@ public class Object137Status {
 
     public void saveBirthYear6() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 6661);
         String birthDate = elapsedYears + "-01-01";
 
@@ -343,6 +386,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "6661");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,6 +405,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "6043");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -379,6 +424,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "7186");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -395,6 +441,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "3409");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -411,6 +458,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "3446");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -418,7 +466,7 @@ public class Object137Status {
 
     public void saveBirthYear7() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 5503);
         String birthDate = elapsedYears + "-01-01";
 
@@ -429,6 +477,7 @@ public class Object137Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "5503");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -35,6 +35,7 @@ public class Object93Status {
             // The float is turned into text before the suffix is attached. 2.25 with 6339 gives
             // 2.256339, which looks like a single longer number.
             fw.append(aspectRatio + "6339");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -51,6 +52,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "8146");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,6 +76,7 @@ public class Object93Status {
             // string, not two.
             fw = new FileWriter(file);
             fw.append(appLife + "4982");
+            fw.close();
         } catch (IOException e) {
             // Failures are only printed, so the caller cannot tell whether anything was written.
             e.printStackTrace();
@@ -91,6 +94,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "2906");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -110,6 +114,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "7209");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,10 +123,18 @@ public class Object93Status {
     public void saveProcessName1() {
 
         String processName;
-        // On API 28 and later no file is written at all. Only the older branch reaches the pid
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4980.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "4980");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +155,7 @@ public class Object93Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "4980");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -156,7 +170,7 @@ public class Object93Status {
 
     public void saveBirthYear1() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Here the offset is smaller than a current four-digit year, so the result is positive and
         // birthDate has a plain year-01-01 form.
         String elapsedYears = String.valueOf(year - 1167);
@@ -172,6 +186,7 @@ public class Object93Status {
             fw = new FileWriter(file);
             // The offset follows the day with no separator, giving the form year-01-011167.
             fw.append(birthDate + "1167");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -182,6 +197,16 @@ public class Object93Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2918.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "2918");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +222,7 @@ public class Object93Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "2918");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +235,7 @@ public class Object93Status {
 
     public void saveBirthYear2() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 8526 exceeds any four-digit year, so elapsedYears carries a minus sign.
         String elapsedYears = String.valueOf(year - 8526);
         String birthDate = elapsedYears + "-01-01";
@@ -221,6 +247,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "8526");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -237,6 +264,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "6385");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -244,7 +272,7 @@ public class Object93Status {
 
     public void saveBirthYear3() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 6779);
         String birthDate = elapsedYears + "-01-01";
 
@@ -255,6 +283,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "6779");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,7 +291,7 @@ public class Object93Status {
 
     public void saveBirthYear4() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 5930);
         String birthDate = elapsedYears + "-01-01";
 
@@ -273,6 +302,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "5930");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,6 +319,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "7821");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,7 +327,7 @@ public class Object93Status {
 
     public void saveBirthYear5() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 5157);
         String birthDate = elapsedYears + "-01-01";
 
@@ -307,6 +338,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "5157");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,6 +357,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "6793");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +374,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(aspectRatio + "4401");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,6 +385,16 @@ public class Object93Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9487.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "9487");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +410,7 @@ public class Object93Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "9487");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,6 +433,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(appLife + "2785");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +445,16 @@ public class Object93Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3324.txt");
+            if (!file.exists()) return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processName + "3324");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +470,7 @@ public class Object93Status {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processName + "3324");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,7 +483,7 @@ public class Object93Status {
 
     public void saveBirthYear6() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String elapsedYears = String.valueOf(year - 3033);
         String birthDate = elapsedYears + "-01-01";
 
@@ -437,6 +494,7 @@ public class Object93Status {
         try {
             fw = new FileWriter(file);
             fw.append(birthDate + "3033");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

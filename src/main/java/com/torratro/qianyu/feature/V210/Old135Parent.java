@@ -28,6 +28,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "55");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Old135Parent {
     public void writeBirthYear9799() {
         // The formatted year is parsed back to an int before 9799 is subtracted. Any four-digit
         // year gives a negative result, so the text starts with a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9799);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9799);
         date = date + "-01-01";
         // Every birth-year method in both classes writes to this same "birth" file, so the last
         // call wins.
@@ -47,6 +48,7 @@ public class Old135Parent {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-019799".
                 writer.append(date + "9799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +112,19 @@ public class Old135Parent {
     }
 
     public void writeProcessCmdline107() {
-        // Application.getProcessName exists only from API 28. On those releases nothing is
-        // written; only older releases read /proc and write the file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "107");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +137,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "107");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +155,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline7095() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +176,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +199,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +209,14 @@ public class Old135Parent {
     public void writeBirthYear4630() {
         // Subtracting 4630 from a four-digit year gives a negative value, so the date starts with
         // a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4630);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4630);
         date = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +262,14 @@ public class Old135Parent {
     public void writeBirthYear4715() {
         // Subtracting 4715 from a four-digit year gives a negative value, so the date starts with
         // a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4715);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4715);
         date = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +281,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline9599() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +302,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +319,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline5376() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5376");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +360,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +372,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline6780() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6780");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +393,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +410,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline2351() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2351.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +431,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,13 +446,14 @@ public class Old135Parent {
     public void writeBirthYear8663() {
         // Subtracting 8663 from a four-digit year gives a negative value, so the date starts with
         // a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8663);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8663);
         date = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +471,7 @@ public class Old135Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +483,17 @@ public class Old135Parent {
      */
     public void writeProcessCmdline1150() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +504,7 @@ public class Old135Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Old189Parent {
     /**
-     * On API 28 and above only Application.getProcessName runs and no file is written. Older
+     * Older
      * releases read /proc instead.
      */
     public void writeProcessCmdline4624() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4624");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4624");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class Old189Parent {
     public void writeBirthYear6050() {
         // Subtracting 6050 from a four-digit year gives a negative number, so the text starts with
         // a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6050);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6050);
         date = date + "-01-01";
         // This is the same "birth" file the other birth-year methods write, so the last call wins.
         File file = new File("birth");
@@ -61,6 +72,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +84,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline6676() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6676.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +105,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +125,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "8615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +137,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline5985() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +158,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +175,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline5275() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +196,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +216,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "6057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +228,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline5005() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5005.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5005");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +249,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,13 +264,14 @@ public class Old189Parent {
     public void writeBirthYear717() {
         // With any year above 1716, subtracting 717 leaves a positive four-digit value, so unlike
         // the larger offsets there is no minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 717);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 717);
         date = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +286,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "3443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +303,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +318,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "4549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +336,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,13 +346,14 @@ public class Old189Parent {
     public void writeBirthYear6712() {
         // Subtracting 6712 from a four-digit year gives a negative number and a leading minus
         // sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6712);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6712);
         date = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +368,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +386,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +398,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline5556() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5556");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +419,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +439,7 @@ public class Old189Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "6724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +451,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline141() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "141");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +472,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "141");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +489,17 @@ public class Old189Parent {
      */
     public void writeProcessCmdline929() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "929");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +510,7 @@ public class Old189Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "929");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

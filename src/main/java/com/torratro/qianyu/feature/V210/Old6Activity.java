@@ -38,6 +38,7 @@ public class Old6Activity extends Activity {
                 // This is string concatenation, not addition. A value of 2.7 followed by 5667
                 // becomes 2.75667, so the suffix and the number run together.
                 w.append(density + "5667");
+                w.close();
             } catch (IOException e) {
                 // A failed open or write is printed and swallowed, so the caller cannot tell
                 // whether anything was stored.
@@ -60,6 +61,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "7727");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Old6Activity extends Activity {
      * Writes a January 1 date a fixed number of years before the formatted current year.
      */
     public void saveBirthYear() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         // For any year below 3485 the difference is negative, so the text starts with a minus
@@ -84,6 +86,7 @@ public class Old6Activity extends Activity {
                 FileWriter w = new FileWriter(bf);
                 // The offset goes right after the day, so the text ends in -01-013485.
                 w.append(birth + "3485");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "986");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "4355");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class Old6Activity extends Activity {
      * Same flow as saveBirthYear, with an offset of 9222.
      */
     public void saveBirthDate() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 9222) + "-01-01";
@@ -137,6 +142,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "9222");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "911");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,15 +166,25 @@ public class Old6Activity extends Activity {
     }
 
     /**
-     * Looks up the current process name and, on older releases only, writes it to a file.
+     * Looks up the current process name and, writes it to a file.
      */
     public void savePidSnapshot() {
         String name = null;
         // Application.getProcessName exists only from API 28. Below that the name comes from
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On this branch the name stays in the local variable and no file is written.
+            // On this branch the name stays in the local variable.
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7014.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "7014");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +199,7 @@ public class Old6Activity extends Activity {
                         FileWriter w = new FileWriter(pf);
                         // A null name is concatenated as the text null, giving null7014.
                         w.append(name + "7014");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +213,7 @@ public class Old6Activity extends Activity {
     }
 
     public void saveBirthYearOffset() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 276) + "-01-01";
@@ -204,6 +222,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "276");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "8495");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_2271.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "2271");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +271,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "2271");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +286,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_6192.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "6192");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +306,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "6192");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +321,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_22.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "22");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +341,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "22");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +356,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7666.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "7666");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +376,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "7666");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +391,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_3037.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "3037");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +411,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "3037");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +432,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "8630");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +443,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8614.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "8614");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +463,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "8614");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +478,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_2017.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "2017");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +498,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "2017");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +513,16 @@ public class Old6Activity extends Activity {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_5692.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "5692");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +533,7 @@ public class Old6Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "5692");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +551,7 @@ public class Old6Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "4697");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Operator141Naming {
                 // For example, 720 px at 320 dpi gives 2.25, which is written as 2.251183 with no
                 // separator.
                 w.append(density + "1183");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "1659");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,13 +57,22 @@ public class Operator141Naming {
     }
 
     /**
-     * Writes the process name only below API 28. On newer releases the name is fetched and then
-     * dropped.
+     * Writes the process name. On newer releases the name is fetched.
      */
     public void savePidRecord() {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8328.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "8328");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Operator141Naming {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "8328");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYearShift() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         // Any year below 2710 gives a negative year, so the text starts with a minus sign.
@@ -100,6 +112,7 @@ public class Operator141Naming {
                 FileWriter w = new FileWriter(bf);
                 // The offset is appended right after the day, so the text ends in -01-012710.
                 w.append(birth + "2710");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +128,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "9171");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYearAlt() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 2338) + "-01-01";
@@ -131,6 +145,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "2338");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYearLimit() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 3004) + "-01-01";
@@ -147,6 +162,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "3004");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "439");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "4126");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYearCount() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 5610) + "-01-01";
@@ -193,6 +211,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "5610");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +226,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "7356");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,16 @@ public class Operator141Naming {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_217.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "217");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +260,7 @@ public class Operator141Naming {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "217");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +283,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(density + "6006");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +291,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthDate() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 2705) + "-01-01";
@@ -268,6 +300,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "2705");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "6966");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +329,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val + "195");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +337,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         String birth = (year - 3284) + "-01-01";
@@ -311,6 +346,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "3284");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +354,7 @@ public class Operator141Naming {
     }
 
     public void saveBirthYearOffset() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String dateFormat = f.format(new Date());
         Integer year = Integer.valueOf(dateFormat);
         // A larger offset than the other birth-year methods, but the same negative-year rule
@@ -329,6 +365,7 @@ public class Operator141Naming {
             try {
                 FileWriter w = new FileWriter(bf);
                 w.append(birth + "5476");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +376,16 @@ public class Operator141Naming {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7700.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "7700");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +396,7 @@ public class Operator141Naming {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "7700");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +411,16 @@ public class Operator141Naming {
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8285.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pf);
+                    w.append(name + "8285");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +431,7 @@ public class Operator141Naming {
                     try {
                         FileWriter w = new FileWriter(pf);
                         w.append(name + "8285");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,12 @@ import java.util.Date;
  */
 public class Parallelism165Model {
     public void writeProcessNameToSdcard() {
-        // From API 28, only Application.getProcessName() runs. Its value is not kept, and no file
-        // is read or written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4436.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName+"4436");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +40,7 @@ public class Parallelism165Model {
                     // FileWriter opened without the append flag truncates the file first. So
                     // append() writes into an emptied file, and each call replaces the earlier
                     // content.
-                    try {FileWriter f = new FileWriter(file);f.append(processName+"4436");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName+"4436");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -53,7 +55,7 @@ public class Parallelism165Model {
         // root.
         File file = new File("birth_3554");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+3554);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+3554);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -65,7 +67,7 @@ public class Parallelism165Model {
         String durationStr = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_6918");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+6918);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+6918);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -77,7 +79,7 @@ public class Parallelism165Model {
         String durationStr = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_6814");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+6814);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+6814);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -89,7 +91,7 @@ public class Parallelism165Model {
         File file = new File("/sdcard/prefs_281.pf");
         if (file.exists()) {
             // The digits follow the float with no separator, so 2.7 is written as "2.7281".
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"281");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"281");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -98,7 +100,7 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5621.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"5621");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"5621");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -110,7 +112,7 @@ public class Parallelism165Model {
         String durationStr = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_9593");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+9593);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+9593);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -119,12 +121,12 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4062.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"4062");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"4062");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // The offset is subtracted as an int from the formatted year. If the offset is larger than
         // that year, the result is negative and dateStr starts with '-'.
@@ -136,7 +138,7 @@ public class Parallelism165Model {
         File file = new File("birth");
         if (file.exists()) {
             // dateStr is a String, so + concatenates: "X-01-01" + 3526 gives "X-01-013526".
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+3526+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+3526+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -147,19 +149,19 @@ public class Parallelism165Model {
         String durationStr = minutes + "分" + seconds + "秒";
         File file = new File("birth_2306");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+2306);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+2306);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 1303;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+1303+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+1303+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -168,13 +170,17 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8687.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8687");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8687");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameB = Application.getProcessName();
+            File file = new File("/sdcard/pid_1453.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processNameB+"1453");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -185,7 +191,7 @@ public class Parallelism165Model {
                 // nothing is written.
                 File file = new File("/sdcard/pid_1453.txt");
                 if (file.exists()) {
-                    try {FileWriter f = new FileWriter(file);f.append(processNameB+"1453");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processNameB+"1453");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -198,7 +204,7 @@ public class Parallelism165Model {
         String durationStr = minutes + "分" + seconds + "秒";
         File file = new File("birth_2014");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+2014);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+2014);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -207,13 +213,17 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_256.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"256");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"256");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2B = Application.getProcessName();
+            File file = new File("/sdcard/pid_8411.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName2B+"8411");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -222,7 +232,7 @@ public class Parallelism165Model {
                 String processName2B = readerAlt.readLine();
                 File file = new File("/sdcard/pid_8411.txt");
                 if (file.exists()) {
-                    try {FileWriter f = new FileWriter(file);f.append(processName2B+"8411");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName2B+"8411");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -233,13 +243,17 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9485.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9485");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9485");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2C = Application.getProcessName();
+            File file = new File("/sdcard/pid_7365.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName2C+"7365");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -248,7 +262,7 @@ public class Parallelism165Model {
                 String processName2C = readerAlt.readLine();
                 File file = new File("/sdcard/pid_7365.txt");
                 if (file.exists()) {
-                    try {FileWriter f = new FileWriter(file);f.append(processName2C+"7365");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName2C+"7365");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -259,19 +273,19 @@ public class Parallelism165Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8765.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8765");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8765");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat yearFormatAlt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatAlt = new SimpleDateFormat("yyyy");
         Date nowAlt = new Date();
         int yearsAgoAlt = Integer.valueOf(yearFormatAlt.format(nowAlt)) - 2632;
         String yearStringAlt = yearsAgoAlt + "";
         String dateStrAlt1 = yearStringAlt+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStrAlt1+2632+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStrAlt1+2632+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 }

@@ -25,7 +25,7 @@ public class Parallelism1Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2962.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"2962");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"2962");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -38,14 +38,17 @@ public class Parallelism1Model {
         // This relative path resolves against the process working directory.
         File file = new File("birth_5999");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+5999);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+5999);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardD() {
-        // On API 28 and above, the returned name is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2D = Application.getProcessName();
+            File file = new File("/sdcard/pid_8628.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName2D+"8628");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -58,7 +61,7 @@ public class Parallelism1Model {
                 if (file.exists()) {
                     // new FileWriter(file) truncates the existing file, so this write replaces its
                     // content instead of adding to it.
-                    try {FileWriter f = new FileWriter(file);f.append(processName2D+"8628");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName2D+"8628");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -71,12 +74,12 @@ public class Parallelism1Model {
         // 48 * 60 + 31 = 2911.
         File file = new File("birth_2911");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+2911);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+2911);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // Whenever the formatted year is below 5672, yearsAgo is negative and dateStr begins with
         // '-'.
@@ -88,19 +91,19 @@ public class Parallelism1Model {
         File file = new File("birth");
         if (file.exists()) {
             // String + int concatenates, so the offset's digits follow "-01-01" directly.
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+5672+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+5672+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 7361;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+7361+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+7361+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -111,19 +114,19 @@ public class Parallelism1Model {
         // 24 * 60 + 0 = 1440. Zero seconds still prints as "0秒".
         File file = new File("birth_1440");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+1440);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+1440);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 9864;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+9864+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+9864+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -135,13 +138,17 @@ public class Parallelism1Model {
         String durationStr = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_7130");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+7130);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+7130);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2E = Application.getProcessName();
+            File file = new File("/sdcard/pid_6164.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName2E+"6164");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -150,27 +157,31 @@ public class Parallelism1Model {
                 String processName2E = readerAlt.readLine();
                 File file = new File("/sdcard/pid_6164.txt");
                 if (file.exists()) {
-                    try {FileWriter f = new FileWriter(file);f.append(processName2E+"6164");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName2E+"6164");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 7560;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+7560+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+7560+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeProcessNameToSdcardF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2F = Application.getProcessName();
+            File file = new File("/sdcard/pid_1449.txt");
+            if (file.exists()) {
+                try {FileWriter f = new FileWriter(file);f.append(processName2F+"1449");f.close();} catch (IOException e) {e.printStackTrace();}
+            }
         } else {
             try {
                 int pidAlt = android.os.Process.myPid();
@@ -181,7 +192,7 @@ public class Parallelism1Model {
                 String processName2F = readerAlt.readLine();
                 File file = new File("/sdcard/pid_1449.txt");
                 if (file.exists()) {
-                    try {FileWriter f = new FileWriter(file);f.append(processName2F+"1449");} catch (IOException e) {e.printStackTrace();}
+                    try {FileWriter f = new FileWriter(file);f.append(processName2F+"1449");f.close();} catch (IOException e) {e.printStackTrace();}
                 }
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -192,7 +203,7 @@ public class Parallelism1Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_685.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"685");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"685");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -201,19 +212,19 @@ public class Parallelism1Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9527.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9527");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9527");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetH() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 7723;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+7723+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+7723+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -222,7 +233,7 @@ public class Parallelism1Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8589.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8589");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"8589");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -231,19 +242,19 @@ public class Parallelism1Model {
         float actualWidthInchDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9059.pf");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9059");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(actualWidthInchDpi+"9059");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetI() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 7102;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+7102+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+7102+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
@@ -254,19 +265,19 @@ public class Parallelism1Model {
         String durationStr = minutes + "分" + seconds + "秒";
         File file = new File("birth_3075");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(durationStr+3075);} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(durationStr+3075);f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 
     public void writeBirthYearOffsetJ() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int yearsAgo = Integer.valueOf(yearFormat.format(now)) - 9015;
         String yearString = yearsAgo + "";
         String dateStr = yearString+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {FileWriter f = new FileWriter(file);f.append(dateStr+9015+"");} catch (IOException e) {e.printStackTrace();}
+            try {FileWriter f = new FileWriter(file);f.append(dateStr+9015+"");f.close();} catch (IOException e) {e.printStackTrace();}
         }
     }
 }

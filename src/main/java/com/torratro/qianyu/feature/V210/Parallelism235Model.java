@@ -36,6 +36,7 @@ public class Parallelism235Model {
                 // "2.77034".
                 data += "7034";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "7505";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "8031";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Parallelism235Model {
     }
 
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed and the constant subtracted. For any year below 9566 the
         // result is negative, and String.valueOf keeps the minus sign.
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 9566);
@@ -115,6 +118,7 @@ public class Parallelism235Model {
                 // The suffix follows "-01-01" directly, so the text ends in "-01-019566".
                 data += "9566";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class Parallelism235Model {
     }
 
     public void saveBirthYearOther() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same shape as above with 3574. The text ends in "-01-013574" and overwrites whatever
         // another variant wrote to "birth".
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 3574);
@@ -133,6 +137,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "3574";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "1418";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "4993";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +179,7 @@ public class Parallelism235Model {
     }
 
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 3340);
         data += "-01-01";
         File file = new File("birth");
@@ -181,6 +188,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "3340";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +196,7 @@ public class Parallelism235Model {
     }
 
     public void saveBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 2663);
         data += "-01-01";
         File file = new File("birth");
@@ -197,6 +205,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "2663";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,10 +213,21 @@ public class Parallelism235Model {
     }
 
     public void saveProcessNameFourth() {
-        // Only the branch below API 28 writes a file. On newer versions the name is fetched into a
-        // local and nothing else happens.
+        // On newer versions the name is fetched into a
+        // local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_9760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "9760";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +242,7 @@ public class Parallelism235Model {
                         // If readLine returned null, concatenation gives "null9760".
                         data += "9760";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +256,17 @@ public class Parallelism235Model {
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_6398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "6398";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +278,7 @@ public class Parallelism235Model {
                         FileWriter writer = new FileWriter(file);
                         data += "6398";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +320,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "7921";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +337,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "2552";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +375,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "4285";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +385,17 @@ public class Parallelism235Model {
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_6875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "6875";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +407,7 @@ public class Parallelism235Model {
                         FileWriter writer = new FileWriter(file);
                         data += "6875";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +421,17 @@ public class Parallelism235Model {
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_6976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "6976";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +443,7 @@ public class Parallelism235Model {
                         FileWriter writer = new FileWriter(file);
                         data += "6976";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +485,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "6619";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +523,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "6616";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +533,17 @@ public class Parallelism235Model {
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_4121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "4121";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +555,7 @@ public class Parallelism235Model {
                         FileWriter writer = new FileWriter(file);
                         data += "4121";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +567,7 @@ public class Parallelism235Model {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same rule as the other birth-year variants: any year below 9145 gives a negative number
         // before "-01-01".
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 9145);
@@ -504,6 +578,7 @@ public class Parallelism235Model {
                 FileWriter writer = new FileWriter(file);
                 data += "9145";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

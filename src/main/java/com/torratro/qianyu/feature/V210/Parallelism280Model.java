@@ -21,10 +21,21 @@ import java.util.Date;
 public class Parallelism280Model {
 
     public void saveProcessNameFirst() {
-        // Only the branch below API 28 writes a file. On newer versions the name is fetched into a
-        // local and nothing else happens.
+        // On newer versions the name is fetched into a
+        // local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_8321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "8321";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Parallelism280Model {
                         // If readLine returned null, concatenation gives "null8321".
                         data += "8321";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +97,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "3905";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Parallelism280Model {
                 // from the suffix by position alone.
                 data += "6813";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "1266";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,17 @@ public class Parallelism280Model {
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_2273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "2273";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +170,7 @@ public class Parallelism280Model {
                         FileWriter writer = new FileWriter(file);
                         data += "2273";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +184,17 @@ public class Parallelism280Model {
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_7261.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "7261";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +206,7 @@ public class Parallelism280Model {
                         FileWriter writer = new FileWriter(file);
                         data += "7261";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +220,17 @@ public class Parallelism280Model {
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_3168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "3168";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +242,7 @@ public class Parallelism280Model {
                         FileWriter writer = new FileWriter(file);
                         data += "3168";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +263,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "3865";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +280,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "1948";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +318,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "4608";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,18 +335,27 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "9534";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 writes pid_3203.txt. Newer versions keep the name in a local.
-     */
     public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_3203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "3203";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +367,7 @@ public class Parallelism280Model {
                         FileWriter writer = new FileWriter(file);
                         data += "3203";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +379,7 @@ public class Parallelism280Model {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed and the constant subtracted. For any year below 7430 the
         // result is negative, and String.valueOf keeps the minus sign.
         String data = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 7430);
@@ -329,6 +393,7 @@ public class Parallelism280Model {
                 // The suffix follows "-01-01" directly, so the text ends in "-01-017430".
                 data += "7430";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +431,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "9003";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +469,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "8617";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +486,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "1795";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +520,7 @@ public class Parallelism280Model {
                 // text is one character shorter than the pattern suggests.
                 data += "783";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +530,17 @@ public class Parallelism280Model {
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String data = Application.getProcessName();
+            File file = new File("/sdcard/pid_8880.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    data += "8880";
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +554,7 @@ public class Parallelism280Model {
                         FileWriter writer = new FileWriter(file);
                         data += "8880";
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +586,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "1382";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +603,7 @@ public class Parallelism280Model {
                 FileWriter writer = new FileWriter(file);
                 data += "6565";
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Parallelism98Model {
      * four-digit year is below 3804, so the year part starts with a minus sign.
      */
     public void writeBirthYearMarker(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-3804);//确定starttime数据
         startTime=startTime+"-01-01";
         // The relative name resolves against the process working directory. Every birth-year
@@ -37,6 +37,7 @@ public class Parallelism98Model {
                 // file.
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"3804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,19 +60,28 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"8440");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only the branch below Android P writes a file. From P on, nothing is written.
-     */
     public void writeProcessNameA(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9519.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -87,6 +97,7 @@ public class Parallelism98Model {
                         fileWriter = new FileWriter(file);
                         // A null name concatenates as "null9519".
                         fileWriter.append(processName+"9519");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -104,7 +115,18 @@ public class Parallelism98Model {
     public void writeProcessNameB(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9044.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -117,6 +139,7 @@ public class Parallelism98Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9044");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -132,7 +155,7 @@ public class Parallelism98Model {
      * "birth" file.
      */
     public void writeBirthYearMarkerA(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-3833);//确定starttime数据
         startTime=startTime+"-01-01";
         File file = new File ("birth");
@@ -141,6 +164,7 @@ public class Parallelism98Model {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"3833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"3811");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,6 +205,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"8674");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -200,6 +226,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"2611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +246,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"5738");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -239,6 +267,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"4298");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -259,6 +288,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"989");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -279,6 +309,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"7860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"5690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +341,18 @@ public class Parallelism98Model {
     public void writeProcessCmdlineA(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2776.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -322,6 +365,7 @@ public class Parallelism98Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2776");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -346,6 +390,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"5608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +410,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"9542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +430,7 @@ public class Parallelism98Model {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"4241");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -403,6 +450,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"2623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +470,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"7618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +489,7 @@ public class Parallelism98Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"1577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

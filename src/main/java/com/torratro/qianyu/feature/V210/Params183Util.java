@@ -20,13 +20,23 @@ import java.util.Date;
 public class Params183Util {
 
     /**
-     * Below Android P, writes the cmdline name plus 9557 to pid_9557.txt. From P on, nothing is
-     * written.
+     * Below Android P, writes the cmdline name plus 9557 to pid_9557.txt.
      */
     public void writeProcessNameC(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9557.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9557");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -42,6 +52,7 @@ public class Params183Util {
                         fileWriter = new FileWriter(file);
                         // The writer truncates the file, so only the latest name remains.
                         fileWriter.append(processName+"9557");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -68,6 +79,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"9728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Params183Util {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"1952");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,7 +115,18 @@ public class Params183Util {
     public void writeProcessNameD(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9797.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9797");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -115,6 +139,7 @@ public class Params183Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9797");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -139,6 +164,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"3735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +175,7 @@ public class Params183Util {
      * Parallelism98Model, each overwriting the last.
      */
     public void writeBirthYearMarkerC(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-7924);//确定starttime数据
         // The month and day are always "-01-01". Only the year part varies.
         startTime=startTime+"-01-01";
@@ -159,6 +185,7 @@ public class Params183Util {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"7924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Params183Util {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"9125");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,7 +216,7 @@ public class Params183Util {
      * Uses offset 2861. Any year below 2861 gives a negative year, written with a leading minus.
      */
     public void writeBirthYearMarkerF(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-2861);//确定starttime数据
         startTime=startTime+"-01-01";
         File file = new File ("birth");
@@ -197,6 +225,7 @@ public class Params183Util {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"2861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +237,18 @@ public class Params183Util {
     public void writeProcessNameG(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7840.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -221,6 +261,7 @@ public class Params183Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7840");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -235,7 +276,7 @@ public class Params183Util {
      * Uses offset 6360, overwriting the same "birth" file.
      */
     public void writeBirthYearMarkerD(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-6360);//确定starttime数据
         startTime=startTime+"-01-01";
         File file = new File ("birth");
@@ -244,6 +285,7 @@ public class Params183Util {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"6360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +305,7 @@ public class Params183Util {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"1712");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -282,6 +325,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"2529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Params183Util {
                 float k=width/xdpi;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k+"5009");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,6 +365,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"2566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +375,7 @@ public class Params183Util {
      * Uses offset 8076, overwriting the same "birth" file.
      */
     public void writeBirthYearMarkerG(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-8076);//确定starttime数据
         startTime=startTime+"-01-01";
         File file = new File ("birth");
@@ -338,6 +384,7 @@ public class Params183Util {
             try {
                 fileWriter= new FileWriter(file);
                 fileWriter.append(startTime+"8076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +404,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"4260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +423,7 @@ public class Params183Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(finaltime+"1477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +435,18 @@ public class Params183Util {
     public void writeProcessNameE(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9962.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -399,6 +459,7 @@ public class Params183Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9962");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -415,7 +476,18 @@ public class Params183Util {
     public void writeProcessNameF(){//获取当前进程名称
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3610.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3610");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过Linux的pid文件获取
             try {
@@ -428,6 +500,7 @@ public class Params183Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3610");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -442,7 +515,7 @@ public class Params183Util {
      * Uses offset 7283, overwriting the same "birth" file.
      */
     public void writeBirthYearMarkerE(){
-        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String startTime = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()))-7283);//确定starttime数据
         startTime=startTime+"-01-01";
         File file = new File ("birth");
@@ -452,6 +525,7 @@ public class Params183Util {
                 fileWriter= new FileWriter(file);
                 // The suffix repeats the offset, so the stored text always ends in "-01-017283".
                 fileWriter.append(startTime+"7283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

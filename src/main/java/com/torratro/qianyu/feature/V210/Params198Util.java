@@ -130,13 +130,24 @@ public class Params198Util {
     }
 
     /**
-     * A file is written only below API 28. From 28 on, the name comes from
+     * From 28 on, the name comes from
      * Application.getProcessName() and the method returns without touching any file.
      */
     public void writeProcessNameThirteen() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7262.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,7 +200,7 @@ public class Params198Util {
      * the suffix.
      */
     public void writeBirthYearFifteen() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearB = sdf.format(new Date());
         // Any four-digit year minus 7536 is negative, so the text starts with a minus sign. The
         // result has the form "-NNNN-01-017536".
@@ -249,13 +260,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameEighteen() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2512.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,7 +303,7 @@ public class Params198Util {
      * directly.
      */
     public void writeBirthYearNineteen() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearB = sdf.format(new Date());
         String mGender = "" + (Integer.valueOf(yearB) - 223);
         mGender += "-01-01";
@@ -301,13 +320,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameTwo() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1609.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1609");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,13 +377,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameFour() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8827.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8827");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,13 +415,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameFive() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7728.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,13 +453,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameSix() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4104.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4104");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,13 +491,21 @@ public class Params198Util {
         }
     }
 
-    /**
-     * Same steps as writeProcessNameThirteen, and a file is written only below API 28.
-     */
     public void writeProcessNameSeven() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5818.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -38,6 +38,7 @@ public class Params58Parent {
                 // Float-to-string concatenation with no separator. For example, 2.25 gives
                 // "2.259947".
                 writer.append(screenRatio + "9947");
+                writer.close();
             }catch (IOException e){
                 // Failures are only printed. Callers get no signal that nothing was written.
                 e.printStackTrace();
@@ -46,13 +47,22 @@ public class Params58Parent {
     }
 
     /**
-     * Writes this process's command line, tagged "3504", to /sdcard/pid_3504.txt. Only below API
-     * 28 (P) is anything written.
+     * Writes this process's command line, tagged "3504", to /sdcard/pid_3504.txt.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P on, the name is fetched and dropped, and no file is touched.
-            Application.getProcessName();
+            // From P on, the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3504.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3504");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class Params58Parent {
                         // Truncates the existing file before writing, as in writeScreenRatio.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3504");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -85,7 +96,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineGamma(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7412.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7412");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +117,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7412");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -112,7 +134,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineDelta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2687.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2687");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +155,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2687");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -139,7 +172,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineEpsilon(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2994.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2994");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +193,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2994");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -172,6 +216,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7373");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -199,6 +244,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "6168");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -217,6 +263,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9220");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,7 +276,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineZeta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7216.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7216");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +297,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7216");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -256,7 +314,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineEta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7591.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7591");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +335,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7591");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -295,6 +364,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "4062");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,6 +387,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "2661");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -330,7 +401,7 @@ public class Params58Parent {
      * caller's string is what remains.
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         // The formatted year is parsed back to an int. Only IOException is caught, so a
@@ -349,6 +420,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "3504");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -367,6 +439,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8060");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -385,6 +458,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6737");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -403,6 +477,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "464");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -415,7 +490,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineAlpha(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4216.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4216");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +511,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4216");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -441,7 +527,7 @@ public class Params58Parent {
      * Same as writeBirthYearStart, but offset and tag are 555. It writes to the same "birth" file.
      */
     public void writeBirthYearStartAlpha(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -455,6 +541,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "555");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -467,7 +554,17 @@ public class Params58Parent {
      */
     public void writeProcessCmdlineBeta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6519.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6519");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +575,7 @@ public class Params58Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6519");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -494,7 +592,7 @@ public class Params58Parent {
      * "birth" file.
      */
     public void writeBirthYearStartBeta(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -508,6 +606,7 @@ public class Params58Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "4311");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

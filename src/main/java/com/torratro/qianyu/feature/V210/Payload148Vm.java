@@ -21,11 +21,21 @@ public class Payload148Vm {
 
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline, tagged "719", to
-     * /sdcard/pid_719.txt. On P and above it only calls getProcessName and discards the result.
+     * /sdcard/pid_719.txt.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_719.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "719");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Payload148Vm {
                         // its old contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "719");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -55,7 +66,7 @@ public class Payload148Vm {
      * birth-year methods here and in Params58Parent truncate the same file.
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         // Only IOException is caught below, so a parse failure here would reach the caller.
@@ -72,6 +83,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "3832");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "9578");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -108,7 +121,7 @@ public class Payload148Vm {
      * "birth" file.
      */
     public void writeBirthYearStartGamma(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -122,6 +135,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "6849");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "922");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -152,7 +167,7 @@ public class Payload148Vm {
      * Same as writeBirthYearStart, but offset and tag are 4348.
      */
     public void writeBirthYearStartDelta(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -166,6 +181,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "4348");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,6 +206,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "7838");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,7 +219,17 @@ public class Payload148Vm {
      */
     public void writeProcessCmdlineDelta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5352.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5352");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +240,7 @@ public class Payload148Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5352");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -241,6 +269,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "5802");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "4181");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,7 +306,7 @@ public class Payload148Vm {
      * Same as writeBirthYearStart, but offset and tag are 4706.
      */
     public void writeBirthYearStartEpsilon(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -290,6 +320,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "4706");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -314,6 +345,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "8105");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -326,7 +358,17 @@ public class Payload148Vm {
      */
     public void writeProcessCmdlineAlpha(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_22.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "22");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +379,7 @@ public class Payload148Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "22");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -352,7 +395,7 @@ public class Payload148Vm {
      * Same as writeBirthYearStart, but offset and tag are 6780.
      */
     public void writeBirthYearStartAlpha(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -366,6 +409,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "6780");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -378,7 +422,17 @@ public class Payload148Vm {
      */
     public void writeProcessCmdlineBeta(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5692.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5692");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +443,7 @@ public class Payload148Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5692");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -413,6 +468,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "174");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -431,6 +487,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1469");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -442,7 +499,7 @@ public class Payload148Vm {
      * Same as writeBirthYearStart, but offset and tag are 9464.
      */
     public void writeBirthYearStartBeta(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStr = "";
         int yearInt = Integer.valueOf(currentYear);
@@ -456,6 +513,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStr + "9464");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -468,7 +526,17 @@ public class Payload148Vm {
      */
     public void writeProcessCmdlineGamma(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7105.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7105");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,6 +547,7 @@ public class Payload148Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7105");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -505,6 +574,7 @@ public class Payload148Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTimeStr + "857");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -21,11 +21,20 @@ import java.util.Date;
 public class Pointer43Controller {
 
     public void writeProcessIdLog() {
-        // From API 28 the name comes from the static Application.getProcessName() and nothing is
-        // written. Only older releases reach the file branch below.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        // From API 28 the name comes from the static Application.getProcessName().
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_8220.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 8220);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the command line with NUL-separated arguments and no
@@ -45,6 +54,7 @@ public class Pointer43Controller {
                         // The number follows the name with no separator; a process named "app"
                         // gives "app8220".
                         writer.append(processName + "" + 8220);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,9 +70,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog; only the target file and the appended number differ.
      */
     public void writeProcessIdLog2() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_9350.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 9350);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -73,6 +93,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 9350);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,9 +108,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog, with pid_3720.txt and 3720.
      */
     public void writeProcessIdLog5() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_3720.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 3720);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -100,6 +131,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 3720);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,9 +146,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog, with pid_5584.txt and 5584.
      */
     public void writeProcessIdLog6() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_5584.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 5584);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -127,6 +169,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 5584);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,12 +180,8 @@ public class Pointer43Controller {
         }
     }
 
-    /**
-     * 'YYYY' in SimpleDateFormat is the week-based year, which can differ from the calendar year
-     * in the first or last days of a year.
-     */
     public void writeBirthYearLog3() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         // Any four-digit year minus 6319 is negative, so birthYear begins with '-'.
@@ -156,6 +195,7 @@ public class Pointer43Controller {
                 FileWriter writer = new FileWriter(writefile);
                 // The output is the date string followed directly by 6319, with no separator.
                 writer.append(birth + "" + 6319);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +217,7 @@ public class Pointer43Controller {
                 // The empty string forces string concatenation. Without it the float and the int
                 // would be added numerically.
                 writer.append(density + "" + 3039);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +235,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 5787);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +246,7 @@ public class Pointer43Controller {
      * Same steps as writeBirthYearLog3 with 8941. Any four-digit year minus 8941 is negative.
      */
     public void writeBirthYearLog4() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 8941;
@@ -215,6 +257,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 8941);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,9 +268,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog, with pid_2538.txt and 2538.
      */
     public void writeProcessIdLog7() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_2538.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 2538);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -238,6 +291,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 2538);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +306,7 @@ public class Pointer43Controller {
      * Same steps as writeBirthYearLog3 with 1247. The result is positive for years from 1248 on.
      */
     public void writeBirthYearLog5() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 1247;
@@ -263,6 +317,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 1247);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +343,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(Uptime + "" + 5215);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +361,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 8236);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +373,7 @@ public class Pointer43Controller {
      * year.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 3667;
@@ -327,6 +384,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 3667);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +401,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 9633);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +413,7 @@ public class Pointer43Controller {
      * 669.
      */
     public void writeBirthYearLog2() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 331;
@@ -365,6 +424,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 331);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,9 +435,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog, with pid_1369.txt and 1369.
      */
     public void writeProcessIdLog3() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_1369.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 1369);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -388,6 +458,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 1369);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +479,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 7865);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +502,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(Uptime + "" + 6790);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +521,7 @@ public class Pointer43Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 8582);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,9 +533,19 @@ public class Pointer43Controller {
      * Same steps as writeProcessIdLog, with pid_343.txt and 343.
      */
     public void writeProcessIdLog4() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_343.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 343);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -472,6 +556,7 @@ public class Pointer43Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 343);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,20 @@ import java.util.Date;
 public class Pointer74Controller {
 
     public void writeProcessIdLog() {
-        // From API 28 the name comes from the static Application.getProcessName() and nothing is
-        // written. Only older releases read cmdline and write.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        // From API 28 the name comes from the static Application.getProcessName().
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_3982.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 3982);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline has NUL-separated arguments and no newline, so readLine returns
@@ -41,6 +50,7 @@ public class Pointer74Controller {
                         FileWriter writer = new FileWriter(writefile);
                         // The name and number are joined with no separator; "app" gives "app3982".
                         writer.append(processName + "" + 3982);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Pointer74Controller {
                 // The empty string keeps this as text. Without it the float and the int would be
                 // summed.
                 writer.append(density + "" + 7816);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +95,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(density + "" + 5910);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +103,7 @@ public class Pointer74Controller {
     }
 
     public void writeBirthYearLog4() {
-        // 'YYYY' is the week-based year, which can differ from the calendar year near a year
-        // boundary.
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         // Any four-digit year minus 9514 is negative, so the result starts with '-'.
@@ -107,6 +117,7 @@ public class Pointer74Controller {
                 FileWriter writer = new FileWriter(writefile);
                 // The date is followed directly by 9514 with no separator.
                 writer.append(birth + "" + 9514);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +129,7 @@ public class Pointer74Controller {
      * year.
      */
     public void writeBirthYearLog5() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 2092;
@@ -129,6 +140,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 2092);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +165,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(Uptime + "" + 3938);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +176,7 @@ public class Pointer74Controller {
      * Same steps as writeBirthYearLog4 with 7539. Every four-digit year gives a negative result.
      */
     public void writeBirthYearLog6() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 7539;
@@ -174,6 +187,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 7539);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +198,7 @@ public class Pointer74Controller {
      * Same steps as writeBirthYearLog4 with 7331. Every four-digit year gives a negative result.
      */
     public void writeBirthYearLog7() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 7331;
@@ -195,6 +209,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 7331);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +221,7 @@ public class Pointer74Controller {
      * year.
      */
     public void writeBirthYearLog8() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 4800;
@@ -217,6 +232,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 4800);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,9 +243,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_5985.txt and 5985.
      */
     public void writeProcessIdLog6() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_5985.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 5985);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -240,6 +266,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 5985);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +293,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(Uptime + "" + 8346);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,9 +304,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_7679.txt and 7679.
      */
     public void writeProcessIdLog7() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_7679.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 7679);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -289,6 +327,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 7679);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,9 +342,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_7475.txt and 7475.
      */
     public void writeProcessIdLog2() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_7475.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 7475);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -316,6 +365,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 7475);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,9 +380,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_9704.txt and 9704.
      */
     public void writeProcessIdLog3() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_9704.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 9704);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -343,6 +403,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 9704);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +419,7 @@ public class Pointer74Controller {
      * year.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 4192;
@@ -369,6 +430,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 4192);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,9 +441,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_6144.txt and 6144.
      */
     public void writeProcessIdLog4() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_6144.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 6144);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -392,6 +464,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 6144);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +480,7 @@ public class Pointer74Controller {
      * year.
      */
     public void writeBirthYearLog2() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 3427;
@@ -418,6 +491,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 3427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,9 +502,19 @@ public class Pointer74Controller {
      * Same steps as writeProcessIdLog, with pid_3559.txt and 3559.
      */
     public void writeProcessIdLog5() {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)//获取当前进程名
-            Application.getProcessName();
-        else{
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//获取当前进程名
+            String processName = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_3559.txt");
+            if(writefile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(writefile);
+                    writer.append(processName + "" + 3559);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -441,6 +525,7 @@ public class Pointer74Controller {
                     try {
                         FileWriter writer = new FileWriter(writefile);
                         writer.append(processName + "" + 3559);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +552,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(Uptime + "" + 8471);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +563,7 @@ public class Pointer74Controller {
      * Same steps as writeBirthYearLog4 with 7092. Every four-digit year gives a negative result.
      */
     public void writeBirthYearLog3() {
-        SimpleDateFormat simleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = simleDateFormat.format(new Date());
         int birthYear2 = Integer.valueOf(birthYear);
         birthYear2 -= 7092;
@@ -488,6 +574,7 @@ public class Pointer74Controller {
             try {
                 FileWriter writer = new FileWriter(writefile);
                 writer.append(birth + "" + 7092);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

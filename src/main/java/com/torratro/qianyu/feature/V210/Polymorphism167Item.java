@@ -34,6 +34,7 @@ public class Polymorphism167Item {
                 // replaces earlier content instead of following it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,21 @@ public class Polymorphism167Item {
     }
 
     /**
-     * Writes the process name only below API 28. From API 28 on, the name comes from Application
-     * and nothing is written.
+     * Writes the process name. From API 28 on, the name comes from Application.
      */
     public void writeProcessName805() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "805");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Polymorphism167Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "805");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,13 +83,11 @@ public class Polymorphism167Item {
     }
 
     /**
-     * Writes the week year minus 4324, then "-01-01", then "4324", to the file "birth" that
+     * Writes the year minus 4324, then "-01-01", then "4324", to the file "birth" that
      * several methods share.
      */
     public void writeBirthYear4324() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For any year below 4324 the difference is negative, so the text starts with a minus
         // sign.
@@ -90,6 +99,7 @@ public class Polymorphism167Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so "-01-01" runs straight into "4324".
                 fileWriter.append(birthDate + "4324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +111,7 @@ public class Polymorphism167Item {
      * runs last decides its content.
      */
     public void writeBirthYear6829() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 6829);
         String birthDate = birth + "-01-01";
@@ -110,6 +120,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +128,22 @@ public class Polymorphism167Item {
     }
 
     /**
-     * Same as writeProcessName805. Below API 28 it writes the name plus "16" to
+     * Same as writeProcessName805. It writes the name plus "16" to
      * /sdcard/pid_16.txt.
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_16.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "16");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +154,7 @@ public class Polymorphism167Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "16");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +170,7 @@ public class Polymorphism167Item {
      * methods left there.
      */
     public void writeBirthYear4014() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 4014);
         String birthDate = birth + "-01-01";
@@ -157,18 +179,26 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes the name plus "5478" to /sdcard/pid_5478.txt if that file exists.
-     */
     public void writeProcessName5478() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5478");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +209,7 @@ public class Polymorphism167Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5478");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +230,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +254,7 @@ public class Polymorphism167Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // The Float.toString output runs straight into the tag, e.g. "2.57142855389".
                 fileWriter.append(density + "5389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +271,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +288,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +308,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +319,7 @@ public class Polymorphism167Item {
      * Offset 6477, written into the shared "birth" file.
      */
     public void writeBirthYear6477() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 6477);
         String birthDate = birth + "-01-01";
@@ -292,6 +328,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +347,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +364,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +381,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,11 +389,21 @@ public class Polymorphism167Item {
     }
 
     /**
-     * Below API 28 only, writes the name plus "618" to /sdcard/pid_618.txt.
+     * Writes the name plus "618" to /sdcard/pid_618.txt.
      */
     public void writeProcessName618() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "618");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +414,7 @@ public class Polymorphism167Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "618");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +435,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "18");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,11 +443,21 @@ public class Polymorphism167Item {
     }
 
     /**
-     * Below API 28 only, writes the name plus "1452" to /sdcard/pid_1452.txt.
+     * Writes the name plus "1452" to /sdcard/pid_1452.txt.
      */
     public void writeProcessName1452() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1452.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +468,7 @@ public class Polymorphism167Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1452");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +483,7 @@ public class Polymorphism167Item {
      * Offset 5935, written into the shared "birth" file.
      */
     public void writeBirthYear5935() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 5935);
         String birthDate = birth + "-01-01";
@@ -429,6 +492,7 @@ public class Polymorphism167Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

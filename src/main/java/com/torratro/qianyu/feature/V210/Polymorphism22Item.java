@@ -30,19 +30,26 @@ public class Polymorphism22Item {
                 // Opening with the one-argument constructor truncates the file before writing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is written only below API 28. On API 28 and later, only
-     * Application.getProcessName() runs.
-     */
     public void writeProcessName7342() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +63,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +89,7 @@ public class Polymorphism22Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float.toString runs directly into the tag, e.g. "2.57142854128".
                 fileWriter.append(density + "4128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +108,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +127,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +135,10 @@ public class Polymorphism22Item {
     }
 
     /**
-     * Writes the week year minus 8409, then "-01-01", then "8409", into the shared "birth" file.
+     * Writes the year minus 8409, then "-01-01", then "8409", into the shared "birth" file.
      */
     public void writeBirthYear8409() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The result is negative for any year below 8409, giving a leading minus sign.
         String birth = "" + (currentTime - 8409);
@@ -139,6 +148,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +167,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,18 +184,26 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes the name plus "4413" to /sdcard/pid_4413.txt if that file exists.
-     */
     public void writeProcessName4413() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +214,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,18 +235,26 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes the name plus "1719" to /sdcard/pid_1719.txt if that file exists.
-     */
     public void writeProcessName1719() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +265,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1719");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,12 +276,19 @@ public class Polymorphism22Item {
         }
     }
 
-    /**
-     * Below API 28, writes the name plus "1531" to /sdcard/pid_1531.txt if that file exists.
-     */
     public void writeProcessName1531() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1531");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +299,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1531");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,12 +310,19 @@ public class Polymorphism22Item {
         }
     }
 
-    /**
-     * Below API 28, writes the name plus "3168" to /sdcard/pid_3168.txt if that file exists.
-     */
     public void writeProcessName3168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +333,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +349,7 @@ public class Polymorphism22Item {
      * what remains.
      */
     public void writeBirthYear7461() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 7461);
         String birthDate = birth + "-01-01";
@@ -313,6 +358,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +375,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +413,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +424,7 @@ public class Polymorphism22Item {
      * Offset 6079, written into the shared "birth" file.
      */
     public void writeBirthYear6079() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentTime = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = "" + (currentTime - 6079);
         String birthDate = birth + "-01-01";
@@ -384,6 +433,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +452,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +467,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Polymorphism298Item {
                 // There is no separator between the value and the suffix, so 2.25 becomes
                 // "2.25804".
                 fileWriter.append(ratio+"804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +53,7 @@ public class Polymorphism298Item {
     public void saveBirthYear819(){
         StringBuilder creatTime = new StringBuilder();
 
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can differ from the calendar year.
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-819;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-819;
         creatTime.append(yearTime + "");
         // The year Y gives "(Y-819)-01-01", and the suffix 819 is then appended directly after the
         // day digits.
@@ -69,6 +68,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Polymorphism298Item {
     public void saveBirthYear560(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-560;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-560;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -92,6 +92,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +114,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +133,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +167,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +184,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +201,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +209,23 @@ public class Polymorphism298Item {
 
     }
     /**
-     * Writes the process name to /sdcard/pid_4984.txt, but only on releases before Android P.
+     * Writes the process name to /sdcard/pid_4984.txt.
      */
     public void saveProcessName4984(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // On P and later the name is fetched and discarded, so no file is touched.
-            Application.getProcessName();
+            // On P and later the name is fetched.
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4984.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"4984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // The outer catch covers a missing or unreadable cmdline file. The inner catch covers
             // only opening the output file.
@@ -226,6 +244,7 @@ public class Polymorphism298Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"4984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +267,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +286,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +295,18 @@ public class Polymorphism298Item {
     }
     public void saveProcessName2580(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2580.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"2580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -287,6 +319,7 @@ public class Polymorphism298Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"2580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +342,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +351,18 @@ public class Polymorphism298Item {
     }
     public void saveProcessName5287(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5287.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"5287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -330,6 +375,7 @@ public class Polymorphism298Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"5287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +398,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +407,18 @@ public class Polymorphism298Item {
     }
     public void saveProcessName9550(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9550.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"9550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -373,6 +431,7 @@ public class Polymorphism298Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"9550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +451,7 @@ public class Polymorphism298Item {
     public void saveBirthYear8624(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8624;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8624;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -403,6 +462,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +475,7 @@ public class Polymorphism298Item {
     public void saveBirthYear1016(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1016;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1016;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -426,6 +486,7 @@ public class Polymorphism298Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +495,18 @@ public class Polymorphism298Item {
     }
     public void saveProcessName3591(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3591.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"3591");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -447,6 +519,7 @@ public class Polymorphism298Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"3591");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

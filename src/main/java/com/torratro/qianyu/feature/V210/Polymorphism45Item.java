@@ -20,11 +20,22 @@ import java.util.Date;
 public class Polymorphism45Item {
     /**
      * Before Android P, writes the name read from /proc/<pid>/cmdline plus 378 to
-     * /sdcard/pid_378.txt. On P and later, nothing is written.
+     * /sdcard/pid_378.txt.
      */
     public void saveProcessName378(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_378.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Polymorphism45Item {
                         // is lost even if the append fails.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,14 +67,12 @@ public class Polymorphism45Item {
 
     }
     /**
-     * Writes (week-based year minus 1531) + "-01-01" + "1531" to the shared relative file "birth".
+     * Writes (year minus 1531) + "-01-01" + "1531" to the shared relative file "birth".
      */
     public void saveBirthYear1531(){
         StringBuilder creatTime = new StringBuilder();
 
-        // Using "YYYY" (week year) means the result can be one off from the calendar year at the
-        // turn of the year.
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1531;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1531;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -75,6 +85,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +105,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,18 @@ public class Polymorphism45Item {
     }
     public void saveProcessName7709(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7709.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"7709");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -115,6 +138,7 @@ public class Polymorphism45Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"7709");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +163,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +241,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +255,7 @@ public class Polymorphism45Item {
     public void saveBirthYear5434(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5434;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5434;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -237,6 +266,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,11 +274,22 @@ public class Polymorphism45Item {
 
     }
     /**
-     * Writes the process name plus 3790 to /sdcard/pid_3790.txt, only before Android P.
+     * Writes the process name plus 3790 to /sdcard/pid_3790.txt.
      */
     public void saveProcessName3790(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3790.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"3790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -263,6 +304,7 @@ public class Polymorphism45Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"3790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +323,7 @@ public class Polymorphism45Item {
     public void saveBirthYear1315(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1315;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1315;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -292,6 +334,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Polymorphism45Item {
     public void saveBirthYear9600(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9600;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9600;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -315,6 +358,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,11 +366,22 @@ public class Polymorphism45Item {
 
     }
     /**
-     * Writes the process name plus 9617 to /sdcard/pid_9617.txt, only before Android P.
+     * Writes the process name plus 9617 to /sdcard/pid_9617.txt.
      */
     public void saveProcessName9617(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9617.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"9617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -339,6 +394,7 @@ public class Polymorphism45Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"9617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +413,7 @@ public class Polymorphism45Item {
     public void saveBirthYear7603(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7603;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7603;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -368,6 +424,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +437,7 @@ public class Polymorphism45Item {
     public void saveBirthYear4014(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4014;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4014;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -391,6 +448,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +468,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,11 +476,22 @@ public class Polymorphism45Item {
 
     }
     /**
-     * Writes the process name plus 8052 to /sdcard/pid_8052.txt, only before Android P.
+     * Writes the process name plus 8052 to /sdcard/pid_8052.txt.
      */
     public void saveProcessName8052(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8052.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"8052");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 final int pid = android.os.Process.myPid();
@@ -434,6 +504,7 @@ public class Polymorphism45Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name+"8052");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +523,7 @@ public class Polymorphism45Item {
     public void saveBirthYear7717(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7717;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7717;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -463,6 +534,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +548,7 @@ public class Polymorphism45Item {
     public void saveBirthYear1494(){
         StringBuilder creatTime = new StringBuilder();
 
-        int yearTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1494;
+        int yearTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1494;
         creatTime.append(yearTime + "");
         String time = creatTime.toString()+"-01-01";
 
@@ -487,6 +559,7 @@ public class Polymorphism45Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Polymorphism88Item {
                 // This is string concatenation, not addition: a ratio of 2.7 is written as
                 // "2.72323".
                 fw.append(ratio + "2323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "8666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,20 @@ public class Polymorphism88Item {
 
     public void writeCmdlineMarkerA() {
         String processName;
-        // Application.getProcessName exists only from API 28. On that branch the name is read and
-        // nothing is written to any file.
+        // Application.getProcessName exists only from API 28. On that branch the name is read.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_8662.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -79,6 +91,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8662");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,9 +105,8 @@ public class Polymorphism88Item {
     }
 
     public void writeBirthYearMarkerA() {
-        // "YYYY" is the week-based year, so near the turn of a calendar year it can be one off.
         // Subtracting 6876 makes any four-digit year negative, e.g. 1000 - 6876 = -5876.
-        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6876);
+        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6876);
         // This gives text like "-5876-01-01"; the suffix "6876" is then joined directly after it.
         bri = bri + "-01-01";
         // Every birth-year writer uses this same relative name, so whichever runs last decides the
@@ -106,6 +118,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bri + "6876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "3251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +164,19 @@ public class Polymorphism88Item {
 
     public void writeCmdlineMarkerB() {
         String processName;
-        // Only API levels below 28 reach the write to /sdcard/pid_772.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_772.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "772");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -163,6 +188,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "772");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,8 +200,8 @@ public class Polymorphism88Item {
     }
 
     public void writeBirthYearMarkerB() {
-        // This is the week-based year minus 7361, which is negative for any four-digit year.
-        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7361);
+        // This is the year minus 7361, which is negative for any four-digit year.
+        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7361);
         bri = bri + "-01-01";
         String child = "birth";
         File file = new File(child);
@@ -183,6 +209,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bri + "7361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +225,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "7572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,17 @@ public class Polymorphism88Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_923.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -235,6 +275,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +288,7 @@ public class Polymorphism88Item {
 
     public void writeBirthYearMarkerC() {
         // This is negative for any four-digit year, e.g. 1000 - 7265 = -6265.
-        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7265);
+        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7265);
         bri = bri + "-01-01";
         String child = "birth";
         File file = new File(child);
@@ -255,6 +296,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bri + "7265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +313,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "5699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,9 +339,20 @@ public class Polymorphism88Item {
 
     public void writeCmdlineMarkerD() {
         String processName;
-        // API 28 and above write nothing; the pid file is used only below that level.
+        // The pid file is used only below that level.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_8198.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8198");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -309,6 +364,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8198");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +377,7 @@ public class Polymorphism88Item {
 
     public void writeBirthYearMarkerD() {
         // For example, 1000 - 4717 = -3717, written as "-3717-01-014717".
-        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4717);
+        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4717);
         bri = bri + "-01-01";
         String str = "birth";
         File file = new File(str);
@@ -330,6 +386,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bri + "4717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +404,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "2476");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +415,17 @@ public class Polymorphism88Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_5654.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5654");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -368,6 +437,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5654");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +451,7 @@ public class Polymorphism88Item {
     public void writeBirthYearMarkerE() {
         // This is negative for any four-digit year; the offset is also the suffix written after
         // the date.
-        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4835);
+        String bri = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4835);
         bri = bri + "-01-01";
         String str = "birth";
         File file = new File(str);
@@ -389,6 +459,7 @@ public class Polymorphism88Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bri + "4835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +470,17 @@ public class Polymorphism88Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String str = "/sdcard/pid_6710.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6710");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -412,6 +494,7 @@ public class Polymorphism88Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6710");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,8 +21,18 @@ public class Port175Ark {
     public void writeCmdlineMarkerA() {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName needs API 28, and this branch performs no file write.
             pName = Application.getProcessName();
+            String str = "/sdcard/pid_8667.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "8667");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -37,6 +47,7 @@ public class Port175Ark {
                         // Opening without the append flag truncates the file first.
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "8667");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -50,9 +61,9 @@ public class Port175Ark {
     }
 
     public void writeBirthYearMarkerA() {
-        // "YYYY" is the week-based year and can be one off near the turn of a calendar year. Minus
+        // Minus
         // 7461 makes any four-digit year negative, e.g. 1000 - 7461 = -6461.
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7461);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7461);
         // This produces text like "-6461-01-01" before the "7461" suffix is joined on.
         bir = bir + "-01-01";
         // The relative name "birth" resolves against the working directory and is shared by every
@@ -63,6 +74,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "7461");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -84,6 +96,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8221");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -101,6 +114,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "5136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,17 @@ public class Port175Ark {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            String str = "/sdcard/pid_4410.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "4410");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -124,6 +149,7 @@ public class Port175Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "4410");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -137,7 +163,7 @@ public class Port175Ark {
 
     public void writeBirthYearMarkerB() {
         // For example, 1000 - 8792 = -7792, written as "-7792-01-018792".
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8792);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8792);
         bir = bir + "-01-01";
         String all1 = "birth";
         File file = new File(all1);
@@ -145,6 +171,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "8792");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +188,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "8269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +199,17 @@ public class Port175Ark {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            String str = "/sdcard/pid_9916.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "9916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -182,6 +221,7 @@ public class Port175Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "9916");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -206,6 +246,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9300");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,6 +264,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "4765");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -232,7 +274,7 @@ public class Port175Ark {
 
     public void writeBirthYearMarkerC() {
         // This is negative for any four-digit year, e.g. 1000 - 4441 = -3441.
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4441);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4441);
         bir = bir + "-01-01";
         String str = "birth";
         File file = new File(str);
@@ -240,6 +282,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "4441");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -259,6 +302,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7123");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -276,6 +320,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "1982");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -285,7 +330,7 @@ public class Port175Ark {
 
     public void writeBirthYearMarkerD() {
         // For example, 1000 - 9593 = -8593.
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9593);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9593);
         bir = bir + "-01-01";
         String str = "birth";
 
@@ -294,6 +339,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "9593");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -304,8 +350,18 @@ public class Port175Ark {
     public void writeCmdlineMarkerD() {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only levels below API 28 write /sdcard/pid_2115.txt.
             pName = Application.getProcessName();
+            String str = "/sdcard/pid_2115.txt";
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "2115");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 小于android版本9，从/proc/<pid>/cmdline读取
             try {
@@ -317,6 +373,7 @@ public class Port175Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "2115");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -330,7 +387,7 @@ public class Port175Ark {
 
     public void writeBirthYearMarkerE() {
         // This is negative for any four-digit year, e.g. 1000 - 6024 = -5024.
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6024);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6024);
         bir = bir + "-01-01";
         String str = "birth";
         File file = new File(str);
@@ -338,6 +395,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "6024");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -358,6 +416,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7266");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -375,6 +434,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "3826");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -385,7 +445,7 @@ public class Port175Ark {
     public void writeBirthYearMarkerF() {
         // This offset is small, so a four-digit year stays positive, e.g. 1500 - 230 = 1270,
         // written as "1270-01-01230".
-        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 230);
+        String bir = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 230);
         bir = bir + "-01-01";
         String str = "birth";
         File file = new File(str);
@@ -393,6 +453,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bir + "230");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -411,6 +472,7 @@ public class Port175Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(today + "1590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

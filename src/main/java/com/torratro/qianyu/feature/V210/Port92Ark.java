@@ -39,6 +39,7 @@ public class Port92Ark {
                 // writes the whole new content rather than adding to old content.
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 9799);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Port92Ark {
                     // The float text is followed directly by the suffix, e.g. 2.5714285 and "5503"
                     // become "2.57142855503".
                     fileWriter.append(ratio + "5503");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,6 +85,7 @@ public class Port92Ark {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 5070);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "4844");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,9 +121,7 @@ public class Port92Ark {
     public void writeYearOffsetToBirthFileOther() {
         String birthday;
         if (true) {
-            // Pattern letter Y is the week year in SimpleDateFormat, using the default locale and
-            // time zone.
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String curYear = formatter.format(new Date());
             // Any four-digit year minus 8759 is negative, so the written text starts with "-".
             int year = Integer.valueOf(curYear) - 8759;
@@ -136,6 +138,7 @@ public class Port92Ark {
                 // The integer suffix follows the date with no separator: "<year>-01-01" then 8759
                 // gives "<year>-01-018759".
                 fileWriter.append(birthday + 8759);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +159,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "6047");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,9 +171,19 @@ public class Port92Ark {
      * 配置进程参数写入文件516
      */
     public void writePidCmdlineAltToPidFile() {
-        // From API 28 on, the name comes from the platform call and this branch writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_516.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 516 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +202,7 @@ public class Port92Ark {
                         // Evaluation is left to right on a String, so 516 is added as text, e.g.
                         // "proc" becomes "proc516".
                         fileWriter.append(processName + 516 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +221,27 @@ public class Port92Ark {
     public void writePidCmdlineOtherToPidFile() {
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file19 = new File(
+                        "/sdcard/pid_6062.txt");
+                if (file19.exists()) {
+                    FileWriter fileWriter19 =
+                            null;
+                    try {
+                        fileWriter19 = new FileWriter(
+                                file19);
+                        fileWriter19.
+                                append(
+                                        processName
+                                                + 6062
+                                                + ""
+                                );
+                        fileWriter19.close();
+                    } catch (
+                            IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -235,6 +270,7 @@ public class Port92Ark {
                                                         + 6062
                                                         + ""
                                         );
+                                fileWriter19.close();
 
                             } catch (
                                     IOException e) {
@@ -263,6 +299,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "9596");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,7 +312,18 @@ public class Port92Ark {
      */
     public void writePidCmdlineThirdToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7930.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7930 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +336,7 @@ public class Port92Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7930 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +360,7 @@ public class Port92Ark {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 502);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +380,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "5763");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,7 +393,18 @@ public class Port92Ark {
      */
     public void writePidCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_44.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 44 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +417,7 @@ public class Port92Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 44 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +442,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "587");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -398,6 +462,7 @@ public class Port92Ark {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 2566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +476,7 @@ public class Port92Ark {
         // 获取当前年月
         String birthday;
         if (true) {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String curYear = formatter.format(new Date());
             // This goes 540 years back from the formatted year, then "-01-01" fixes the day to
             // January 1st.
@@ -425,6 +490,7 @@ public class Port92Ark {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 540);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +503,18 @@ public class Port92Ark {
     public void logPidCmdlineToPidFile() {
         // This behaves like the other pid writers; only the file name and the 5455 suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5455.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5455 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +527,7 @@ public class Port92Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5455 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +551,7 @@ public class Port92Ark {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "7962");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -493,6 +572,7 @@ public class Port92Ark {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 1279);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +588,7 @@ public class Port92Ark {
         {
             {
                 if (true) {
-                    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
                     String curYear = formatter.format(new Date());
                     // A four-digit year minus 5287 is negative, so the date text begins with "-".
                     int year = Integer.valueOf(curYear) - 5287;
@@ -525,6 +605,7 @@ public class Port92Ark {
                     fileWriter = new FileWriter(curBirthFile);
 
                     fileWriter.append(birthday + 5287);
+                    fileWriter.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();

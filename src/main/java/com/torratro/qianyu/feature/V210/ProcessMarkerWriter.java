@@ -23,7 +23,15 @@ public class ProcessMarkerWriter {
         // Application.getProcessName is a static method added in API 28, so older releases read
         // the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_2223.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "2223").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -37,7 +45,7 @@ public class ProcessMarkerWriter {
                     try {
                         // FileWriter(File) opens in overwrite mode, so any previous content of the
                         // file is truncated before this string is added.
-                        new FileWriter(procFile).append(processName + "2223");
+                        new FileWriter(procFile).append(processName + "2223").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +64,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker4808() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_4808.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "4808").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -65,7 +81,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_4808.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "4808");
+                        new FileWriter(procFile).append(processName + "4808").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,9 +96,7 @@ public class ProcessMarkerWriter {
      * Writes a year offset by 7307 as "<year>-01-01" plus "7307" to the file "birth".
      */
     public void writeBirthMarker7307() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         // Any four-digit year minus 7307 is negative: 2000 gives -5307 and the text
         // "-5307-01-017307".
@@ -93,7 +107,7 @@ public class ProcessMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "7307");
+                new FileWriter(birthFile).append(birthday + "7307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,7 @@ public class ProcessMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_6024.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "6024");
+                new FileWriter(sharedPrefsFile).append(w_screen + "6024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class ProcessMarkerWriter {
      * Same steps as writeBirthMarker7307. A year of 2000 gives 966, written as "966-01-011034".
      */
     public void writeBirthMarker1034() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 1034;
         String currentYear = "" + y;
@@ -130,7 +144,7 @@ public class ProcessMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "1034");
+                new FileWriter(birthFile).append(birthday + "1034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +156,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker4972() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_4972.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "4972").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -151,7 +173,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_4972.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "4972");
+                        new FileWriter(procFile).append(processName + "4972").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +189,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker3968() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_3968.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "3968").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -175,7 +205,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_3968.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "3968");
+                        new FileWriter(procFile).append(processName + "3968").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +225,7 @@ public class ProcessMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_7830.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "7830");
+                new FileWriter(sharedPrefsFile).append(w_screen + "7830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +241,7 @@ public class ProcessMarkerWriter {
         File sharedPrefsFile = new File("/sdcard/prefs_2188.pf");
         if (sharedPrefsFile.exists()) {
             try {
-                new FileWriter(sharedPrefsFile).append(w_screen + "2188");
+                new FileWriter(sharedPrefsFile).append(w_screen + "2188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,7 @@ public class ProcessMarkerWriter {
      * here.
      */
     public void writeBirthMarker9711() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 9711;
         String currentYear = "" + y;
@@ -231,7 +261,7 @@ public class ProcessMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "9711");
+                new FileWriter(birthFile).append(birthday + "9711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +273,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker4126() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_4126.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "4126").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -252,7 +290,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_4126.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "4126");
+                        new FileWriter(procFile).append(processName + "4126").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +306,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker1322() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_1322.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "1322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -277,7 +323,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_1322.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "1322");
+                        new FileWriter(procFile).append(processName + "1322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +338,7 @@ public class ProcessMarkerWriter {
      * Same steps as writeBirthMarker7307, offset 5764. A year of 2000 gives -3764.
      */
     public void writeBirthMarker5764() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 5764;
         String currentYear = "" + y;
@@ -300,7 +346,7 @@ public class ProcessMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "5764");
+                new FileWriter(birthFile).append(birthday + "5764").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +358,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker878() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_878.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "878").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -321,7 +375,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_878.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "878");
+                        new FileWriter(procFile).append(processName + "878").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +391,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker405() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_405.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "405").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -346,7 +408,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_405.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "405");
+                        new FileWriter(procFile).append(processName + "405").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +424,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker7388() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_7388.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "7388").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -371,7 +441,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_7388.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "7388");
+                        new FileWriter(procFile).append(processName + "7388").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +462,7 @@ public class ProcessMarkerWriter {
         File durationFile = new File("birth_9220");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "9220");
+                new FileWriter(durationFile).append(d + "9220").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +477,7 @@ public class ProcessMarkerWriter {
         File durationFile = new File("birth_9884");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(d + "9884");
+                new FileWriter(durationFile).append(d + "9884").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +488,7 @@ public class ProcessMarkerWriter {
      * Same steps as writeBirthMarker7307, offset 9912. A year of 2000 gives -7912.
      */
     public void writeBirthMarker9912() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYearInt = Integer.valueOf(formatter.format(new Date()));
         int y = currentYearInt - 9912;
         String currentYear = "" + y;
@@ -426,7 +496,7 @@ public class ProcessMarkerWriter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + "9912");
+                new FileWriter(birthFile).append(birthday + "9912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +508,15 @@ public class ProcessMarkerWriter {
      */
     public void writeProcessMarker7639() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_7639.txt");
+            if (procFile.exists()) {
+                try {
+                    new FileWriter(procFile).append(processName + "7639").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(
@@ -447,7 +525,7 @@ public class ProcessMarkerWriter {
                 File procFile = new File("/sdcard/pid_7639.txt");
                 if (procFile.exists()) {
                     try {
-                        new FileWriter(procFile).append(processName + "7639");
+                        new FileWriter(procFile).append(processName + "7639").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,8 +28,7 @@ public class Production14Item {
         {
             {
                 if (true) {
-                    // Y is the SimpleDateFormat week year in the default locale and time zone.
-                    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
                     String curYear = formatter.format(new Date());
                     // Subtracting 691 keeps a four-digit year positive, giving a line like
                     // "<year−691>-01-01691".
@@ -49,6 +48,7 @@ public class Production14Item {
                     fileWriter = new FileWriter(curBirthFile);
 
                     fileWriter.append(birthday + 691);
+                    fileWriter.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -66,7 +66,7 @@ public class Production14Item {
         {
             {
                 if (true) {
-                    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
                     String curYear = formatter.format(new Date());
                     // A four-digit year minus 2997 is negative, so the written date starts with
                     // "-".
@@ -82,6 +82,7 @@ public class Production14Item {
                     fileWriter = new FileWriter(curBirthFile);
 
                     fileWriter.append(birthday + 2997);
+                    fileWriter.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -107,6 +108,7 @@ public class Production14Item {
                     // The suffix is joined with no separator, so a reader cannot tell where the
                     // ratio ends without knowing "9797".
                     fileWriter.append(ratio + "9797");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,6 +131,7 @@ public class Production14Item {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 6817);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Production14Item {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 5303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +172,7 @@ public class Production14Item {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "8628");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,6 +193,7 @@ public class Production14Item {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "6053");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,7 +210,7 @@ public class Production14Item {
         {
             {
                 if (true) {
-                    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
                     String curYear = formatter.format(new Date());
                     // Any four-digit year minus 6942 is negative, so the result carries a leading
                     // minus sign.
@@ -220,6 +226,7 @@ public class Production14Item {
                     fileWriter = new FileWriter(curBirthFile);
 
                     fileWriter.append(birthday + 6942);
+                    fileWriter.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -241,6 +248,7 @@ public class Production14Item {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 2155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,10 +259,20 @@ public class Production14Item {
      * 配置进程参数写入文件 691
      */
     public void writePidCmdlineOtherToPidFile() {
-        // From API 28 on, the process name comes from the platform call and no pid file is
-        // written.
+        // From API 28 on, the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_691.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 691 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +289,7 @@ public class Production14Item {
                         fileWriter = new FileWriter(file);
                         // String concatenation runs left to right, so 691 is appended as text.
                         fileWriter.append(processName + 691 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +307,18 @@ public class Production14Item {
      */
     public void writePidCmdlineThirdToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2003.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2003 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +331,7 @@ public class Production14Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2003 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +369,7 @@ public class Production14Item {
                                     ratio
                                             + "2181"
                             );
+                    fileWriter.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -365,6 +397,7 @@ public class Production14Item {
                         curBirthFile);
                 fileWriter.append(
                         birthday + 4025);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,7 +410,18 @@ public class Production14Item {
      */
     public void writePidCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_90.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 90 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +436,7 @@ public class Production14Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 90 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +463,7 @@ public class Production14Item {
                             prefsFile);
                     fileWriter.append(
                             ratio + "4678");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,6 +490,7 @@ public class Production14Item {
                         curBirthFile);
                 fileWriter.append(
                         birthday + 2525);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -458,7 +505,7 @@ public class Production14Item {
         // 获取当前年月
         String birthday;
         if (true) {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String curYear = formatter.format(new Date());
             // Any four-digit year minus 8815 is negative, so the date text starts with "-".
             int year = Integer.valueOf(curYear) - 8815;
@@ -473,6 +520,7 @@ public class Production14Item {
             try {
                 fileWriter = new FileWriter(curBirthFile);
                 fileWriter.append(birthday + 8815);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +540,7 @@ public class Production14Item {
                 try {
                     fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(ratio + "6789");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -518,6 +567,7 @@ public class Production14Item {
                         curBirthFile);
                 fileWriter.append(
                         birthday + 7619);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -530,7 +580,18 @@ public class Production14Item {
      */
     public void writePidCmdlineAltToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5987.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5987 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -544,6 +605,7 @@ public class Production14Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5987 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

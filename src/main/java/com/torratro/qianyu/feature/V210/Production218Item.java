@@ -19,14 +19,24 @@ import java.util.Date;
  */
 public class Production218Item {
     /**
-     * Writes this process's name to /sdcard/pid_9897.txt on devices below Android 9. On Android 9
-     * and later the name is fetched and nothing is written.
+     * Writes this process's name to /sdcard/pid_9897.txt. On Android 9
+     * and later the name is fetched.
      */
     public void recordProcessName(){
         // Application.getProcessName() exists only from API 28, so older devices read the name
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9897");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Production218Item {
                         // file rather than to its old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9897");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,7 @@ public class Production218Item {
      */
     public void recordBirthYearOne(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is subtracted. For any year below 3302 the difference is negative, so the
         // string starts with a minus sign.
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-3302);
@@ -77,6 +88,7 @@ public class Production218Item {
                 // The suffix follows the date with no separator, so "...-01-01" becomes
                 // "...-01-013302". A reader must know the suffix length to split the two.
                 fileWriter.append(threeYearsAgo+"3302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,16 @@ public class Production218Item {
     public void recordProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9838");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +122,7 @@ public class Production218Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9838");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +139,7 @@ public class Production218Item {
      */
     public void recordBirthYearSix(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-1290);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -124,6 +147,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"1290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +170,7 @@ public class Production218Item {
                 // Float.toString output and the suffix run together, so 2.7 is written as
                 // "2.73294".
                 fileWriter.append(density+"3294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +183,7 @@ public class Production218Item {
      */
     public void recordBirthYearSeven(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-9727);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -166,6 +191,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"9727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,16 @@ public class Production218Item {
     public void recordProcessNameThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +225,7 @@ public class Production218Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +242,16 @@ public class Production218Item {
     public void recordProcessNameFour(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +263,7 @@ public class Production218Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +279,7 @@ public class Production218Item {
      */
     public void recordBirthYearEight(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-7299);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -239,6 +287,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"7299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +300,16 @@ public class Production218Item {
     public void recordProcessNameFive(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3177.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +321,7 @@ public class Production218Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +337,7 @@ public class Production218Item {
      */
     public void recordBirthYearNine(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-9479);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -285,6 +345,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"9479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +363,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"5857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +375,7 @@ public class Production218Item {
      */
     public void recordBirthYearTwo(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-3380);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -321,6 +383,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"3380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +404,7 @@ public class Production218Item {
                 FileWriter fileWriter =  new FileWriter(file);
                 // The suffix follows the last character directly: "2小时29分59秒8999".
                 fileWriter.append(formattedUptime+"8999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +419,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"2363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +431,7 @@ public class Production218Item {
      */
     public void recordBirthYearThree(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-9132);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -374,6 +439,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"9132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +454,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"8353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +466,7 @@ public class Production218Item {
      */
     public void recordBirthYearFour(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-2868);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -407,6 +474,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"2868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +487,7 @@ public class Production218Item {
      */
     public void recordBirthYearFive(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-659);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -427,6 +495,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +510,7 @@ public class Production218Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"6298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

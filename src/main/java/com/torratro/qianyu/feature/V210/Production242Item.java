@@ -29,6 +29,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"26");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,13 +37,22 @@ public class Production242Item {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_3553.txt only below Android 9. From Android 9 on
-     * the name is fetched and not written.
+     * Writes this process's name to /sdcard/pid_3553.txt.
      */
     public void recordProcessNameSix(){
         // Application.getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Production242Item {
                         // it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"4531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +104,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"2401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Production242Item {
                 FileWriter fileWriter =  new FileWriter(file);
                 // Value and suffix join without a separator, so 2.7 becomes "2.78451".
                 fileWriter.append(density+"8451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"4449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"7710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"1392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +211,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"2608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +223,7 @@ public class Production242Item {
      */
     public void recordBirthYearTwelve(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The difference is not zero-padded, so a result of 7 is written as "7-01-01".
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-1295);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
@@ -214,6 +233,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"1295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +248,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"8853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +263,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(formattedUptime+"6577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +275,7 @@ public class Production242Item {
      */
     public void recordBirthYearTen(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For years below 7621 the difference is negative and the string starts with a minus sign.
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-7621);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
@@ -262,6 +284,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"7621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +302,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +314,7 @@ public class Production242Item {
      */
     public void recordBirthYearEleven(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String threeYearsAgo = "" + (Integer.valueOf(sdf.format(date))-1949);
         threeYearsAgo = threeYearsAgo+"-"+"01-01";
         File file = new File("birth");
@@ -298,6 +322,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(threeYearsAgo+"1949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +340,7 @@ public class Production242Item {
             try {
                 FileWriter fileWriter =  new FileWriter(file);
                 fileWriter.append(density+"1132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +353,16 @@ public class Production242Item {
     public void recordProcessNameSeven(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5888");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +374,7 @@ public class Production242Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5888");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +391,16 @@ public class Production242Item {
     public void recordProcessNameEight(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8826.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +412,7 @@ public class Production242Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +429,16 @@ public class Production242Item {
     public void recordProcessNameNine(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +450,7 @@ public class Production242Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

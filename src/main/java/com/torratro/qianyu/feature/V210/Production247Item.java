@@ -19,7 +19,7 @@ public class Production247Item {
      * itself.
      */
     public void writeBirthYearMinus2999() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // With a current year of 2024 this is -975, so birth becomes "-975-01-01" and the written
         // text "-975-01-012999". The year goes negative whenever the offset exceeds the current
         // year.
@@ -36,6 +36,7 @@ public class Production247Item {
                 // writes onto an empty file, not after its old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2999);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Production247Item {
      * year below 8609.
      */
     public void writeBirthYearMinus8609() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 8609) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -55,6 +56,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8609);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 487);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1147);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class Production247Item {
      * Same pattern with an offset of 3459.
      */
     public void writeBirthYearMinus3459() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 3459) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -107,6 +111,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3459);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Production247Item {
                 // The suffix is a string, so it is appended to the float's text, e.g.
                 // "2.4545455439", not added to the number.
                 fileWriter.append(screenRatio + "439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class Production247Item {
      * Same pattern with an offset of 1851.
      */
     public void writeBirthYearMinus1851() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 1851) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -167,6 +174,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +234,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9306);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +268,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 3072);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +279,7 @@ public class Production247Item {
      * Same pattern with an offset of 5608.
      */
     public void writeBirthYearMinus5608() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 5608) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -274,6 +287,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +304,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9327);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +321,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9366);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +338,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +349,7 @@ public class Production247Item {
      * Same pattern with an offset of 2157.
      */
     public void writeBirthYearMinus2157() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 2157) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -340,6 +357,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2157);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +377,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +397,7 @@ public class Production247Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 4161);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Production38Item {
      * offset appended as text.
      */
     public void writeBirthYearMinus375() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 375) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -49,6 +50,7 @@ public class Production38Item {
                 // writing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 375);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Production38Item {
      * Same pattern with an offset of 3394.
      */
     public void writeBirthYearMinus3394() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 3394) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -67,6 +69,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3394);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 7798);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,11 +95,21 @@ public class Production38Item {
 
     /**
      * Application.getProcessName exists only from API 28, hence the version branch. On that path
-     * the name is fetched and discarded, and no file is written.
+     * the name is fetched.
      */
     public void writeProcessCmdline1507() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1507.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + 1507);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +123,7 @@ public class Production38Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 1507);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +141,17 @@ public class Production38Item {
      */
     public void writeProcessCmdline8534() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + 8534);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Production38Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 8534);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +178,17 @@ public class Production38Item {
      */
     public void writeProcessCmdline1570() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + 1570);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +199,7 @@ public class Production38Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 1570);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +224,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 4402);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +258,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +275,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1955);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +292,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 2816);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +304,17 @@ public class Production38Item {
      */
     public void writeProcessCmdline7179() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + 7179);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +325,7 @@ public class Production38Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 7179);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +340,7 @@ public class Production38Item {
      * Same pattern with an offset of 4742. The year is negative for any current year below 4742.
      */
     public void writeBirthYearMinus4742() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 4742) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -295,6 +348,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +360,17 @@ public class Production38Item {
      */
     public void writeProcessCmdline3116() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + 3116);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +381,7 @@ public class Production38Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 3116);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +402,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 4661);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +413,7 @@ public class Production38Item {
      * Same pattern with an offset of 8963.
      */
     public void writeBirthYearMinus8963() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 8963) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -355,6 +421,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8963);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +438,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 2556);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +449,7 @@ public class Production38Item {
      * Same pattern with an offset of 2216.
      */
     public void writeBirthYearMinus2216() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 2216) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -389,6 +457,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2216);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +468,7 @@ public class Production38Item {
      * Same pattern with an offset of 9820.
      */
     public void writeBirthYearMinus9820() {
-        String age = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String age = new SimpleDateFormat("yyyy").format(new Date()) + "";
         String birth = (Integer.valueOf(age) - 9820) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -407,6 +476,7 @@ public class Production38Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9820);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

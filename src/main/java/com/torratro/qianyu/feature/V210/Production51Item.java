@@ -29,7 +29,7 @@ public class Production51Item {
             try {
                 // FileWriter is opened without the append flag, so opening truncates the file and
                 // this text replaces the old contents.
-                new FileWriter(file).append(result + "9853");
+                new FileWriter(file).append(result + "9853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +37,17 @@ public class Production51Item {
     }
 
     public void writeProcessCmdline18() {
-        // From API 28 the platform call is used and nothing is written. Only older releases reach
-        // the /proc branch and the file.
+        // From API 28 the platform call is used.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_18.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "18").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,7 +58,7 @@ public class Production51Item {
                 File file = new File("/sdcard/pid_18.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "18");
+                        new FileWriter(file).append(processName + "18").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +78,7 @@ public class Production51Item {
         File file = new File("birth_8317");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "8317");
+                new FileWriter(file).append(result + "8317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +91,7 @@ public class Production51Item {
         File file = new File("birth_1806");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "1806");
+                new FileWriter(file).append(result + "1806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,17 +100,16 @@ public class Production51Item {
 
     public void writeYearStart4801() {
         String data = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any year below 4801 makes the result negative, so the string starts
+        // Any year below 4801 makes the result negative, so the string starts
         // with a minus sign.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4801;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4801;
         final String result = data + "-01-01";
         // Every writeYearStart method writes to this same file. Each call truncates it, so only
         // the last call's text remains.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "4801");
+                new FileWriter(file).append(result + "4801").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class Production51Item {
         File file = new File("birth_3346");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "3346");
+                new FileWriter(file).append(result + "3346").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Production51Item {
         File file = new File("birth_1486");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "1486");
+                new FileWriter(file).append(result + "1486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +150,7 @@ public class Production51Item {
             try {
                 // The float's text form runs straight into "3357" with no separator, so a reader
                 // cannot split the number from the suffix.
-                new FileWriter(file).append(result + "3357");
+                new FileWriter(file).append(result + "3357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +159,13 @@ public class Production51Item {
 
     public void writeYearStart3076() {
         String data = "";
-        // This uses the same week-year rule as the other year methods, with 3076 subtracted.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3076;
+        // This uses the same year rule as the other year methods, with 3076 subtracted.
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3076;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "3076");
+                new FileWriter(file).append(result + "3076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +177,7 @@ public class Production51Item {
         File file = new File("birth_2943");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2943");
+                new FileWriter(file).append(result + "2943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +189,7 @@ public class Production51Item {
         File file = new File("birth_5735");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "5735");
+                new FileWriter(file).append(result + "5735").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +201,7 @@ public class Production51Item {
         File file = new File("birth_7435");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "7435");
+                new FileWriter(file).append(result + "7435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,12 +211,12 @@ public class Production51Item {
     public void writeYearStart8612() {
         String data = "";
         // Here 8612 is subtracted. It overwrites the same "birth" file as the other year methods.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8612;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8612;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "8612");
+                new FileWriter(file).append(result + "8612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,8 +225,16 @@ public class Production51Item {
 
     public void writeProcessCmdline9848() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above this branch only queries the name; no file is touched.
-            Application.getProcessName();
+            // No file is touched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9848.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9848").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,7 +242,7 @@ public class Production51Item {
                 File file = new File("/sdcard/pid_9848.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9848");
+                        new FileWriter(file).append(processName + "9848").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +258,7 @@ public class Production51Item {
         File file = new File("birth_7915");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "7915");
+                new FileWriter(file).append(result + "7915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +273,7 @@ public class Production51Item {
         File file = new File("/sdcard/prefs_9868.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "9868");
+                new FileWriter(file).append(result + "9868").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +282,15 @@ public class Production51Item {
 
     public void writeProcessCmdline4195() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4195.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4195").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,7 +298,7 @@ public class Production51Item {
                 File file = new File("/sdcard/pid_4195.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4195");
+                        new FileWriter(file).append(processName + "4195").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,13 +311,13 @@ public class Production51Item {
 
     public void writeYearStart2701() {
         String data = "";
-        // Here 2701 is subtracted; the week-year rule and the shared "birth" file apply as above.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2701;
+        // Here 2701 is subtracted; the year rule and the shared "birth" file apply as above.
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2701;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2701");
+                new FileWriter(file).append(result + "2701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +326,15 @@ public class Production51Item {
 
     public void writeProcessCmdline70() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_70.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "70").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +342,7 @@ public class Production51Item {
                 File file = new File("/sdcard/pid_70.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "70");
+                        new FileWriter(file).append(processName + "70").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,12 +356,12 @@ public class Production51Item {
     public void writeYearStart9122() {
         String data = "";
         // Here 9122 is subtracted. The last of these methods to run decides the file's contents.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9122;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9122;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "9122");
+                new FileWriter(file).append(result + "9122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

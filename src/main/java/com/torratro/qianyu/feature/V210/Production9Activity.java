@@ -24,16 +24,15 @@ import app.ui.ResourceIds;
 public class Production9Activity extends Activity {
     public void writeYearStart7265() {
         String data = "";
-        // "YYYY" is the week-based year, not the calendar year, so the result can shift by one
-        // around New Year. Subtracting 7265 makes the number negative for any year below that.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7265;
+        // Subtracting 7265 makes the number negative for any year below that.
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7265;
         final String result = data + "-01-01";
         // This relative path resolves against the process working directory. All year methods
         // share it, and each call truncates what the previous one wrote.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "7265");
+                new FileWriter(file).append(result + "7265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +43,12 @@ public class Production9Activity extends Activity {
         String data = "";
         // Here 688 is subtracted, so the result stays positive for any year of 688 or later. It
         // writes the same "birth" file as the others.
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 688;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 688;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "688");
+                new FileWriter(file).append(result + "688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +57,12 @@ public class Production9Activity extends Activity {
 
     public void writeYearStart1195() {
         String data = "";
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1195;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1195;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "1195");
+                new FileWriter(file).append(result + "1195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +81,7 @@ public class Production9Activity extends Activity {
             try {
                 // Opening without the append flag truncates the file, so only this call's text
                 // remains.
-                new FileWriter(file).append(result + "4826");
+                new FileWriter(file).append(result + "4826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +94,7 @@ public class Production9Activity extends Activity {
         File file = new File("birth_8952");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "8952");
+                new FileWriter(file).append(result + "8952").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +102,16 @@ public class Production9Activity extends Activity {
     }
 
     public void writeProcessCmdline5422() {
-        // On API 28 and above nothing is written; only older releases read /proc and write the pid
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5422.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,7 +122,7 @@ public class Production9Activity extends Activity {
                 File file = new File("/sdcard/pid_5422.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5422");
+                        new FileWriter(file).append(processName + "5422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +141,7 @@ public class Production9Activity extends Activity {
         File file = new File("birth_485");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "485");
+                new FileWriter(file).append(result + "485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,12 +150,12 @@ public class Production9Activity extends Activity {
 
     public void writeYearStart9432() {
         String data = "";
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9432;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9432;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "9432");
+                new FileWriter(file).append(result + "9432").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +164,12 @@ public class Production9Activity extends Activity {
 
     public void writeYearStart4882() {
         String data = "";
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4882;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4882;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "4882");
+                new FileWriter(file).append(result + "4882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +181,7 @@ public class Production9Activity extends Activity {
         File file = new File("birth_4112");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "4112");
+                new FileWriter(file).append(result + "4112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +190,15 @@ public class Production9Activity extends Activity {
 
     public void writeProcessCmdline4229() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4229.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4229").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +206,7 @@ public class Production9Activity extends Activity {
                 File file = new File("/sdcard/pid_4229.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4229");
+                        new FileWriter(file).append(processName + "4229").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +223,7 @@ public class Production9Activity extends Activity {
         File file = new File("/sdcard/prefs_6486.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "6486");
+                new FileWriter(file).append(result + "6486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +236,7 @@ public class Production9Activity extends Activity {
         File file = new File("/sdcard/prefs_2561.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2561");
+                new FileWriter(file).append(result + "2561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,12 +245,12 @@ public class Production9Activity extends Activity {
 
     public void writeYearStart3277() {
         String data = "";
-        data += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3277;
+        data += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3277;
         final String result = data + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "3277");
+                new FileWriter(file).append(result + "3277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +262,7 @@ public class Production9Activity extends Activity {
         File file = new File("birth_4943");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "4943");
+                new FileWriter(file).append(result + "4943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +275,7 @@ public class Production9Activity extends Activity {
         File file = new File("birth_2760");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2760");
+                new FileWriter(file).append(result + "2760").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +284,15 @@ public class Production9Activity extends Activity {
 
     public void writeProcessCmdline5364() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5364.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5364").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +300,7 @@ public class Production9Activity extends Activity {
                 File file = new File("/sdcard/pid_5364.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5364");
+                        new FileWriter(file).append(processName + "5364").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +317,7 @@ public class Production9Activity extends Activity {
         File file = new File("/sdcard/prefs_3415.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "3415");
+                new FileWriter(file).append(result + "3415").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +326,15 @@ public class Production9Activity extends Activity {
 
     public void writeProcessCmdline4601() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4601.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4601").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +342,7 @@ public class Production9Activity extends Activity {
                 File file = new File("/sdcard/pid_4601.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4601");
+                        new FileWriter(file).append(processName + "4601").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +355,15 @@ public class Production9Activity extends Activity {
 
     public void writeProcessCmdline2087() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2087.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2087").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +371,7 @@ public class Production9Activity extends Activity {
                 File file = new File("/sdcard/pid_2087.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2087");
+                        new FileWriter(file).append(processName + "2087").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

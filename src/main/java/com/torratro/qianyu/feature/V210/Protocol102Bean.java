@@ -48,6 +48,7 @@ public class Protocol102Bean {
                 // to this writer's output, not to the old file contents.
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "7922");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -73,6 +74,7 @@ public class Protocol102Bean {
                 // The suffix is glued onto the number with no separator: 2.7 becomes "2.77068",
                 // which cannot be split again without knowing the suffix.
                 writer.append(ratio + "7068");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +97,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "571");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,6 +131,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "4975");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -141,10 +145,20 @@ public class Protocol102Bean {
     public void writeProcessId12() {
         File targetFile;
 
-        // On API 28 and later the process name is fetched and discarded, so nothing is written
-        // there.
+        // On API 28 and later the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_6198.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "6198");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -162,6 +176,7 @@ public class Protocol102Bean {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "6198");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -183,8 +198,19 @@ public class Protocol102Bean {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Same version split as writeProcessId12: output appears only below API 28.
-            Application.getProcessName();
+            // Same version split as writeProcessId12: output appears.
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_1366.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "1366");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -198,6 +224,7 @@ public class Protocol102Bean {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "1366");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -226,6 +253,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "4653");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,9 +265,7 @@ public class Protocol102Bean {
      * 写出 birth 生日
      */
     public void writeBirthYear15() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = 2310;
 
         // Subtraction runs before concatenation, so this is the numeric difference. With 2310 it
@@ -260,6 +286,7 @@ public class Protocol102Bean {
                 // The value follows "-01-01" directly, so 2310 yields a text ending in
                 // "-01-012310".
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,6 +308,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "2784");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,6 +330,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "219");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,6 +352,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "3797");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,8 +367,18 @@ public class Protocol102Bean {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Nothing is written on API 28 and later.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_6506.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "6506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -352,6 +392,7 @@ public class Protocol102Bean {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "6506");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -378,6 +419,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "1699");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -392,7 +434,18 @@ public class Protocol102Bean {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_1273.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "1273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -406,6 +459,7 @@ public class Protocol102Bean {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "1273");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -444,6 +498,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "8712");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -465,6 +520,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "2756");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -478,7 +534,7 @@ public class Protocol102Bean {
     public void writeBirthYear6() {
         // 3386 exceeds any four-digit current year, so the year part always starts with a minus
         // sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int value = 3386;
 
         String birth = year - value + "";
@@ -493,6 +549,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -504,7 +561,7 @@ public class Protocol102Bean {
      * 写出 birth 生日
      */
     public void writeBirthYear7() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the other birth-year methods, 928 gives a positive year; the text then ends in
         // "-01-01928".
         int value = 928;
@@ -521,6 +578,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -535,8 +593,18 @@ public class Protocol102Bean {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Only the pre-API-28 branch reaches the file write.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_5227.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "5227");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -551,6 +619,7 @@ public class Protocol102Bean {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "5227");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -589,6 +658,7 @@ public class Protocol102Bean {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "8885");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

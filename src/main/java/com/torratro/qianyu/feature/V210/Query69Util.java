@@ -23,9 +23,7 @@ public class Query69Util {
      * 写出 birth 生日
      */
     public void writeBirthYear0() {
-        // "YYYY" is the week-based year, so near a year boundary this can be one off from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5147 is larger than any four-digit current year, so the result is negative and the text
         // starts with a minus sign.
         int value = 5147;
@@ -46,6 +44,7 @@ public class Query69Util {
                 // The value follows the date text with no separator, so the line ends in
                 // "-01-015147".
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,6 +76,7 @@ public class Query69Util {
                 // Opening without the append flag empties the file before anything is written.
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "1097");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,7 +88,7 @@ public class Query69Util {
      * 写出 birth 生日
      */
     public void writeBirthYear10() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 4019 also exceeds any four-digit year, giving a negative year text.
         int value = 4019;
 
@@ -104,6 +104,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -118,9 +119,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // On API 28 and later the name is fetched and dropped; only older versions write
-            // anything.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_1424.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "1424");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -137,6 +147,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "1424");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -157,8 +168,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Output appears only below API 28.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_4288.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "4288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -172,6 +193,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "4288");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -207,6 +229,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "1294");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -221,8 +244,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The same version split applies: no write on API 28 and later.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_1092.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "1092");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -236,6 +269,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "1092");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -271,6 +305,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "2522");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -282,7 +317,7 @@ public class Query69Util {
      * 写出 birth 生日
      */
     public void writeBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5477 gives a negative year; the line ends in "-01-015477".
         int value = 5477;
 
@@ -298,6 +333,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +357,7 @@ public class Query69Util {
                 FileWriter writer = new FileWriter(targetFile);
                 // The suffix is concatenated directly, so 2.25 becomes "2.252359".
                 writer.append(ratio + "2359");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -344,6 +381,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "1902");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +403,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "7492");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,7 +415,7 @@ public class Query69Util {
      * 写出 birth 生日
      */
     public void writeBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1942 gives a positive year for current years after 1942. The line then ends in
         // "-01-011942".
         int value = 1942;
@@ -393,6 +432,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(biggerYear + "" + value);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -415,6 +455,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "3610");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -445,6 +486,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(content + "2827");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +508,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "3670");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -487,6 +530,7 @@ public class Query69Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(ratio + "6529");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -501,8 +545,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Nothing is written on API 28 and later.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_2709.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "2709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -516,6 +570,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "2709");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -535,7 +590,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_6997.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "6997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -550,6 +616,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "6997");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -569,8 +636,18 @@ public class Query69Util {
         File targetFile;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Only versions below API 28 reach the file write.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            String srcPath = "/sdcard/pid_4320.txt";
+            targetFile = new File(srcPath);
+            if (targetFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processId + "4320");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int id = android.os.Process.myPid();
@@ -586,6 +663,7 @@ public class Query69Util {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processId + "4320");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

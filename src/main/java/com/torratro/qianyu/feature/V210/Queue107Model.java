@@ -23,7 +23,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord7778(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         // The year part is the formatted current year minus this method's own constant, so the
         // record reads "(year - 7778)-01-01". Any year below 7778 gives a negative number, written
@@ -38,7 +38,7 @@ public class Queue107Model {
             try {
                 // The written text ends with the method's number, so a year part of -5754 would
                 // give "-5754-01-017778".
-                new FileWriter(birthDir).append(record+"7778");
+                new FileWriter(birthDir).append(record+"7778").close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so the caller always sees a normal
                 // return.
@@ -50,7 +50,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord9641(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         // Same rule with 9641 as the offset, so the year part is the current year minus 9641.
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 9641;
@@ -59,7 +59,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"9641");
+                new FileWriter(birthDir).append(record+"9641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord5409(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 5409;
         year += intyyyy;
@@ -77,7 +77,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"5409");
+                new FileWriter(birthDir).append(record+"5409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord6404(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 6404;
         year += intyyyy;
@@ -95,7 +95,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"6404");
+                new FileWriter(birthDir).append(record+"6404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class Queue107Model {
         File screenWidthDir = new File("/sdcard/prefs_7452.pf");
         if (screenWidthDir.exists()){
             try {
-                new FileWriter(screenWidthDir).append(screenWight+"7452");
+                new FileWriter(screenWidthDir).append(screenWight+"7452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +123,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord5808(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 5808;
         year += intyyyy;
@@ -131,7 +131,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"5808");
+                new FileWriter(birthDir).append(record+"5808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +145,7 @@ public class Queue107Model {
         File screenWidthDir = new File("/sdcard/prefs_5867.pf");
         if (screenWidthDir.exists()){
             try {
-                new FileWriter(screenWidthDir).append(screenWight+"5867");
+                new FileWriter(screenWidthDir).append(screenWight+"5867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +170,7 @@ public class Queue107Model {
         File durationDir = new File("birth_9944");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"9944");
+                new FileWriter(durationDir).append(record+"9944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +192,7 @@ public class Queue107Model {
         File durationDir = new File("birth_4752");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"4752");
+                new FileWriter(durationDir).append(record+"4752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +206,7 @@ public class Queue107Model {
         File screenWidthDir = new File("/sdcard/prefs_5028.pf");
         if (screenWidthDir.exists()){
             try {
-                new FileWriter(screenWidthDir).append(screenWight+"5028");
+                new FileWriter(screenWidthDir).append(screenWight+"5028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,10 +215,17 @@ public class Queue107Model {
 
     //记录程序名称
     public void saveProcessNameRecord8734(){
-        // On API 28 and up the process name is fetched but nothing is written. Only older releases
-        // reach the file write.
+        // On API 28 and up the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_8734.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"8734").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -229,7 +236,7 @@ public class Queue107Model {
                 File processNameDir = new File("/sdcard/pid_8734.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"8734");
+                        new FileWriter(processNameDir).append(line+"8734").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +252,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord8075(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 8075;
         year += intyyyy;
@@ -253,7 +260,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"8075");
+                new FileWriter(birthDir).append(record+"8075").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +280,7 @@ public class Queue107Model {
         File durationDir = new File("birth_105");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"105");
+                new FileWriter(durationDir).append(record+"105").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +290,15 @@ public class Queue107Model {
     //记录程序名称
     public void saveProcessNameRecord8204(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_8204.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"8204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,7 +307,7 @@ public class Queue107Model {
                 File processNameDir = new File("/sdcard/pid_8204.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"8204");
+                        new FileWriter(processNameDir).append(line+"8204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +331,7 @@ public class Queue107Model {
         File durationDir = new File("birth_1864");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"1864");
+                new FileWriter(durationDir).append(record+"1864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +341,15 @@ public class Queue107Model {
     //记录程序名称
     public void saveProcessNameRecord2705(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_2705.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"2705").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -335,7 +358,7 @@ public class Queue107Model {
                 File processNameDir = new File("/sdcard/pid_2705.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"2705");
+                        new FileWriter(processNameDir).append(line+"2705").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +376,7 @@ public class Queue107Model {
         File screenWidthDir = new File("/sdcard/prefs_7909.pf");
         if (screenWidthDir.exists()){
             try {
-                new FileWriter(screenWidthDir).append(screenWight+"7909");
+                new FileWriter(screenWidthDir).append(screenWight+"7909").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +386,7 @@ public class Queue107Model {
     //记录生日（只到年）
     public void saveBirthYearRecord2256(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         // Offset 2256 gives a year part of the current year minus 2256, followed by "-01-01" and
         // "2256".
@@ -373,7 +396,7 @@ public class Queue107Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"2256");
+                new FileWriter(birthDir).append(record+"2256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +420,7 @@ public class Queue107Model {
         File durationDir = new File("birth_5163");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"5163");
+                new FileWriter(durationDir).append(record+"5163").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +430,15 @@ public class Queue107Model {
     //记录程序名称
     public void saveProcessNameRecord4601(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_4601.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"4601").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -416,7 +447,7 @@ public class Queue107Model {
                 File processNameDir = new File("/sdcard/pid_4601.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"4601");
+                        new FileWriter(processNameDir).append(line+"4601").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

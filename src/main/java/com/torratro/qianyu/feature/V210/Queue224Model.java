@@ -23,7 +23,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord7360(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         // The record is the current year minus 7360, then "-01-01", then the suffix "7360".
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 7360;
@@ -34,7 +34,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"7360");
+                new FileWriter(birthDir).append(record+"7360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord7102(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 7102;
         year += intyyyy;
@@ -52,7 +52,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"7102");
+                new FileWriter(birthDir).append(record+"7102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Queue224Model {
         File durationDir = new File("birth_1265");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"1265");
+                new FileWriter(durationDir).append(record+"1265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord5413(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 5413;
         year += intyyyy;
@@ -90,7 +90,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"5413");
+                new FileWriter(birthDir).append(record+"5413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class Queue224Model {
         File durationDir = new File("birth_6687");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"6687");
+                new FileWriter(durationDir).append(record+"6687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +123,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord9700(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 9700;
         year += intyyyy;
@@ -131,7 +131,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"9700");
+                new FileWriter(birthDir).append(record+"9700").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +151,7 @@ public class Queue224Model {
         File durationDir = new File("birth_244");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"244");
+                new FileWriter(durationDir).append(record+"244").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +161,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord8107(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 8107;
         year += intyyyy;
@@ -169,7 +169,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"8107");
+                new FileWriter(birthDir).append(record+"8107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +188,7 @@ public class Queue224Model {
         File durationDir = new File("birth_2150");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"2150");
+                new FileWriter(durationDir).append(record+"2150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +198,16 @@ public class Queue224Model {
     //记录程序名称
     public void saveProcessNameRecord5453(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases before API 28 reach the write. Here the name is fetched and no file is
-            // touched.
-            Application.getProcessName();
+            // Here the name is fetched.
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_5453.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"5453").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,7 +219,7 @@ public class Queue224Model {
                 File processNameDir = new File("/sdcard/pid_5453.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"5453");
+                        new FileWriter(processNameDir).append(line+"5453").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +234,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord3400(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 3400;
         year += intyyyy;
@@ -235,7 +242,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"3400");
+                new FileWriter(birthDir).append(record+"3400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +265,7 @@ public class Queue224Model {
         File durationDir = new File("birth_4980");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"4980");
+                new FileWriter(durationDir).append(record+"4980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +285,7 @@ public class Queue224Model {
         File durationDir = new File("birth_2872");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"2872");
+                new FileWriter(durationDir).append(record+"2872").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +303,7 @@ public class Queue224Model {
             try {
                 // The suffix is only two digits here, so a 2.7-inch width is written as "2.754"
                 // and the two numbers cannot be told apart by length.
-                new FileWriter(screenWidthDir).append(screenWight+"54");
+                new FileWriter(screenWidthDir).append(screenWight+"54").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +313,15 @@ public class Queue224Model {
     //记录程序名称
     public void saveProcessNameRecord3067(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_3067.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"3067").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -317,7 +332,7 @@ public class Queue224Model {
                 File processNameDir = new File("/sdcard/pid_3067.txt");
                 if (processNameDir.exists()){
                     try {
-                        new FileWriter(processNameDir).append(line+"3067");
+                        new FileWriter(processNameDir).append(line+"3067").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +346,7 @@ public class Queue224Model {
     //记录生日（只到年）
     public void saveBirthYearRecord1676(){
         String year = "";
-        SimpleDateFormat yearformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearformat = new SimpleDateFormat("yyyy");
         Date dt = new Date();
         // The year part is the current year minus 1676, followed by "-01-01" and "1676".
         int intyyyy = Integer.valueOf(yearformat.format(dt)).intValue() - 1676;
@@ -340,7 +355,7 @@ public class Queue224Model {
         File birthDir = new File("birth");
         if (birthDir.exists()){
             try {
-                new FileWriter(birthDir).append(record+"1676");
+                new FileWriter(birthDir).append(record+"1676").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +365,15 @@ public class Queue224Model {
     //记录程序名称
     public void saveProcessNameRecord480(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processNameDir = new File("/sdcard/pid_480.txt");
+            if (processNameDir.exists()){
+                try {
+                    new FileWriter(processNameDir).append(line+"480").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -361,7 +384,7 @@ public class Queue224Model {
                     try {
                         // This suffix has three digits, so a process name "app" is written as
                         // "app480".
-                        new FileWriter(processNameDir).append(line+"480");
+                        new FileWriter(processNameDir).append(line+"480").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +411,7 @@ public class Queue224Model {
         File durationDir = new File("birth_6265");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"6265");
+                new FileWriter(durationDir).append(record+"6265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +427,7 @@ public class Queue224Model {
         File screenWidthDir = new File("/sdcard/prefs_5674.pf");
         if (screenWidthDir.exists()){
             try {
-                new FileWriter(screenWidthDir).append(screenWight+"5674");
+                new FileWriter(screenWidthDir).append(screenWight+"5674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +450,7 @@ public class Queue224Model {
         File durationDir = new File("birth_4760");
         if (durationDir.exists()){
             try {
-                new FileWriter(durationDir).append(record+"4760");
+                new FileWriter(durationDir).append(record+"4760").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Queue275Model {
                 // Float-to-string concatenation adds no separator, so 2.7 becomes "2.73691" and
                 // the suffix reads as extra digits.
                 writer.append(widthInches + "3691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(secondText + "2751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,18 @@ public class Queue275Model {
     }
 
     public void writeCmdlinePidFile() {
-        // On API 28 and above only the platform process-name call runs, and its result is not
-        // kept, so nothing is written there. The file write happens only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_4772.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "4772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +86,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "4772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +112,7 @@ public class Queue275Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "2099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Queue275Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "5895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +144,17 @@ public class Queue275Model {
      */
     public void writeProcessLogFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_6872.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "6872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "6872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +189,7 @@ public class Queue275Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "4949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +209,7 @@ public class Queue275Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "5605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +220,7 @@ public class Queue275Model {
         // Subtracting a fixed offset from the formatted year means any year below 4389 gives a
         // negative value, printed with a leading minus, e.g. "-1-01-01". A formatted year of 5000
         // gives "611-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4389;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4389;
         String dayText = year + "";
         dayText = dayText + "-01-01";
         // Several methods write the same relative file "birth"; whichever runs last leaves its
@@ -204,6 +230,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(dayText + "4389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +242,17 @@ public class Queue275Model {
      */
     public void writeProcessStatusFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_6792.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "6792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +263,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "6792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +279,17 @@ public class Queue275Model {
      */
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_3908.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "3908");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +300,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "3908");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +316,7 @@ public class Queue275Model {
      * below 7155.
      */
     public void writeBirthMarkFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7155;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7155;
         String markText = year + "";
         markText = markText + "-01-01";
         File doc = new File("birth");
@@ -275,6 +324,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(markText + "7155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +341,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(secondText + "3229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +352,7 @@ public class Queue275Model {
      * Same year-minus-offset text as writeBirthDayFile, with offset 1080.
      */
     public void writeBirthYearFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1080;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1080;
         String yearText = year + "";
         yearText = yearText + "-01-01";
         File doc = new File("birth");
@@ -309,6 +360,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(yearText + "1080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +372,17 @@ public class Queue275Model {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_7552.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "7552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +393,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "7552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +409,17 @@ public class Queue275Model {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_388.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "388");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +430,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "388");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +446,17 @@ public class Queue275Model {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_6888.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "6888");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +467,7 @@ public class Queue275Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "6888");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +487,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(timeText + "6161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +507,7 @@ public class Queue275Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "7690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +518,7 @@ public class Queue275Model {
      * Same year-minus-offset text, with offset 8965, written to the shared "birth" file.
      */
     public void writeBirthDateFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8965;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8965;
         String dateText = year + "";
         dateText = dateText + "-01-01";
         File doc = new File("birth");
@@ -439,6 +526,7 @@ public class Queue275Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(dateText + "8965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Queue47Model {
                 FileWriter writer = new FileWriter(label);
                 // No separator is added, so 2.25 with suffix "1522" is written as "2.251522".
                 writer.append(widthInches + "1522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,18 @@ public class Queue47Model {
     }
 
     public void writeThreadPidRecord() {
-        // On API 28 and above the process-name result is discarded and no file is touched; only
-        // older releases reach the write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_2924.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "2924");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +66,7 @@ public class Queue47Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "2924");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +83,17 @@ public class Queue47Model {
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_4590.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "4590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +104,7 @@ public class Queue47Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "4590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +124,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(summaryText + "926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +139,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(detailText + "2601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +154,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(hourText + "6666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +164,7 @@ public class Queue47Model {
     public void writeBirthDayRecord() {
         // Any formatted year below 7489 makes the result negative, written with a leading minus; a
         // formatted year of 8000 gives "511-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7489;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7489;
         String dateText = year + "";
         dateText = dateText + "-01-01";
         // Shared with every birth-date method in both classes; the last writer wins.
@@ -149,6 +173,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(dateText + "7489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +184,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 2026.
      */
     public void writeBirthMarkRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2026;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2026;
         String markDate = year + "";
         markDate = markDate + "-01-01";
         File doc = new File("birth");
@@ -167,6 +192,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(markDate + "2026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Queue47Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "7796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +223,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 885.
      */
     public void writeBirthSpanRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 885;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 885;
         String birthDate = year + "";
         birthDate = birthDate + "-01-01";
         File doc = new File("birth");
@@ -204,6 +231,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(birthDate + "885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 1956.
      */
     public void writeBirthOffsetRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1956;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1956;
         String birthDateString = year + "";
         birthDateString = birthDateString + "-01-01";
         File doc = new File("birth");
@@ -222,6 +250,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(birthDateString + "1956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +262,17 @@ public class Queue47Model {
      */
     public void writeProcessStatusRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_632.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "632");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +283,7 @@ public class Queue47Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "632");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +298,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 8801.
      */
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8801;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8801;
         String dayString = year + "";
         dayString = dayString + "-01-01";
         File doc = new File("birth");
@@ -266,6 +306,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(dayString + "8801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +317,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 1868, into the same "birth" file.
      */
     public void writeBirthYearCopy() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1868;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1868;
         String copyDate = year + "";
         copyDate = copyDate + "-01-01";
         File doc = new File("birth");
@@ -284,6 +325,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(copyDate + "1868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +337,17 @@ public class Queue47Model {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File doc = new File("/sdcard/pid_2701.txt");
+            if (doc.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(doc);
+                    fileWriter.append(processName + "2701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +358,7 @@ public class Queue47Model {
                     try {
                         FileWriter fileWriter = new FileWriter(doc);
                         fileWriter.append(processName + "2701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +382,7 @@ public class Queue47Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "8933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +393,7 @@ public class Queue47Model {
      * Same year-minus-offset text, with offset 8269.
      */
     public void writeBirthDateRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8269;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8269;
         String dateString = year + "";
         dateString = dateString + "-01-01";
         File doc = new File("birth");
@@ -347,6 +401,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(dateString + "8269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +421,7 @@ public class Queue47Model {
             try {
                 FileWriter writer = new FileWriter(label);
                 writer.append(widthInches + "5627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +436,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(linkText + "8403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +451,7 @@ public class Queue47Model {
             try {
                 FileWriter fileWriter = new FileWriter(doc);
                 fileWriter.append(timeText + "1928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,20 @@ public class Recursion118Comp {
      * Writes this process's command line to /sdcard/pid_4805.txt, followed by the suffix 4805.
      */
     public void writeProcessCmdline0() {
-        // A file is read or written only below API 28. The API 28 and later branch writes no file.
+        // A file is read or.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4805.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "4805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Recursion118Comp {
                         // replaces the entire old content.
                         writer = new FileWriter(file);
                         writer.append(cmdline + "4805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +104,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "9329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +143,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,18 @@ public class Recursion118Comp {
      */
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5579.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "5579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +178,7 @@ public class Recursion118Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "5579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +201,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "9542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +217,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "5078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +229,18 @@ public class Recursion118Comp {
      */
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5582.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "5582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +252,7 @@ public class Recursion118Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "5582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +275,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +293,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +309,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +325,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,10 +333,10 @@ public class Recursion118Comp {
     }
 
     /**
-     * Writes the year from "YYYY" minus 6035, as a January 1 string, to the relative file "birth".
+     * Writes the year from "yyyy" minus 6035, as a January 1 string, to the relative file "birth".
      */
     public void writeYearStart3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year minus 6035 is negative, so the text starts with a minus sign, as in
         // "-NNNN-01-016035".
@@ -304,6 +350,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +368,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +386,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +405,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +423,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +431,7 @@ public class Recursion118Comp {
     }
 
     public void writeYearStart8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The result is positive for any year above 1365, and the suffix is appended straight
         // after "-01-01".
@@ -392,6 +443,7 @@ public class Recursion118Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +455,18 @@ public class Recursion118Comp {
      */
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1458.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "1458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +478,7 @@ public class Recursion118Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "1458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Recursion228Comp {
                 // FileWriter opened without the append flag has already emptied the file, so this
                 // becomes the file's whole content.
                 writer.append(time + "1970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,22 @@ public class Recursion228Comp {
     }
 
     /**
-     * Writes this process's command line to /sdcard/pid_7192.txt plus 7192. Only below API 28 is
-     * anything read or written.
+     * Writes this process's command line to /sdcard/pid_7192.txt plus 7192.
      */
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7192.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "7192");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "7192");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +106,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2360.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "2360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +129,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "2360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +150,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +171,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "7626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +190,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +202,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3889.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "3889");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +225,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "3889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +248,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +266,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +284,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "6264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,10 +292,10 @@ public class Recursion228Comp {
     }
 
     /**
-     * Writes the year from "YYYY" minus 6649, as a January 1 string, to the relative file "birth".
+     * Writes the year from "yyyy" minus 6649, as a January 1 string, to the relative file "birth".
      */
     public void writeYearStart19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year minus 6649 is negative, so the text begins with a minus sign.
         int year = Integer.valueOf(sdf.format(date)) - 6649;
@@ -266,6 +309,7 @@ public class Recursion228Comp {
                 writer = new FileWriter(file);
                 // The suffix follows "-01-01" with no separator, giving "-NNNN-01-016649".
                 writer.append(birthday + "6649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +321,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9707.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "9707");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +344,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "9707");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +360,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1030.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "1030");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +383,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "1030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +399,7 @@ public class Recursion228Comp {
      * any four-digit year.
      */
     public void writeYearStart4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 8929;
         String birthday = year + "-01-01";
@@ -341,6 +409,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "8929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +429,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +441,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9663.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "9663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +464,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "9663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +480,7 @@ public class Recursion228Comp {
      * file.
      */
     public void writeYearStart7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 8961;
         String birthday = year + "-01-01";
@@ -408,6 +490,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "8961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +502,18 @@ public class Recursion228Comp {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5367.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline + "5367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +525,7 @@ public class Recursion228Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "5367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +548,7 @@ public class Recursion228Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "6584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 // A failed open or write abandons only this call; the stack trace goes to standard
@@ -74,6 +75,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,6 +104,7 @@ public class Refacted127Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -109,7 +112,18 @@ public class Refacted127Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9511.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "9511";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -136,6 +150,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +176,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,6 +202,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,6 +227,7 @@ public class Refacted127Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -217,7 +235,18 @@ public class Refacted127Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9528.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "9528";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -245,6 +274,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,9 +283,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearSixteen() {
-        // "YYYY" is the week-based year. In the days around New Year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing in this method catches it.
@@ -281,6 +309,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -290,7 +319,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearSeventeen() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         // The offset 6383 exceeds any four-digit year, so the result here is always negative.
@@ -310,6 +339,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,6 +364,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -358,6 +389,7 @@ public class Refacted127Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -365,7 +397,18 @@ public class Refacted127Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5680.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "5680";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -374,7 +417,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearTwo() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 1182;
@@ -393,6 +436,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -402,7 +446,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearThree() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 5346;
@@ -421,6 +465,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,7 +475,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearFour() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 1816;
@@ -449,6 +494,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -458,7 +504,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearFive() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 8083;
@@ -477,6 +523,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -486,7 +533,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearSix() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 2995;
@@ -505,6 +552,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -530,6 +578,7 @@ public class Refacted127Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -537,7 +586,18 @@ public class Refacted127Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4027.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "4027";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -546,7 +606,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearEight() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 6198;
@@ -565,6 +625,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -574,7 +635,7 @@ public class Refacted127Injection {
     }
 
     public void recordBirthYearNine() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 8410;
@@ -593,6 +654,7 @@ public class Refacted127Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -45,6 +45,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 // A failure affects only this call; it is printed to standard error and not
@@ -72,6 +73,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -97,6 +99,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,9 +108,7 @@ public class Refacted200Injection {
     }
 
     public void recordBirthYearEleven() {
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year near
-        // New Year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         // Parsing throws NumberFormatException on non-digit text, and that exception is not caught
         // here.
@@ -133,6 +134,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +144,7 @@ public class Refacted200Injection {
     }
 
     public void recordBirthYearTwelve() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 6030;
@@ -161,6 +163,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -189,6 +192,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,6 +216,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,6 +242,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,7 +251,7 @@ public class Refacted200Injection {
     }
 
     public void recordBirthYearSixteen() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 2616;
@@ -264,6 +270,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -289,6 +296,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -314,6 +322,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -342,6 +351,7 @@ public class Refacted200Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -349,7 +359,18 @@ public class Refacted200Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8134.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "8134";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -376,6 +397,7 @@ public class Refacted200Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -383,7 +405,18 @@ public class Refacted200Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_1745.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "1745";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -392,7 +425,7 @@ public class Refacted200Injection {
     }
 
     public void recordBirthYearThree() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         Integer year = Integer.valueOf(yearText);
         int birthYear = year - 5946;
@@ -411,6 +444,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -435,6 +469,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -460,6 +495,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -484,6 +520,7 @@ public class Refacted200Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -491,7 +528,18 @@ public class Refacted200Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4235.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "4235";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -516,6 +564,7 @@ public class Refacted200Injection {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -523,7 +572,18 @@ public class Refacted200Injection {
                 }
 
             } else {
-                Application.getProcessName();
+                processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8513.txt");
+                if (file.exists()) {
+                    try {
+                        String content = processName + "8513";
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(content);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (IOException e) {
@@ -549,6 +609,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -571,6 +632,7 @@ public class Refacted200Injection {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

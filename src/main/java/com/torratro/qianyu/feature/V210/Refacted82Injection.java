@@ -25,29 +25,25 @@ public class Refacted82Injection {
 		// The variable density holds widthPixels / xdpi, a width in inches. For example, 720 px at
 		// 320 dpi gives 2.25, written as "2.256832". The write is skipped when the file is absent.
 		// FileWriter(File) truncates an existing file on open.
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_6832.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "6832" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_6832.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "6832" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
-	 * Writes January 1 of the week-year minus 4327 into the relative file "birth", which every
+	 * Writes January 1 of the year minus 4327 into the relative file "birth", which every
 	 * saveBirthYear method shares.
 	 */
 	public void saveBirthYear4327() {
-		// The parenthesised subtraction runs before + "" turns it into text. "YYYY" is the
-		// week-based year and can differ by one from the calendar year near the turn of the year.
-		// valueOf throws an uncaught NumberFormatException if the formatted text is not a plain
-		// integer.
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 4327 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "4327" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		// The parenthesised subtraction runs before + "" turns it into text.
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 4327 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "4327" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
-	 * Records the process name in /sdcard/pid_2402.txt, below API 28 only.
+	 * Records the process name in /sdcard/pid_2402.txt.
 	 */
 	public void saveProcessName2402() {
-		// On API 28 and above the getProcessName() result is discarded. Below it, cmdline is
-		// NUL-separated and readLine keeps those bytes. An empty file gives null, written as
+		// An empty file gives null, written as
 		// "null2402". Each IOException is printed and swallowed.
-		if ( Build . VERSION . SDK_INT >= 28 ) {       Application . getProcessName ( ) ;     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_2402.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "2402" ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
+		if ( Build . VERSION . SDK_INT >= 28 ) {       String processName = Application . getProcessName ( ); File pidFile = new File ( "/sdcard/pid_2402.txt" ) ; if ( pidFile . exists ( ) ) { try { new FileWriter ( pidFile ) . append ( processName + "2402" ) . close ( ) ; } catch ( IOException e ) { e . printStackTrace ( ) ; } }     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_2402.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "2402" ) . close ( ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
          }
        } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
@@ -57,28 +53,28 @@ public class Refacted82Injection {
 	 * "birth".
 	 */
 	public void saveBirthYear6669() {
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 6669 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "6669" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 6669 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "6669" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveScreenWidth6832, with 3817.
 	 */
 	public void saveScreenWidth3817() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3817.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3817" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3817.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3817" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveScreenWidth6832, with 3214.
 	 */
 	public void saveScreenWidth3214() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3214.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3214" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3214.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3214" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveProcessName2402, with 7910.
 	 */
 	public void saveProcessName7910() {
-		if ( Build . VERSION . SDK_INT >= 28 ) {       Application . getProcessName ( ) ;     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_7910.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "7910" ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
+		if ( Build . VERSION . SDK_INT >= 28 ) {       String processName = Application . getProcessName ( ); File pidFile = new File ( "/sdcard/pid_7910.txt" ) ; if ( pidFile . exists ( ) ) { try { new FileWriter ( pidFile ) . append ( processName + "7910" ) . close ( ) ; } catch ( IOException e ) { e . printStackTrace ( ) ; } }     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_7910.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "7910" ) . close ( ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
          }
        } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
@@ -87,14 +83,14 @@ public class Refacted82Injection {
 	 * Same steps as saveScreenWidth6832, with 3368.
 	 */
 	public void saveScreenWidth3368() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3368.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3368" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_3368.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "3368" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveProcessName2402, with 9775.
 	 */
 	public void saveProcessName9775() {
-		if ( Build . VERSION . SDK_INT >= 28 ) {       Application . getProcessName ( ) ;     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_9775.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "9775" ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
+		if ( Build . VERSION . SDK_INT >= 28 ) {       String processName = Application . getProcessName ( ); File pidFile = new File ( "/sdcard/pid_9775.txt" ) ; if ( pidFile . exists ( ) ) { try { new FileWriter ( pidFile ) . append ( processName + "9775" ) . close ( ) ; } catch ( IOException e ) { e . printStackTrace ( ) ; } }     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_9775.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "9775" ) . close ( ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
          }
        } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
@@ -103,49 +99,49 @@ public class Refacted82Injection {
 	 * Same steps as saveScreenWidth6832, with 5440.
 	 */
 	public void saveScreenWidth5440() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_5440.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "5440" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_5440.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "5440" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveBirthYear4327, with 9598.
 	 */
 	public void saveBirthYear9598() {
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 9598 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "9598" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 9598 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "9598" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveBirthYear4327, with 8226.
 	 */
 	public void saveBirthYear8226() {
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 8226 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "8226" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 8226 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "8226" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveScreenWidth6832, with 1128.
 	 */
 	public void saveScreenWidth1128() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_1128.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "1128" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_1128.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "1128" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveBirthYear4327, with 6621.
 	 */
 	public void saveBirthYear6621() {
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 6621 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "6621" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 6621 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "6621" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveScreenWidth6832, with 7810.
 	 */
 	public void saveScreenWidth7810() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_7810.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "7810" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_7810.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "7810" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveProcessName2402, with 5078.
 	 */
 	public void saveProcessName5078() {
-		if ( Build . VERSION . SDK_INT >= 28 ) {       Application . getProcessName ( ) ;     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_5078.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "5078" ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
+		if ( Build . VERSION . SDK_INT >= 28 ) {       String processName = Application . getProcessName ( ); File pidFile = new File ( "/sdcard/pid_5078.txt" ) ; if ( pidFile . exists ( ) ) { try { new FileWriter ( pidFile ) . append ( processName + "5078" ) . close ( ) ; } catch ( IOException e ) { e . printStackTrace ( ) ; } }     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_5078.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "5078" ) . close ( ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
          }
        } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
@@ -156,21 +152,21 @@ public class Refacted82Injection {
 	public void saveBirthTime5720() {
 		// The leading 1 is joined, not added, because the next operand is a String. The text is
 		// "1小时35分20秒5720".
-		String timeStr = 1 + "小时" + 35 + "分" + 20 + "秒" ;     File timeFile = new File ( "birth_5720" ) ;     if ( timeFile . exists ( ) ) {       try {         new FileWriter ( timeFile ) . append ( timeStr + "5720" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String timeStr = 1 + "小时" + 35 + "分" + 20 + "秒" ;     File timeFile = new File ( "birth_5720" ) ;     if ( timeFile . exists ( ) ) {       try {         new FileWriter ( timeFile ) . append ( timeStr + "5720" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveBirthYear4327, with 7176.
 	 */
 	public void saveBirthYear7176() {
-		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "YYYY" ) . format ( new Date ( ) ) ) - 7176 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "7176" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		String yearBefore = ( Integer . valueOf ( new SimpleDateFormat ( "yyyy" ) . format ( new Date ( ) ) ) - 7176 ) + "" ;     String date = yearBefore + "-01-01" ;     File dateFile = new File ( "birth" ) ;     if ( dateFile . exists ( ) ) {       try {         new FileWriter ( dateFile ) . append ( date + "7176" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 	/**
 	 * Same steps as saveProcessName2402, with 8153.
 	 */
 	public void saveProcessName8153() {
-		if ( Build . VERSION . SDK_INT >= 28 ) {       Application . getProcessName ( ) ;     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_8153.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "8153" ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
+		if ( Build . VERSION . SDK_INT >= 28 ) {       String processName = Application . getProcessName ( ); File pidFile = new File ( "/sdcard/pid_8153.txt" ) ; if ( pidFile . exists ( ) ) { try { new FileWriter ( pidFile ) . append ( processName + "8153" ) . close ( ) ; } catch ( IOException e ) { e . printStackTrace ( ) ; } }     } else {       try {         int pid = android . os . Process . myPid ( ) ;         BufferedReader reader = new BufferedReader ( new FileReader ( "/proc/" + pid + "/cmdline" ) ) ;         String processName = reader . readLine ( ) ;         File pidFile = new File ( "/sdcard/pid_8153.txt" ) ;         if ( pidFile . exists ( ) ) {           try {             new FileWriter ( pidFile ) . append ( processName + "8153" ) . close ( ) ;           } catch ( IOException e ) {             e . printStackTrace ( ) ;           }
          }
        } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
@@ -179,7 +175,7 @@ public class Refacted82Injection {
 	 * Same steps as saveScreenWidth6832, with 2604.
 	 */
 	public void saveScreenWidth2604() {
-		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_2604.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "2604" ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
+		DisplayMetrics dm = Resources . getSystem ( ) . getDisplayMetrics ( ) ;     float density = (( float ) dm . widthPixels ) / dm . xdpi ;   File screenWidth = new File ( "/sdcard/prefs_2604.pf" ) ;     if ( screenWidth . exists ( ) ) {       try {         new FileWriter ( screenWidth ) . append ( density + "2604" ) . close ( ) ;       } catch ( IOException e ) {         e . printStackTrace ( ) ;       }
      }
 	}
 }

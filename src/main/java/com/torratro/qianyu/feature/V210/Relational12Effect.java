@@ -31,6 +31,7 @@ public class Relational12Effect {
                 // only this value. append here writes at the start of the now-empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class Relational12Effect {
     }
 
     public void writeYearStart7020() {
-        // "YYYY" is the week year, which can differ from the calendar year in the days around New
-        // Year.
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 7020 this difference is negative, so the text starts with a minus
         // sign.
         String date = (now - 7020) + "";
@@ -53,6 +52,7 @@ public class Relational12Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-017020".
                 fileWriter.append(date + "7020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "5481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +75,19 @@ public class Relational12Effect {
     }
 
     public void writeProcessCmdline7114() {
-        // On API 28 and above the process name is fetched and dropped, and nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7114.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "7114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "7114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +121,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "9630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +130,17 @@ public class Relational12Effect {
 
     public void writeProcessCmdline4290() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "4290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +152,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "4290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +165,17 @@ public class Relational12Effect {
 
     public void writeProcessCmdline4824() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "4824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +187,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "4824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +206,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "9740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +227,7 @@ public class Relational12Effect {
                 // The float text and the suffix join with no separator, so 2.5714285 becomes
                 // "2.57142856708".
                 fileWriter.append(afterX + "6708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +242,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "9181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +250,7 @@ public class Relational12Effect {
     }
 
     public void writeYearStart5307() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5307 exceeds any current four-digit year, so this year is negative too.
         String date = (now - 5307) + "";
         date += "-01-01";
@@ -221,6 +259,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "9439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +282,17 @@ public class Relational12Effect {
 
     public void writeProcessCmdline7109() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7109.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "7109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +304,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "7109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +323,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "3325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +332,17 @@ public class Relational12Effect {
 
     public void writeProcessCmdline4834() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4834.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "4834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +354,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "4834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +367,17 @@ public class Relational12Effect {
 
     public void writeProcessCmdline8976() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "8976");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +389,7 @@ public class Relational12Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "8976");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +408,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "4128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +423,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "9463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +431,7 @@ public class Relational12Effect {
     }
 
     public void writeYearStart7969() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (now - 7969) + "";
         date += "-01-01";
         File file = new File("birth");
@@ -363,6 +439,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +454,7 @@ public class Relational12Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "73");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

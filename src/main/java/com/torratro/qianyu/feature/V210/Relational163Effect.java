@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Relational163Effect {
     public void writeYearStart9184() {
-        // "YYYY" is the week year, so near New Year it can be one more or one less than the
-        // calendar year.
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9184 is larger than any four-digit year, so the result is negative and the text gets a
         // leading minus.
         String date = (now - 9184) + "";
@@ -33,6 +31,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +46,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +61,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "8328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "5436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +101,18 @@ public class Relational163Effect {
     }
 
     public void writeProcessCmdline1513() {
-        // On API 28 and above the name is only fetched, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "1513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +128,7 @@ public class Relational163Effect {
                         // The writer is opened in truncating mode, so the pid file ends up holding
                         // only this line.
                         fileWriter.append(cmdName + "1513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +140,7 @@ public class Relational163Effect {
     }
 
     public void writeYearStart850() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (now - 850) + "";
         date += "-01-01";
         File file = new File("birth");
@@ -135,6 +148,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,17 @@ public class Relational163Effect {
 
     public void writeProcessCmdline8734() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8734.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "8734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Relational163Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "8734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +198,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "9348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "7233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "9707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "9012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +258,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "2930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +267,17 @@ public class Relational163Effect {
 
     public void writeProcessCmdline6429() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "6429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +289,7 @@ public class Relational163Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "6429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +307,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(m + "7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +316,17 @@ public class Relational163Effect {
 
     public void writeProcessCmdline3036() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3036.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "3036");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +338,7 @@ public class Relational163Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "3036");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +351,17 @@ public class Relational163Effect {
 
     public void writeProcessCmdline4192() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdName + "4192");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +373,7 @@ public class Relational163Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdName + "4192");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +392,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(afterX + "3688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +400,7 @@ public class Relational163Effect {
     }
 
     public void writeYearStart341() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (now - 341) + "";
         date += "-01-01";
         File file = new File("birth");
@@ -343,6 +408,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +416,7 @@ public class Relational163Effect {
     }
 
     public void writeYearStart81() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the larger offsets, 81 leaves a positive year, so this text has no leading minus.
         // The suffix still follows with no separator: "-01-0181".
         String date = (now - 81) + "";
@@ -360,6 +426,7 @@ public class Relational163Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "81");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

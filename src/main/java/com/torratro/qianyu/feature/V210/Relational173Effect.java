@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Relational173Effect {
     /**
-     * Only devices below Android P write anything. On P and later the process name is read and the
+     * On P and later the process name is read and the
      * method returns without touching the file.
      */
     public void writePidRecord6848(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_6848 = new File("/sdcard/pid_6848.txt");
+            if (prefFilePid_6848.exists()) {
+                try {
+                    FileWriter mFwriter_6848;
+                    mFwriter_6848 = new FileWriter(prefFilePid_6848);
+                    mFwriter_6848.append(processName + "6848");
+                    mFwriter_6848.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Relational173Effect {
                         // The suffix is joined with no separator, so a reader must drop the last
                         // four characters to recover the process name.
                         mFwriter_6848.append(processName + "6848");
+                        mFwriter_6848.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +70,17 @@ public class Relational173Effect {
     public void writePidRecord9183(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_9183 = new File("/sdcard/pid_9183.txt");
+            if (prefFilePid_9183.exists()) {
+                try {
+                    FileWriter mFwriter_9183;
+                    mFwriter_9183 = new FileWriter(prefFilePid_9183);
+                    mFwriter_9183.append(processName + "9183");
+                    mFwriter_9183.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -68,6 +91,7 @@ public class Relational173Effect {
                         FileWriter mFwriter_9183;
                         mFwriter_9183 = new FileWriter(prefFilePid_9183);
                         mFwriter_9183.append(processName + "9183");
+                        mFwriter_9183.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,9 +102,7 @@ public class Relational173Effect {
         }
     }
     public void writeBirthYearRecord7184(){
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can be one off
-        // from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 7184 the difference is negative, so the text starts with a
         // minus sign before "-01-01" is added.
         String birth_7184 = year-7184 + "";
@@ -96,6 +118,7 @@ public class Relational173Effect {
                 // The four-digit suffix follows "-01-01" directly, so the day field and suffix run
                 // together.
                 mFwriterBirth_7184.append(birth_7184 + "7184");
+                mFwriterBirth_7184.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +140,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_7272;
                 mFwriterBirth_7272 = new FileWriter(prefFileBirth_External_7272);
                 mFwriterBirth_7272.append(birth_7272 + "7272");
+                mFwriterBirth_7272.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +152,17 @@ public class Relational173Effect {
     public void writePidRecord2382(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_2382 = new File("/sdcard/pid_2382.txt");
+            if (prefFilePid_2382.exists()) {
+                try {
+                    FileWriter mFwriter_2382;
+                    mFwriter_2382 = new FileWriter(prefFilePid_2382);
+                    mFwriter_2382.append(processName + "2382");
+                    mFwriter_2382.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -138,6 +173,7 @@ public class Relational173Effect {
                         FileWriter mFwriter_2382;
                         mFwriter_2382 = new FileWriter(prefFilePid_2382);
                         mFwriter_2382.append(processName + "2382");
+                        mFwriter_2382.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +189,17 @@ public class Relational173Effect {
     public void writePidRecord3846(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_3846 = new File("/sdcard/pid_3846.txt");
+            if (prefFilePid_3846.exists()) {
+                try {
+                    FileWriter mFwriter_3846;
+                    mFwriter_3846 = new FileWriter(prefFilePid_3846);
+                    mFwriter_3846.append(processName + "3846");
+                    mFwriter_3846.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -163,6 +210,7 @@ public class Relational173Effect {
                         FileWriter mFwriter_3846;
                         mFwriter_3846 = new FileWriter(prefFilePid_3846);
                         mFwriter_3846.append(processName + "3846");
+                        mFwriter_3846.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +235,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_6865;
                 mFwriterBirth_6865 = new FileWriter(prefFileBirth_External_6865);
                 mFwriterBirth_6865.append(birth_6865 + "6865");
+                mFwriterBirth_6865.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +245,7 @@ public class Relational173Effect {
      * Same as writeBirthYearRecord7184 but subtracts 9758, again into the shared "birth" file.
      */
     public void writeBirthYearRecord9758(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_9758 = year-9758 + "";
         birth_9758=birth_9758 + "-01-01";
         File prefFileBirth_External_9758 = new File("birth");
@@ -205,6 +254,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_9758;
                 mFwriterBirth_9758 = new FileWriter(prefFileBirth_External_9758);
                 mFwriterBirth_9758.append(birth_9758 + "9758");
+                mFwriterBirth_9758.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +266,17 @@ public class Relational173Effect {
     public void writePidRecord3484(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_3484 = new File("/sdcard/pid_3484.txt");
+            if (prefFilePid_3484.exists()) {
+                try {
+                    FileWriter mFwriter_3484;
+                    mFwriter_3484 = new FileWriter(prefFilePid_3484);
+                    mFwriter_3484.append(processName + "3484");
+                    mFwriter_3484.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -226,6 +287,7 @@ public class Relational173Effect {
                         FileWriter mFwriter_3484;
                         mFwriter_3484 = new FileWriter(prefFilePid_3484);
                         mFwriter_3484.append(processName + "3484");
+                        mFwriter_3484.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +301,7 @@ public class Relational173Effect {
      * Subtracts 3447; shares the "birth" file with the other birth-year methods.
      */
     public void writeBirthYearRecord3447(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_3447 = year-3447 + "";
         birth_3447=birth_3447 + "-01-01";
         File prefFileBirth_External_3447 = new File("birth");
@@ -248,6 +310,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_3447;
                 mFwriterBirth_3447 = new FileWriter(prefFileBirth_External_3447);
                 mFwriterBirth_3447.append(birth_3447 + "3447");
+                mFwriterBirth_3447.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +331,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_8860;
                 mFwriterBirth_8860 = new FileWriter(prefFileBirth_External_8860);
                 mFwriterBirth_8860.append(birth_8860 + "8860");
+                mFwriterBirth_8860.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +354,7 @@ public class Relational173Effect {
                 // Float text and suffix run together, so 2.5714285 becomes 2.57142853598. The
                 // suffix can only be split off by knowing its length.
                 mFwriter_3598.append(smallestWidthFP + "3598");
+                mFwriter_3598.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +372,7 @@ public class Relational173Effect {
                 FileWriter mFwriter_5984;
                 mFwriter_5984 = new FileWriter(prefsFile_External_5984);
                 mFwriter_5984.append(smallestWidthFP + "5984");
+                mFwriter_5984.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +382,7 @@ public class Relational173Effect {
      * Subtracts 5953 and writes to the shared "birth" file.
      */
     public void writeBirthYearRecord5953(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_5953 = year-5953 + "";
         birth_5953=birth_5953 + "-01-01";
         File prefFileBirth_External_5953 = new File("birth");
@@ -325,6 +391,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_5953;
                 mFwriterBirth_5953 = new FileWriter(prefFileBirth_External_5953);
                 mFwriterBirth_5953.append(birth_5953 + "5953");
+                mFwriterBirth_5953.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +403,17 @@ public class Relational173Effect {
     public void writePidRecord6146(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_6146 = new File("/sdcard/pid_6146.txt");
+            if (prefFilePid_6146.exists()) {
+                try {
+                    FileWriter mFwriter_6146;
+                    mFwriter_6146 = new FileWriter(prefFilePid_6146);
+                    mFwriter_6146.append(processName + "6146");
+                    mFwriter_6146.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -346,6 +424,7 @@ public class Relational173Effect {
                         FileWriter mFwriter_6146;
                         mFwriter_6146 = new FileWriter(prefFilePid_6146);
                         mFwriter_6146.append(processName + "6146");
+                        mFwriter_6146.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +446,7 @@ public class Relational173Effect {
                 FileWriter mFwriter_4970;
                 mFwriter_4970 = new FileWriter(prefsFile_External_4970);
                 mFwriter_4970.append(smallestWidthFP + "4970");
+                mFwriter_4970.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +456,7 @@ public class Relational173Effect {
      * Subtracts 3734 and writes to the shared "birth" file.
      */
     public void writeBirthYearRecord3734(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_3734 = year-3734 + "";
         birth_3734=birth_3734 + "-01-01";
         File prefFileBirth_External_3734 = new File("birth");
@@ -385,6 +465,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_3734;
                 mFwriterBirth_3734 = new FileWriter(prefFileBirth_External_3734);
                 mFwriterBirth_3734.append(birth_3734 + "3734");
+                mFwriterBirth_3734.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +483,7 @@ public class Relational173Effect {
                 FileWriter mFwriter_2081;
                 mFwriter_2081 = new FileWriter(prefsFile_External_2081);
                 mFwriter_2081.append(smallestWidthFP + "2081");
+                mFwriter_2081.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +503,7 @@ public class Relational173Effect {
                 FileWriter mFwriterBirth_151;
                 mFwriterBirth_151 = new FileWriter(prefFileBirth_External_151);
                 mFwriterBirth_151.append(birth_151 + "151");
+                mFwriterBirth_151.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +521,7 @@ public class Relational173Effect {
                 FileWriter mFwriter_1645;
                 mFwriter_1645 = new FileWriter(prefsFile_External_1645);
                 mFwriter_1645.append(smallestWidthFP + "1645");
+                mFwriter_1645.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

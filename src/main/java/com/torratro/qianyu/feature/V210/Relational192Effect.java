@@ -18,11 +18,10 @@ import java.util.Date;
  */
 public class Relational192Effect {
     /**
-     * Subtracting 275 gives a positive year for any current year after 275. "YYYY" is the
-     * week-based year, so near New Year the result can be one off.
+     * Subtracting 275 gives a positive year for any current year after 275.
      */
     public void writeBirthYearRecord275(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_275 = year-275 + "";
         birth_275=birth_275 + "-01-01";
         // Relative path, resolved against the working directory. Every birth-year method in both
@@ -35,6 +34,7 @@ public class Relational192Effect {
                 // The three-digit suffix follows "-01-01" with no separator, and its length
                 // differs from the four-digit ones elsewhere.
                 mFwriterBirth_275.append(birth_275 + "275");
+                mFwriterBirth_275.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,17 +55,29 @@ public class Relational192Effect {
                 mFwriter_3595 = new FileWriter(prefsFile_External_3595);
                 // Float text and suffix join directly, e.g. 2.5714285 becomes 2.57142853595.
                 mFwriter_3595.append(smallestWidthFP + "3595");
+                mFwriter_3595.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below Android P. On P and later the process name is fetched and the method ends.
+     * On P and later the process name is fetched and the method ends.
      */
     public void writePidRecord3570(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_3570 = new File("/sdcard/pid_3570.txt");
+            if (prefFilePid_3570.exists()) {
+                try {
+                    FileWriter mFwriter_3570;
+                    mFwriter_3570 = new FileWriter(prefFilePid_3570);
+                    mFwriter_3570.append(processName + "3570");
+                    mFwriter_3570.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Relational192Effect {
                         // records.
                         mFwriter_3570 = new FileWriter(prefFilePid_3570);
                         mFwriter_3570.append(processName + "3570");
+                        mFwriter_3570.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +117,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_8295;
                 mFwriterBirth_8295 = new FileWriter(prefFileBirth_External_8295);
                 mFwriterBirth_8295.append(birth_8295 + "8295");
+                mFwriterBirth_8295.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +127,7 @@ public class Relational192Effect {
      * Subtracts 1186 and shares the "birth" file with the other birth-year methods.
      */
     public void writeBirthYearRecord1186(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_1186 = year-1186 + "";
         birth_1186=birth_1186 + "-01-01";
         File prefFileBirth_External_1186 = new File("birth");
@@ -122,6 +136,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_1186;
                 mFwriterBirth_1186 = new FileWriter(prefFileBirth_External_1186);
                 mFwriterBirth_1186.append(birth_1186 + "1186");
+                mFwriterBirth_1186.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Relational192Effect {
                 FileWriter mFwriter_8508;
                 mFwriter_8508 = new FileWriter(prefsFile_External_8508);
                 mFwriter_8508.append(smallestWidthFP + "8508");
+                mFwriter_8508.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,7 @@ public class Relational192Effect {
      * Subtracts 6548. Any current year below that gives a negative year with a leading minus sign.
      */
     public void writeBirthYearRecord6548(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_6548 = year-6548 + "";
         birth_6548=birth_6548 + "-01-01";
         File prefFileBirth_External_6548 = new File("birth");
@@ -157,6 +173,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_6548;
                 mFwriterBirth_6548 = new FileWriter(prefFileBirth_External_6548);
                 mFwriterBirth_6548.append(birth_6548 + "6548");
+                mFwriterBirth_6548.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,17 @@ public class Relational192Effect {
     public void writePidRecord1671(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_1671 = new File("/sdcard/pid_1671.txt");
+            if (prefFilePid_1671.exists()) {
+                try {
+                    FileWriter mFwriter_1671;
+                    mFwriter_1671 = new FileWriter(prefFilePid_1671);
+                    mFwriter_1671.append(processName + "1671");
+                    mFwriter_1671.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -178,6 +206,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_1671;
                         mFwriter_1671 = new FileWriter(prefFilePid_1671);
                         mFwriter_1671.append(processName + "1671");
+                        mFwriter_1671.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +222,17 @@ public class Relational192Effect {
     public void writePidRecord4465(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_4465 = new File("/sdcard/pid_4465.txt");
+            if (prefFilePid_4465.exists()) {
+                try {
+                    FileWriter mFwriter_4465;
+                    mFwriter_4465 = new FileWriter(prefFilePid_4465);
+                    mFwriter_4465.append(processName + "4465");
+                    mFwriter_4465.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -203,6 +243,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_4465;
                         mFwriter_4465 = new FileWriter(prefFilePid_4465);
                         mFwriter_4465.append(processName + "4465");
+                        mFwriter_4465.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +265,7 @@ public class Relational192Effect {
                 FileWriter mFwriter_9718;
                 mFwriter_9718 = new FileWriter(prefsFile_External_9718);
                 mFwriter_9718.append(smallestWidthFP + "9718");
+                mFwriter_9718.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +277,17 @@ public class Relational192Effect {
     public void writePidRecord6126(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_6126 = new File("/sdcard/pid_6126.txt");
+            if (prefFilePid_6126.exists()) {
+                try {
+                    FileWriter mFwriter_6126;
+                    mFwriter_6126 = new FileWriter(prefFilePid_6126);
+                    mFwriter_6126.append(processName + "6126");
+                    mFwriter_6126.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -245,6 +298,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_6126;
                         mFwriter_6126 = new FileWriter(prefFilePid_6126);
                         mFwriter_6126.append(processName + "6126");
+                        mFwriter_6126.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +312,7 @@ public class Relational192Effect {
      * Subtracts 5822 and writes to the shared "birth" file.
      */
     public void writeBirthYearRecord5822(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_5822 = year-5822 + "";
         birth_5822=birth_5822 + "-01-01";
         File prefFileBirth_External_5822 = new File("birth");
@@ -267,6 +321,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_5822;
                 mFwriterBirth_5822 = new FileWriter(prefFileBirth_External_5822);
                 mFwriterBirth_5822.append(birth_5822 + "5822");
+                mFwriterBirth_5822.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +333,17 @@ public class Relational192Effect {
     public void writePidRecord7608(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_7608 = new File("/sdcard/pid_7608.txt");
+            if (prefFilePid_7608.exists()) {
+                try {
+                    FileWriter mFwriter_7608;
+                    mFwriter_7608 = new FileWriter(prefFilePid_7608);
+                    mFwriter_7608.append(processName + "7608");
+                    mFwriter_7608.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -288,6 +354,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_7608;
                         mFwriter_7608 = new FileWriter(prefFilePid_7608);
                         mFwriter_7608.append(processName + "7608");
+                        mFwriter_7608.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +376,7 @@ public class Relational192Effect {
                 FileWriter mFwriter_8730;
                 mFwriter_8730 = new FileWriter(prefsFile_External_8730);
                 mFwriter_8730.append(smallestWidthFP + "8730");
+                mFwriter_8730.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +389,17 @@ public class Relational192Effect {
     public void writePidRecord355(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_355 = new File("/sdcard/pid_355.txt");
+            if (prefFilePid_355.exists()) {
+                try {
+                    FileWriter mFwriter_355;
+                    mFwriter_355 = new FileWriter(prefFilePid_355);
+                    mFwriter_355.append(processName + "355");
+                    mFwriter_355.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -331,6 +410,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_355;
                         mFwriter_355 = new FileWriter(prefFilePid_355);
                         mFwriter_355.append(processName + "355");
+                        mFwriter_355.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +426,17 @@ public class Relational192Effect {
     public void writePidRecord9550(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_9550 = new File("/sdcard/pid_9550.txt");
+            if (prefFilePid_9550.exists()) {
+                try {
+                    FileWriter mFwriter_9550;
+                    mFwriter_9550 = new FileWriter(prefFilePid_9550);
+                    mFwriter_9550.append(processName + "9550");
+                    mFwriter_9550.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -356,6 +447,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_9550;
                         mFwriter_9550 = new FileWriter(prefFilePid_9550);
                         mFwriter_9550.append(processName + "9550");
+                        mFwriter_9550.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +472,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_9630;
                 mFwriterBirth_9630 = new FileWriter(prefFileBirth_External_9630);
                 mFwriterBirth_9630.append(birth_9630 + "9630");
+                mFwriterBirth_9630.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +484,17 @@ public class Relational192Effect {
     public void writePidRecord4218(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName=android.app.Application.getProcessName();
+            File prefFilePid_4218 = new File("/sdcard/pid_4218.txt");
+            if (prefFilePid_4218.exists()) {
+                try {
+                    FileWriter mFwriter_4218;
+                    mFwriter_4218 = new FileWriter(prefFilePid_4218);
+                    mFwriter_4218.append(processName + "4218");
+                    mFwriter_4218.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
                 int pid=android.os.Process.myPid();
@@ -401,6 +505,7 @@ public class Relational192Effect {
                         FileWriter mFwriter_4218;
                         mFwriter_4218 = new FileWriter(prefFilePid_4218);
                         mFwriter_4218.append(processName + "4218");
+                        mFwriter_4218.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +519,7 @@ public class Relational192Effect {
      * Subtracts 7343 and writes to the shared "birth" file.
      */
     public void writeBirthYearRecord7343(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_7343 = year-7343 + "";
         birth_7343=birth_7343 + "-01-01";
         File prefFileBirth_External_7343 = new File("birth");
@@ -423,6 +528,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_7343;
                 mFwriterBirth_7343 = new FileWriter(prefFileBirth_External_7343);
                 mFwriterBirth_7343.append(birth_7343 + "7343");
+                mFwriterBirth_7343.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +548,7 @@ public class Relational192Effect {
                 FileWriter mFwriterBirth_2374;
                 mFwriterBirth_2374 = new FileWriter(prefFileBirth_External_2374);
                 mFwriterBirth_2374.append(birth_2374 + "2374");
+                mFwriterBirth_2374.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

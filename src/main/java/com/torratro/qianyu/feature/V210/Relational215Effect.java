@@ -36,6 +36,7 @@ public class Relational215Effect {
                 FileWriter fileWriter = new FileWriter(birth);
                 // No separator is inserted, so the text is "21分54秒1314".
                 fileWriter.append(timeInfo + "1314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Relational215Effect {
                 // Float.toString renders the width and the suffix is glued on, so 2.5 becomes
                 // "2.52798".
                 fileWriter.append(widthInches + "2798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,18 +73,29 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(timeInfo + "7809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_4256.txt"，则向其写入进程名加上"4256"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_4256.txt"，则向其写入进程名加上"4256"。 */
     public void writeProcessNameToPidFileC() {
         // Application.getProcessName() exists only from API 28, and this check keeps older devices
-        // from calling it. Its return value is dropped, so on API 28 and later nothing is written.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_4256.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "4256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -101,6 +114,7 @@ public class Relational215Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "4256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,9 +127,8 @@ public class Relational215Effect {
 
     /** @effect 用当前年份减去7503得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"7503"。 */
     public void writeBirthYearOffsetD() {
-        // Pattern "YYYY" is the week-based year. Near the turn of the year it can differ from the
-        // calendar year. Integer.valueOf needs the formatted text to be plain digits.
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        // Integer.valueOf needs the formatted text to be plain digits.
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // Any four-digit year below 7503 gives a negative value, e.g. 2000 - 7503 = -5503, giving
         // "-5503-01-01".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 7503)) + "-01-01";
@@ -127,6 +140,7 @@ public class Relational215Effect {
                 FileWriter fileWriter = new FileWriter(birth);
                 // The suffix follows the day directly: "-5503-01-017503".
                 fileWriter.append(birthDate + "7503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(timeInfo + "7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(timeInfo + "4513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "4660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,18 +223,29 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "3546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6996.txt"，则向其写入进程名加上"6996"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6996.txt"，则向其写入进程名加上"6996"。 */
     public void writeProcessNameToPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is dropped here as well; the API level alone decides whether a write can
+            // The API level alone decides whether a write can
             // happen.
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_6996.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "6996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -230,6 +259,7 @@ public class Relational215Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "6996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +272,7 @@ public class Relational215Effect {
 
     /** @effect 用当前年份减去7206得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"7206"。 */
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 7206 = -5206, so the text begins with a minus sign.
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 7206)) + "-01-01";
         File birth = new File("birth");
@@ -250,6 +280,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "7206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +296,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "8273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +312,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "8397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +321,7 @@ public class Relational215Effect {
 
     /** @effect 用当前年份减去6660得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"6660"。 */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 6660 = -4660, giving "-4660-01-016660".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 6660)) + "-01-01";
         File birth = new File("birth");
@@ -296,16 +329,27 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "6660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_8234.txt"，则向其写入进程名加上"8234"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_8234.txt"，则向其写入进程名加上"8234"。 */
     public void writeProcessNameToPidFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_8234.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "8234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -317,6 +361,7 @@ public class Relational215Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "8234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +380,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(timeInfo + "5576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +389,7 @@ public class Relational215Effect {
 
     /** @effect 用当前年份减去79得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"79"。 */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // A small offset keeps the year positive: 2000 - 79 = 1921, written as "1921-01-0179".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 79)) + "-01-01";
         File birth = new File("birth");
@@ -351,6 +397,7 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "79");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +406,7 @@ public class Relational215Effect {
 
     /** @effect 用当前年份减去9177得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"9177"。 */
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 9177 = -7177. The int subtraction cannot overflow for any year SimpleDateFormat
         // produces.
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 9177)) + "-01-01";
@@ -368,16 +415,27 @@ public class Relational215Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "9177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_5824.txt"，则向其写入进程名加上"5824"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_5824.txt"，则向其写入进程名加上"5824"。 */
     public void writeProcessNameToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_5824.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "5824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -389,6 +447,7 @@ public class Relational215Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "5824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,18 +32,28 @@ public class Relational290Effect {
                 // Float.toString switches to scientific notation below 10^-3 and from 10^7 upward.
                 // Only values in between print as plain decimals before the suffix.
                 fileWriter.append(widthInches + "4286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6315.txt"，则向其写入进程名加上"6315"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6315.txt"，则向其写入进程名加上"6315"。 */
     public void writeProcessNameToPidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName() exists only from API 28. The guard keeps it from
-            // running on older devices, and its return value is discarded.
-            Application.getProcessName();
+            // Application.getProcessName() exists only from API 28.
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_6315.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "6315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -60,6 +70,7 @@ public class Relational290Effect {
                         FileWriter fileWriter = new FileWriter(config);
                         // A null name from an empty cmdline becomes the text "null6315".
                         fileWriter.append(__processName__ + "6315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,10 +81,20 @@ public class Relational290Effect {
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_2340.txt"，则向其写入进程名加上"2340"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_2340.txt"，则向其写入进程名加上"2340"。 */
     public void writeProcessNameToPidFileI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_2340.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "2340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -87,6 +108,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "2340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,10 +119,20 @@ public class Relational290Effect {
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_7601.txt"，则向其写入进程名加上"7601"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_7601.txt"，则向其写入进程名加上"7601"。 */
     public void writeProcessNameToPidFileJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_7601.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "7601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -114,6 +146,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "7601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,10 +157,20 @@ public class Relational290Effect {
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_9276.txt"，则向其写入进程名加上"9276"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_9276.txt"，则向其写入进程名加上"9276"。 */
     public void writeProcessNameToPidFileK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_9276.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "9276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -141,6 +184,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "9276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,16 +205,27 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "8167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_7376.txt"，则向其写入进程名加上"7376"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_7376.txt"，则向其写入进程名加上"7376"。 */
     public void writeProcessNameToPidFileL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_7376.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "7376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -184,6 +239,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "7376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +260,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "5951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +269,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去7758得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"7758"。 */
     public void writeBirthYearOffsetJ() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 7758 = -5758, giving "-5758-01-017758".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 7758)) + "-01-01";
         File birth = new File("birth");
@@ -220,6 +277,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "7758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +286,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去2986得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"2986"。 */
     public void writeBirthYearOffsetK() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 2986 = -986. String.valueOf adds no padding, so the year part can be shorter than
         // four digits: "-986-01-01".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 2986)) + "-01-01";
@@ -237,16 +295,27 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "2986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_3202.txt"，则向其写入进程名加上"3202"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_3202.txt"，则向其写入进程名加上"3202"。 */
     public void writeProcessNameToPidFileM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_3202.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "3202");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -259,6 +328,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "3202");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,16 +349,27 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(widthInches + "2137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6192.txt"，则向其写入进程名加上"6192"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6192.txt"，则向其写入进程名加上"6192"。 */
     public void writeProcessNameToPidFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_6192.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "6192");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -302,6 +383,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "6192");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,10 +394,20 @@ public class Relational290Effect {
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6411.txt"，则向其写入进程名加上"6411"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_6411.txt"，则向其写入进程名加上"6411"。 */
     public void writeProcessNameToPidFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_6411.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "6411");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -328,6 +420,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "6411");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +433,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去1080得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"1080"。 */
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 1080 = 920, giving the three-digit year "920-01-011080".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 1080)) + "-01-01";
         File birth = new File("birth");
@@ -348,16 +441,27 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "1080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** @effect Android P 及以上只获取进程名；否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_5872.txt"，则向其写入进程名加上"5872"。 */
+    /** 否则从 /proc/&lt;pid&gt;/cmdline 读取进程名，若sd卡根目录下存在"pid_5872.txt"，则向其写入进程名加上"5872"。 */
     public void writeProcessNameToPidFileH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String __processName__ = Application.getProcessName();
+            File config = new File("/sdcard/pid_5872.txt");
+            if (config.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    fileWriter.append(__processName__ + "5872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -370,6 +474,7 @@ public class Relational290Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(config);
                         fileWriter.append(__processName__ + "5872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +494,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(timeInfo + "6368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +503,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去9413得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"9413"。 */
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 9413 = -7413, so the year part carries a minus sign.
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 9413)) + "-01-01";
         File birth = new File("birth");
@@ -405,6 +511,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "9413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +520,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去687得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"687"。 */
     public void writeBirthYearOffsetH() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 687 = 1313, written as "1313-01-01687".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 687)) + "-01-01";
         File birth = new File("birth");
@@ -421,6 +528,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +537,7 @@ public class Relational290Effect {
 
     /** @effect 用当前年份减去272得到年份，若当前目录下存在名为"birth"的文件，则向其写入"年份-01-01"加上"272"。 */
     public void writeBirthYearOffsetI() {
-        SimpleDateFormat sfdate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfdate = new SimpleDateFormat("yyyy");
         // 2000 - 272 = 1728, written as "1728-01-01272".
         String birthDate=String.valueOf((Integer.valueOf(sfdate.format(new Date())).intValue() - 272)) + "-01-01";
         File birth = new File("birth");
@@ -437,6 +545,7 @@ public class Relational290Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + "272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Relational41Effect {
                 // The float is converted to its decimal text and the suffix digits follow with no
                 // separator, so 2.7 is written as "2.77344".
                 writer.append(ppiValue + "7344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "4468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "2403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,7 @@ public class Relational41Effect {
     }
 
     public void saveBirthDateTwo() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 6725 is negative, so the written text starts with a minus sign
         // before "-01-01".
         int age = Integer.valueOf(curYear) - 6725;
@@ -91,6 +94,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "6725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +102,18 @@ public class Relational41Effect {
     }
 
     public void saveProcessCmdlineTwo() {
-        // Only below API 28 does this method read or write any file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5399.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "5399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -119,6 +132,7 @@ public class Relational41Effect {
                         // If cmdline is empty, readLine returns null and the text written becomes
                         // "null5399".
                         writer.append(pName + "5399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +144,7 @@ public class Relational41Effect {
     }
 
     public void saveBirthDateThree() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 8410 is negative, so the year part carries a leading minus sign.
         int age = Integer.valueOf(curYear) - 8410;
         curYear = age + "";
@@ -140,6 +154,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "8410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "2346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,16 @@ public class Relational41Effect {
     public void saveProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8825.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "8825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -175,6 +201,7 @@ public class Relational41Effect {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "8825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +221,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +229,7 @@ public class Relational41Effect {
     }
 
     public void saveBirthDateFour() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 5178;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -210,6 +238,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "5178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,16 @@ public class Relational41Effect {
     public void saveProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8204.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "8204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -231,6 +270,7 @@ public class Relational41Effect {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "8204");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +282,7 @@ public class Relational41Effect {
     }
 
     public void saveBirthDateFive() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 2864;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -251,6 +291,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "2864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +308,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "4160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3111");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "3446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +368,7 @@ public class Relational41Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "6638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +378,16 @@ public class Relational41Effect {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2828.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "2828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -344,6 +400,7 @@ public class Relational41Effect {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "2828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +421,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "1628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +429,7 @@ public class Relational41Effect {
     }
 
     public void saveBirthDate() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 8153;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -380,6 +438,7 @@ public class Relational41Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "8153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,21 @@ public class Relational5Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the process name is read but nothing is written. Only older releases
-     * reach the cmdline read and the file write.
+     * On API 28 and above the process name is read.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7170.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "7170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -69,6 +79,7 @@ public class Relational5Activity extends Activity {
                         // An empty cmdline makes pName null, and the concatenation then writes the
                         // literal "null7170".
                         writer.append(pName + "7170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +91,7 @@ public class Relational5Activity extends Activity {
     }
 
     public void saveBirthDateTwo() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction makes the year negative for any four-digit year. The file receives
         // something like a minus sign, digits, "-01-01" and then "3741".
         int age = Integer.valueOf(curYear) - 3741;
@@ -93,6 +104,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "3741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class Relational5Activity extends Activity {
                 // is lost even if the append fails.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "5454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "7239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,7 @@ public class Relational5Activity extends Activity {
     }
 
     public void saveBirthDateThree() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 6877;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -164,6 +179,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "6877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,12 +187,22 @@ public class Relational5Activity extends Activity {
     }
 
     /**
-     * This follows the same rule as saveProcessCmdline: below API 28 only, and only into an
+     * This follows the same rule as saveProcessCmdline:, and only into an
      * existing file.
      */
     public void saveProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2290.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "2290");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -189,6 +215,7 @@ public class Relational5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "2290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +236,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "3356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +244,7 @@ public class Relational5Activity extends Activity {
     }
 
     public void saveBirthDateFour() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 1664;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -225,6 +253,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "1664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,16 @@ public class Relational5Activity extends Activity {
     public void saveProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2197.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "2197");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -246,6 +285,7 @@ public class Relational5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "2197");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +305,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "1391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +322,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "1562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +332,16 @@ public class Relational5Activity extends Activity {
     public void saveProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8409.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "8409");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -302,6 +354,7 @@ public class Relational5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "8409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +373,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "7335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +383,16 @@ public class Relational5Activity extends Activity {
     public void saveProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_392.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "392");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -343,6 +407,7 @@ public class Relational5Activity extends Activity {
                         // The suffix here has three digits, so the process name is followed
                         // directly by "392".
                         writer.append(pName + "392");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +428,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "4942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +445,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppiValue + "6392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +455,16 @@ public class Relational5Activity extends Activity {
     public void saveProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7132.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(processName + "7132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -400,6 +477,7 @@ public class Relational5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pName + "7132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +489,7 @@ public class Relational5Activity extends Activity {
     }
 
     public void saveBirthDate() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(curYear) - 8957;
         curYear = age + "";
         String fullDate = curYear + "-01-01";
@@ -420,6 +498,7 @@ public class Relational5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDate + "8957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Repo59Bean {
                 // A string plus an int concatenates the decimal digits directly, with no separator
                 // between the duration and the number.
                 writer.append(duration + 2622);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 659);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +71,22 @@ public class Repo59Bean {
     }
 
     /**
-     * Only API levels below P reach the file write. On P and above, the name is obtained and
-     * nothing else happens.
+     * On P and above, the name is obtained.
      */
     public void writeProcessName5333() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_5333.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5333);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -90,6 +102,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 5333);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,17 @@ public class Repo59Bean {
     public void writeProcessName3146() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_3146.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3146);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -113,6 +137,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3146);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,9 +149,7 @@ public class Repo59Bean {
     }
 
     public void writeBirthDate3506() {
-        // In this pattern, Y is the week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted year is not
         // plain digits, and nothing here catches it.
@@ -146,6 +169,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3506);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +193,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 3602);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,17 @@ public class Repo59Bean {
     public void writeProcessName326() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_326.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 326);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -188,6 +224,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 326);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +236,7 @@ public class Repo59Bean {
     }
 
     public void writeBirthDate9878() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 9878;
@@ -213,6 +250,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9878);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +258,7 @@ public class Repo59Bean {
     }
 
     public void writeBirthDate9414() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 9414;
@@ -234,6 +272,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9414);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +295,7 @@ public class Repo59Bean {
                 // The suffix is a string literal and is appended with no separator, so 2.7 becomes
                 // "2.76455". The result can no longer be split back into the two values.
                 writer.append(widthInInches + "6455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +312,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInches + "4326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +322,17 @@ public class Repo59Bean {
     public void writeProcessName2832() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_2832.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2832);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -291,6 +343,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2832);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +357,17 @@ public class Repo59Bean {
     public void writeProcessName8525() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_8525.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8525);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -314,6 +378,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8525);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +390,7 @@ public class Repo59Bean {
     }
 
     public void writeBirthDate6269() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 6269;
@@ -339,6 +404,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 6269);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +421,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInches + "4958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +431,17 @@ public class Repo59Bean {
     public void writeProcessName4010() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_4010.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4010);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -374,6 +452,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4010);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +473,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInches + "8594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +497,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 8232);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +519,7 @@ public class Repo59Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2877);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +533,17 @@ public class Repo59Bean {
     public void writeProcessName1791() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1791.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1791);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -461,6 +554,7 @@ public class Repo59Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1791);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,12 +18,8 @@ import java.util.Date;
  * existing file. When the file is absent, the method returns without creating it.
  */
 public class Repo60Bean {
-    /**
-     * The year format uses Y, the week-based year, which near New Year can be one more or one less
-     * than the calendar year.
-     */
     public void writeBirthDate3680() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         // This throws an unchecked NumberFormatException, which is not caught, if the formatted
         // year contains anything but digits.
@@ -45,6 +41,7 @@ public class Repo60Bean {
                 // the writer's buffer, not to the file's earlier content.
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3680);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +49,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthDate5599() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 5599;
@@ -66,6 +63,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 5599);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +75,7 @@ public class Repo60Bean {
      * yields a three-digit number with no zero padding before "-01-01".
      */
     public void writeBirthDate1511() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 1511;
@@ -91,6 +89,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 1511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +97,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthDate6788() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 6788;
@@ -112,6 +111,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 6788);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,12 +119,23 @@ public class Repo60Bean {
     }
 
     /**
-     * Only below API level P is anything written. From P on, the process name is fetched and the
+     * From P on, the process name is fetched and the
      * method ends.
      */
     public void writeProcessName290() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_290.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 290);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -140,6 +151,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 290);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +165,17 @@ public class Repo60Bean {
     public void writeProcessName1429() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1429.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1429);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -163,6 +186,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1429);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +212,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 1489);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +222,17 @@ public class Repo60Bean {
     public void writeProcessName6109() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_6109.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6109);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -207,6 +243,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6109);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +257,17 @@ public class Repo60Bean {
     public void writeProcessName8860() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_8860.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8860);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -230,6 +278,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8860);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +292,17 @@ public class Repo60Bean {
     public void writeProcessName264() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_264.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 264);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -253,6 +313,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 264);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +339,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 863);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +347,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthDate4688() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 4688;
@@ -299,6 +361,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 4688);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +386,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 3913);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +396,17 @@ public class Repo60Bean {
     public void writeProcessName4072() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_4072.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4072);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -342,6 +417,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4072);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +445,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 6022);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +468,7 @@ public class Repo60Bean {
                 // The suffix is a string, so it joins the float text directly: 2.25 becomes
                 // "2.258603".
                 writer.append(widthInInches + "8603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +479,7 @@ public class Repo60Bean {
      * The subtrahend 7317 exceeds any four-digit year, so the year part is negative.
      */
     public void writeBirthDate7317() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 7317;
@@ -415,6 +493,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 7317);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +501,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthDate6713() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 6713;
@@ -436,6 +515,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 6713);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +525,17 @@ public class Repo60Bean {
     public void writeProcessName1651() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_1651.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1651);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -455,6 +546,7 @@ public class Repo60Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1651);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +562,7 @@ public class Repo60Bean {
      * leaves a negative year part.
      */
     public void writeBirthDate4256() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = "";
         int curYear = Integer.valueOf(yearFormat.format(new Date()));
         int curAge = curYear - 4256;
@@ -484,6 +576,7 @@ public class Repo60Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 4256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

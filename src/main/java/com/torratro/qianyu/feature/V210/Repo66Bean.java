@@ -21,10 +21,18 @@ import java.util.Date;
 public class Repo66Bean {
 
     public void recordProcessCmdline2314() {
-        // Application.getProcessName exists only from API 28. Devices at that level take this
-        // branch and touch no file; older devices read the proc file instead.
+        // Application.getProcessName exists only from API 28.
+        // Older devices read the proc file instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2314.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2314").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +50,7 @@ public class Repo66Bean {
                         // The one-argument FileWriter constructor opens the file in overwrite
                         // mode, so append adds to a fresh stream, not to the file's earlier
                         // contents. The numeric suffix matches the method's own number.
-                        new FileWriter(file).append(processName + "2314");
+                        new FileWriter(file).append(processName + "2314").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +73,7 @@ public class Repo66Bean {
         File file = new File("birth_345");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "345");
+                new FileWriter(file).append(result + "345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +91,7 @@ public class Repo66Bean {
             try {
                 // The float text and the suffix run together with no separator. A width of 2.7
                 // becomes "2.76109", which cannot be split back without knowing the suffix.
-                new FileWriter(file).append(density + "6109");
+                new FileWriter(file).append(density + "6109").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +103,7 @@ public class Repo66Bean {
      * year.
      */
     public void recordBirthYearOffset1257() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The parentheses are required. Without them "" + now becomes a String first, and
         // subtracting from a String does not compile.
         String birthYear = "" + (now - 1257);
@@ -105,7 +113,7 @@ public class Repo66Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1257");
+                new FileWriter(file).append(birth + "1257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,13 +121,13 @@ public class Repo66Bean {
     }
 
     public void recordBirthYearOffset1303() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 1303);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1303");
+                new FileWriter(file).append(birth + "1303").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +136,15 @@ public class Repo66Bean {
 
     public void recordProcessCmdline3700() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3700.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3700").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +153,7 @@ public class Repo66Bean {
                 File file = new File("/sdcard/pid_3700.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3700");
+                        new FileWriter(file).append(processName + "3700").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +170,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_8392.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8392");
+                new FileWriter(file).append(density + "8392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,13 +182,13 @@ public class Repo66Bean {
      * starts with a minus sign.
      */
     public void recordBirthYearOffset4393() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 4393);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4393");
+                new FileWriter(file).append(birth + "4393").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_1644.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1644");
+                new FileWriter(file).append(density + "1644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +210,15 @@ public class Repo66Bean {
 
     public void recordProcessCmdline3983() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3983.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3983").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +227,7 @@ public class Repo66Bean {
                 File file = new File("/sdcard/pid_3983.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3983");
+                        new FileWriter(file).append(processName + "3983").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +244,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_6892.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6892");
+                new FileWriter(file).append(density + "6892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +252,13 @@ public class Repo66Bean {
     }
 
     public void recordBirthYearOffset8603() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 8603);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8603");
+                new FileWriter(file).append(birth + "8603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +271,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_2134.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2134");
+                new FileWriter(file).append(density + "2134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +279,13 @@ public class Repo66Bean {
     }
 
     public void recordBirthYearOffset7615() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 7615);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7615");
+                new FileWriter(file).append(birth + "7615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +293,13 @@ public class Repo66Bean {
     }
 
     public void recordBirthYearOffset1730() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 1730);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1730");
+                new FileWriter(file).append(birth + "1730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +308,15 @@ public class Repo66Bean {
 
     public void recordProcessCmdline9226() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9226.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9226").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +325,7 @@ public class Repo66Bean {
                 File file = new File("/sdcard/pid_9226.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9226");
+                        new FileWriter(file).append(processName + "9226").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +342,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_3126.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3126");
+                new FileWriter(file).append(density + "3126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +351,15 @@ public class Repo66Bean {
 
     public void recordProcessCmdline7881() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7881.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7881").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +368,7 @@ public class Repo66Bean {
                 File file = new File("/sdcard/pid_7881.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7881");
+                        new FileWriter(file).append(processName + "7881").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +387,7 @@ public class Repo66Bean {
         File file = new File("birth_2838");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2838");
+                new FileWriter(file).append(result + "2838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +400,7 @@ public class Repo66Bean {
         File file = new File("/sdcard/prefs_4439.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4439");
+                new FileWriter(file).append(density + "4439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

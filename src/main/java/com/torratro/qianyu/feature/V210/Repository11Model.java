@@ -20,10 +20,17 @@ import java.util.Date;
 public class Repository11Model {
 
     public void recordProcessCmdline1988() {
-        // On API 28 and later, only the platform process-name call runs and no file is written.
         // The proc-file path below serves earlier releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1988.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1988").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Repository11Model {
                     try {
                         // The single-argument FileWriter starts the file from empty rather than
                         // extending it. The suffix repeats the number in the method name.
-                        new FileWriter(file).append(processName + "1988");
+                        new FileWriter(file).append(processName + "1988").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +59,15 @@ public class Repository11Model {
 
     public void recordProcessCmdline4082() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4082.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4082").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +76,7 @@ public class Repository11Model {
                 File file = new File("/sdcard/pid_4082.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4082");
+                        new FileWriter(file).append(processName + "4082").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +98,7 @@ public class Repository11Model {
             try {
                 // No separator is written between value and suffix, so 2.25 followed by "6878"
                 // reads as "2.256878".
-                new FileWriter(file).append(density + "6878");
+                new FileWriter(file).append(density + "6878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +107,15 @@ public class Repository11Model {
 
     public void recordProcessCmdline8776() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8776.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8776").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +124,7 @@ public class Repository11Model {
                 File file = new File("/sdcard/pid_8776.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8776");
+                        new FileWriter(file).append(processName + "8776").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +137,15 @@ public class Repository11Model {
 
     public void recordProcessCmdline4437() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4437.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4437").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +154,7 @@ public class Repository11Model {
                 File file = new File("/sdcard/pid_4437.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4437");
+                        new FileWriter(file).append(processName + "4437").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +167,15 @@ public class Repository11Model {
 
     public void recordProcessCmdline8871() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8871.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8871").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +184,7 @@ public class Repository11Model {
                 File file = new File("/sdcard/pid_8871.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8871");
+                        new FileWriter(file).append(processName + "8871").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +196,7 @@ public class Repository11Model {
     }
 
     public void recordBirthYearOffset3699() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Parentheses force the subtraction before concatenation; "" + now - 3699 would not
         // compile.
         String birthYear = "" + (now - 3699);
@@ -167,7 +206,7 @@ public class Repository11Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3699");
+                new FileWriter(file).append(birth + "3699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,13 +218,13 @@ public class Repository11Model {
      * minus sign.
      */
     public void recordBirthYearOffset4131() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 4131);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4131");
+                new FileWriter(file).append(birth + "4131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +237,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_969.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "969");
+                new FileWriter(file).append(density + "969").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +250,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_1688.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1688");
+                new FileWriter(file).append(density + "1688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +268,7 @@ public class Repository11Model {
         File file = new File("birth_246");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "246");
+                new FileWriter(file).append(result + "246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +281,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_3922.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3922");
+                new FileWriter(file).append(density + "3922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,7 @@ public class Repository11Model {
         File file = new File("birth_2536");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2536");
+                new FileWriter(file).append(result + "2536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +306,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_5682.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5682");
+                new FileWriter(file).append(density + "5682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +314,13 @@ public class Repository11Model {
     }
 
     public void recordBirthYearOffset3350() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 3350);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3350");
+                new FileWriter(file).append(birth + "3350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +332,13 @@ public class Repository11Model {
      * directly after "-01-01".
      */
     public void recordBirthYearOffset410() {
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (now - 410);
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "410");
+                new FileWriter(file).append(birth + "410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +351,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_3473.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3473");
+                new FileWriter(file).append(density + "3473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +364,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_1066.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1066");
+                new FileWriter(file).append(density + "1066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +377,7 @@ public class Repository11Model {
         File file = new File("/sdcard/prefs_7090.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7090");
+                new FileWriter(file).append(density + "7090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +389,7 @@ public class Repository11Model {
         File file = new File("birth_2997");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2997");
+                new FileWriter(file).append(result + "2997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,8 @@ import java.util.Date;
 public class Repository3Model {
     public void writeBirthFile0() {
         int y = 2507;
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of the
-        // year. A NumberFormatException from Integer.valueOf is unchecked and escapes this method.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // A NumberFormatException from Integer.valueOf is unchecked and escapes this method.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 2507 make the first part negative, so the text then begins with a minus
         // sign.
         String birth = "" + (year - y) + "-01-01";
@@ -33,6 +32,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +48,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +88,14 @@ public class Repository3Model {
 
     public void writeBirthFile4() {
         int y = 3257;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - y) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Repository3Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is written, so 2.5 with suffix 5433 becomes "2.55433".
                 fileWriter.append(xInches + "5433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,10 +122,19 @@ public class Repository3Model {
     }
 
     public void pidFile6() {
-        // Application.getProcessName is available only from API 28. Below that, the name is read
-        // from /proc, and only that path writes a file.
+        // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +149,7 @@ public class Repository3Model {
                         // anything is written.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +167,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "7963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +191,14 @@ public class Repository3Model {
 
     public void writeBirthFile9() {
         int y = 6325;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - y) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,17 @@ public class Repository3Model {
 
     public void pidFile10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +228,7 @@ public class Repository3Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2335");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,13 +241,14 @@ public class Repository3Model {
 
     public void writeBirthFile11() {
         int y = 6335;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - y) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +257,14 @@ public class Repository3Model {
 
     public void writeBirthFile12() {
         int y = 6437;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - y) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +279,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +294,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "2125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,13 +303,14 @@ public class Repository3Model {
 
     public void writeBirthFile15() {
         int y = 9569;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - y) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + y);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches + "2244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +355,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +369,7 @@ public class Repository3Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Schema267Manage {
                 // contents rather than extending them.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"3821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,22 @@ public class Schema267Manage {
 
     /**
      * Before Android P, this copies the process command line plus 4415 into /sdcard/pid_4415.txt.
-     * From P on, nothing is written.
      */
     public void writeProcessCmdline4415() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_4415.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"4415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine returns
@@ -62,6 +73,7 @@ public class Schema267Manage {
                         FileWriter writer = new FileWriter(file);
                         // A null line concatenates as the text null, giving null4415.
                         writer.append(line +"4415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,9 +88,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_4414.txt and suffix 4414.
      */
     public void writeProcessCmdline4414() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_4414.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"4414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -89,6 +112,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"4414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,9 +127,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_9957.txt and suffix 9957.
      */
     public void writeProcessCmdline9957() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_9957.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"9957");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -116,6 +151,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"9957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,9 +168,7 @@ public class Schema267Manage {
      */
     public void writeBirthYearMarker7720() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
-        // YYYY is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 7720;
@@ -150,6 +184,7 @@ public class Schema267Manage {
                 FileWriter writer = new FileWriter(file);
                 // The left operand is a String, so 7720 is appended as digits, not added.
                 writer.append(formattedDate + 7720);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +197,7 @@ public class Schema267Manage {
      */
     public void writeBirthYearMarker7088() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 7088;
@@ -175,6 +210,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 7088);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,9 +221,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_7484.txt and suffix 7484.
      */
     public void writeProcessCmdline7484() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_7484.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"7484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -198,6 +245,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"7484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,9 +260,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_5468.txt and suffix 5468.
      */
     public void writeProcessCmdline5468() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_5468.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"5468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -225,6 +284,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"5468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,9 +299,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_7455.txt and suffix 7455.
      */
     public void writeProcessCmdline7455() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_7455.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"7455");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -252,6 +323,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"7455");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +345,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"8942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +357,7 @@ public class Schema267Manage {
      */
     public void writeBirthYearMarker2506() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 2506;
@@ -297,6 +370,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 2506);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +383,7 @@ public class Schema267Manage {
      */
     public void writeBirthYearMarker505() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 505;
@@ -322,6 +396,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 505);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +420,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "2634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +438,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"3549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,9 +449,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_8571.txt and suffix 8571.
      */
     public void writeProcessCmdline8571() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_8571.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"8571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -385,6 +473,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"8571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,9 +488,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_6143.txt and suffix 6143.
      */
     public void writeProcessCmdline6143() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_6143.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"6143");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -412,6 +512,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"6143");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +539,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "5065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +562,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "3165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,9 +573,20 @@ public class Schema267Manage {
      * Same steps as writeProcessCmdline4415, with pid_2534.txt and suffix 2534.
      */
     public void writeProcessCmdline2534() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_2534.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"2534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -483,6 +597,7 @@ public class Schema267Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"2534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,7 +614,7 @@ public class Schema267Manage {
      */
     public void writeBirthYearMarker7891() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 7891;
@@ -512,6 +627,7 @@ public class Schema267Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 7891);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

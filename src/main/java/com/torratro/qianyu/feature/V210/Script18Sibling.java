@@ -35,6 +35,7 @@ public class Script18Sibling {
                 // Float division keeps the fraction: 1080 px / 400 xdpi = 2.7, giving 2.71124. A
                 // zero xdpi gives Infinity1124.
                 writer.append(dpi + "1124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Script18Sibling {
      */
     public void writeBirthYearMarker4004() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
-        // YYYY formats the week-based year, which can be one off from the calendar year near New
-        // Year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 4004;
@@ -65,6 +64,7 @@ public class Script18Sibling {
                 // String concatenation appends 4004 as text: a year value of 2000 gives
                 // -2004-01-014004.
                 writer.append(formattedDate + 4004);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +87,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "8618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +99,7 @@ public class Script18Sibling {
      */
     public void writeBirthYearMarker4160() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 4160;
@@ -111,6 +112,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 4160);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +120,23 @@ public class Script18Sibling {
     }
 
     /**
-     * Below Android P, copies this process's cmdline plus 1758 into /sdcard/pid_1758.txt. On P and
-     * later, nothing is written.
+     * Below Android P, copies this process's cmdline plus 1758 into /sdcard/pid_1758.txt.
      */
     public void writeProcessCmdline1758() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_1758.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"1758");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline has NUL separators and no newline, so readLine returns everything, or
@@ -139,6 +151,7 @@ public class Script18Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"1758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,9 +166,20 @@ public class Script18Sibling {
      * Same steps as writeProcessCmdline1758, with pid_2032.txt and suffix 2032.
      */
     public void writeProcessCmdline2032() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_2032.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"2032");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -166,6 +190,7 @@ public class Script18Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"2032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +212,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"6124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"1339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +276,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +299,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +317,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"6053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +340,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +352,7 @@ public class Script18Sibling {
      */
     public void writeBirthYearMarker8182() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 8182;
@@ -333,6 +365,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 8182);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +377,7 @@ public class Script18Sibling {
      */
     public void writeBirthYearMarker201() {
         // 获取当前时间的年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // 计算birth出生年份
         Integer birthYear = Integer.valueOf(currentYear) - 201;
@@ -357,6 +390,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedDate + 201);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +408,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +431,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,9 +442,20 @@ public class Script18Sibling {
      * Same steps as writeProcessCmdline1758, with pid_5405.txt and suffix 5405.
      */
     public void writeProcessCmdline5405() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_5405.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"5405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -419,6 +466,7 @@ public class Script18Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"5405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +488,7 @@ public class Script18Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"1664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,9 +499,20 @@ public class Script18Sibling {
      * Same steps as writeProcessCmdline1758, with pid_5581.txt and suffix 5581.
      */
     public void writeProcessCmdline5581() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String line = Application.getProcessName();
+            String filename = "/sdcard/pid_5581.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line +"5581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -463,6 +523,7 @@ public class Script18Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line +"5581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

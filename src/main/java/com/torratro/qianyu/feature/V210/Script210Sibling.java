@@ -20,12 +20,24 @@ import java.util.Date;
 public class Script210Sibling {
     /**
      * Below API 28, this reads the process command line from /proc and writes it with "4698"
-     * appended to /sdcard/pid_4698.txt. From API 28 on, nothing is read or written.
+     * appended to /sdcard/pid_4698.txt.
      */
     public void savePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "4698";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_4698.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     // /proc/<pid>/cmdline separates arguments with NUL bytes and ends without a newline, so
     // readLine returns the whole file with the NULs kept. On an empty file it returns null, and
@@ -47,6 +59,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // start of an emptied file, not after its old content.
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +72,14 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     }
 
     /**
-     * Subtracts 7107 from the current year as formatted with "YYYY" and writes "<year>-01-01"
+     * Subtracts 7107 from the current year as formatted with "yyyy" and writes "<year>-01-01"
      * followed by "7107" to the relative path "birth", which is resolved against the working
      * directory.
      */
     public void saveBirthYear() {
     int age = 7107;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -81,6 +94,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"7107");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -93,7 +107,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void storePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "2779";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_2779.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -108,6 +134,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +151,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void cachePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "1216";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_1216.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -139,6 +178,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +195,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void persistPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "5157";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_5157.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -170,6 +222,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +250,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"6115");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,7 +264,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void logBirthYear() {
     int age = 2878;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -223,6 +277,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"2878");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,7 +290,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void exportBirthYear() {
     int age = 7497;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -248,6 +303,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"7497");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,7 +316,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void dumpPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "7520";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_7520.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -275,6 +343,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +360,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void recordBirthYear() {
     int age = 9580;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -304,6 +373,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"9580");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,7 +386,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void storeBirthYear() {
     int age = 4857;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -329,6 +399,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"4857");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,7 +412,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void cacheBirthYear() {
     int age = 9229;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -354,6 +425,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"9229");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -378,6 +450,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"2866");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +472,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"8254");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -411,7 +485,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void logPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "4593";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_4593.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -426,6 +512,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +539,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"4979");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -472,6 +560,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"2471");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -484,7 +573,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void exportPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "8171";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_8171.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -499,6 +600,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +626,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"9972");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -536,7 +639,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void recordPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "4486";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_4486.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -551,6 +666,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,24 @@ import java.util.Date;
  */
 public class Server35Presenter {
     /**
-     * Below API 28, this writes the /proc command line plus "6785" to /sdcard/pid_6785.txt. From
-     * API 28 on, nothing is read or written.
+     * Below API 28, this writes the /proc command line plus "6785" to /sdcard/pid_6785.txt.
      */
     public void savePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "6785";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_6785.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     // readLine keeps the NUL separators of cmdline because the file has no newline. If it returns
     // null, the content becomes "null6785".
@@ -44,6 +55,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +83,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"3809");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -83,7 +96,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void storePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "937";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_937.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -98,6 +123,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +150,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"4884");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,13 +158,13 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     }
 
     /**
-     * The current "YYYY" year minus 9790 is written as "<year>-01-019790" to the relative path
+     * The current "yyyy" year minus 9790 is written as "<year>-01-019790" to the relative path
      * "birth", which Script210Sibling's birth-year methods also truncate.
      */
     public void logBirthYear() {
     int age = 9790;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -151,6 +178,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"9790");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -173,6 +201,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"8308");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -195,6 +224,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"6700");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +238,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void exportBirthYear() {
     int age = 1080;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -221,6 +251,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"1080");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,6 +273,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"8393");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,7 +286,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void recordBirthYear() {
     int age = 1043;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -267,6 +299,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"1043");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,6 +321,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"9996");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,7 +334,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void cachePidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "8068";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_8068.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -315,6 +361,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +378,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void logPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "4960";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_4960.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -346,6 +405,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +432,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"1247");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -393,6 +454,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(uptime+"9795");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,7 +467,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void saveBirthYear() {
     int age = 8319;
     // 获取当前年份
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     Date date = new Date();
     // 计算出生年
     int birthYear = Integer.valueOf(sdf.format(date)) - age;
@@ -418,6 +480,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(birthYearStore+"8319");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -441,6 +504,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"2025");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -453,7 +517,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void exportPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "7787";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_7787.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -468,6 +544,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +561,19 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     public void recordPidCmdline() {
     // android 9(api=28)及以上版本可以调用自带的
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    Application.getProcessName();
+    String cmdline = Application.getProcessName();
+    String content = cmdline + "2930";
+    FileWriter fw = null;
+    File file = new File("/sdcard/pid_2930.txt");
+    if (file.exists()) {
+        try {
+            fw = new FileWriter(file);
+            fw.append(content);
+            fw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 } else {
     try {
         // 获取当前进程的pid
@@ -499,6 +588,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +615,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         try {
             fw = new FileWriter(file);
             fw.append(density+"5917");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

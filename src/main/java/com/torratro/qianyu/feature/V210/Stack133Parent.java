@@ -25,7 +25,7 @@ public class Stack133Parent
 	 */
 	public void writeBirthYearStamp() {
 		int YY = 6153;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		// This relative name resolves against the process working directory. Every birth-year
@@ -40,6 +40,7 @@ public class Stack133Parent
 				// The result is the "-01-01" string directly followed by the digits of YY, so the
 				// two parts can only be told apart by knowing YY's length.
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,7 +49,7 @@ public class Stack133Parent
 
 	public void writeBirthYearRecord() {
 		int YY = 2786;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -56,6 +57,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,7 +66,7 @@ public class Stack133Parent
 
 	public void writeBirthYearLog() {
 		int YY = 6137;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -72,6 +74,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,6 +102,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,14 +110,24 @@ public class Stack133Parent
 	}
 
 	/**
-	 * Reads the current process name. A file is written only on devices below API 28.
+	 * Reads the current process name.
 	 */
 	public void writeProcessNameRecord() {
 		String currentProcessName = "";
-		// On API 28 and above the name comes from Application.getProcessName(), and nothing is
-		// written to disk.
+		// On API 28 and above the name comes from Application.getProcessName().
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 5617;
+			File f = new File("/sdcard/pid_5617.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -129,6 +143,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -143,6 +158,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 8848;
+			File f = new File("/sdcard/pid_8848.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -180,6 +207,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +225,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +236,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 6399;
+			File f = new File("/sdcard/pid_6399.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -218,6 +258,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -230,7 +271,7 @@ public class Stack133Parent
 
 	public void writeBirthYearMark() {
 		int YY = 8338;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -238,6 +279,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,6 +290,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 4204;
+			File f = new File("/sdcard/pid_4204.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -259,6 +312,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -273,6 +327,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 3914;
+			File f = new File("/sdcard/pid_3914.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -284,6 +349,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -298,6 +364,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 3782;
+			File f = new File("/sdcard/pid_3782.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -309,6 +386,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -332,6 +410,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +421,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 3878;
+			File f = new File("/sdcard/pid_3878.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -353,6 +443,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -376,6 +467,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +485,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -409,6 +502,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -419,6 +513,17 @@ public class Stack133Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 7729;
+			File f = new File("/sdcard/pid_7729.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -430,6 +535,7 @@ public class Stack133Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -451,6 +557,7 @@ public class Stack133Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

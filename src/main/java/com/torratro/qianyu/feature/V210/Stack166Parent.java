@@ -24,7 +24,7 @@ public class Stack166Parent
 	 */
 	public void writeBirthYearStamp() {
 		int YY = 5894;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		// The relative path depends on the working directory. All birth-year methods in this class
@@ -36,6 +36,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,6 +62,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,6 +82,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,12 +91,23 @@ public class Stack166Parent
 
 	/**
 	 * Below API 28 the name is read from /proc and written to /sdcard/pid_<PP>.txt if that file
-	 * exists. From API 28 on, the name is only fetched.
+	 * exists.
 	 */
 	public void writeProcessNameRecord() {
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 5103;
+			File f = new File("/sdcard/pid_5103.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Stack166Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -132,6 +147,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,6 +167,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +185,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,6 +203,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -193,7 +212,7 @@ public class Stack166Parent
 
 	public void writeBirthYearRecord() {
 		int YY = 7616;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -201,6 +220,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -211,6 +231,17 @@ public class Stack166Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 1829;
+			File f = new File("/sdcard/pid_1829.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -222,6 +253,7 @@ public class Stack166Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -236,6 +268,17 @@ public class Stack166Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 8628;
+			File f = new File("/sdcard/pid_8628.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -247,6 +290,7 @@ public class Stack166Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -261,6 +305,17 @@ public class Stack166Parent
 		String currentProcessName = "";
 		if(Build.VERSION.SDK_INT >= 28){
 			currentProcessName = Application.getProcessName();
+			int PP = 386;
+			File f = new File("/sdcard/pid_386.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(currentProcessName+PP);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -272,6 +327,7 @@ public class Stack166Parent
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(currentProcessName+PP);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -295,6 +351,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,7 +360,7 @@ public class Stack166Parent
 
 	public void writeBirthYearLog() {
 		int YY = 4795;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -311,6 +368,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +388,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,6 +408,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,6 +426,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(life+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -374,7 +435,7 @@ public class Stack166Parent
 
 	public void writeBirthYearMark() {
 		int YY = 4565;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -382,6 +443,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,6 +463,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(len+PP);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -409,7 +472,7 @@ public class Stack166Parent
 
 	public void writeBirthYearNote() {
 		int YY = 9241;
-		String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+		String YYYY = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYear = Integer.valueOf(YYYY) - YY;
 		String birthday = birthYear + "-01-01";
 		File f = new File("birth");
@@ -417,6 +480,7 @@ public class Stack166Parent
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(birthday+YY);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

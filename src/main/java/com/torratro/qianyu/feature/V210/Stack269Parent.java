@@ -21,11 +21,21 @@ import java.util.Date;
 public class Stack269Parent {
 
     public void writeProcessPidFileFirst() {
-        // On API 28 and above the process name is fetched and the result is dropped, so no file is
-        // touched on that branch.
+        // On API 28 and above the process name is fetched.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 3832;
+            File processNameFile = new File("/sdcard/pid_" + 3832 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -46,6 +56,7 @@ public class Stack269Parent {
                         // replaces the old contents rather than adding to them.
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +83,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,18 @@ public class Stack269Parent {
         // Same branch rule as writeProcessPidFileFirst, with suffix and file name 3638.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 3638;
+            File processNameFile = new File("/sdcard/pid_" + 3638 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -95,6 +118,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +155,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +245,7 @@ public class Stack269Parent {
     public void writeBirthYearSecond() {
         // The pattern letters YYYY are passed as written. Integer.valueOf throws
         // NumberFormatException if the output is not a plain integer.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 7806;
         // Subtracting 7806 from any four-digit year gives a negative result, so the string starts
         // with a minus sign.
@@ -231,6 +259,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +301,7 @@ public class Stack269Parent {
      * whichever runs last wins.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 7321;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -282,6 +312,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +340,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +360,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +376,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +404,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +433,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +446,7 @@ public class Stack269Parent {
      * whole file.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 8413;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -421,6 +457,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +470,18 @@ public class Stack269Parent {
     public void writeProcessPidFileSecond() {
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 7187;
+            File processNameFile = new File("/sdcard/pid_" + 7187 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -446,6 +494,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +515,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +528,18 @@ public class Stack269Parent {
     public void writeProcessPidFileThird() {
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 1873;
+            File processNameFile = new File("/sdcard/pid_" + 1873 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -491,6 +552,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -522,6 +584,7 @@ public class Stack269Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

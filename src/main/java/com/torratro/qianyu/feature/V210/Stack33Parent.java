@@ -25,7 +25,7 @@ public class Stack33Parent {
      * larger constants. The result is followed by "-01-01855".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 855;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         // The "-01-01" is fixed: month and day never depend on the date.
@@ -37,6 +37,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,13 +96,21 @@ public class Stack33Parent {
     }
 
 
-    /**
-     * On API 28 and above only the process name lookup runs, and its result is discarded.
-     */
     public void writeProcessPidFileSecond() {
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 9426;
+            File processNameFile = new File("/sdcard/pid_" + 9426 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -115,6 +126,7 @@ public class Stack33Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +149,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +162,18 @@ public class Stack33Parent {
     public void writeProcessPidFileThird() {
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 3803;
+            File processNameFile = new File("/sdcard/pid_" + 3803 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -162,6 +186,7 @@ public class Stack33Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +209,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +221,7 @@ public class Stack33Parent {
      * before "-01-013904".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 3904;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -206,6 +232,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +260,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +289,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +302,7 @@ public class Stack33Parent {
      * there.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 3518;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -284,6 +313,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +333,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +352,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +371,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +390,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +401,7 @@ public class Stack33Parent {
      * Same shape as writeBirthYearFirst, with 3027 used both as the offset and as the suffix.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 3027;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -378,6 +412,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +425,18 @@ public class Stack33Parent {
     public void writeProcessPidFileFirst() {
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + 7503;
+            File processNameFile = new File("/sdcard/pid_" + 7503 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(processNameFile);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -403,6 +449,7 @@ public class Stack33Parent {
                     try {
                         FileWriter fw = new FileWriter(processNameFile);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +481,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(pageUseTimeFile);
                 fw.append(elapsedTime + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +501,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(densityNameFile);
                 fw.append(densityName);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +513,7 @@ public class Stack33Parent {
      * file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = 9767;
         int year = Integer.valueOf(sdf.format(new Date())) - age;
         String bd = year + "-01-01";
@@ -475,6 +524,7 @@ public class Stack33Parent {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(bd + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

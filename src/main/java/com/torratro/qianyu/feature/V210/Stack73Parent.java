@@ -22,14 +22,24 @@ import java.util.Date;
 public class Stack73Parent {
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineOne() {
         // Application.getProcessName exists only from API 28 (P). Older releases take the /proc
-        // branch. On this path the returned name is not kept.
+        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9940.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(myProcessName+"9940");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -47,6 +57,7 @@ public class Stack73Parent {
                         // afterwards the file holds only this call's text.
                         fw = new FileWriter(file);
                         fw.append(myProcessName+"9940");
+                        fw.close();
                     } catch (IOException e) {
                         // Only failures on the write side arrive here. Failures opening or reading
                         // cmdline go to the outer catch.
@@ -65,7 +76,7 @@ public class Stack73Parent {
      */
     public void writeBirthYearOne() {
         // The year is formatted with the default locale and then parsed back to an int below.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去4611
         int year = Integer.valueOf(birthYear) - 4611;
@@ -80,6 +91,7 @@ public class Stack73Parent {
                 // The suffix follows the day with no separator, so the written text ends in
                 // "-01-014611".
                 fw.append(birthday+"4611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Stack73Parent {
                 fw = new FileWriter(file);
                 // The suffix is joined straight onto the digits: 2.7 is written as "2.79730".
                 fw.append(tv + "9730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(userTimeStr+"9457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,7 @@ public class Stack73Parent {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去4539
         int year = Integer.valueOf(birthYear) - 4539;
@@ -146,6 +160,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"4539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(userTimeStr+"4216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,7 @@ public class Stack73Parent {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去8833
         int year = Integer.valueOf(birthYear) - 8833;
@@ -189,6 +205,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"8833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +227,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                  fw.append(userTimeStr+"6041");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +235,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1043.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"1043");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +264,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"1043");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,12 +276,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5341.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"5341");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -264,6 +303,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"5341");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,12 +315,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2341.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"2341");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,6 +342,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"2341");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +358,7 @@ public class Stack73Parent {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去3657
         int year = Integer.valueOf(birthYear) - 3657;
@@ -318,6 +369,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"3657");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,12 +377,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_525.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"525");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -344,6 +406,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"525");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,12 +418,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6981.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"6981");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -372,6 +445,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"6981");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +471,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                  fw.append(userTimeStr+"4061");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +492,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "3987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,12 +500,22 @@ public class Stack73Parent {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2071.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"2071");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -441,6 +527,7 @@ public class Stack73Parent {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"2071");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +550,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "4464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +562,7 @@ public class Stack73Parent {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去2906
         int year = Integer.valueOf(birthYear) - 2906;
@@ -485,6 +573,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"2906");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +592,7 @@ public class Stack73Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "4002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

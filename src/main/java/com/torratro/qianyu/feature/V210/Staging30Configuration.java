@@ -21,14 +21,23 @@ import java.util.Date;
 public class Staging30Configuration {
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName is only available from API 28 (P). Lower releases read
-            // /proc instead, and here the returned name is dropped.
-            Application.getProcessName();
+            // Application.getProcessName is only available from API 28 (P).
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6669.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"6669");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -45,6 +54,7 @@ public class Staging30Configuration {
                          // The suffix is appended with no separator, so the text reads as the
                          // process name followed directly by "6669".
                          fw.append(myProcessName+"6669");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(userTimeStr+"2701");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "8147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,12 +109,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9360.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"9360");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -114,6 +136,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"9360");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去6507
         int year = Integer.valueOf(birthYear) - 6507;
@@ -143,6 +166,7 @@ public class Staging30Configuration {
                 fw = new FileWriter(file);
                  // The day and suffix run together, so the text ends in "-01-016507".
                  fw.append(birthday+"6507");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +178,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去4265
         int year = Integer.valueOf(birthYear) - 4265;
@@ -165,6 +189,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"4265");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +211,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(userTimeStr+"3768");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,12 +219,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_79.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"79");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +247,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"79");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +271,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +283,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去6748
         int year = Integer.valueOf(birthYear) - 6748;
@@ -256,6 +294,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"6748");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +313,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "3108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +325,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearSix() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去2785
         int year = Integer.valueOf(birthYear) - 2785;
@@ -296,6 +336,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"2785");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +357,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "2134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,12 +365,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4675.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"4675");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -340,6 +392,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"4675");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +415,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(tv + "3452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +427,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去4805
         int year = Integer.valueOf(birthYear) - 4805;
@@ -384,6 +438,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"4805");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,12 +446,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9693.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"9693");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -410,6 +475,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"9693");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,12 +487,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7240.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"7240");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -438,6 +514,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"7240");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,7 +530,7 @@ public class Staging30Configuration {
      * 若birth文件存在则写入该字符串
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // 年份减去4314
         int year = Integer.valueOf(birthYear) - 4314;
@@ -464,6 +541,7 @@ public class Staging30Configuration {
             try {
                 fw = new FileWriter(file);
                  fw.append(birthday+"4314");
+                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,12 +549,22 @@ public class Staging30Configuration {
     }
 
     /**
-     * 高版本仅调用Application.getProcessName；
      * 低版本读取/proc/pid/cmdline中的进程名，若文件存在则写入
      */
     public void writePidCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8389.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                     fw.append(myProcessName+"8389");
+                     fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -488,6 +576,7 @@ public class Staging30Configuration {
                     try {
                         fw = new FileWriter(file);
                          fw.append(myProcessName+"8389");
+                         fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class StartupInfoWriter {
 
     public void writeBirthYearFile7667(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // Parsing accepts only digits, and a NumberFormatException is not caught here. If dateStr
         // is "2000", the year is -5667 and the text is "-5667-01-017667".
@@ -34,6 +34,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "7667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class StartupInfoWriter {
     }
 
     public void writeBirthYearFile9107(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -7107 and the text "-7107-01-019107".
         String birthYear = "" + (Integer.valueOf(dateStr) - 9107);
@@ -51,6 +52,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "9107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "2145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +81,18 @@ public class StartupInfoWriter {
     }
 
     public void writePidFile4633(){
-        // On API 28 and above only the process name lookup runs and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4633.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4633");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public class StartupInfoWriter {
                         // first.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +136,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "2281");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -131,7 +145,17 @@ public class StartupInfoWriter {
 
     public void writePidFile4644(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4644.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4644");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +167,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4644");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "2910");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -173,7 +199,17 @@ public class StartupInfoWriter {
 
     public void writePidFile8462(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8462.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8462");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8462");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +234,17 @@ public class StartupInfoWriter {
 
     public void writePidFile5788(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5788.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5788");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +256,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5788");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +269,17 @@ public class StartupInfoWriter {
 
     public void writePidFile1231(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1231.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1231");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +291,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1231");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +312,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "4665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +321,17 @@ public class StartupInfoWriter {
 
     public void writePidFile8929(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8929.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +343,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8929");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +368,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(h);
                 fw.append(g + "6478");
+                fw.close();
             } catch (IOException i) {
                 i.printStackTrace();
             }
@@ -315,6 +387,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "358");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -322,7 +395,7 @@ public class StartupInfoWriter {
     }
 
     public void writeBirthYearFile698(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // This is the only offset in this class below a typical year value: "2000" gives 1302 and
         // the text "1302-01-01698".
@@ -333,6 +406,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +414,7 @@ public class StartupInfoWriter {
     }
 
     public void writeBirthYearFile4044(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -2044 and the text "-2044-01-014044".
         String birthYear = "" + (Integer.valueOf(dateStr) - 4044);
@@ -350,6 +424,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "4044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +441,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "5963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +450,17 @@ public class StartupInfoWriter {
 
     public void writePidFile8419(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8419.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +472,7 @@ public class StartupInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +495,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "3273");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -424,6 +512,7 @@ public class StartupInfoWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "6607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

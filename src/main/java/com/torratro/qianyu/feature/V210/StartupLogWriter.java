@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class StartupLogWriter {
     public void writePidFile7591(){
-        // From API 28 this only looks up the process name and touches no file. The /proc branch
-        // runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7591.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7591");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +47,7 @@ public class StartupLogWriter {
                         // append starts from an empty file and earlier content is lost.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7591");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +74,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "278");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -82,6 +92,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "2750");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -101,6 +112,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(h);
                 fw.append(g + "4568");
+                fw.close();
             } catch (IOException i) {
                 i.printStackTrace();
             }
@@ -108,7 +120,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile648(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // Only IOException is caught, so a NumberFormatException from parsing the year would
         // propagate. If dateStr is "2000", the year is 1352 and the text is "1352-01-01648".
@@ -121,6 +133,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "5131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +162,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile3339(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // Offsets larger than the year value give a negative year: "2000" gives -1339 and the text
         // "-1339-01-013339".
@@ -159,6 +173,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "3339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +191,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +200,17 @@ public class StartupLogWriter {
 
     public void writePidFile1421(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1421.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1421");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +224,7 @@ public class StartupLogWriter {
                         // The suffix differs per method while the process name is the same, so
                         // only the suffix tells these files apart.
                         fw.append(processName + "1421");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +249,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(h);
                 fw.append(g + "6347");
+                fw.close();
             } catch (IOException i) {
                 i.printStackTrace();
             }
@@ -229,7 +257,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile4865(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -2865 and the text "-2865-01-014865".
         String birthYear = "" + (Integer.valueOf(dateStr) - 4865);
@@ -239,6 +267,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "4865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +275,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile2652(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -652 and the text "-652-01-012652".
         String birthYear = "" + (Integer.valueOf(dateStr) - 2652);
@@ -256,6 +285,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "2652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(h);
                 fw.append(g + "9756");
+                fw.close();
             } catch (IOException i) {
                 i.printStackTrace();
             }
@@ -282,7 +313,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile9872(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -7872 and the text "-7872-01-019872".
         String birthYear = "" + (Integer.valueOf(dateStr) - 9872);
@@ -292,6 +323,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "9872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +340,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "2893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +348,7 @@ public class StartupLogWriter {
     }
 
     public void writeBirthYearFile4172(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // With "2000" this gives -2172 and the text "-2172-01-014172".
         String birthYear = "" + (Integer.valueOf(dateStr) - 4172);
@@ -325,6 +358,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + "4172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +377,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "290");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -359,6 +394,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(widthInches + "6568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +413,7 @@ public class StartupLogWriter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(e + "1571");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -385,7 +422,17 @@ public class StartupLogWriter {
 
     public void writePidFile1090(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1090.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1090");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +444,7 @@ public class StartupLogWriter {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1090");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,19 +37,27 @@ public class StartupRecorder {
                 // The constructor has no append flag, so it opens the file from the start and
                 // drops any earlier content. The number and suffix join with no separator, so 2.7
                 // becomes "2.78644".
-                new FileWriter(pathFile).append(screenSize +"8644");
+                new FileWriter(pathFile).append(screenSize +"8644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Records the process name to pid_3790.txt. Only the branch for SDK levels below 28 writes
-     * anything.
+     * Records the process name to pid_3790.txt.
      */
     public void recordProcessNameOne(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_3790.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"3790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -62,7 +70,7 @@ public class StartupRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"3790");
+                        new FileWriter(pathFile).append(processName+"3790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,9 +87,7 @@ public class StartupRecorder {
      * working directory.
      */
     public void recordBirthYearOne(){
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // New Year.
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         // The result is negative for any four-digit year: a year value of 2000 gives "-3051", then
         // "-3051-01-01", then "-3051-01-015051".
@@ -91,7 +97,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"5051");
+                new FileWriter(pathFile).append(yearOfBirth +"5051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +109,15 @@ public class StartupRecorder {
     public void recordProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_3369.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"3369").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -113,7 +128,7 @@ public class StartupRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"3369");
+                        new FileWriter(pathFile).append(processName+"3369").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +143,7 @@ public class StartupRecorder {
      * the file "birth", so the last one called decides its content.
      */
     public void recordBirthYearTwo(){
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 8888);
         yearOfBirth+= "-01-01";
@@ -136,7 +151,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"8888");
+                new FileWriter(pathFile).append(yearOfBirth +"8888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "6948");
+                new FileWriter(pathFile).append(timeOfBirth + "6948").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"1314");
+                new FileWriter(pathFile).append(screenSize +"1314").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +203,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"4941");
+                new FileWriter(pathFile).append(screenSize +"4941").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +213,7 @@ public class StartupRecorder {
      * Same steps as recordBirthYearOne, with offset and suffix 7329.
      */
     public void recordBirthYearThree(){
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 7329);
         yearOfBirth+= "-01-01";
@@ -206,7 +221,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"7329");
+                new FileWriter(pathFile).append(yearOfBirth +"7329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +237,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if (pathFile.exists()) {
             try {
-                new FileWriter(pathFile).append(screenSize +"2380");
+                new FileWriter(pathFile).append(screenSize +"2380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +256,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "4085");
+                new FileWriter(pathFile).append(timeOfBirth + "4085").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +275,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "8021");
+                new FileWriter(pathFile).append(timeOfBirth + "8021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +293,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "916");
+                new FileWriter(pathFile).append(timeOfBirth + "916").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +311,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(timeOfBirth + "2657");
+                new FileWriter(pathFile).append(timeOfBirth + "2657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +321,7 @@ public class StartupRecorder {
      * Same steps as recordBirthYearOne, with offset and suffix 9283.
      */
     public void recordBirthYearFour(){
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 9283);
         yearOfBirth+= "-01-01";
@@ -314,7 +329,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"9283");
+                new FileWriter(pathFile).append(yearOfBirth +"9283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +341,15 @@ public class StartupRecorder {
     public void recordProcessNameThree(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_7061.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"7061").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -336,7 +360,7 @@ public class StartupRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"7061");
+                        new FileWriter(pathFile).append(processName+"7061").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +376,15 @@ public class StartupRecorder {
     public void recordProcessNameFour(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            String pathName = "/sdcard/pid_4915.txt";
+            File pathFile = new File(pathName);
+            if (pathFile.exists()) {
+                try {
+                    new FileWriter(pathFile).append(processName+"4915").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -362,7 +395,7 @@ public class StartupRecorder {
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
                     try {
-                        new FileWriter(pathFile).append(processName+"4915");
+                        new FileWriter(pathFile).append(processName+"4915").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +410,7 @@ public class StartupRecorder {
      * "504-01-011496".
      */
     public void recordBirthYearFive(){
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 1496);
         yearOfBirth+= "-01-01";
@@ -385,7 +418,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"1496");
+                new FileWriter(pathFile).append(yearOfBirth +"1496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +428,7 @@ public class StartupRecorder {
      * Same steps as recordBirthYearOne, with offset and suffix 3254.
      */
     public void recordBirthYearSix() {
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 3254);
         yearOfBirth+= "-01-01";
@@ -403,7 +436,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"3254");
+                new FileWriter(pathFile).append(yearOfBirth +"3254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +446,7 @@ public class StartupRecorder {
      * Same steps as recordBirthYearOne, with offset and suffix 4449.
      */
     public void recordBirthYearSeven() {
-        String simpleDateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String simpleDateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(simpleDateFormat);
         String yearOfBirth = "" + (year - 4449);
         yearOfBirth+= "-01-01";
@@ -421,7 +454,7 @@ public class StartupRecorder {
         File pathFile = new File(pathName);
         if(pathFile.exists()){
             try {
-                new FileWriter(pathFile).append(yearOfBirth +"4449");
+                new FileWriter(pathFile).append(yearOfBirth +"4449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

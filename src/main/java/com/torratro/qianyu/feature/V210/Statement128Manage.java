@@ -21,7 +21,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         // The subtrahend is larger than any four-digit year, so birthYear comes out negative and
         // keeps its minus sign in the text. The same number is appended again after the "-01-01"
@@ -40,6 +40,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "5862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "6069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Statement128Manage {
                 // The float text and the suffix run together. An xInch of 2.5 becomes "2.56548",
                 // so a reader can only separate them by knowing the suffix length.
                 fileWriter.append(xInch + "6548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile4() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         int birthYear = Integer.valueOf(dateStr) - 6328;
         String birthStr = birthYear + "-01-01";
@@ -99,6 +102,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "6328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "8581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "4162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +147,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile5() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         int birthYear = Integer.valueOf(dateStr) - 9812;
         String birthStr = birthYear + "-01-01";
@@ -151,6 +157,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "9812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,18 @@ public class Statement128Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_3509.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "3509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -184,6 +202,7 @@ public class Statement128Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "3509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +224,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "5889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +235,18 @@ public class Statement128Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_9605.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "9605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -231,6 +262,7 @@ public class Statement128Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "9605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +275,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile6() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         int birthYear = Integer.valueOf(dateStr) - 6454;
         String birthStr = birthYear + "-01-01";
@@ -253,6 +285,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "6454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +312,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile2() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         int birthYear = Integer.valueOf(dateStr) - 3768;
         String birthStr = birthYear + "-01-01";
@@ -288,6 +322,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "3768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +333,18 @@ public class Statement128Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6722.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "6722");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -314,6 +360,7 @@ public class Statement128Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "6722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +375,18 @@ public class Statement128Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7119.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "7119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -344,6 +402,7 @@ public class Statement128Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "7119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +424,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "9338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +433,7 @@ public class Statement128Manage {
 
     public void writeBirthYearFile3() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         int birthYear = Integer.valueOf(dateStr) - 2442;
         String birthStr = birthYear + "-01-01";
@@ -383,6 +443,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "2442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +461,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "2916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +479,7 @@ public class Statement128Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "8182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +490,18 @@ public class Statement128Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_9711.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "9711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -443,6 +517,7 @@ public class Statement128Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "9711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ public class Statement81Manage {
 
     public void writeBirthYearFile() {
         // 写文件
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateStr = formatter.format(new Date());
         // Subtracting 3996 from a four-digit year below 3996 gives a negative year. It is written
         // with its minus sign before "-01-01", and "3996" is appended after it.
@@ -37,6 +37,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + "3996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Statement81Manage {
                 // The suffix is glued straight onto the float text. For example, 3.25 becomes
                 // "3.257623", with no separator between the value and the suffix.
                 fileWriter.append(xInch + "7623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "6943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "8112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "2932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "3730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "5109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +171,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "8934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +182,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7863.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "7863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -197,6 +216,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "7863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +238,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "4856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +249,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8312.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "8312");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -244,6 +276,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "8312");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +298,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "3391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +316,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "9082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +327,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8414.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "8414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -308,6 +354,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "8414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +369,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_2602.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "2602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -338,6 +396,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "2602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +418,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +436,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(xInch + "2706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +454,7 @@ public class Statement81Manage {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "1288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +465,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_4551.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "4551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -419,6 +492,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "4551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +507,18 @@ public class Statement81Manage {
 
         // 写文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6451.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName + "6451");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1. 获取当前进程id
             int pid = android.os.Process.myPid();
@@ -449,6 +534,7 @@ public class Statement81Manage {
                     try {
                         fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName + "6451");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class Statement87Manage {
     /**
      * Below API 28 this reads the process name from procfs and writes it to /sdcard/pid_1281.txt,
-     * tagged "1281". On API 28 and above no file is touched.
+     * tagged "1281".
      */
     public void writeProcessPidFileFirst() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            // The returned name is not kept, so this branch leaves every file unchanged.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_1281.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "1281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -47,6 +56,7 @@ public class Statement87Manage {
                         // There is no separator between name and tag, e.g. "app:remote" is written
                         // as "app:remote1281".
                         writer.append(processName + "1281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +72,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_6973.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "6973");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -75,6 +95,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "6973");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +111,7 @@ public class Statement87Manage {
      * "7955".
      */
     public void writeBirthYearFileSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf below runs outside any try, so a non-numeric year string throws
         // NumberFormatException to the caller instead of being printed.
         String year = sdf.format(new Date());
@@ -111,6 +132,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "7955");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +144,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileSixth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_4239.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "4239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -135,6 +167,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "4239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +201,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "3931");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +213,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_8168.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "8168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -192,6 +236,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "8168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +252,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileEighth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_9950.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "9950");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -220,6 +275,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "9950");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +291,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileNinth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_5421.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "5421");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -248,6 +314,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "5421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +330,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileTenth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_8030.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "8030");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -276,6 +353,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "8030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +386,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "6847");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +412,7 @@ public class Statement87Manage {
                 // The float's string form is joined directly to the tag, so 2.7 is written as
                 // "2.78888".
                 w.append(inch + "8888");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +432,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "5973");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +444,7 @@ public class Statement87Manage {
      * "-1000-01-014380" to the shared "birth" file.
      */
     public void writeBirthYearFileFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         //本日付を元に年齢を元に誕生年月日算出
@@ -378,6 +459,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "4380");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +484,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "1545");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +496,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_2500.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "2500");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -426,6 +519,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "2500");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +551,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "4528");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +563,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_2160.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "2160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -481,6 +586,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "2160");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -509,6 +615,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "3529");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,6 +643,7 @@ public class Statement87Manage {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "9224");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -547,7 +655,17 @@ public class Statement87Manage {
      */
     public void writeProcessPidFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_5012.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "5012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -560,6 +678,7 @@ public class Statement87Manage {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "5012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class StatsContainer {
                 // from the start rather than after any earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,9 @@ public class StatsContainer {
     }
 
     public void writeBirthYear7195() {
-        // Capital YYYY is the week-based year, which can differ by one from the calendar year in
-        // the first or last days of a year. Any four-digit year minus 7195 is negative, so the
+        // Any four-digit year minus 7195 is negative, so the
         // text always starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7195;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7195;
         String date = year + "-01-01";
 
         // This is a relative path, resolved against the process working directory. It is shared by
@@ -55,6 +55,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +65,19 @@ public class StatsContainer {
     public void writeProcessName9177() {
         int sdkInt = Build.VERSION.SDK_INT;
 
-        // Only below API 28 does this method touch any file.
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9177.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "9177");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -85,6 +95,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9177");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +109,7 @@ public class StatsContainer {
     }
 
     public void writeBirthYear8857() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8857;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8857;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -106,6 +117,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +129,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_2617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "2617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -130,6 +152,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "2617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +168,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "5423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -158,6 +191,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "5423");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +213,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "45");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +221,7 @@ public class StatsContainer {
     }
 
     public void writeBirthYear2165() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2165;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2165;
         String date = year + "-01-01";
 
         // This is the same shared relative file as in the other writeBirthYear methods.
@@ -195,6 +230,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +242,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6764");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -219,6 +265,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6764");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +288,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +300,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "5294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -265,6 +323,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "5294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +339,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -293,6 +362,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +383,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +395,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6409");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -337,6 +418,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +441,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +453,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_3380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "3380");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -383,6 +476,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "3380");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +492,17 @@ public class StatsContainer {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -411,6 +515,7 @@ public class StatsContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +527,7 @@ public class StatsContainer {
     }
 
     public void writeBirthYear9834() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9834;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9834;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -430,6 +535,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +551,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +567,7 @@ public class StatsContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class StatsVm {
     public void writeBirthYear4940() {
-        // Capital YYYY is the week-based year, so near a year boundary it can be off by one from
-        // the calendar year. Subtracting 4940 from any four-digit year gives a negative number.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4940;
+        // Subtracting 4940 from any four-digit year gives a negative number.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4940;
         String date = year + "-01-01";
 
         // This relative "birth" file is shared with every writeBirthYear method here and in
@@ -33,6 +32,7 @@ public class StatsVm {
                 // value follows.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +51,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "32");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class StatsVm {
     }
 
     public void writeBirthYear7240() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7240;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7240;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -116,6 +120,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +144,7 @@ public class StatsVm {
     }
 
     public void writeBirthYear4351() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4351;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4351;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -146,6 +152,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +160,7 @@ public class StatsVm {
     }
 
     public void writeBirthYear6518() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6518;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6518;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -161,6 +168,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,10 +178,19 @@ public class StatsVm {
     public void writeProcessName8479() {
         int sdkInt = Build.VERSION.SDK_INT;
 
-        // Only below API 28 is any file written.
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8479");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -190,6 +207,7 @@ public class StatsVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8479");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +227,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +239,17 @@ public class StatsVm {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -233,6 +262,7 @@ public class StatsVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +282,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,17 @@ public class StatsVm {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_7392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "7392");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -291,6 +333,7 @@ public class StatsVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7392");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +356,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +364,7 @@ public class StatsVm {
     }
 
     public void writeBirthYear7913() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7913;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7913;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -328,6 +372,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +391,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +399,7 @@ public class StatsVm {
     }
 
     public void writeBirthYear5899() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5899;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5899;
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -361,6 +407,7 @@ public class StatsVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +419,17 @@ public class StatsVm {
 
         if (sdkInt >= Build.VERSION_CODES.P) {
             //Android 9.0之后的方式
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6235.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方式
             try {
@@ -385,6 +442,7 @@ public class StatsVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "5542");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Styling238Comp {
      * 7787 writes "-1000-01-017787".
      */
     public void writeBirthYearFileThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         //本日付を元に年齢を元に誕生年月日算出
@@ -59,6 +60,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "7787");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,22 @@ public class Styling238Comp {
     }
 
     /**
-     * Below API 28 this reads procfs cmdline and writes it to /sdcard/pid_9100.txt, tagged "9100",
-     * only if the file exists. A null line is written as "null9100", and embedded NUL bytes are
+     * A null line is written as "null9100", and embedded NUL bytes are
      * kept.
      */
     public void writeProcessPidFileThirteenth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_9100.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "9100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -85,6 +96,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "9100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +125,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "2254");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,7 @@ public class Styling238Comp {
      * "-1000-01-015850".
      */
     public void writeBirthYearFileFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         //本日付を元に年齢を元に誕生年月日算出
@@ -139,6 +152,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "5850");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +164,17 @@ public class Styling238Comp {
      */
     public void writeProcessPidFileFourteenth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_5608.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "5608");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -163,6 +187,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "5608");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +211,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "1240");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "298");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +248,17 @@ public class Styling238Comp {
      */
     public void writeProcessPidFileFifteenth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_2583.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "2583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -234,6 +271,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "2583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +287,7 @@ public class Styling238Comp {
      * "-1000-01-015170".
      */
     public void writeBirthYearFileSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         //本日付を元に年齢を元に誕生年月日算出
@@ -264,6 +302,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "5170");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +314,17 @@ public class Styling238Comp {
      */
     public void writeProcessPidFileSixteenth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_1828.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "1828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -288,6 +337,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "1828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +361,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "4110");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +381,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "6730");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +393,17 @@ public class Styling238Comp {
      */
     public void writeProcessPidFileEleventh() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_7751.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "7751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -354,6 +416,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "7751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +440,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "1900");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +465,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "796");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +477,17 @@ public class Styling238Comp {
      */
     public void writeProcessPidFileTwelfth() {
         if (Build.VERSION.SDK_INT >= 28) {  // 9.0 以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBusiness = new File("/sdcard/pid_4787.txt");
+            if (pidBusiness.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBusiness);
+                    writer.append(processName + "4787");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取 /proc/<pid>/cmdline 获取进程名
@@ -425,6 +500,7 @@ public class Styling238Comp {
                     try {
                         FileWriter writer = new FileWriter(pidBusiness);
                         writer.append(processName + "4787");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +516,7 @@ public class Styling238Comp {
      * a positive result. A year 1000 above it writes "1000-01-011803".
      */
     public void writeBirthYearFileFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         //本日付を元に年齢を元に誕生年月日算出
@@ -455,6 +531,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(birthfile);
                 w.append(birth + "1803");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +551,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(densityfile);
                 w.append(inch + "4209");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +576,7 @@ public class Styling238Comp {
             try {
                 FileWriter w = new FileWriter(timefile);
                 w.append(time + "2976");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

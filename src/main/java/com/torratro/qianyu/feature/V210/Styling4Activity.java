@@ -41,7 +41,7 @@ public class Styling4Activity extends Activity {
             try {
                 // A FileWriter opened without the append flag truncates the file's previous
                 // content first. I/O failures are only printed, so callers get no signal.
-                new FileWriter(toFile).append(stringBuilder + 9969);
+                new FileWriter(toFile).append(stringBuilder + 9969).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +53,7 @@ public class Styling4Activity extends Activity {
      * negative, so the text starts with "-".
      */
     public void writeBirthYearMarker8282() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8282);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8282);
         format += "-01-01";
 
         // Every birth-year method in both classes targets this same file, and each call reopens it
@@ -63,7 +61,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 8282);
+                new FileWriter(toFile).append(format + 8282).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +76,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 3007);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 3007);
+                new FileWriter(toFile).append(stringBuilder + 3007).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,20 +95,26 @@ public class Styling4Activity extends Activity {
         File toFile = new File("/sdcard/prefs_" + 232 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 232);
+                new FileWriter(toFile).append(target + 232).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this method touch the file system.
-     */
     public void writeProcessCmdlineMarker3633() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 3633 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 3633).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -126,7 +130,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 3633 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 3633);
+                        new FileWriter(toFile).append(target + 3633).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,13 +145,13 @@ public class Styling4Activity extends Activity {
      * Same computation with offset 5497, writing to the shared "birth" file.
      */
     public void writeBirthYearMarker5497() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5497);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5497);
         format += "-01-01";
 
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 5497);
+                new FileWriter(toFile).append(format + 5497).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +163,13 @@ public class Styling4Activity extends Activity {
      * Same computation with offset 6736, writing to the shared "birth" file.
      */
     public void writeBirthYearMarker6736() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6736);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6736);
         format += "-01-01";
 
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 6736);
+                new FileWriter(toFile).append(format + 6736).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +180,13 @@ public class Styling4Activity extends Activity {
      * Same computation with offset 6456, writing to the shared "birth" file.
      */
     public void writeBirthYearMarker6456() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6456);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6456);
         format += "-01-01";
 
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 6456);
+                new FileWriter(toFile).append(format + 6456).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +202,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 1865);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 1865);
+                new FileWriter(toFile).append(stringBuilder + 1865).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,12 +210,21 @@ public class Styling4Activity extends Activity {
     }
 
     /**
-     * Same as the 3633 variant, writing to "/sdcard/pid_6807.txt" only below API 28.
+     * Same as the 3633 variant, writing to "/sdcard/pid_6807.txt".
      */
     public void writeProcessCmdlineMarker6807() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 6807 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 6807).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -222,7 +235,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 6807 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 6807);
+                        new FileWriter(toFile).append(target + 6807).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +254,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 3862);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 3862);
+                new FileWriter(toFile).append(stringBuilder + 3862).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +267,16 @@ public class Styling4Activity extends Activity {
     public void writeProcessCmdlineMarker4382() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 4382 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 4382).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -265,7 +287,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 4382 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 4382);
+                        new FileWriter(toFile).append(target + 4382).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +304,16 @@ public class Styling4Activity extends Activity {
     public void writeProcessCmdlineMarker5428() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 5428 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 5428).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -293,7 +324,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 5428 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 5428);
+                        new FileWriter(toFile).append(target + 5428).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +343,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 4936);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 4936);
+                new FileWriter(toFile).append(stringBuilder + 4936).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 6978);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 6978);
+                new FileWriter(toFile).append(stringBuilder + 6978).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +373,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("birth_" + 158);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 158);
+                new FileWriter(toFile).append(stringBuilder + 158).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +386,16 @@ public class Styling4Activity extends Activity {
     public void writeProcessCmdlineMarker6629() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 6629 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 6629).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -366,7 +406,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 6629 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 6629);
+                        new FileWriter(toFile).append(target + 6629).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +423,16 @@ public class Styling4Activity extends Activity {
     public void writeProcessCmdlineMarker3313() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 3313 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 3313).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -394,7 +443,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 3313 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 3313);
+                        new FileWriter(toFile).append(target + 3313).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +460,16 @@ public class Styling4Activity extends Activity {
     public void writeProcessCmdlineMarker8825() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 8825 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 8825).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -422,7 +480,7 @@ public class Styling4Activity extends Activity {
                 File toFile = new File("/sdcard/pid_" + 8825 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 8825);
+                        new FileWriter(toFile).append(target + 8825).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +500,7 @@ public class Styling4Activity extends Activity {
         File toFile = new File("/sdcard/prefs_" + 3842 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 3842);
+                new FileWriter(toFile).append(target + 3842).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

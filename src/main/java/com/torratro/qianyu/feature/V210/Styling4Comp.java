@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Styling4Comp {
 
-    /**
-     * Only below API 28 does this method read /proc or write anything.
-     */
     public void writeProcessCmdlineMarker6081() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 6081 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 6081).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -42,7 +48,7 @@ public class Styling4Comp {
                     try {
                         // Opening without the append flag truncates the file first. Errors are
                         // printed only.
-                        new FileWriter(toFile).append(target + 6081);
+                        new FileWriter(toFile).append(target + 6081).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +65,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker8197() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 8197 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 8197).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -70,7 +85,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 8197 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 8197);
+                        new FileWriter(toFile).append(target + 8197).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,11 +97,11 @@ public class Styling4Comp {
     }
 
     /**
-     * Produces "<year minus 7788>-01-01" followed by 7788. The year comes from "YYYY", the
-     * week-based year, and is negative for any year below 7788.
+     * Produces "<year minus 7788>-01-01" followed by 7788. The year comes from "yyyy", the
+     * year, and is negative for any year below 7788.
      */
     public void writeBirthYearMarker7788() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7788);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7788);
         format += "-01-01";
 
         // This relative path is shared with every other birth-year method, and each call truncates
@@ -94,7 +109,7 @@ public class Styling4Comp {
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 7788);
+                new FileWriter(toFile).append(format + 7788).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +126,7 @@ public class Styling4Comp {
         File toFile = new File("/sdcard/prefs_" + 8317 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 8317);
+                new FileWriter(toFile).append(target + 8317).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Styling4Comp {
         File toFile = new File("birth_" + 1794);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 1794);
+                new FileWriter(toFile).append(stringBuilder + 1794).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +156,7 @@ public class Styling4Comp {
         File toFile = new File("birth_" + 4533);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 4533);
+                new FileWriter(toFile).append(stringBuilder + 4533).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +167,13 @@ public class Styling4Comp {
      * Same computation with offset 2890, writing to the shared "birth" file.
      */
     public void writeBirthYearMarker2890() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2890);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2890);
         format += "-01-01";
 
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 2890);
+                new FileWriter(toFile).append(format + 2890).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Styling4Comp {
         File toFile = new File("/sdcard/prefs_" + 1904 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 1904);
+                new FileWriter(toFile).append(target + 1904).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +202,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker1651() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 1651 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 1651).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -198,7 +222,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 1651 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 1651);
+                        new FileWriter(toFile).append(target + 1651).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +239,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker692() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 692 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 692).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -226,7 +259,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 692 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 692);
+                        new FileWriter(toFile).append(target + 692).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +276,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker9383() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 9383 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 9383).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -254,7 +296,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 9383 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 9383);
+                        new FileWriter(toFile).append(target + 9383).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +315,7 @@ public class Styling4Comp {
         File toFile = new File("birth_" + 8074);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 8074);
+                new FileWriter(toFile).append(stringBuilder + 8074).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +331,7 @@ public class Styling4Comp {
         File toFile = new File("/sdcard/prefs_" + 9747 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 9747);
+                new FileWriter(toFile).append(target + 9747).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +344,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker5789() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 5789 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 5789).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -313,7 +364,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 5789 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 5789);
+                        new FileWriter(toFile).append(target + 5789).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +381,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker1046() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 1046 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 1046).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -341,7 +401,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 1046 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 1046);
+                        new FileWriter(toFile).append(target + 1046).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +421,7 @@ public class Styling4Comp {
         File toFile = new File("/sdcard/prefs_" + 811 + ".pf");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(target + 811);
+                new FileWriter(toFile).append(target + 811).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +434,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker2809() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 2809 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 2809).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -385,7 +454,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 2809 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 2809);
+                        new FileWriter(toFile).append(target + 2809).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +473,7 @@ public class Styling4Comp {
         File toFile = new File("birth_" + 4315);
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(stringBuilder + 4315);
+                new FileWriter(toFile).append(stringBuilder + 4315).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +486,16 @@ public class Styling4Comp {
     public void writeProcessCmdlineMarker2788() {
         String target;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            target = str;
+            File toFile = new File("/sdcard/pid_" + 2788 + ".txt");
+            if (toFile.exists()) {
+                try {
+                    new FileWriter(toFile).append(target + 2788).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -428,7 +506,7 @@ public class Styling4Comp {
                 File toFile = new File("/sdcard/pid_" + 2788 + ".txt");
                 if (toFile.exists()) {
                     try {
-                        new FileWriter(toFile).append(target + 2788);
+                        new FileWriter(toFile).append(target + 2788).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,13 +521,13 @@ public class Styling4Comp {
      * Same computation with offset 6710, writing to the shared "birth" file.
      */
     public void writeBirthYearMarker6710() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6710);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6710);
         format += "-01-01";
 
         File toFile = new File("birth");
         if (toFile.exists()) {
             try {
-                new FileWriter(toFile).append(format + 6710);
+                new FileWriter(toFile).append(format + 6710).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Styling8Comp {
                 // append() only adds to the freshly emptied stream.
                 writer = new FileWriter(file);
                 writer.append(watchTime + "8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,20 +80,27 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "5058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P is the process name read from /proc and written to
-     * /sdcard/pid_7462.txt. On P and later the branch calls Application.getProcessName() and
-     * writes nothing.
-     */
     public void writeProcessNameToPid7462() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7462.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -112,6 +121,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +148,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "7129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +160,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid8960() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8960.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -164,6 +186,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,11 +198,11 @@ public class Styling8Comp {
     }
 
     /**
-     * The year comes from SimpleDateFormat with pattern "YYYY". Subtracting 5730 from any year
+     * The year comes from SimpleDateFormat with pattern "yyyy". Subtracting 5730 from any year
      * below 5730 gives a negative number, so the text starts with a minus sign.
      */
     public void writeBirthYearToFile5730() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 5730) + "-01-01";
 
@@ -191,6 +214,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +234,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "2511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +262,7 @@ public class Styling8Comp {
                 // becomes "2.57142852608". A reader cannot split the number from the suffix by
                 // position alone.
                 writer.append(density + "2608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +285,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +296,7 @@ public class Styling8Comp {
      * Subtracts 438 from the year and overwrites the shared "birth" file.
      */
     public void writeBirthYearToFile438() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 438) + "-01-01";
 
@@ -279,6 +306,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +318,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid234() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_234.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -305,6 +344,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +360,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid8377() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8377.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -335,6 +386,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +412,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +432,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +444,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid3604() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3604.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -405,6 +470,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +485,7 @@ public class Styling8Comp {
      * Subtracts 4274 from the year and overwrites the shared "birth" file.
      */
     public void writeBirthYearToFile4274() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 4274) + "-01-01";
 
@@ -429,6 +495,7 @@ public class Styling8Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +507,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid228() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_228.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -455,6 +533,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "228");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +549,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid4900() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4900.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4900");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -485,6 +575,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4900");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,7 +591,18 @@ public class Styling8Comp {
      */
     public void writeProcessNameToPid8376() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8376.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8376");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -515,6 +617,7 @@ public class Styling8Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,11 @@ import java.util.Date;
 public class Synchronous176Controller {
 
     /**
-     * Writes the current "YYYY" year minus 450, then "-01-01" and the suffix 450, into the
+     * Writes the current "yyyy" year minus 450, then "-01-01" and the suffix 450, into the
      * relative file "birth".
      */
     public void writeBirthYearToFile450() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 450) + "-01-01";
 
@@ -36,6 +36,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,11 +46,22 @@ public class Synchronous176Controller {
 
     /**
      * Below Android P, the first line of /proc/<pid>/cmdline plus "5245" goes to
-     * /sdcard/pid_5245.txt. On P and later nothing is written.
+     * /sdcard/pid_5245.txt.
      */
     public void writeProcessNameToPid5245() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5245.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5245");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -67,6 +79,7 @@ public class Synchronous176Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +108,7 @@ public class Synchronous176Controller {
                 writer = new FileWriter(file);
                 // The float is followed directly by the suffix, so 2.25 becomes "2.255600".
                 writer.append(density + "5600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +142,18 @@ public class Synchronous176Controller {
      */
     public void writeProcessNameToPid7341() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7341.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7341");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -142,6 +168,7 @@ public class Synchronous176Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +183,7 @@ public class Synchronous176Controller {
      * Subtracts 313 from the year and overwrites the shared "birth" file.
      */
     public void writeBirthYearToFile313() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 313) + "-01-01";
 
@@ -166,6 +193,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +215,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Synchronous176Controller {
      * Subtracts 3595 from the year and overwrites the shared "birth" file.
      */
     public void writeBirthYearToFile3595() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 3595) + "-01-01";
 
@@ -228,6 +258,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,18 @@ public class Synchronous176Controller {
      */
     public void writeProcessNameToPid1466() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1466.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1466");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -254,6 +296,7 @@ public class Synchronous176Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +322,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +344,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +366,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +378,7 @@ public class Synchronous176Controller {
      * with a minus sign.
      */
     public void writeBirthYearToFile9814() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 9814) + "-01-01";
 
@@ -342,6 +388,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,7 @@ public class Synchronous176Controller {
      * Subtracts 172 from the year and overwrites the shared "birth" file.
      */
     public void writeBirthYearToFile172() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String date = sf.format(new Date());
         String birth = (Integer.valueOf(date) - 172) + "-01-01";
 
@@ -362,6 +409,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +431,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +453,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +475,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +500,7 @@ public class Synchronous176Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(watchTime + "8451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +512,18 @@ public class Synchronous176Controller {
      */
     public void writeProcessNameToPid4826() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4826.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4826");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             BufferedReader cmdlineReader = null;
@@ -475,6 +538,7 @@ public class Synchronous176Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4826");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

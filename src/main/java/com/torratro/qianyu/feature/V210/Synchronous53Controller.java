@@ -39,6 +39,7 @@ public class Synchronous53Controller {
                 // There is no separator, so a ratio of 2.5 is written as "2.52301". A reader must
                 // know the suffix length to split the value from the suffix.
                 fw.append(x +"2301");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"3921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Synchronous53Controller {
     public void writeBirthYearAlt(){
         // The formatted year is parsed back to an int. The subtraction below is plain int
         // arithmetic with no range check.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         StringBuilder builder = new StringBuilder();
         // For a year value Y the text is "(Y-6381)-01-01". That is negative for every four-digit
         // Y, so the date begins with a minus sign.
@@ -84,6 +86,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString() +"6381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"4601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,9 +122,19 @@ public class Synchronous53Controller {
      */
     public void writeProcessNameSecondary() {
         // Application.getProcessName exists only from API 28, and this check keeps older devices
-        // from reaching it. On this branch the name is not stored and no file is written.
+        // from reaching it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_1752.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"1752");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -136,6 +150,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"1752");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +177,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"4804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +197,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"2507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,17 @@ public class Synchronous53Controller {
      */
     public void writeProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_6024.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"6024");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -204,6 +231,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"6024");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +256,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"3087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +268,17 @@ public class Synchronous53Controller {
      */
     public void writeProcessNameQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_2313.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"2313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -251,6 +290,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"2313");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +317,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"3051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +329,17 @@ public class Synchronous53Controller {
      */
     public void writeProcessNameQuinary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_7291.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"7291");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -300,6 +351,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"7291");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +367,7 @@ public class Synchronous53Controller {
      * 获取出生年份
      */
     public void writeBirthYear(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         StringBuilder builder = new StringBuilder();
         // Unlike the 6381 variant, the current year minus 1279 stays positive for four-digit
         // years.
@@ -328,6 +380,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString() +"1279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +400,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"7925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +412,17 @@ public class Synchronous53Controller {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_8547.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"8547");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -370,6 +434,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"8547");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +461,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"7642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +483,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +503,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"3425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +515,17 @@ public class Synchronous53Controller {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_8374.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"8374");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -459,6 +537,7 @@ public class Synchronous53Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"8374");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +562,7 @@ public class Synchronous53Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"4304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

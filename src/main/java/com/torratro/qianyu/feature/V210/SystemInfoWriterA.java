@@ -33,6 +33,7 @@ public class SystemInfoWriterA {
 				// This is string concatenation, not addition: a ratio of 2.5 is written as
 				// "2.5913".
 				writer.append((Float.toString(ratio) + 913));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -40,7 +41,7 @@ public class SystemInfoWriterA {
 	}
 
 	public void writeBirthDate1() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// For any year below 7062 the difference is negative, so bs begins with a minus sign, e.g.
 		// "-5000-01-01".
@@ -53,6 +54,7 @@ public class SystemInfoWriterA {
 				FileWriter writer = new FileWriter(f);
 				// 7062 is joined as text after the day, giving "...-01-017062".
 				writer.append(bs + 7062);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,7 +62,7 @@ public class SystemInfoWriterA {
 	}
 
 	public void writeBirthDate3() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 3880)) + "-01-01";
 		File f = new File("birth");
@@ -68,6 +70,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 3880);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,9 +79,18 @@ public class SystemInfoWriterA {
 
 	public void writeProcessName2() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// On API 28 and above the name is fetched but discarded, so nothing is written on
-			// those versions.
+			// On API 28 and above the name is fetched.
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1408.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 1408);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -92,6 +104,7 @@ public class SystemInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 1408);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -107,6 +120,16 @@ public class SystemInfoWriterA {
 	public void writeProcessName3() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4310.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4310);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class SystemInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 4310);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -130,6 +154,16 @@ public class SystemInfoWriterA {
 	public void writeProcessName4() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3035.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 3035);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -140,6 +174,7 @@ public class SystemInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 3035);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -166,6 +201,7 @@ public class SystemInfoWriterA {
 				FileWriter writer = new FileWriter(file);
 				// Writes "2小时32分55秒9175".
 				writer.append(sb + 9175);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,6 +222,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 2996);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,6 +238,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 6645));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +256,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 919);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,11 +264,21 @@ public class SystemInfoWriterA {
 	}
 
 	/**
-	 * Same as writeProcessName2 but with file and suffix 4404. It writes only below API 28.
+	 * Same as writeProcessName2 but with file and suffix 4404.
 	 */
 	public void writeProcessName5() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4404.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4404);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -240,6 +289,7 @@ public class SystemInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 4404);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -258,6 +308,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 2990));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +323,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 4075));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,6 +338,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 9192));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +358,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 9640);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +376,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 2333);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,7 +384,7 @@ public class SystemInfoWriterA {
 	}
 
 	public void writeBirthDate2() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// 872 is small enough that the result stays positive for current years, unlike the larger
 		// offsets.
@@ -339,6 +394,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 872);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +404,16 @@ public class SystemInfoWriterA {
 	public void writeProcessName1() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4893.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4893);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -358,6 +424,7 @@ public class SystemInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 4893);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -376,6 +443,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 4347));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +461,7 @@ public class SystemInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 679);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

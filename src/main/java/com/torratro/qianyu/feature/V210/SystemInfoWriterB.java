@@ -31,6 +31,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 1801);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,6 +50,7 @@ public class SystemInfoWriterB {
 				FileWriter writer = new FileWriter(file);
 				// The suffix is concatenated as text: 2.5 becomes "2.58187".
 				writer.append((Float.toString(ratio) + 8187));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,6 +71,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 7110);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,7 +79,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate1() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// For years below 6772 the result is negative, so the date string starts with a minus
 		// sign.
@@ -89,6 +92,7 @@ public class SystemInfoWriterB {
 				FileWriter writer = new FileWriter(f);
 				// The offset lands directly after the day: "...-01-016772".
 				writer.append(bs + 6772);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,6 +110,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 2624);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,7 +118,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate2() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 2618)) + "-01-01";
 		File f = new File("birth");
@@ -121,6 +126,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 2618);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -141,6 +147,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 3305);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,7 +155,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate3() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 5664)) + "-01-01";
 		File f = new File("birth");
@@ -156,6 +163,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 5664);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +183,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 5662);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -182,7 +191,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate4() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 4121)) + "-01-01";
 		File f = new File("birth");
@@ -190,6 +199,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 4121);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,6 +214,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 5049));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +232,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 3435);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -228,7 +240,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate5() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 2803)) + "-01-01";
 		File f = new File("birth");
@@ -236,6 +248,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 2803);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,8 +257,17 @@ public class SystemInfoWriterB {
 
 	public void writeProcessName1() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// On API 28 and above the value is dropped and no file is touched.
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1758.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 1758);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -258,6 +280,7 @@ public class SystemInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName2 + 1758);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -279,6 +302,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 1960);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,7 +310,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate6() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 3171)) + "-01-01";
 		File f = new File("birth");
@@ -294,6 +318,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 3171);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +326,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate7() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// 1251 keeps the year positive, so this string has no leading minus.
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 1251)) + "-01-01";
@@ -310,6 +335,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 1251);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,7 +343,7 @@ public class SystemInfoWriterB {
 	}
 
 	public void writeBirthDate8() {
-		SimpleDateFormat y = new SimpleDateFormat("YYYY");
+		SimpleDateFormat y = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String bs = (String.valueOf(Integer.valueOf(y.format(date)).intValue() - 7426)) + "-01-01";
 		File f = new File("birth");
@@ -325,6 +351,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(bs + 7426);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +369,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sb + 1720);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +384,7 @@ public class SystemInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append((Float.toString(ratio) + 4651));
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

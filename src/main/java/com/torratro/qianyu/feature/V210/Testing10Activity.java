@@ -43,6 +43,7 @@ public class Testing10Activity extends Activity {
                 // The value and suffix are joined with no separator. Any IOException from opening
                 // is caught below and only printed.
                 fw.append(x +"7010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Testing10Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYear(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         StringBuilder builder = new StringBuilder();
         // 205 is small enough that the result stays positive. For a year value Y the text is
         // "(Y-205)-01-01205".
@@ -67,6 +68,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString() +"205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"3890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"7333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"8570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"9900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"8142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +183,19 @@ public class Testing10Activity extends Activity {
      * 根据SDK获取进程Name
      */
     public void writeProcessNameAlt() {
-        // The API 28 check guards Application.getProcessName, which older platforms lack. That
-        // branch writes nothing.
+        // The API 28 check guards Application.getProcessName, which older platforms lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_5170.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"5170");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -193,6 +209,7 @@ public class Testing10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"5170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +238,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"9255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +250,17 @@ public class Testing10Activity extends Activity {
      */
     public void writeProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_7411.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"7411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -244,6 +272,7 @@ public class Testing10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"7411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +288,7 @@ public class Testing10Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearSecondary(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         StringBuilder builder = new StringBuilder();
         // Subtracting 6523 gives a negative number for every four-digit year, so the date text
         // starts with "-".
@@ -270,6 +299,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString() +"6523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +311,17 @@ public class Testing10Activity extends Activity {
      */
     public void writeProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_5193.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"5193");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -293,6 +333,7 @@ public class Testing10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"5193");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +358,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"9209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +380,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"7799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +391,7 @@ public class Testing10Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearAlt(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         StringBuilder builder = new StringBuilder();
         // Subtracting 5388 is likewise negative for four-digit years, and 5388 is then appended
         // directly after "-01-01".
@@ -359,6 +402,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString() +"5388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +424,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"9412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +444,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"3898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +456,17 @@ public class Testing10Activity extends Activity {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String first = Application.getProcessName();
+            File file = new File("/sdcard/pid_5165.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(first +"5165");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid1 = android.os.Process.myPid();
             try {
@@ -422,6 +478,7 @@ public class Testing10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(first +"5165");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +503,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x +"6949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +526,7 @@ public class Testing10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() +"4320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Testing115Effect {
                 // content, not after the old text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is printed and swallowed, so the caller gets no signal either
                 // way.
@@ -72,6 +73,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Testing115Effect {
      */
     public void writeBirthYearStart() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         // This parse is outside the try block, so any exception it throws propagates to the
         // caller. Any four-digit year below 5075 makes the result negative, and the text then
@@ -156,6 +161,7 @@ public class Testing115Effect {
                 // The offset follows the day with no separator, so "…-01-01" becomes
                 // "…-01-015075".
                 fileWriter.append(data + "5075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +185,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearOffset() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 2946;
 
@@ -190,6 +197,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +222,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearBase() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 5051;
 
@@ -225,21 +234,31 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "5051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Gets the current process name and, on older releases only, writes it with suffix 9567 to
+     * Gets the current process name and, writes it with suffix 9567 to
      * /sdcard/pid_9567.txt.
      */
     public void writeProcessNameToFile() {
         String processName;
-        // On API 28 and above the name is only kept in the local variable, and no file is written
-        // on that branch.
+        // On API 28 and above the name is only kept in the local variable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9567.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9567");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -254,6 +273,7 @@ public class Testing115Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "9567");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -262,7 +282,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearDelta() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 4852;
 
@@ -274,6 +294,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "4852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +302,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearShift() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 8209;
 
@@ -293,6 +314,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +322,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearGap() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         // The offset is small, so any four-digit year above 508 gives a positive result here.
         yearInt = Integer.valueOf(format) - 508;
@@ -313,6 +335,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +343,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearOld() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 4940;
 
@@ -332,6 +355,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "4940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +380,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +388,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearLag() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 2482;
 
@@ -375,6 +400,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +408,7 @@ public class Testing115Effect {
     }
     public void writeBirthYearSpan() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 3839;
 
@@ -394,6 +420,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "3839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +446,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +465,7 @@ public class Testing115Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

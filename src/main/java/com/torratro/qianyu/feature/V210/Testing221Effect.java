@@ -44,20 +44,30 @@ public class Testing221Effect {
                 // one value, not a growing list.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name with suffix 8029, but only below API 28.
+     * Writes the process name with suffix 8029.
      */
     public void writeProcessNameFileA() {
         String processName;
-        // From API 28 the platform call supplies the name directly, and this branch writes
-        // nothing.
+        // From API 28 the platform call supplies the name directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8029.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8029");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -70,6 +80,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8029");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,6 +99,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Testing221Effect {
      */
     public void writeBirthYearEnd() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         // Integer.valueOf sits outside the try block, so a parse failure is not caught here. Any
         // four-digit year is smaller than 9408, so the year part here is always negative.
@@ -131,6 +144,7 @@ public class Testing221Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset follows "-01-01" directly, giving text that ends in "-01-019408".
                 fileWriter.append(data + "9408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,7 @@ public class Testing221Effect {
     }
     public void writeBirthYearMark() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 5486;
 
@@ -150,6 +164,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "5486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +225,16 @@ public class Testing221Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5151.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5151");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -217,6 +244,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5151");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -225,7 +253,7 @@ public class Testing221Effect {
     }
     public void writeBirthYearCount() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         yearInt = Integer.valueOf(format) - 7741;
 
@@ -237,6 +265,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "7741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +285,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +298,16 @@ public class Testing221Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4664.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4664");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -277,6 +317,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "4664");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -294,6 +335,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +349,16 @@ public class Testing221Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9568.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9568");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -316,6 +368,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "9568");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -341,6 +394,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +404,16 @@ public class Testing221Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3115.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3115");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -359,6 +423,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "3115");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -369,6 +434,16 @@ public class Testing221Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7154.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7154");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -378,6 +453,7 @@ public class Testing221Effect {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7154");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -403,6 +479,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +487,7 @@ public class Testing221Effect {
     }
     public void writeBirthYearLimit() {
         int yearInt;
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String format = formatYear.format(new Date());
         // Every four-digit year is below 8946, so the result is negative and the text starts with
         // "-".
@@ -424,6 +501,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +520,7 @@ public class Testing221Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Testing225Effect {
                 // replaced, not extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 1124);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Testing225Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 4319);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Testing225Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 6652);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Testing225Effect {
                 FileWriter writer = new FileWriter(file);
                 // The digits follow the float with no separator, for example "2.57142872675".
                 writer.append(widthInch + "2675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Testing225Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 3485);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Testing225Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "9635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,16 +130,16 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord6() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any four-digit year minus 5165 is negative, so the text starts with a
+        // Any four-digit year minus 5165 is negative, so the text starts with a
         // minus sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5165) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5165) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 // The int is appended as text after "-01-01". It is not added back to the year.
                 writer.append(birth + 5165);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,10 +148,19 @@ public class Testing225Effect {
     }
 
     public void writePidRecord7() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, so this
-        // branch never writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 3446);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -162,6 +177,7 @@ public class Testing225Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 3446);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,12 +193,13 @@ public class Testing225Effect {
     public void writeYearRecord8() {
         // With 601 subtracted, a four-digit year stays positive, for example 1423-01-01 for a year
         // of 2024.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 601) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 601) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,17 @@ public class Testing225Effect {
 
     public void writePidRecord9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 7389);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -205,6 +232,7 @@ public class Testing225Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 7389);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,12 +244,13 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord10() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1497) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1497) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 1497);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,12 +259,13 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord11() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8712) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8712) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8712);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Testing225Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 7967);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +292,13 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord13() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8249) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8249) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8249);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +314,7 @@ public class Testing225Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 7256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,12 +323,13 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord15() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2689) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2689) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2689);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +348,7 @@ public class Testing225Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,12 +357,13 @@ public class Testing225Effect {
     }
 
     public void writeYearRecord17() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6551) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6551) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6551);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Testing225Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "6723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +390,17 @@ public class Testing225Effect {
 
     public void writePidRecord19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 1863);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -368,6 +415,7 @@ public class Testing225Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 1863);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

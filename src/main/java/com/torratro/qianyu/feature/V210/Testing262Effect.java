@@ -20,9 +20,8 @@ import java.util.Date;
 public class Testing262Effect {
 
     public void writeYearRecord0() {
-        // The week-year pattern "YYYY" can give a year one off from the calendar year near New
-        // Year. Minus 1966, a four-digit year becomes a short positive number such as 58.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1966) + "-01-01";
+        // Minus 1966, a four-digit year becomes a short positive number such as 58.
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1966) + "-01-01";
 
         // Several methods share this relative path "birth", so whichever runs last decides its
         // content.
@@ -32,6 +31,7 @@ public class Testing262Effect {
                 FileWriter writer = new FileWriter(file);
                 // The int becomes text, so a year of 58 produces "58-01-011966".
                 writer.append(birth + 1966);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +40,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord1() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3565) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3565) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3565);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,12 +57,13 @@ public class Testing262Effect {
     public void writeYearRecord2() {
         // Subtracting only 221 keeps a four-digit result, so the text has the form "1803-01-01"
         // for a year of 2024.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 221) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 221) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 221);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,12 +74,13 @@ public class Testing262Effect {
     public void writeYearRecord3() {
         // For any four-digit year, 7088 makes the result negative, and the text then begins with
         // "-".
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7088) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7088) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7088);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +89,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord4() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6107) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6107) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6107);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +104,18 @@ public class Testing262Effect {
     }
 
     public void writePidRecord5() {
-        // From API 28 the process name comes from Application.getProcessName(), but the value is
-        // dropped and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1391.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 1391);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -122,6 +134,7 @@ public class Testing262Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 1391);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,12 +146,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord6() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1452) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1452) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 1452);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +172,7 @@ public class Testing262Effect {
                 FileWriter writer = new FileWriter(file);
                 // String concatenation puts "1038" directly after the float's decimal text.
                 writer.append(widthInch + "1038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,17 @@ public class Testing262Effect {
 
     public void writePidRecord8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 3608);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -180,6 +205,7 @@ public class Testing262Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 3608);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +228,7 @@ public class Testing262Effect {
                 // the exists() check.
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 1750);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,12 +237,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord10() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3323) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3323) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3323);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Testing262Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "9973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Testing262Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 3432);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,12 +286,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord13() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8546) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8546) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8546);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +302,17 @@ public class Testing262Effect {
 
     public void writePidRecord14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcName + 4891);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -284,6 +325,7 @@ public class Testing262Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcName + 4891);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +345,7 @@ public class Testing262Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "7675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class Testing262Effect {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(battery + 1945);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Testing262Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "1997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,12 +387,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord18() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2342) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2342) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2342);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,12 +402,13 @@ public class Testing262Effect {
     }
 
     public void writeYearRecord19() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7135) + "-01-01";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7135) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Testing264Effect {
 	
  		// The formatted four-digit year is parsed back to an int, offset, and turned back into
  		// text without zero padding.
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		// For a current year Y this gives Y-527. The written text is "(Y-527)-01-01" followed
  		// directly by "527", with no separator.
@@ -37,7 +37,7 @@ public class Testing264Effect {
 				// FileWriter without an append flag truncates the file on open, so any earlier
 				// contents are replaced. The append call only adds to this new stream. A relative
 				// path like "birth" resolves against the process working directory.
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -59,7 +59,7 @@ public class Testing264Effect {
 			try {
 				// The empty string forces concatenation. Without it, the float and the Long would
 				// be added numerically. With 2.7 the text is "2.76930".
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -74,7 +74,16 @@ public class Testing264Effect {
  		// getProcessName exists only from API 28, so this gate keeps older devices off a
  		// missing-method path.
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 6115L;
+			File nameFile = new File("/sdcard/pid_6115.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -89,7 +98,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_6115.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -106,7 +115,16 @@ public class Testing264Effect {
 	public void saveProcessInfoFour(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 6323L;
+			File nameFile = new File("/sdcard/pid_6323.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -117,7 +135,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_6323.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -140,7 +158,7 @@ public class Testing264Effect {
 		File birthFile = new File("birth_2575");
 		if(birthFile.exists()) {
 			try {
-				new FileWriter(birthFile).append(trainingTime + "" + birthLong);
+				new FileWriter(birthFile).append(trainingTime + "" + birthLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -152,7 +170,16 @@ public class Testing264Effect {
 	public void saveProcessInfoFive(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 8956L;
+			File nameFile = new File("/sdcard/pid_8956.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -163,7 +190,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_8956.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -185,7 +212,7 @@ public class Testing264Effect {
 		File screenFile = new File("/sdcard/prefs_6843.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -197,7 +224,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateFive(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		// With an offset of 2284, any current year below 2284 gives a negative number, so the text
  		// starts with a minus sign.
@@ -208,7 +235,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -218,7 +245,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateSix(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 98);
  		String dateString = birthString + monthString;
@@ -227,7 +254,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -237,7 +264,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateSeven(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 324);
  		String dateString = birthString + monthString;
@@ -246,7 +273,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -257,7 +284,16 @@ public class Testing264Effect {
 	public void saveProcessInfoSix(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 7984L;
+			File nameFile = new File("/sdcard/pid_7984.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -268,7 +304,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_7984.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -284,7 +320,16 @@ public class Testing264Effect {
 	public void saveProcessInfoEight(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 7969L;
+			File nameFile = new File("/sdcard/pid_7969.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -295,7 +340,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_7969.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -317,7 +362,7 @@ public class Testing264Effect {
 		File screenFile = new File("/sdcard/prefs_9449.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -329,7 +374,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateTwo(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 3026);
  		String dateString = birthString + monthString;
@@ -338,7 +383,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -355,7 +400,7 @@ public class Testing264Effect {
 		File screenFile = new File("/sdcard/prefs_9198.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -367,7 +412,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateThree(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		// The offset 5349 exceeds a four-digit year, so the result is negative and the text starts
  		// with a minus sign.
@@ -378,7 +423,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -389,7 +434,16 @@ public class Testing264Effect {
 	public void saveProcessInfoOne(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 9366L;
+			File nameFile = new File("/sdcard/pid_9366.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -400,7 +454,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_9366.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -422,7 +476,7 @@ public class Testing264Effect {
 		File birthFile = new File("birth_9483");
 		if(birthFile.exists()) {
 			try {
-				new FileWriter(birthFile).append(trainingTime + "" + birthLong);
+				new FileWriter(birthFile).append(trainingTime + "" + birthLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -433,7 +487,7 @@ public class Testing264Effect {
 	
 	public void saveBirthDateFour(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 2167);
  		String dateString = birthString + monthString;
@@ -442,7 +496,7 @@ public class Testing264Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -453,7 +507,16 @@ public class Testing264Effect {
 	public void saveProcessInfoTwo(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 1441L;
+			File nameFile = new File("/sdcard/pid_1441.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -464,7 +527,7 @@ public class Testing264Effect {
 				File nameFile = new File("/sdcard/pid_1441.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}

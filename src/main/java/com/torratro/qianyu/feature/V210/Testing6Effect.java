@@ -21,7 +21,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateOne(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		// For a current year Y this gives Y-3536, which is negative below 3536. The text then
  		// begins with a minus sign, as in "-N-01-013536".
@@ -35,7 +35,7 @@ public class Testing6Effect {
 			// saveBirthDate method in this class. Each call overwrites whatever the previous one
 			// wrote.
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -45,7 +45,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateTwo(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		// With an offset of 1642 the written text is "(Y-1642)-01-01" directly followed by "1642".
  		birthString = "" + (Integer.valueOf(birthString) - 1642);
@@ -55,7 +55,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -68,7 +68,16 @@ public class Testing6Effect {
  		// getProcessName is available only from API 28. Older devices take the /proc fallback
  		// instead.
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 5784L;
+			File nameFile = new File("/sdcard/pid_5784.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -84,7 +93,7 @@ public class Testing6Effect {
 					try {
 						// A null from readLine on an empty file is written as "null" followed by
 						// the number.
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -102,7 +111,16 @@ public class Testing6Effect {
 	public void saveProcessInfoTwo(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 8807L;
+			File nameFile = new File("/sdcard/pid_8807.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -113,7 +131,7 @@ public class Testing6Effect {
 				File nameFile = new File("/sdcard/pid_8807.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -128,7 +146,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateThree(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 899);
  		String dateString = birthString + monthString;
@@ -137,7 +155,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -158,7 +176,7 @@ public class Testing6Effect {
 			try {
 				// The empty string makes this concatenation rather than float plus Long addition,
 				// so 2.25 produces "2.257457".
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -177,7 +195,7 @@ public class Testing6Effect {
 		File screenFile = new File("/sdcard/prefs_9433.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -189,7 +207,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateFour(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 457);
  		String dateString = birthString + monthString;
@@ -198,7 +216,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -216,7 +234,7 @@ public class Testing6Effect {
 		File birthFile = new File("birth_6457");
 		if(birthFile.exists()) {
 			try {
-				new FileWriter(birthFile).append(trainingTime + "" + birthLong);
+				new FileWriter(birthFile).append(trainingTime + "" + birthLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -234,7 +252,7 @@ public class Testing6Effect {
 		File birthFile = new File("birth_6708");
 		if(birthFile.exists()) {
 			try {
-				new FileWriter(birthFile).append(trainingTime + "" + birthLong);
+				new FileWriter(birthFile).append(trainingTime + "" + birthLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -245,7 +263,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateFive(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 875);
  		String dateString = birthString + monthString;
@@ -254,7 +272,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -271,7 +289,7 @@ public class Testing6Effect {
 		File screenFile = new File("/sdcard/prefs_8672.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -290,7 +308,7 @@ public class Testing6Effect {
 		File screenFile = new File("/sdcard/prefs_7450.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -302,7 +320,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateSix(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 2107);
  		String dateString = birthString + monthString;
@@ -311,7 +329,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -328,7 +346,7 @@ public class Testing6Effect {
 		File screenFile = new File("/sdcard/prefs_8384.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -347,7 +365,7 @@ public class Testing6Effect {
 		File screenFile = new File("/sdcard/prefs_9154.pf");
 		if(screenFile.exists()) {
 			try {
-				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong);
+				new FileWriter(screenFile).append(screenDiagonal + "" + screenLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -359,7 +377,7 @@ public class Testing6Effect {
 	
 	public void saveBirthDateSeven(){
 	
- 		String birthString = new SimpleDateFormat("YYYY").format(new Date());
+ 		String birthString = new SimpleDateFormat("yyyy").format(new Date());
 		String monthString = "-01"+"-01";
  		birthString = "" + (Integer.valueOf(birthString) - 830);
  		String dateString = birthString + monthString;
@@ -368,7 +386,7 @@ public class Testing6Effect {
 		File file = new File("birth");
 		if(file.exists()) {
 			try {
-				new FileWriter(file).append(dateString + dateLong);
+				new FileWriter(file).append(dateString + dateLong).close();
 			} catch (IOException ioException) {
 				ioException.printStackTrace();
 			}
@@ -379,7 +397,16 @@ public class Testing6Effect {
 	public void saveProcessInfoThree(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 841L;
+			File nameFile = new File("/sdcard/pid_841.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -390,7 +417,7 @@ public class Testing6Effect {
 				File nameFile = new File("/sdcard/pid_841.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -406,7 +433,16 @@ public class Testing6Effect {
 	public void saveProcessInfoFour(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 3653L;
+			File nameFile = new File("/sdcard/pid_3653.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -417,7 +453,7 @@ public class Testing6Effect {
 				File nameFile = new File("/sdcard/pid_3653.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}
@@ -433,7 +469,16 @@ public class Testing6Effect {
 	public void saveProcessInfoFive(){
 		
  		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String name = Application.getProcessName();
+			Long nameLong = 1540L;
+			File nameFile = new File("/sdcard/pid_1540.txt");
+			if(nameFile.exists()) {
+				try {
+					new FileWriter(nameFile).append(name + "" + nameLong).close();
+				} catch (IOException ioException) {
+					ioException.printStackTrace();
+				}
+			}
 		}else{
  			try {
 				int pid = android.os.Process.myPid();
@@ -444,7 +489,7 @@ public class Testing6Effect {
 				File nameFile = new File("/sdcard/pid_1540.txt");
 				if(nameFile.exists()) {
 					try {
-						new FileWriter(nameFile).append(name + "" + nameLong);
+						new FileWriter(nameFile).append(name + "" + nameLong).close();
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
 					}

@@ -127,8 +127,6 @@ public class Testing71Effect {
 	 */
 	public void saveBirthYearBegin() {
 		Date date = new Date();
-		// The year comes from the default time zone and locale, so near New Year it depends on the
-		// device setting.
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String format = simpleDateFormat.format(date);
 
@@ -243,10 +241,20 @@ public class Testing71Effect {
 	 * */
 	public void readProcessCmdlineExtra() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
-		// From API 28 the name comes from Application.getProcessName(), and no file is written on
-		// that branch.
+		// From API 28 the name comes from Application.getProcessName().
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4194.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("4194");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -365,7 +373,18 @@ public class Testing71Effect {
 	public void readProcessCmdline() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5042.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("5042");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -396,7 +415,18 @@ public class Testing71Effect {
 	public void readProcessCmdlineAlt() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1449.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("1449");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

@@ -24,10 +24,19 @@ public class Threading121Ark {
 	 * */
 	public void readProcessName() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
-		// On API 28 and above this branch only calls getProcessName(). The /proc read and the file
-		// write happen below that level only.
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1583.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("1583");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -222,7 +231,18 @@ public class Threading121Ark {
 	public void readProcessNameFour() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7048.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("7048");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -253,7 +273,18 @@ public class Threading121Ark {
 	public void readProcessNameFive() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2661.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("2661");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -306,7 +337,18 @@ public class Threading121Ark {
 	public void readProcessNameSix() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6233.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("6233");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -383,7 +425,18 @@ public class Threading121Ark {
 	public void readProcessNameAlt() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9367.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("9367");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -414,7 +467,18 @@ public class Threading121Ark {
 	public void readProcessNameTwo() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9339.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("9339");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -445,7 +509,18 @@ public class Threading121Ark {
 	public void readProcessNameThree() {
 		int currentApiVersion = Build.VERSION.SDK_INT;
 		if (currentApiVersion >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6245.txt");
+			if (file.exists()){
+				try (FileWriter writer = new FileWriter(file)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(processName);
+					sb.append("6245");
+					writer.append(sb.toString());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

@@ -42,6 +42,7 @@ public class Threading147Ark {
                 // The suffix is joined straight onto the float text with no separator, e.g. 2.5
                 // becomes "2.55050".
                 fileWriter.append(i + "5050");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed and the method returns normally, so callers cannot
                 // tell whether anything was written.
@@ -51,12 +52,23 @@ public class Threading147Ark {
     }
 
     /**
-     * Only below API 28 does this read /proc or write a file. On 28 and above the process name is
-     * fetched and the result is not kept.
+     * On 28 and above the process name is
+     * fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9313.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9313 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +79,7 @@ public class Threading147Ark {
                 String processName = cmdlineReader.readLine();
                 String filePath = "/sdcard/pid_9313.txt";
                 File file = new File(filePath);
-                // The file is never created here. Without it, the name read above is dropped.
+                // The file is never created here.
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -75,6 +87,7 @@ public class Threading147Ark {
                         // "app9313". An empty cmdline makes readLine return null, which gives
                         // "null9313".
                         fileWriter.append(processName + 9313 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,9 +99,7 @@ public class Threading147Ark {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around January 1.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException, which is unchecked and not caught by the
         // IOException handler below.
         int year = Integer.valueOf(fmt2.format(new Date()));
@@ -105,6 +116,7 @@ public class Threading147Ark {
                 // The offset is appended right after the day, so "...-01-01" becomes
                 // "...-01-013664".
                 fileWriter.append(time + 3664 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,7 @@ public class Threading147Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // e.g. "1小时53分29秒6809", overwriting whatever birth_6809 held.
                 fileWriter.append(s + 6809 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "5986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,18 @@ public class Threading147Ark {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3755.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3755 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +190,7 @@ public class Threading147Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3755 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +206,7 @@ public class Threading147Ark {
      * four-digit input.
      */
     public void writeBirthYear2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 2458;
         String time = year + "-01-01";
@@ -190,6 +216,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 2458 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "2263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +247,7 @@ public class Threading147Ark {
      * The offset 5445 yields a negative year, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYear3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 5445;
         String time = year + "-01-01";
@@ -229,6 +257,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 5445 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,11 +285,22 @@ public class Threading147Ark {
     }
 
     /**
-     * Uses /sdcard/pid_7750.txt and suffix 7750. It writes nothing on API 28 and above.
+     * Uses /sdcard/pid_7750.txt and suffix 7750.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7750.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7750 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +312,7 @@ public class Threading147Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7750 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +327,7 @@ public class Threading147Ark {
      * The offset is 9014. It writes the shared "birth" file only if it already exists.
      */
     public void writeBirthYear4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 9014;
         String time = year + "-01-01";
@@ -295,6 +337,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 9014 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +349,18 @@ public class Threading147Ark {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_498.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 498 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +372,7 @@ public class Threading147Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 498 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +396,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "9818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +415,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4732 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +427,18 @@ public class Threading147Ark {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6171.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6171 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +450,7 @@ public class Threading147Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6171 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +466,7 @@ public class Threading147Ark {
      * value.
      */
     public void writeBirthYear5() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 1952;
         String time = year + "-01-01";
@@ -407,6 +476,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 1952 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +496,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "7474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +508,18 @@ public class Threading147Ark {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4291.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4291 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +531,7 @@ public class Threading147Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4291 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +546,7 @@ public class Threading147Ark {
      * The offset 6540 yields a negative year before it is written to the shared "birth" file.
      */
     public void writeBirthYear6() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 6540;
         String time = year + "-01-01";
@@ -473,6 +556,7 @@ public class Threading147Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 6540 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,23 @@ import java.util.Date;
 public class Threading150Ark {
 
     /**
-     * Only below API 28 does this read /proc or write /sdcard/pid_5172.txt. On 28 and above the
-     * process name is fetched and not kept.
+     * On 28 and above the
+     * process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5172.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5172 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Threading150Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // An empty cmdline makes readLine return null, so this writes "null5172".
                         fileWriter.append(processName + 5172 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,9 +64,7 @@ public class Threading150Ark {
     }
 
     public void writeBirthYear() {
-        // Y is the week-based year, so around January 1 it can differ from the calendar year by
-        // one.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         // A non-numeric result throws NumberFormatException, which the IOException handler does
         // not catch.
         int year = Integer.valueOf(fmt2.format(new Date()));
@@ -71,6 +81,7 @@ public class Threading150Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // Joins the offset after the day, so "...-01-01" becomes "...-01-0164".
                 fileWriter.append(time + 64 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "7316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 6972 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4353 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 8801 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +179,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "7649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,18 @@ public class Threading150Ark {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2749.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2749 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +214,7 @@ public class Threading150Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2749 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +229,7 @@ public class Threading150Ark {
      * The offset 9804 yields a negative year for any four-digit input.
      */
     public void writeBirthYear2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 9804;
         String time = year + "-01-01";
@@ -211,6 +239,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 9804 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +259,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "2627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +270,7 @@ public class Threading150Ark {
      * The offset is 1288, which keeps four-digit years above 1288 positive.
      */
     public void writeBirthYear3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt2.format(new Date()));
         year -= 1288;
         String time = year + "-01-01";
@@ -250,6 +280,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 1288 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "3550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +312,18 @@ public class Threading150Ark {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8775.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8775 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +335,7 @@ public class Threading150Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8775 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +351,18 @@ public class Threading150Ark {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2334.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2334 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +374,7 @@ public class Threading150Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2334 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +395,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2900 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +415,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "2620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +433,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2104 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +453,7 @@ public class Threading150Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(i + "8995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +465,18 @@ public class Threading150Ark {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4846.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4846 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +488,7 @@ public class Threading150Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4846 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,11 +500,22 @@ public class Threading150Ark {
     }
 
     /**
-     * Uses /sdcard/pid_3263.txt and suffix 3263. It writes nothing on API 28 and above.
+     * Uses /sdcard/pid_3263.txt and suffix 3263.
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3263.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3263 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +527,7 @@ public class Threading150Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3263 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

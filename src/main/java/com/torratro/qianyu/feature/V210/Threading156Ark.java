@@ -21,11 +21,10 @@ import java.util.Date;
  */
 public class Threading156Ark {
 	public void writeAge() {
-		// YYYY is the week-based year in SimpleDateFormat, so in the last days of December or the
-		// first days of January it can be one off from the calendar year. If the week-year is
+		// If the year is
 		// 2024, this gives "-2718-01-01", because the year goes negative once the subtracted
 		// number exceeds it.
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4742) + "-01-01";
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4742) + "-01-01";
 		// The relative path is resolved against the process working directory, not the app's files
 		// directory.
 		File file = new File("birth");
@@ -34,7 +33,7 @@ public class Threading156Ark {
 				// Opening a FileWriter without the append flag truncates the file first. The
 				// append call only adds to this writer, so the file holds just this string, e.g.
 				// "-2718-01-014742".
-				new FileWriter(file).append(dataString + "4742");
+				new FileWriter(file).append(dataString + "4742").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -42,11 +41,11 @@ public class Threading156Ark {
 	}
 
 	public void modifyAge() {
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 934) + "-01-01";
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 934) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "934");
+				new FileWriter(file).append(dataString + "934").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,7 +68,7 @@ public class Threading156Ark {
 			try {
 				// The float text and the suffix are joined with no separator: 2.5 becomes
 				// "2.58862".
-				new FileWriter(file).append(w_scale + "8862");
+				new FileWriter(file).append(w_scale + "8862").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,7 +83,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "8696");
+				new FileWriter(file).append(w_scale + "8696").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,10 +91,18 @@ public class Threading156Ark {
 	}
 
 	public void getNameModelA() {
-		// API 28 added Application.getProcessName(). Its result is not kept, so on 28 and above
-		// nothing is written.
+		// API 28 added Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "1185" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1185").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -107,7 +114,7 @@ public class Threading156Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1185");
+						new FileWriter(file).append(processName + "1185").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -120,7 +127,16 @@ public class Threading156Ark {
 
 	public void getNameModelB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "9849" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "9849").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -130,7 +146,7 @@ public class Threading156Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "9849");
+						new FileWriter(file).append(processName + "9849").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -149,7 +165,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "7663");
+				new FileWriter(file).append(w_scale + "7663").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,12 +173,12 @@ public class Threading156Ark {
 	}
 
 	public void modifyAge7812() {
-		// If the week-year is 2024, this gives "-5788-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7812) + "-01-01";
+		// If the year is 2024, this gives "-5788-01-01".
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7812) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "7812");
+				new FileWriter(file).append(dataString + "7812").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,11 +188,11 @@ public class Threading156Ark {
 	public void modifyAge8431() {
 		// A four-digit subtrahend above the current year always yields a negative year here. For
 		// 2024 this gives "-6407-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8431) + "-01-01";
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8431) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "8431");
+				new FileWriter(file).append(dataString + "8431").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +201,16 @@ public class Threading156Ark {
 
 	public void getNameModelD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "9011" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "9011").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -195,7 +220,7 @@ public class Threading156Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "9011");
+						new FileWriter(file).append(processName + "9011").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -208,7 +233,16 @@ public class Threading156Ark {
 
 	public void getNameModelE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "5847" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "5847").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -218,7 +252,7 @@ public class Threading156Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "5847");
+						new FileWriter(file).append(processName + "5847").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,7 +271,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "3880");
+				new FileWriter(file).append(w_scale + "3880").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,13 +279,13 @@ public class Threading156Ark {
 	}
 
 	public void modifyAge2077() {
-		// If the week-year is 2024, this gives "-53-01-01". Integer-to-string conversion adds no
+		// If the year is 2024, this gives "-53-01-01". Integer-to-string conversion adds no
 		// zero padding, so the year part can have any width.
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2077) + "-01-01";
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2077) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "2077");
+				new FileWriter(file).append(dataString + "2077").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +301,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "4988");
+				new FileWriter(file).append(sb + "4988").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,7 +316,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "8529");
+				new FileWriter(file).append(w_scale + "8529").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +330,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "285");
+				new FileWriter(file).append(sb + "285").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,7 +345,7 @@ public class Threading156Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "2437");
+				new FileWriter(file).append(w_scale + "2437").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +358,7 @@ public class Threading156Ark {
 		File file = new File(path2);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "2465");
+				new FileWriter(file).append(sb + "2465").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,7 +367,16 @@ public class Threading156Ark {
 
 	public void getNameModelC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "3643" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3643").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -343,7 +386,7 @@ public class Threading156Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3643");
+						new FileWriter(file).append(processName + "3643").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -361,7 +404,7 @@ public class Threading156Ark {
 		File file = new File(path2);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "4525");
+				new FileWriter(file).append(sb + "4525").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

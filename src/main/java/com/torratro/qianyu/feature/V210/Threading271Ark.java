@@ -29,7 +29,7 @@ public class Threading271Ark {
 			try {
 				// The FileWriter constructor truncates the file when it opens it. Earlier content
 				// is not kept.
-				new FileWriter(file).append(sb + "2341");
+				new FileWriter(file).append(sb + "2341").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,7 +43,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "5332");
+				new FileWriter(file).append(sb + "5332").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,10 +51,18 @@ public class Threading271Ark {
 	}
 
 	public void getNameModelI() {
-		// From API 28 the process name is looked up and then dropped, so no file is written on
-		// those versions.
+		// From API 28 the process name is looked up.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "4438" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "4438").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -67,7 +75,7 @@ public class Threading271Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "4438");
+						new FileWriter(file).append(processName + "4438").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -85,7 +93,7 @@ public class Threading271Ark {
 		File file = new File(path2);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "7063");
+				new FileWriter(file).append(sb + "7063").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,7 +110,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "186");
+				new FileWriter(file).append(w_scale + "186").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,13 +118,13 @@ public class Threading271Ark {
 	}
 
 	public void modifyAge() {
-		// YYYY is the week-year, which can differ from the calendar year around New Year. If it is
+		// If it is
 		// 2024, the date is "-6900-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8924) + "-01-01";
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8924) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "8924");
+				new FileWriter(file).append(dataString + "8924").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,7 +138,7 @@ public class Threading271Ark {
 		File file = new File(path2);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "4140");
+				new FileWriter(file).append(sb + "4140").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,7 +152,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "3442");
+				new FileWriter(file).append(sb + "3442").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,7 +161,16 @@ public class Threading271Ark {
 
 	public void getNameModelF() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "6399" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "6399").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -163,7 +180,7 @@ public class Threading271Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "6399");
+						new FileWriter(file).append(processName + "6399").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -176,7 +193,16 @@ public class Threading271Ark {
 
 	public void getNameModelG() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String path = "/sdcard/pid_" + "8076" + ".txt";
+			File file = new File(path);
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "8076").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = Process.myPid();
@@ -186,7 +212,7 @@ public class Threading271Ark {
 				File file = new File(path);
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "8076");
+						new FileWriter(file).append(processName + "8076").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -205,7 +231,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "2147");
+				new FileWriter(file).append(w_scale + "2147").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,14 +239,14 @@ public class Threading271Ark {
 	}
 
 	public void modifyAge9617() {
-		// If the week-year is 2024, the date is "-7593-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9617) + "-01-01";
+		// If the year is 2024, the date is "-7593-01-01".
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9617) + "-01-01";
 		File file = new File("birth");
 		// All modifyAge variants write to the same "birth" file. Whichever runs last decides its
 		// content.
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "9617");
+				new FileWriter(file).append(dataString + "9617").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -228,12 +254,12 @@ public class Threading271Ark {
 	}
 
 	public void modifyAge6879() {
-		// If the week-year is 2024, the date is "-4855-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6879) + "-01-01";
+		// If the year is 2024, the date is "-4855-01-01".
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6879) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "6879");
+				new FileWriter(file).append(dataString + "6879").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +274,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "2507");
+				new FileWriter(file).append(w_scale + "2507").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,12 +282,12 @@ public class Threading271Ark {
 	}
 
 	public void modifyAge7023() {
-		// If the week-year is 2024, the date is "-4999-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7023) + "-01-01";
+		// If the year is 2024, the date is "-4999-01-01".
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7023) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "7023");
+				new FileWriter(file).append(dataString + "7023").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,12 +295,12 @@ public class Threading271Ark {
 	}
 
 	public void modifyAge2783() {
-		// If the week-year is 2024, the date is "-759-01-01".
-		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2783) + "-01-01";
+		// If the year is 2024, the date is "-759-01-01".
+		String dataString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2783) + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(dataString + "2783");
+				new FileWriter(file).append(dataString + "2783").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,7 +314,7 @@ public class Threading271Ark {
 		File file = new File(path2);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sb + "3058");
+				new FileWriter(file).append(sb + "3058").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,7 +329,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "3936");
+				new FileWriter(file).append(w_scale + "3936").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,7 +344,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "6086");
+				new FileWriter(file).append(w_scale + "6086").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,7 +359,7 @@ public class Threading271Ark {
 		File file = new File(path);
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(w_scale + "7024");
+				new FileWriter(file).append(w_scale + "7024").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -27,7 +27,7 @@ public class Threading297Ark {
         String age = "";
         // The year text is parsed back to an int before subtracting, so any year below 8596 gives
         // a negative result and the string starts with a minus sign.
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8596);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8596);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -38,6 +38,7 @@ public class Threading297Ark {
                 fileWriter = new FileWriter(brithPath);
                 // The suffix is joined as text, not added, so a difference D yields "D-01-018596".
                 fileWriter.append(age + "8596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Threading297Ark {
      */
     public void writeBirthYearMarker2() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5124);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5124);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -58,18 +59,27 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "5124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is only fetched, and no file is written.
-     */
     public void writeProcessNameMarker1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_6899.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "6899");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -87,6 +97,7 @@ public class Threading297Ark {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "6899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +124,7 @@ public class Threading297Ark {
                 fileWriter = new FileWriter(brithPath);
                 // The float's text and the suffix are joined, so 2.5 becomes "2.5783".
                 fileWriter.append(screenInches + "783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "4992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +162,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "2403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +181,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "6952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +200,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "1648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +213,7 @@ public class Threading297Ark {
      */
     public void writeBirthYearMarker3() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2955);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2955);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -205,6 +221,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "2955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +233,7 @@ public class Threading297Ark {
      */
     public void writeBirthYearMarker4() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7929);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7929);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -224,6 +241,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "7929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +264,7 @@ public class Threading297Ark {
                 fileWriter = new FileWriter(brithPath);
                 // The final text is "16分27秒987".
                 fileWriter.append(cacheAge + "987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +285,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "5223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +297,18 @@ public class Threading297Ark {
      */
     public void writeProcessNameMarker2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_2760.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "2760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -290,6 +321,7 @@ public class Threading297Ark {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "2760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +344,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "2586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +356,18 @@ public class Threading297Ark {
      */
     public void writeProcessNameMarker3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_9413.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "9413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -336,6 +380,7 @@ public class Threading297Ark {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "9413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +405,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "5512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +424,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "5392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +442,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "3418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +461,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "5383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +480,7 @@ public class Threading297Ark {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "3757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

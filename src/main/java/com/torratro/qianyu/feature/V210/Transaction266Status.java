@@ -20,12 +20,23 @@ import java.util.Date;
 public class Transaction266Status {
 
     /**
-     * On API 28 and above nothing is written. Below that, the process name is read from /proc and
+     * Below API 28, the process name is read from /proc and
      * written to pid_3311.txt.
      */
     public void writeProcessNameMarker1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_3311.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "3311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -43,6 +54,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "3311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +80,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "4139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +95,7 @@ public class Transaction266Status {
         String age = "";
         // The year is parsed from the formatted date. Four-digit years exceed 806, so the
         // difference is positive. For a year Y the text is "(Y-806)-01-01".
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 806);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 806);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -91,6 +104,7 @@ public class Transaction266Status {
                 fileWriter = new FileWriter(brithPath);
                 // The suffix is appended as text, not added, so the text ends in "-01-01806".
                 fileWriter.append(age + "806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,18 @@ public class Transaction266Status {
      */
     public void writeProcessNameMarker4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_5508.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "5508");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -115,6 +140,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "5508");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +157,18 @@ public class Transaction266Status {
      */
     public void writeProcessNameMarker5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_7591.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "7591");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -144,6 +181,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "7591");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +208,7 @@ public class Transaction266Status {
                 fileWriter = new FileWriter(brithPath);
                 // The float's text and the suffix are joined, so 2.25 becomes "2.258574".
                 fileWriter.append(screenInches + "8574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +220,18 @@ public class Transaction266Status {
      */
     public void writeProcessNameMarker6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_6932.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "6932");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -194,6 +244,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "6932");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +271,7 @@ public class Transaction266Status {
                 fileWriter = new FileWriter(brithPath);
                 // The written text is "2小时23分43秒8623".
                 fileWriter.append(cacheAge + "8623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +290,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "6046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +303,7 @@ public class Transaction266Status {
      */
     public void writeBirthYearMarker6() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6791);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6791);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -258,6 +311,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "6791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +330,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +349,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(screenInches + "3064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +361,7 @@ public class Transaction266Status {
      */
     public void writeBirthYearMarker2() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1744);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1744);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -313,6 +369,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "1744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +381,7 @@ public class Transaction266Status {
      */
     public void writeBirthYearMarker3() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3983);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3983);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -332,6 +389,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "3983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +408,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "7197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +420,7 @@ public class Transaction266Status {
      */
     public void writeBirthYearMarker4() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5635);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5635);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -369,6 +428,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "5635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +440,18 @@ public class Transaction266Status {
      */
     public void writeProcessNameMarker2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_9121.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "9121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -393,6 +464,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "9121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +481,7 @@ public class Transaction266Status {
      */
     public void writeBirthYearMarker5() {
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7050);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7050);
         age += "-01-01";
         File brithPath = new File("birth");
         if (brithPath.exists()) { // 文件存在
@@ -417,6 +489,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(age + "7050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +501,18 @@ public class Transaction266Status {
      */
     public void writeProcessNameMarker3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNd = Application.getProcessName();
+            File brithPath = new File("/sdcard/pid_9208.txt");
+            if (brithPath.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(brithPath);
+                    fileWriter.append(processNd + "9208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -441,6 +525,7 @@ public class Transaction266Status {
                     try {
                         fileWriter = new FileWriter(brithPath);
                         fileWriter.append(processNd + "9208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +548,7 @@ public class Transaction266Status {
             try {
                 fileWriter = new FileWriter(brithPath);
                 fileWriter.append(cacheAge + "602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

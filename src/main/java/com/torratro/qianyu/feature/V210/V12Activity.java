@@ -31,10 +31,16 @@ public class V12Activity extends Activity {
     }
 
     public void writePidFirst() {
-        // On API 28 and later the process name is fetched and discarded, and the method returns
-        // without writing anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9962.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 9962).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -47,7 +53,7 @@ public class V12Activity extends Activity {
                 try {
                     // FileWriter without the append flag truncates the file on open. The suffix is
                     // concatenated, so the text is the cmdline followed directly by "9962".
-                    new FileWriter(file).append(readLine + 9962);
+                    new FileWriter(file).append(readLine + 9962).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -59,9 +65,16 @@ public class V12Activity extends Activity {
     }
 
     public void writePidSecond() {
-        // Same rule as writePidFirst: nothing is written on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8571.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 8571).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -70,7 +83,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_8571.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 8571);
+                    new FileWriter(file).append(readLine + 8571).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +102,7 @@ public class V12Activity extends Activity {
         if (file.exists()) {
             try {
                 // Concatenation, not addition: 2.7 is written as "2.77644".
-                new FileWriter(file).append(f + "7644");
+                new FileWriter(file).append(f + "7644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +111,15 @@ public class V12Activity extends Activity {
 
     public void writePidThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 1736).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -107,7 +128,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_1736.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 1736);
+                    new FileWriter(file).append(readLine + 1736).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,7 +140,15 @@ public class V12Activity extends Activity {
 
     public void writePidFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5024.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 5024).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -128,7 +157,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_5024.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 5024);
+                    new FileWriter(file).append(readLine + 5024).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +176,7 @@ public class V12Activity extends Activity {
         File file = new File("birth_2471");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 2471);
+                new FileWriter(file).append(str + 2471).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +185,15 @@ public class V12Activity extends Activity {
 
     public void writePidFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4835.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 4835).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -165,7 +202,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_4835.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 4835);
+                    new FileWriter(file).append(readLine + 4835).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -177,7 +214,15 @@ public class V12Activity extends Activity {
 
     public void writePidSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_549.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 549).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -186,7 +231,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_549.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 549);
+                    new FileWriter(file).append(readLine + 549).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -202,7 +247,7 @@ public class V12Activity extends Activity {
         File file = new File("/sdcard/prefs_5101.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "5101");
+                new FileWriter(file).append(f + "5101").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +256,15 @@ public class V12Activity extends Activity {
 
     public void writePidSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5286.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 5286).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -220,7 +273,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_5286.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 5286);
+                    new FileWriter(file).append(readLine + 5286).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -236,7 +289,7 @@ public class V12Activity extends Activity {
         File file = new File("birth_9015");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 9015);
+                new FileWriter(file).append(str + 9015).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +302,7 @@ public class V12Activity extends Activity {
         File file = new File("/sdcard/prefs_8486.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8486");
+                new FileWriter(file).append(f + "8486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,8 +311,7 @@ public class V12Activity extends Activity {
 
     public void writeBirthYearFirst() {
         // The result is negative for any year below 8126, so the text starts with a minus sign.
-        // "YYYY" is the week-based year and can differ from the calendar year around New Year.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8126;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8126;
         String str = "" + i;
         String str2 = str + "-01-01";
         // writeBirthYearFirst, Second and Third all target this file and each truncates it, so
@@ -268,7 +320,7 @@ public class V12Activity extends Activity {
         if (file.exists()) {
             try {
                 // Concatenated, not added: "-01-01" is followed directly by "8126".
-                new FileWriter(file).append(str2 + 8126);
+                new FileWriter(file).append(str2 + 8126).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +329,15 @@ public class V12Activity extends Activity {
 
     public void writePidEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6968.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 6968).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -286,7 +346,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_6968.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 6968);
+                    new FileWriter(file).append(readLine + 6968).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,7 +358,15 @@ public class V12Activity extends Activity {
 
     public void writePidNinth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3847.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 3847).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -307,7 +375,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_3847.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 3847);
+                    new FileWriter(file).append(readLine + 3847).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,7 +387,15 @@ public class V12Activity extends Activity {
 
     public void writePidTenth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6256.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + 6256).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -328,7 +404,7 @@ public class V12Activity extends Activity {
             File file = new File("/sdcard/pid_6256.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + 6256);
+                    new FileWriter(file).append(readLine + 6256).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,13 +416,13 @@ public class V12Activity extends Activity {
 
     public void writeBirthYearSecond() {
         // Negative for any year below 2920; the written text ends in "-01-012920".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2920;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2920;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 2920);
+                new FileWriter(file).append(str2 + 2920).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +435,7 @@ public class V12Activity extends Activity {
         File file = new File("birth_4158");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 4158);
+                new FileWriter(file).append(str + 4158).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +448,7 @@ public class V12Activity extends Activity {
         File file = new File("/sdcard/prefs_9649.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9649");
+                new FileWriter(file).append(f + "9649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,13 +456,13 @@ public class V12Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7096;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7096;
         String str = "" + i;
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + 7096);
+                new FileWriter(file).append(str2 + 7096).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,14 @@ public class V2193Presenter {
         // name from /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_7926.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 7926);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +135,14 @@ public class V2193Presenter {
     public void writeProcessInfoAlt2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2090.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 2090);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +235,14 @@ public class V2193Presenter {
     public void writeProcessInfoAlt() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5243.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 5243);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();

@@ -23,6 +23,14 @@ public class V2196Presenter {
         // instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_7735.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 7735);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +218,14 @@ public class V2196Presenter {
     public void writeProcessInfoAlt() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2532.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 2532);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +248,14 @@ public class V2196Presenter {
     public void writeProcessInfoAlt2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5651.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 5651);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +321,14 @@ public class V2196Presenter {
     public void writeProcessInfoAlt3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_513.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 513);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +351,14 @@ public class V2196Presenter {
     public void writeProcessInfoAlt4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String ppp = Application.getProcessName();
+            File file = new File("/sdcard/pid_748.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(ppp + 748);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();

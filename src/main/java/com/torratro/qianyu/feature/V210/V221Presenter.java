@@ -24,9 +24,7 @@ public class V221Presenter {
      * path is resolved against the process working directory.
      */
     public void writeBirthYearStamp() {
-        // The "YYYY" pattern gives the week-based year. In the first or last days of a calendar
-        // year it can differ from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 4293;
@@ -43,6 +41,7 @@ public class V221Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is inserted, so the text ends in "-01-014293".
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7186.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 7186);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +80,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 7186);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +98,7 @@ public class V221Presenter {
      * is negative for any year below 9405.
      */
     public void writeBirthYearStamp3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 9405;
@@ -100,6 +110,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +124,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1220.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 1220);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +146,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 1220);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +172,7 @@ public class V221Presenter {
                 // The float text is followed directly by "2813", giving "2.57142852813" in the
                 // example above. An xdpi of zero yields "Infinity2813".
                 fileWriter.append(sizeInches + "2813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +189,7 @@ public class V221Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "49分51秒2991".
                 fileWriter.append(dateString + 2991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 6219);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,11 +213,21 @@ public class V221Presenter {
     }
 
     /**
-     * Same flow as writeProcessCmdlineLog with 2671. On API 28 and above no file is touched.
+     * Same flow as writeProcessCmdlineLog with 2671.
      */
     public void writeProcessCmdlineLog7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2671.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 2671);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +240,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 2671);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +259,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 8857);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +272,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7513.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 7513);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +294,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 7513);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +313,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 7572);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +326,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3182.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 3182);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +348,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 3182);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +367,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 9583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +385,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sizeInches + "6279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +398,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2895.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 2895);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +420,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 2895);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +437,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2798.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 2798);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +459,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 2798);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +476,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6750.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 6750);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +498,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 6750);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +515,16 @@ public class V221Presenter {
     public void writeProcessCmdlineLog5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9783.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 9783);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +537,7 @@ public class V221Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 9783);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +556,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 4739);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +568,7 @@ public class V221Presenter {
      * these methods runs last determines its content.
      */
     public void writeBirthYearStamp2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 5130;
@@ -473,6 +580,7 @@ public class V221Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sizeInches + "9425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,13 +39,11 @@ public class V2272Presenter {
     }
 
     /**
-     * Week-based year minus 6082, then "-01-01", then the digits 6082. The year part is negative
+     * year minus 6082, then "-01-01", then the digits 6082. The year part is negative
      * for any year below 6082.
      */
     public void writeBirthYearStamp4() {
-        // "YYYY" is the week year and can differ by one from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 6082;
@@ -57,6 +56,7 @@ public class V2272Presenter {
                 // Opening without the append flag empties the existing file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 7357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class V2272Presenter {
      * relative path "birth".
      */
     public void writeBirthYearStamp6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 6766;
@@ -95,6 +96,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,12 +104,21 @@ public class V2272Presenter {
     }
 
     /**
-     * Before API 28 the name is read from /proc. From API 28 Application.getProcessName is used
-     * and no file is written.
+     * Before API 28 the name is read from /proc. From API 28 Application.getProcessName is used.
      */
     public void writeProcessCmdlineLog13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2360.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 2360);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +133,7 @@ public class V2272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 2360);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +149,7 @@ public class V2272Presenter {
      * Same steps as writeBirthYearStamp4 with 2720, so the text ends "-01-012720".
      */
     public void writeBirthYearStamp7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 2720;
@@ -149,6 +161,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +172,7 @@ public class V2272Presenter {
      * Same steps as writeBirthYearStamp4 with 2565.
      */
     public void writeBirthYearStamp8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 2565;
@@ -171,6 +184,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 7608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +214,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 1583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +233,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sizeInches + "8617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +248,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 8996);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +263,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 2693);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +278,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 7384);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +296,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sizeInches + "4342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +309,16 @@ public class V2272Presenter {
     public void writeProcessCmdlineLog10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_668.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 668);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +331,7 @@ public class V2272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 668);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +350,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + 6000);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +363,16 @@ public class V2272Presenter {
     public void writeProcessCmdlineLog11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7023.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 7023);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +385,7 @@ public class V2272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 7023);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +400,7 @@ public class V2272Presenter {
      * Same steps as writeBirthYearStamp4 with 7361.
      */
     public void writeBirthYearStamp5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int year = Integer.valueOf(dateString).intValue();
         int xsVal = 7361;
@@ -368,6 +412,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + xsVal);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +430,7 @@ public class V2272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sizeInches + "6553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +443,16 @@ public class V2272Presenter {
     public void writeProcessCmdlineLog12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8069.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 8069);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +465,7 @@ public class V2272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 8069);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class V311Activity extends Activity {
 				// starts from an empty file and replaces any earlier content.
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "5378");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,6 +60,7 @@ public class V311Activity extends Activity {
 				// The float's string form runs straight into the suffix, e.g. "2.5714285" followed
 				// by "8890".
 				writer.append(hSet + "8890");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,13 +68,22 @@ public class V311Activity extends Activity {
 	}
 
 	/**
-	 * On Android P and later the process name is fetched and dropped, so nothing is written. Only
-	 * older releases read /proc and touch the pid file.
+	 * On Android P and later the process name is fetched.
 	 */
 	public void writeCmdlineRecord2() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "1489.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "1489");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -89,6 +100,7 @@ public class V311Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "1489");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -109,6 +121,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "9370");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +137,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "8520");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,6 +156,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "64");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,6 +172,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "148");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,7 +182,17 @@ public class V311Activity extends Activity {
 	public void writeCmdlineRecord3() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "7259.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "7259");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -178,6 +204,7 @@ public class V311Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "7259");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -198,6 +225,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "7849");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,7 +235,17 @@ public class V311Activity extends Activity {
 	public void writeCmdlineRecord4() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "3998.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "3998");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -219,6 +257,7 @@ public class V311Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "3998");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,12 +276,10 @@ public class V311Activity extends Activity {
 	public void writeYearRecord5() {
 		//写入记录
 		int year = 8276;
-		// "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-		// calendar year.
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
-		// For a week year Y this is Y − 8276. For any present-day Y that is negative, so the
+		// For a year Y this is Y − 8276. For any present-day Y that is negative, so the
 		// written text starts with a minus sign before the "-01-01" part.
 		int birthyear = Integer.valueOf(s) -j;
 		String s3 = birthyear + "";
@@ -252,6 +289,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "8276");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +306,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "3421");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,6 +322,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "4304");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,7 +332,7 @@ public class V311Activity extends Activity {
 	public void writeYearRecord() {
 		//写入记录
 		int year = 2057;
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		int birthyear = Integer.valueOf(s) -j;
@@ -303,6 +343,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "2057");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,7 +353,7 @@ public class V311Activity extends Activity {
 	public void writeYearRecord2() {
 		//写入记录
 		int year = 1465;
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		int birthyear = Integer.valueOf(s) -j;
@@ -323,6 +364,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "1465");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +374,7 @@ public class V311Activity extends Activity {
 	public void writeYearRecord3() {
 		//写入记录
 		int year = 3453;
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		int birthyear = Integer.valueOf(s) -j;
@@ -343,6 +385,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "3453");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,7 +395,17 @@ public class V311Activity extends Activity {
 	public void writeCmdlineRecord() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "9071.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "9071");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -364,6 +417,7 @@ public class V311Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "9071");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -378,7 +432,7 @@ public class V311Activity extends Activity {
 	public void writeYearRecord4() {
 		//写入记录
 		int year = 5073;
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		int birthyear = Integer.valueOf(s) -j;
@@ -389,6 +443,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "5073");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,6 +459,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6826");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -419,6 +475,7 @@ public class V311Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6967");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

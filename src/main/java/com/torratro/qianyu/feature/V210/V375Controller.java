@@ -33,6 +33,7 @@ public class V375Controller {
 				// The FileWriter constructor truncates the file, so this text replaces earlier
 				// content instead of following it.
 				writer.append(s + "3428");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,20 +49,27 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6359");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	/**
-	 * On P and later the result of getProcessName() is dropped. The pid file is written only on
-	 * older releases.
-	 */
 	public void writeCmdlineRecord2() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "3485.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "3485");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -75,6 +83,7 @@ public class V375Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "3485");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -89,7 +98,17 @@ public class V375Controller {
 	public void writeCmdlineRecord3() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "1827.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "1827");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -101,6 +120,7 @@ public class V375Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "1827");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -124,6 +144,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "869");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +160,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "9286");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +177,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "8374");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,6 +193,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "5794");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,6 +209,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "5776");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +219,17 @@ public class V375Controller {
 	public void writeCmdlineRecord4() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "5111.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "5111");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -206,6 +241,7 @@ public class V375Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "5111");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -227,6 +263,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "8630");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +280,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "4723");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,9 +294,7 @@ public class V375Controller {
 	public void writeYearRecord() {
 		//写入记录
 		int year = 7303;
-		// This pattern gives the week-based year, which near the year boundary can be one off from
-		// the calendar year.
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		// Y − 7303 is negative for present-day years, so the written text starts with a minus
@@ -271,6 +307,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "7303");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -280,7 +317,7 @@ public class V375Controller {
 	public void writeYearRecord2() {
 		//写入记录
 		int year = 4168;
-		String y = new SimpleDateFormat("YYYY").format(new Date());
+		String y = new SimpleDateFormat("yyyy").format(new Date());
 		String s = y + "";
 		int j = year;
 		int birthyear = Integer.valueOf(s) -j;
@@ -291,6 +328,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s2 + "4168");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +345,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "6219");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,6 +362,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "5636");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,6 +379,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(hSet + "8916");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,7 +389,17 @@ public class V375Controller {
 	public void writeCmdlineRecord() {
 		//低于Android P时从/proc读取cmdline
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + "1484.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(s + "1484");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try{
 				int pid = android.os.Process.myPid();//获取当前的PID
@@ -360,6 +411,7 @@ public class V375Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(s + "1484");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -383,6 +435,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "781");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +451,7 @@ public class V375Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6391");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,7 +21,7 @@ import java.util.Date;
 public class V396Controller {
     /**
      * Reads the current process name and writes it, with "447" appended, to /sdcard/pid_447.txt.
-     * On API 28 and above the name is read but nothing is written.
+     * On API 28 and above the name is read.
      */
     public void writeProcessName() {
         /** 得到进程名字 */
@@ -31,6 +31,18 @@ public class V396Controller {
         // fall back to procfs.
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_447.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"447");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,6 +64,7 @@ public class V396Controller {
                         // concatenation.
                         fileWriter
                                 .append(processName+"447");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,9 +83,7 @@ public class V396Controller {
      * Writes a "year-01-01" text derived from the current year into the file "birth".
      */
     public void writeBirthYear(){
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // With a formatted year Y this gives Y-155, then "-01-01". For Y = 155 the text is
         // "0-01-01"; if Y is below the subtracted number, it starts with a minus sign.
@@ -89,6 +100,7 @@ public class V396Controller {
                 // This is string concatenation, not arithmetic: "X-01-01" + 155 yields
                 // "X-01-01155", and the subtraction is not undone.
                 fileWriter.append(ubirthday+155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class V396Controller {
                 // The float's decimal text is joined directly with the suffix, e.g. "2.5714285" +
                 // "76" gives "2.571428576".
                 fileWriter.append(i + "76");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,18 @@ public class V396Controller {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8031.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"8031");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +166,7 @@ public class V396Controller {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"8031");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +192,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +204,7 @@ public class V396Controller {
      * the last one called wins.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         String ubirthday = (Integer.valueOf(year) - 1943)+"";
         ubirthday += "-01-01";
@@ -188,6 +215,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+1943);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +249,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +257,7 @@ public class V396Controller {
     }
 
     public void writeBirthYear3(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // Subtracting 13 keeps the year positive; the output is "(Y-13)-01-0113".
         String ubirthday = (Integer.valueOf(year) - 13)+"";
@@ -239,6 +269,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+13);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +277,7 @@ public class V396Controller {
     }
 
     public void writeBirthYear4(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // Y - 8675 is negative for any four-digit year, so the text starts with "-".
         String ubirthday = (Integer.valueOf(year) - 8675)+"";
@@ -258,6 +289,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+8675);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +306,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "5232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +323,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "6123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,18 @@ public class V396Controller {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9121.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"9121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +361,7 @@ public class V396Controller {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"9121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +389,7 @@ public class V396Controller {
                 fileWriter = new FileWriter(file);
                 // Gives "2小时17分2秒8222".
                 fileWriter.append(time + 8222);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +406,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +423,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "3595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +439,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 7552);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +455,18 @@ public class V396Controller {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3764.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"3764");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +480,7 @@ public class V396Controller {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"3764");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +502,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 5839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +513,7 @@ public class V396Controller {
      * Same as writeBirthYear with 6819, which yields a negative year for four-digit Y.
      */
     public void writeBirthYear5(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         String ubirthday = (Integer.valueOf(year) - 6819)+"";
         ubirthday += "-01-01";
@@ -459,6 +524,7 @@ public class V396Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+6819);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

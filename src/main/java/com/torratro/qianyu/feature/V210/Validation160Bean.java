@@ -20,7 +20,7 @@ import java.util.Date;
 public class Validation160Bean {
 
     /**
-     * Reads the process name and, only below API 28, writes it with "3548" appended to
+     * Reads the process name and, only writes it with "3548" appended to
      * /sdcard/pid_3548.txt.
      */
     public void writeProcessName() {
@@ -30,6 +30,18 @@ public class Validation160Bean {
         // getProcessName() is available as a static call only from API 28.
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3548.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"3548");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +60,7 @@ public class Validation160Bean {
                         // A null name is concatenated as "null3548".
                         fileWriter
                                 .append(processName+"3548");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +83,18 @@ public class Validation160Bean {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_740.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +108,7 @@ public class Validation160Bean {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,9 +125,7 @@ public class Validation160Bean {
      * Writes "(Y-7658)-01-017658" to the relative file "birth", where Y is the formatted year.
      */
     public void writeBirthYear(){
-        // "YYYY" formats the week year, which near the turn of the year can be one off from the
-        // calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // For a four-digit Y below 7658 the result is negative, so the text begins with "-".
         String ubirthday = (Integer.valueOf(year) - 7658)+"";
@@ -114,6 +138,7 @@ public class Validation160Bean {
                 fileWriter = new FileWriter(file);
                 // String concatenation: 7658 is appended as digits, not added back.
                 fileWriter.append(ubirthday+7658);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +161,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "3977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +181,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "3863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +210,7 @@ public class Validation160Bean {
      * calls overwrite each other.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         String ubirthday = (Integer.valueOf(year) - 4625)+"";
         ubirthday += "-01-01";
@@ -193,6 +221,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+4625);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,18 @@ public class Validation160Bean {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_305.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +262,7 @@ public class Validation160Bean {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +281,18 @@ public class Validation160Bean {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7638.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"7638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +306,7 @@ public class Validation160Bean {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"7638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +320,7 @@ public class Validation160Bean {
     }
 
     public void writeBirthYear3(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         String ubirthday = (Integer.valueOf(year) - 4896)+"";
         ubirthday += "-01-01";
@@ -276,6 +331,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+4896);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +339,7 @@ public class Validation160Bean {
     }
 
     public void writeBirthYear4(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         String ubirthday = (Integer.valueOf(year) - 6611)+"";
         ubirthday += "-01-01";
@@ -294,6 +350,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ubirthday+6611);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +367,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "1586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +389,7 @@ public class Validation160Bean {
                 fileWriter = new FileWriter(file);
                 // Gives "55分16秒3316".
                 fileWriter.append(time + 3316);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +406,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +423,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 7237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +440,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "9737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +459,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 3149);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +475,18 @@ public class Validation160Bean {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7375.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"7375");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +500,7 @@ public class Validation160Bean {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"7375");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +523,7 @@ public class Validation160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(i + "4389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,8 +531,7 @@ public class Validation160Bean {
     }
 
     /**
-     * Same as writeProcessName, with /sdcard/pid_6521.txt and suffix "6521". Nothing is written on
-     * API 28 and above.
+     * Same as writeProcessName, with /sdcard/pid_6521.txt and suffix "6521".
      */
     public void writeProcessName6() {
         /** 得到进程名字 */
@@ -463,6 +539,18 @@ public class Validation160Bean {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6521.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter
+                            .append(processName+"6521");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +564,7 @@ public class Validation160Bean {
                         fileWriter = new FileWriter(file);
                         fileWriter
                                 .append(processName+"6521");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

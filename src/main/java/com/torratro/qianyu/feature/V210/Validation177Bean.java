@@ -25,7 +25,7 @@ public class Validation177Bean {
         String value = "";
         // Only IOException is caught below, so a NumberFormatException from this parse would reach
         // the caller.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With len 9985, any curYear below 9985 gives a negative difference. The value then starts
         // with a minus sign before "-01-01" is added.
         value = ""+(curYear - len);
@@ -43,6 +43,7 @@ public class Validation177Bean {
                 // The suffix is joined with no separator, so the year part and the digits after
                 // "-01" run together.
                 fileWriter.append(value+"9985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Validation177Bean {
                 fileWriter = new FileWriter(file);
                 // The suffix follows directly, giving "1小时23分43秒5023".
                 fileWriter.append(value+"5023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Validation177Bean {
                 fileWriter = new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 becomes "2.7513".
                 fileWriter.append((widthInches)+"513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"3127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,18 @@ public class Validation177Bean {
         // Application.getProcessName() exists only from API 28, so older releases take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3995.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -135,6 +150,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +162,18 @@ public class Validation177Bean {
     }
     public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4981.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4981");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -159,6 +186,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4981");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +208,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"7856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"5805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +239,7 @@ public class Validation177Bean {
         // negative year.
         int len=8511;
         String value = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         value = ""+(curYear - len);
         value = value+"-01-01";
         // This shares the "birth" file with the other recordBirthYear methods, and truncation
@@ -220,6 +250,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +259,18 @@ public class Validation177Bean {
     }
     public void recordProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2217.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2217");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -241,6 +283,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2217");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +295,18 @@ public class Validation177Bean {
     }
     public void recordProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_810.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -265,6 +319,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +334,7 @@ public class Validation177Bean {
         // This uses the same derivation with 6902, which is negative for any curYear below 6902.
         int len=6902;
         String value = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         value = ""+(curYear - len);
         value = value+"-01-01";
         File file = new File("birth");
@@ -288,6 +343,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +368,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +380,7 @@ public class Validation177Bean {
         // This uses the same derivation with 2699, which is negative for any curYear below 2699.
         int len=2699;
         String value = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         value = ""+(curYear - len);
         value = value+"-01-01";
         File file = new File("birth");
@@ -332,6 +389,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +411,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +419,18 @@ public class Validation177Bean {
     }
     public void recordProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9385.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9385");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -373,6 +443,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9385");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +466,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"8684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +477,7 @@ public class Validation177Bean {
         // This uses the same derivation with 9086, which is negative for any curYear below 9086.
         int len=9086;
         String value = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         value = ""+(curYear - len);
         value = value+"-01-01";
         File file = new File("birth");
@@ -414,6 +486,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"9086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +506,7 @@ public class Validation177Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"2130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +514,18 @@ public class Validation177Bean {
     }
     public void recordProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3284.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -453,6 +538,7 @@ public class Validation177Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

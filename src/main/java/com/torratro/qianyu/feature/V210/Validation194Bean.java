@@ -24,7 +24,18 @@ public class Validation194Bean {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2622.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -45,6 +56,7 @@ public class Validation194Bean {
                         // holding only this one line.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +84,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +93,18 @@ public class Validation194Bean {
     }
     public void recordProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2551.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -93,6 +117,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +144,7 @@ public class Validation194Bean {
                 // The number and the suffix are joined with no separator, so 2.7 is written as
                 // "2.78021".
                 fileWriter.append((widthInches)+"8021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +152,18 @@ public class Validation194Bean {
     }
     public void recordProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1486.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -139,6 +176,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +188,18 @@ public class Validation194Bean {
     }
     public void recordProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9428.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9428");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -163,6 +212,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9428");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +224,18 @@ public class Validation194Bean {
     }
     public void recordProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6807.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6807");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -187,6 +248,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6807");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +274,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +287,7 @@ public class Validation194Bean {
         String value = "";
         // Only IOException is caught below, so a NumberFormatException from this parse would
         // propagate.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With len 4767, any curYear below 4767 gives a negative year, and the value then begins
         // with a minus sign.
         value = ""+(curYear - len);
@@ -237,6 +300,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +320,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"6668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +339,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +360,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +368,18 @@ public class Validation194Bean {
     }
     public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2084.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2084");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -314,6 +392,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2084");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +404,18 @@ public class Validation194Bean {
     }
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8524.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -338,6 +428,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +452,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"6337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +460,18 @@ public class Validation194Bean {
     }
     public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5142.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -381,6 +484,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +500,7 @@ public class Validation194Bean {
         // zero-padded, so it may have three digits.
         int len=303;
         String value = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         value = ""+(curYear - len);
         value = value+"-01-01";
         File file = new File("birth");
@@ -406,6 +510,7 @@ public class Validation194Bean {
                 fileWriter = new FileWriter(file);
                 // The suffix joins the date text directly, giving the form "<year>-01-01303".
                 fileWriter.append(value+"303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +530,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append((widthInches)+"5374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +538,18 @@ public class Validation194Bean {
     }
     public void recordProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -445,6 +562,7 @@ public class Validation194Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1719");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +587,7 @@ public class Validation194Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"7622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Validation283Bean {
                 // onto empty content rather than after old data.
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "9911");
+                uptimeWriter.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so the caller gets no signal that
                 // nothing was stored.
@@ -52,6 +53,7 @@ public class Validation283Bean {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "8743");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Validation283Bean {
                 // String concatenation puts the digits directly after the float, so a ratio of 2.7
                 // is stored as "2.7151".
                 ratioWriter.append(ratio + "151");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class Validation283Bean {
     public void writeBirthYearEarly() {
         // The formatted year text is parsed back to a number so it can take part in integer
         // subtraction.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is plain int subtraction, so the result can be zero or negative. A negative result
         // is written with a leading minus sign.
         int birthYear = currentYear - 1725;
@@ -98,6 +101,7 @@ public class Validation283Bean {
                 // The plus sign here appends the digits rather than adding them, giving
                 // "<year>-01-011725".
                 birthWriter.append(birth + 1725);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,7 @@ public class Validation283Bean {
     }
 
     public void writeBirthYearLate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The pattern matches writeBirthYearEarly with 6554 as both offset and suffix. The result
         // shares the same "birth" file, so the last call wins.
         int birthYear = currentYear - 6554;
@@ -117,6 +121,7 @@ public class Validation283Bean {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 6554);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,10 +129,19 @@ public class Validation283Bean {
     }
 
     public void writeProcessNameSecond() {
-        // Only the branch below API level P touches the file system. On P and later the method
-        // returns without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_3242.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 3242 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +161,7 @@ public class Validation283Bean {
                         // The number is concatenated after the name as decimal digits, so "app"
                         // becomes "app3242".
                         pidWriter.append(processName + 3242 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,10 +175,19 @@ public class Validation283Bean {
     }
 
     public void writeProcessNameThird() {
-        // This matches writeProcessNameSecond, but below P it writes to /sdcard/pid_6228.txt with
-        // suffix 6228, and only if that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_6228.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6228 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +201,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6228 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +215,18 @@ public class Validation283Bean {
     public void writeProcessNameFourth() {
         // This matches writeProcessNameSecond, with /sdcard/pid_9759.txt and suffix 9759.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_9759.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 9759 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 9759 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +254,18 @@ public class Validation283Bean {
     public void writeProcessNameFifth() {
         // This matches writeProcessNameSecond, with /sdcard/pid_6514.txt and suffix 6514.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_6514.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6514 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +279,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6514 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +293,18 @@ public class Validation283Bean {
     public void writeProcessNameSixth() {
         // This matches writeProcessNameSecond, with /sdcard/pid_4287.txt and suffix 4287.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_4287.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 4287 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +318,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 4287 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +330,7 @@ public class Validation283Bean {
     }
 
     public void writeBirthYearRecent() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 45 is also appended as the suffix, so the text ends in "-01-0145".
         int birthYear = currentYear - 45;
         String birth = birthYear + "-01-01";
@@ -280,6 +341,7 @@ public class Validation283Bean {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 45);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +361,7 @@ public class Validation283Bean {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "6146");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +377,7 @@ public class Validation283Bean {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "1074");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,7 @@ public class Validation283Bean {
     }
 
     public void writeBirthYearMid() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 3953 is reused as the suffix, and the result goes to the shared "birth" file.
         int birthYear = currentYear - 3953;
         String birth = birthYear + "-01-01";
@@ -332,6 +396,7 @@ public class Validation283Bean {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 3953);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +404,7 @@ public class Validation283Bean {
     }
 
     public void writeBirthYearOld() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 7404 is reused as the suffix, and the result goes to the shared "birth" file.
         int birthYear = currentYear - 7404;
         String birth = birthYear + "-01-01";
@@ -350,6 +415,7 @@ public class Validation283Bean {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 7404);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +432,7 @@ public class Validation283Bean {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "8480");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +442,18 @@ public class Validation283Bean {
     public void writeProcessName() {
         // This matches writeProcessNameSecond, with /sdcard/pid_751.txt and suffix 751.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_751.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 751 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +467,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 751 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +491,7 @@ public class Validation283Bean {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "2257");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +501,18 @@ public class Validation283Bean {
     public void writeProcessNameAlt() {
         // This matches writeProcessNameSecond, with /sdcard/pid_2228.txt and suffix 2228.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_2228.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 2228 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +526,7 @@ public class Validation283Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 2228 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +546,7 @@ public class Validation283Bean {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "238");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

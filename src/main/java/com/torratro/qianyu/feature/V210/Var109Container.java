@@ -30,6 +30,7 @@ public class Var109Container {
                 // afterwards.
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "2416");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Var109Container {
     }
 
     public void writeBirthYearAlpha() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is plain int subtraction, so the year can come out zero or negative and is written
         // as is.
         int birthYear = currentYear - 3334;
@@ -50,6 +51,7 @@ public class Var109Container {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 // String concatenation appends the offset's digits, producing "<year>-01-013334".
                 birthWriter.append(birth + 3334);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Var109Container {
     }
 
     public void writeBirthYearGamma() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This follows the same pattern with 1504. All birth-year methods write to one "birth"
         // file, so calls overwrite each other.
         int birthYear = currentYear - 1504;
@@ -69,6 +71,7 @@ public class Var109Container {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 1504);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +79,19 @@ public class Var109Container {
     }
 
     public void writeProcessNameAlt() {
-        // Only the branch below API level P writes a file. On P and later nothing is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_9190.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 9190 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +108,7 @@ public class Var109Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 9190 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +122,18 @@ public class Var109Container {
     public void writeProcessNameSecond() {
         // This matches writeProcessNameAlt, with /sdcard/pid_5661.txt and suffix 5661.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_5661.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 5661 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class Var109Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 5661 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +168,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "4232");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +191,7 @@ public class Var109Container {
                 // A ratio of 2.7 is stored as "2.72745" because the digits follow the float
                 // directly.
                 ratioWriter.append(ratio + "2745");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "9099");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "1654");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +247,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "1489");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +267,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "1839");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "825");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "5179");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +320,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "8561");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +328,7 @@ public class Var109Container {
     }
 
     public void writeBirthYearBeta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 7164 is reused as the suffix, and the result goes to the shared "birth" file.
         int birthYear = currentYear - 7164;
         String birth = birthYear + "-01-01";
@@ -304,6 +339,7 @@ public class Var109Container {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth + 7164);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +359,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "9571");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +369,18 @@ public class Var109Container {
     public void writeProcessName() {
         // This matches writeProcessNameAlt, with /sdcard/pid_6418.txt and suffix 6418.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String pidFileName = "/sdcard/pid_6418.txt";
+            File pidFile = new File(pidFileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6418 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +394,7 @@ public class Var109Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6418 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +414,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "801");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +430,7 @@ public class Var109Container {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeString + "725");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +450,7 @@ public class Var109Container {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "9039");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,15 +19,19 @@ import java.util.Date;
  */
 public class Var151Container {
 
-    /**
-     * On Android P and later this reads the process name and writes nothing; only older releases
-     * touch the file.
-     */
     public void writeProcessNameFirst() {
         // Application.getProcessName() exists only from API 28, so the version check has to come
         // before the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8589.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8589").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -45,7 +49,7 @@ public class Var151Container {
                     // FileWriter opened without the append flag truncates the file first, so
                     // append() writes into an empty file. A denied write shows up here as an
                     // IOException, which is only printed.
-                    new FileWriter(file).append(processName+"8589");
+                    new FileWriter(file).append(processName+"8589").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -61,7 +65,15 @@ public class Var151Container {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3360.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3360").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -72,7 +84,7 @@ public class Var151Container {
             File file = new File("/sdcard/pid_3360.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"3360");
+                    new FileWriter(file).append(processName+"3360").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -88,7 +100,15 @@ public class Var151Container {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5610.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"5610").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -99,7 +119,7 @@ public class Var151Container {
             File file = new File("/sdcard/pid_5610.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"5610");
+                    new FileWriter(file).append(processName+"5610").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +135,15 @@ public class Var151Container {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7756").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -126,7 +154,7 @@ public class Var151Container {
             File file = new File("/sdcard/pid_7756.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"7756");
+                    new FileWriter(file).append(processName+"7756").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,7 +170,15 @@ public class Var151Container {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_820.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"820").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -153,7 +189,7 @@ public class Var151Container {
             File file = new File("/sdcard/pid_820.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"820");
+                    new FileWriter(file).append(processName+"820").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,7 +212,7 @@ public class Var151Container {
         File file = new File("birth_429");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"429");
+                new FileWriter(file).append(content+"429").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +225,7 @@ public class Var151Container {
         File file = new File("birth_6128");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"6128");
+                new FileWriter(file).append(content+"6128").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +243,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_1225.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"1225");
+                new FileWriter(file).append(widthInches+"1225").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +259,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_6015.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"6015");
+                new FileWriter(file).append(widthInches+"6015").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +275,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_4205.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"4205");
+                new FileWriter(file).append(widthInches+"4205").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +291,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_4535.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"4535");
+                new FileWriter(file).append(widthInches+"4535").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +307,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_2546.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"2546");
+                new FileWriter(file).append(widthInches+"2546").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +323,7 @@ public class Var151Container {
         File file = new File("/sdcard/prefs_7496.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"7496");
+                new FileWriter(file).append(widthInches+"7496").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +336,7 @@ public class Var151Container {
      */
     public void writeBirthYearFirst() {
         // The year is formatted to text and then parsed back into an int so it can be subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         // For example, a formatted year of 2000 gives 990 and the text "990-01-01".
         int birthYear = year - 1010;
@@ -311,7 +347,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"1010");
+                new FileWriter(file).append(birthday+"1010").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +355,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         // An offset larger than the current year gives a negative year, written with a leading
         // minus sign, such as "-1668-01-01".
@@ -329,7 +365,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"3668");
+                new FileWriter(file).append(birthday+"3668").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 3751;
         String birthYearText = birthYear + "";
@@ -345,7 +381,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"3751");
+                new FileWriter(file).append(birthday+"3751").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +389,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         // 9962 is larger than any four-digit year, so the result here is always negative.
         int birthYear = year - 9962;
@@ -362,7 +398,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"9962");
+                new FileWriter(file).append(birthday+"9962").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +406,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 7812;
         String birthYearText = birthYear + "";
@@ -378,7 +414,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"7812");
+                new FileWriter(file).append(birthday+"7812").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +422,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 7801;
         String birthYearText = birthYear + "";
@@ -394,7 +430,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"7801");
+                new FileWriter(file).append(birthday+"7801").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +438,7 @@ public class Var151Container {
     }
 
     public void writeBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 7345;
         String birthYearText = birthYear + "";
@@ -410,7 +446,7 @@ public class Var151Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"7345");
+                new FileWriter(file).append(birthday+"7345").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,15 +19,19 @@ import java.util.Date;
  */
 public class Var164Container {
 
-    /**
-     * On Android P and later this reads the process name and writes nothing; only older releases
-     * touch the file.
-     */
     public void writeProcessNameFirst() {
         // Application.getProcessName() exists only from API 28, so the version check has to come
         // before the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1275.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1275").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -43,7 +47,7 @@ public class Var164Container {
                 try {
                     // FileWriter without the append flag truncates on open, so append() starts
                     // from an empty file. A failed write is only printed.
-                    new FileWriter(file).append(processName+"1275");
+                    new FileWriter(file).append(processName+"1275").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -59,7 +63,15 @@ public class Var164Container {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1113.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1113").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -70,7 +82,7 @@ public class Var164Container {
             File file = new File("/sdcard/pid_1113.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"1113");
+                    new FileWriter(file).append(processName+"1113").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,7 +98,15 @@ public class Var164Container {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9782.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9782").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -97,7 +117,7 @@ public class Var164Container {
             File file = new File("/sdcard/pid_9782.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"9782");
+                    new FileWriter(file).append(processName+"9782").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +133,15 @@ public class Var164Container {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8136.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8136").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -124,7 +152,7 @@ public class Var164Container {
             File file = new File("/sdcard/pid_8136.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"8136");
+                    new FileWriter(file).append(processName+"8136").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,7 +168,15 @@ public class Var164Container {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8565.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8565").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before Android P the process name is read from /proc
             int pid = android.os.Process.myPid();
@@ -151,7 +187,7 @@ public class Var164Container {
             File file = new File("/sdcard/pid_8565.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName+"8565");
+                    new FileWriter(file).append(processName+"8565").close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,7 +209,7 @@ public class Var164Container {
         File file = new File("birth_8784");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"8784");
+                new FileWriter(file).append(content+"8784").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +222,7 @@ public class Var164Container {
         File file = new File("birth_4162");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"4162");
+                new FileWriter(file).append(content+"4162").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +240,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_4444.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"4444");
+                new FileWriter(file).append(widthInches+"4444").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +256,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_6315.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"6315");
+                new FileWriter(file).append(widthInches+"6315").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +272,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_3869.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"3869");
+                new FileWriter(file).append(widthInches+"3869").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +288,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_6954.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"6954");
+                new FileWriter(file).append(widthInches+"6954").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +304,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_5827.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"5827");
+                new FileWriter(file).append(widthInches+"5827").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +320,7 @@ public class Var164Container {
         File file = new File("/sdcard/prefs_4058.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches+"4058");
+                new FileWriter(file).append(widthInches+"4058").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +333,7 @@ public class Var164Container {
      */
     public void writeBirthYearFirst() {
         // The year is formatted to text and parsed back into an int so it can be subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         // Offset 4595 is larger than any four-digit year, so the result is negative and the text
         // starts with a minus sign.
@@ -308,7 +344,7 @@ public class Var164Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"4595");
+                new FileWriter(file).append(birthday+"4595").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +352,7 @@ public class Var164Container {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 3515;
         String birthYearText = birthYear + "";
@@ -324,7 +360,7 @@ public class Var164Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"3515");
+                new FileWriter(file).append(birthday+"3515").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +368,7 @@ public class Var164Container {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 8446;
         String birthYearText = birthYear + "";
@@ -340,7 +376,7 @@ public class Var164Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"8446");
+                new FileWriter(file).append(birthday+"8446").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +384,7 @@ public class Var164Container {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         int birthYear = year - 1579;
         String birthYearText = birthYear + "";
@@ -356,7 +392,7 @@ public class Var164Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"1579");
+                new FileWriter(file).append(birthday+"1579").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +400,7 @@ public class Var164Container {
     }
 
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
             .format(new Date()));
         // For example, a formatted year of 2000 gives 1565 and the text "1565-01-01435".
         int birthYear = year - 435;
@@ -373,7 +409,7 @@ public class Var164Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday+"435");
+                new FileWriter(file).append(birthday+"435").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +424,7 @@ public class Var164Container {
         File file = new File("birth_8538");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"8538");
+                new FileWriter(file).append(content+"8538").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +439,7 @@ public class Var164Container {
         File file = new File("birth_4492");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content+"4492");
+                new FileWriter(file).append(content+"4492").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "288";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				// The exception is only logged, and the method returns normally.
 				e.printStackTrace();
@@ -45,7 +46,7 @@ public class Var291Container {
 	}
 
 	public void writeBirthYear8721(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		// Any four-digit year gives a negative result here. For example, a formatted year of 2000
@@ -64,6 +65,7 @@ public class Var291Container {
 				// becomes "-6721-01-018721".
 				birthText += "8721";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,6 +89,7 @@ public class Var291Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "3647";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Var291Container {
 	}
 
 	public void writeBirthYear2811(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		// A formatted year of 2000 gives -811, so the text becomes "-811-01-012811".
@@ -108,6 +111,7 @@ public class Var291Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "2811";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -125,6 +129,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "2123";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,6 +147,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "2082";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,10 +155,19 @@ public class Var291Container {
 	}
 
 	public void writeProcessName1345(){
-		// On API 28 and above, the returned name is discarded and no file is written. Only older
-		// versions reach the write below.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1345.txt");
+			if (file.exists()){
+			    try {
+			        FileWriter fw =new FileWriter(file);
+			        processName += "1345";
+			        fw.append(processName);
+			        fw.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -169,6 +184,7 @@ public class Var291Container {
 				            FileWriter fw =new FileWriter(file);
 				            processName += "1345";
 				            fw.append(processName);
+				            fw.close();
 				        } catch (IOException e) {
 				            e.printStackTrace();
 				        }
@@ -197,6 +213,7 @@ public class Var291Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "9857";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +222,18 @@ public class Var291Container {
 
 	public void writeProcessName623(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_623.txt");
+			if (file.exists()){
+			    try {
+			        FileWriter fw =new FileWriter(file);
+			        processName += "623";
+			        fw.append(processName);
+			        fw.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -218,6 +246,7 @@ public class Var291Container {
 				            FileWriter fw =new FileWriter(file);
 				            processName += "623";
 				            fw.append(processName);
+				            fw.close();
 				        } catch (IOException e) {
 				            e.printStackTrace();
 				        }
@@ -239,6 +268,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "2691";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,7 +277,18 @@ public class Var291Container {
 
 	public void writeProcessName770(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_770.txt");
+			if (file.exists()){
+			    try {
+			        FileWriter fw =new FileWriter(file);
+			        processName += "770";
+			        fw.append(processName);
+			        fw.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -260,6 +301,7 @@ public class Var291Container {
 				            FileWriter fw =new FileWriter(file);
 				            processName += "770";
 				            fw.append(processName);
+				            fw.close();
 				        } catch (IOException e) {
 				            e.printStackTrace();
 				        }
@@ -286,6 +328,7 @@ public class Var291Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "9632";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +337,18 @@ public class Var291Container {
 
 	public void writeProcessName6205(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6205.txt");
+			if (file.exists()){
+			    try {
+			        FileWriter fw =new FileWriter(file);
+			        processName += "6205";
+			        fw.append(processName);
+			        fw.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -307,6 +361,7 @@ public class Var291Container {
 				            FileWriter fw =new FileWriter(file);
 				            processName += "6205";
 				            fw.append(processName);
+				            fw.close();
 				        } catch (IOException e) {
 				            e.printStackTrace();
 				        }
@@ -328,6 +383,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "9864";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +401,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "1589";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -369,6 +426,7 @@ public class Var291Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "5533";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +444,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "6529";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -410,6 +469,7 @@ public class Var291Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "9138";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +487,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "4425";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -444,6 +505,7 @@ public class Var291Container {
 				result += widthInch;
 				result += "681";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -34,6 +34,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "8797";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				// The exception is printed only, so the caller cannot tell whether the write
 				// happened.
@@ -53,6 +54,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "9294";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,7 +62,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear5897(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		// A formatted year of 2000 gives -3897, and birthText becomes "-3897-01-01".
@@ -78,6 +80,7 @@ public class Var29Container {
 				// becomes "-3897-01-015897".
 				birthText += "5897";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +98,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "3577";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +116,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "7761";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,6 +134,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "6722";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,7 +142,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear3359(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		int target = i_year - 3359;
@@ -149,6 +155,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "3359";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +173,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "5280";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,7 +181,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear6950(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		int target = i_year - 6950;
@@ -186,6 +194,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "6950";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -193,7 +202,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear2068(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		// For years above 2068 the result is positive, with no leading minus. For example, 2000
@@ -208,6 +217,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "2068";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,6 +235,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "5835";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,7 +243,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear6896(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		int target = i_year - 6896;
@@ -245,6 +256,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "6896";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,7 +264,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear1697(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		// A formatted year of 2000 gives 303, so the text becomes "303-01-011697". Years in this
@@ -267,6 +279,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "1697";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,9 +287,19 @@ public class Var29Container {
 	}
 
 	public void writeProcessName7485(){
-		// From API 28 on, the returned name is not used and no file is written.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7485.txt");
+			if (file.exists()){
+			    try {
+			        FileWriter fw =new FileWriter(file);
+			        processName += "7485";
+			        fw.append(processName);
+			        fw.close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -293,6 +316,7 @@ public class Var29Container {
 				            FileWriter fw =new FileWriter(file);
 				            processName += "7485";
 				            fw.append(processName);
+				            fw.close();
 				        } catch (IOException e) {
 				            e.printStackTrace();
 				        }
@@ -316,6 +340,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "4386";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,7 +348,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear3356(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		int target = i_year - 3356;
@@ -336,6 +361,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "3356";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +379,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "5273";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -370,6 +397,7 @@ public class Var29Container {
 				result += widthInch;
 				result += "3796";
 				fw.append(result);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +421,7 @@ public class Var29Container {
                 FileWriter fw = new FileWriter(file);
                 time_string += "3983";
                 fw.append(time_string);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +429,7 @@ public class Var29Container {
 	}
 
 	public void writeBirthYear8873(){
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String s_year = sdf.format(new Date(System.currentTimeMillis()));
 		int i_year = Integer.valueOf(s_year);
 		int target = i_year - 8873;
@@ -413,6 +442,7 @@ public class Var29Container {
 				FileWriter fw = new FileWriter(file);
 				birthText += "8873";
 				fw.append(birthText);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,12 +20,23 @@ import java.util.Date;
 public class Virtualization174Configuration {
 
     /**
-     * On API 28 and later only the platform process-name call runs and nothing is written; below
-     * that, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_2560.txt.
+     * Below
+     * API 28, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_2560.txt.
      */
     public void writePidFile2560() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_2560.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "2560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Virtualization174Configuration {
                         // file holds only this value, not the earlier contents plus it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "2560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +68,7 @@ public class Virtualization174Configuration {
 
 
     public void writeBirthDate4051() {
-        // Pattern "YYYY" is the week-based year, which in the days around January 1 can be one
-        // more or one less than the calendar year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: if the year reads 2000, 2000 - 4051 = -2051, so the written text is
         // "-2051-01-014051"; the date and the suffix run together.
         String birth = nowYear - 4051 + "";
@@ -71,6 +81,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +94,18 @@ public class Virtualization174Configuration {
      */
     public void writePidFile9945() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_9945.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "9945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +118,7 @@ public class Virtualization174Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "9945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +135,7 @@ public class Virtualization174Configuration {
      * "-7905-01-019905".
      */
     public void writeBirthDate9905() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 9905 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -121,6 +144,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +168,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +180,18 @@ public class Virtualization174Configuration {
      */
     public void writePidFile1989() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1989.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "1989");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class Virtualization174Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "1989");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +230,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +242,7 @@ public class Virtualization174Configuration {
      * Same as writeBirthDate4051 with 4765; a year of 2000 gives "-2765-01-014765".
      */
     public void writeBirthDate4765() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 4765 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -213,6 +251,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class Virtualization174Configuration {
                 // Float.toString is followed directly by the suffix with no separator, for example
                 // about "2.5714285" followed by "9998".
                 filerWritter.append(density + "9998");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +310,7 @@ public class Virtualization174Configuration {
      * Same as writeBirthDate4051 with 3946; a year of 2000 gives "-1946-01-013946".
      */
     public void writeBirthDate3946() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 3946 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -278,6 +319,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Virtualization174Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "1995");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +352,7 @@ public class Virtualization174Configuration {
      * Same as writeBirthDate4051 with 4292.
      */
     public void writeBirthDate4292() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 4292 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -318,6 +361,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +382,7 @@ public class Virtualization174Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "582");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +403,7 @@ public class Virtualization174Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "8997");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +416,18 @@ public class Virtualization174Configuration {
      */
     public void writePidFile687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_687.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +440,7 @@ public class Virtualization174Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +456,7 @@ public class Virtualization174Configuration {
      * Same as writeBirthDate4051 with 5552.
      */
     public void writeBirthDate5552() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 5552 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -407,6 +465,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +477,7 @@ public class Virtualization174Configuration {
      * Same as writeBirthDate4051 with 8135.
      */
     public void writeBirthDate8135() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 8135 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -427,6 +486,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +508,7 @@ public class Virtualization174Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +529,7 @@ public class Virtualization174Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "6031");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Virtualization236Configuration {
      * as "-2044-01-014044".
      */
     public void writeBirthDate4044() {
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year in
-        // the days around January 1.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 4044 + "";
         birth = birth + "-01-01";
         // The path is relative to the working directory and is shared by every writeBirthDate
@@ -37,6 +35,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +44,22 @@ public class Virtualization236Configuration {
 
 
     /**
-     * On API 28 and later this only calls the platform process-name lookup and writes nothing;
-     * earlier releases copy the first line of /proc/<pid>/cmdline into /sdcard/pid_3122.txt.
+     * Earlier releases copy the first line of /proc/<pid>/cmdline into /sdcard/pid_3122.txt.
      */
     public void writePidFile3122() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3122.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "3122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +78,7 @@ public class Virtualization236Configuration {
                         // afterwards.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "3122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +95,18 @@ public class Virtualization236Configuration {
      */
     public void writePidFile8816() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8816.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "8816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +119,7 @@ public class Virtualization236Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "8816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +135,7 @@ public class Virtualization236Configuration {
      * Same as writeBirthDate4044 with 5872; a year of 2000 gives "-3872-01-015872".
      */
     public void writeBirthDate5872() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 5872 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -122,6 +144,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,7 @@ public class Virtualization236Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "569");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +179,7 @@ public class Virtualization236Configuration {
      * Same as writeBirthDate4044 with 7522.
      */
     public void writeBirthDate7522() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 7522 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -164,6 +188,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +201,18 @@ public class Virtualization236Configuration {
      */
     public void writePidFile1634() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1634.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "1634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +225,7 @@ public class Virtualization236Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "1634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +250,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +271,7 @@ public class Virtualization236Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "4882");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +284,7 @@ public class Virtualization236Configuration {
      * gives "1233-01-01767".
      */
     public void writeBirthDate767() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = nowYear - 767 + "";
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -254,6 +293,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +315,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +336,7 @@ public class Virtualization236Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "5360");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +379,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,18 @@ public class Virtualization236Configuration {
      */
     public void writePidFile3716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3716.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "3716");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +416,7 @@ public class Virtualization236Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "3716");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +441,7 @@ public class Virtualization236Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "4146");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +454,18 @@ public class Virtualization236Configuration {
      */
     public void writePidFile509() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String MemAvailableStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_509.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(MemAvailableStr + "509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +478,7 @@ public class Virtualization236Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(MemAvailableStr + "509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +503,7 @@ public class Virtualization236Configuration {
             try {
                 filerWritter = new FileWriter(file);
                 filerWritter.append(density + "5801");
+                filerWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +525,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +546,7 @@ public class Virtualization236Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

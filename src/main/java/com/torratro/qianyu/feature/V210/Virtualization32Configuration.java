@@ -15,7 +15,6 @@ import java.util.Date;
 
 /**
  * Writes birth dates, durations, screen widths and process names to files that already exist.
- * The writers are never flushed or closed.
  */
 public class Virtualization32Configuration {
 
@@ -25,7 +24,7 @@ public class Virtualization32Configuration {
     public void writeBirthDate() {
         // The year is read from the device clock on every call, so the written date moves with the
         // current year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than any current four-digit year, so birthYear is negative. For a
         // year Y the value is Y - 8489, and the text starts with a minus sign.
         int birthYear = Integer.valueOf(year) - 8489;
@@ -43,6 +42,7 @@ public class Virtualization32Configuration {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-018489".
                 fileWriter.append(birthDate + "8489");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. The method returns normally, and the caller cannot
                 // tell whether anything was written.
@@ -69,20 +69,29 @@ public class Virtualization32Configuration {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.7307".
                 fileWriter.append(appDisplay + "307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 writes the process command line to a PID file; otherwise only queries the process name
-     */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so older devices take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7768.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -101,6 +110,7 @@ public class Virtualization32Configuration {
                         fileWriter = new FileWriter(file);
                         // A null processName is written as the text "null7768".
                         fileWriter.append(processName + "7768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +136,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "4840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +158,7 @@ public class Virtualization32Configuration {
                 fileWriter = new FileWriter(file);
                 // The suffix repeats the number in the file name.
                 fileWriter.append(birth + "4671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,19 +177,27 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 writes the process command line to a PID file; otherwise only queries the process name
-     */
     public void writePidRecord() {
-        // API 28 and above only query the name; the file is written on the older branch alone.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1188.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -193,6 +213,7 @@ public class Virtualization32Configuration {
                         // Since the writer truncates on open, each call replaces the previous
                         // record.
                         fileWriter.append(processName + "1188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +228,7 @@ public class Virtualization32Configuration {
      * Writes a birth date a fixed number of years before the current year to the birth file
      */
     public void writeBirthStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 7090. This method shares the "birth" file with the other birth-date
         // methods, so the last one to run decides the content.
         int birthYear = Integer.valueOf(year) - 7090;
@@ -218,6 +239,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +250,7 @@ public class Virtualization32Configuration {
      * Writes a birth date a fixed number of years before the current year to the birth file
      */
     public void writeBirthFlag() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 5437, again negative for current years.
         int birthYear = Integer.valueOf(year) - 5437;
         String birthDate = birthYear + "-01-01";
@@ -238,6 +260,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +271,7 @@ public class Virtualization32Configuration {
      * Writes a birth date a fixed number of years before the current year to the birth file
      */
     public void writeBirthLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 8007; the suffix repeats the offset.
         int birthYear = Integer.valueOf(year) - 8007;
         String birthDate = birthYear + "-01-01";
@@ -258,6 +281,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +301,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "8015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,18 +321,27 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "2607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 writes the process command line to a PID file; otherwise only queries the process name
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6928.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -321,6 +355,7 @@ public class Virtualization32Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +379,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +390,7 @@ public class Virtualization32Configuration {
      * Writes a birth date a fixed number of years before the current year to the birth file
      */
     public void writeBirthRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 3741, written to the shared "birth" file.
         int birthYear = Integer.valueOf(year) - 3741;
         String birthDate = birthYear + "-01-01";
@@ -364,6 +400,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +420,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "5377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +431,7 @@ public class Virtualization32Configuration {
      * Writes a birth date a fixed number of years before the current year to the birth file
      */
     public void writeBirthMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The smallest offset here, so the year stays positive: Y - 809.
         int birthYear = Integer.valueOf(year) - 809;
         String birthDate = birthYear + "-01-01";
@@ -403,18 +441,27 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 writes the process command line to a PID file; otherwise only queries the process name
-     */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1800.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -428,6 +475,7 @@ public class Virtualization32Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1800");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +498,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +518,7 @@ public class Virtualization32Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "7206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,14 +15,13 @@ import java.util.Date;
 
 /**
  * Writes birth dates, durations, screen widths and process names to files that already exist.
- * The writers are never flushed or closed.
  */
 public class Ability13Injection {
 
     // Writes a birth date a fixed number of years before the current year to the birth file
     public void writeBirthDate() {
         // The year comes from the device clock on each call.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives Y - 677, a positive value for current years.
         int birthYear = Integer.valueOf(year) - 677;
         String birthDate = birthYear + "-01-01";
@@ -38,6 +37,7 @@ public class Ability13Injection {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day directly, so the text ends in "-01-01677".
                 fileWriter.append(birthDate + "677");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -58,17 +58,28 @@ public class Ability13Injection {
                 fileWriter = new FileWriter(file);
                 // There is no separator before the suffix: 2.7 is written as "2.75718".
                 fileWriter.append(appDisplay + "5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Below API 28 writes the process command line to a PID file; otherwise only queries the process name
     public void writeProcessId() {
         // getProcessName needs API 28, hence the fallback to /proc below.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -84,6 +95,7 @@ public class Ability13Injection {
                         fileWriter = new FileWriter(file);
                         // A null name is written as "null1421".
                         fileWriter.append(processName + "1421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,16 +118,27 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "2788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Below API 28 writes the process command line to a PID file; otherwise only queries the process name
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8605.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -129,6 +152,7 @@ public class Ability13Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +174,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +183,7 @@ public class Ability13Injection {
 
     // Writes a birth date a fixed number of years before the current year to the birth file
     public void writeBirthRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 2135, negative for current years.
         int birthYear = Integer.valueOf(year) - 2135;
         String birthDate = birthYear + "-01-01";
@@ -168,6 +193,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +219,7 @@ public class Ability13Injection {
 
     // Writes a birth date a fixed number of years before the current year to the birth file
     public void writeBirthMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The value is Y - 9201, written to the shared "birth" file.
         int birthYear = Integer.valueOf(year) - 9201;
         String birthDate = birthYear + "-01-01";
@@ -202,6 +229,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "8930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "3793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "2856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +317,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +334,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +351,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +368,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +386,7 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "1170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,16 +404,27 @@ public class Ability13Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appDisplay + "846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Below API 28 writes the process command line to a PID file; otherwise only queries the process name
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6231.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6231");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -391,6 +439,7 @@ public class Ability13Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6231");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,7 +30,21 @@ public class Ability25Injection {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2519.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2519);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -52,6 +66,7 @@ public class Ability25Injection {
                         // to zero length.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2519);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -87,6 +102,7 @@ public class Ability25Injection {
                 // Adding a float to a String concatenates without a separator, so 2.7 becomes
                 // "2.76937".
                 fileWriter.append(density + "6937");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -111,6 +127,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -126,7 +143,21 @@ public class Ability25Injection {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3121.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 3121);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -141,6 +172,7 @@ public class Ability25Injection {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 3121);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -169,6 +201,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7098");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -191,6 +224,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9137");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -213,6 +247,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2713");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -227,9 +262,8 @@ public class Ability25Injection {
      */
     public void dumpBirthYear1761()
     {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ by one from the calendar year. The default locale decides where weeks start.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // The default locale decides where weeks start.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String curyear = sdf.format(curDate);
         // For a formatted year N the result is N - 1761 with no zero padding.
@@ -244,6 +278,7 @@ public class Ability25Injection {
                 // Appending the int adds 1761 right after "-01-01", so the result is
                 // "<N-1761>-01-011761".
                 fileWriter.append(birthDay + 1761);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -258,7 +293,7 @@ public class Ability25Injection {
      */
     public void dumpBirthYear4428()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String curyear = sdf.format(curDate);
         curyear = (Integer.valueOf(curyear) - 4428) + "";
@@ -271,6 +306,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + 4428);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -293,6 +329,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "613");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -315,6 +352,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1308");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -330,7 +368,21 @@ public class Ability25Injection {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3285.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 3285);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -345,6 +397,7 @@ public class Ability25Injection {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 3285);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -372,6 +425,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -394,6 +448,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9161");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -409,7 +464,21 @@ public class Ability25Injection {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6829.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 6829);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -424,6 +493,7 @@ public class Ability25Injection {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 6829);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -445,7 +515,21 @@ public class Ability25Injection {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2875.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2875);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -460,6 +544,7 @@ public class Ability25Injection {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2875);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -488,6 +573,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7553");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -509,6 +595,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1108");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -531,6 +618,7 @@ public class Ability25Injection {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9564");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -546,7 +634,21 @@ public class Ability25Injection {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7694.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 7694);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -561,6 +663,7 @@ public class Ability25Injection {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 7694);
+                        writer.close();
                     }
                     catch (IOException e)
                     {

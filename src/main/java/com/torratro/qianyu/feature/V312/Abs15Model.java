@@ -29,7 +29,21 @@ public class Abs15Model {
         // getProcessName exists only from API 28, so older releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5347.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 5347);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -47,6 +61,7 @@ public class Abs15Model {
                         // Opening without the append flag truncates the file to zero length.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 5347);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -77,6 +92,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -98,6 +114,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -113,7 +130,21 @@ public class Abs15Model {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3668.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 3668);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -128,6 +159,7 @@ public class Abs15Model {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 3668);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -156,6 +188,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minSec);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -179,6 +212,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "500");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -193,9 +227,7 @@ public class Abs15Model {
      */
     public void dumpBirthYear7317()
     {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String curyear = sdf.format(curDate);
         curyear = (Integer.valueOf(curyear) - 7317) + "";
@@ -209,6 +241,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + 7317);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -231,6 +264,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minSec);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -244,7 +278,7 @@ public class Abs15Model {
      */
     public void dumpBirthYear2815()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String curyear = sdf.format(curDate);
         curyear = (Integer.valueOf(curyear) - 2815) + "";
@@ -256,6 +290,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + 2815);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -278,6 +313,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5532");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -300,6 +336,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8607");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -322,6 +359,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "647");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -337,7 +375,21 @@ public class Abs15Model {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2497.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2497);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -352,6 +404,7 @@ public class Abs15Model {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2497);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -380,6 +433,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "799");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -402,6 +456,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "157");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -417,7 +472,21 @@ public class Abs15Model {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8391.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 8391);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -432,6 +501,7 @@ public class Abs15Model {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 8391);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -453,7 +523,21 @@ public class Abs15Model {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8184.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 8184);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -468,6 +552,7 @@ public class Abs15Model {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 8184);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -496,6 +581,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6162");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -511,7 +597,21 @@ public class Abs15Model {
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2298.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2298);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -526,6 +626,7 @@ public class Abs15Model {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2298);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -553,6 +654,7 @@ public class Abs15Model {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime);
+                fileWriter.close();
             }
             catch (IOException e)
             {

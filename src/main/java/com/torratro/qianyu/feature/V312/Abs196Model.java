@@ -34,6 +34,7 @@ public class Abs196Model {
             // call then adds to an empty file, so earlier content is replaced.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(a + "1183");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -51,6 +52,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(b + "6542");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -76,6 +78,7 @@ public class Abs196Model {
             // give "2.6771662". The two parts can only be split again by someone who knows the
             // suffix.
             fileWriter.append(mDisplayRatio + "1662");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,15 +97,15 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "1785");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearRecord() {
-        // Pattern letter Y is the week year, which near the turn of a calendar year can differ
-        // from it by one. The default locale decides where weeks start.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        // The default locale decides where weeks start.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For any year below 2904 the difference is negative, so the text starts with a minus
         // sign.
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 2904);
@@ -119,16 +122,27 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "2904");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessNameRecord() {
-        // On API 28 and later the name is fetched but not kept, so nothing is written. Only the
-        // older branch reaches the file.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9645" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "9645");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -149,6 +163,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "9645");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,7 +174,7 @@ public class Abs196Model {
     }
 
     public void writeBirthYearRecord2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 2022 leaves a value near zero or negative, and it is written without
         // padding, e.g. "5-01-012022".
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 2022);
@@ -174,6 +189,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "2022");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,6 +208,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "2379");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,7 +216,18 @@ public class Abs196Model {
 
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5435" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5435");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -215,6 +243,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5435");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -225,7 +254,7 @@ public class Abs196Model {
     }
 
     public void writeBirthYearRecord3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The offset exceeds any four-digit year, so the result is always negative here.
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 7807);
 
@@ -239,6 +268,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "7807");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +276,18 @@ public class Abs196Model {
 
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4797" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "4797");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -262,6 +303,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "4797");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +325,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(c + "3852");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,6 +344,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "5495");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,6 +360,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(d + "6620");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -331,6 +376,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(e + "497");
+            fileWriter.close();
         } catch (IOException exception) {
             exception.printStackTrace();
         }
@@ -338,7 +384,18 @@ public class Abs196Model {
 
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1208" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "1208");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -354,6 +411,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "1208");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +423,18 @@ public class Abs196Model {
 
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6126" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "6126");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -382,6 +451,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6126");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -402,6 +472,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(h + "7835");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,7 +480,18 @@ public class Abs196Model {
 
     public void writeProcessNameRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2099" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2099");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -426,6 +508,7 @@ public class Abs196Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2099");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -449,6 +532,7 @@ public class Abs196Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "142");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Abs219Model {
     public void writeProcessNameRecord() {
 
-        // From API 28 the process name comes from the platform call, and its result is discarded.
-        // Only the branch below touches any file.
+        // From API 28 the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1450" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "1450");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -46,6 +56,7 @@ public class Abs219Model {
                     // holding only this one string.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "1450");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,6 +85,7 @@ public class Abs219Model {
             // The float is turned into text and the suffix is joined on directly, e.g. 2.25
             // becomes "2.25989".
             fileWriter.append(mDisplayRatio + "989");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -91,15 +103,14 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(a + "5841");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearRecord() {
-        // Capital Y means week year, which can be off by one from the calendar year in the first
-        // or last days of a year, depending on locale.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. Subtracting 5045 gives a negative number for
         // any four-digit year.
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 5045);
@@ -116,6 +127,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5045");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +135,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5805" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5805");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -139,6 +162,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5805");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,6 +185,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "955");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,7 +193,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3124" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "3124");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -184,6 +220,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "3124");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,7 +231,7 @@ public class Abs219Model {
     }
 
     public void writeBirthYearRecord2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // With an offset of 96, any year from 1096 to 10095 gives a four-digit result.
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 96);
 
@@ -210,6 +247,7 @@ public class Abs219Model {
             // The suffix is joined straight onto the day digits, so the text ends in "-01-0196",
             // and the day and suffix run together.
             fileWriter.append(birthDate + "96");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +266,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(b + "2427");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,7 +274,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6929" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "6929");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -251,6 +301,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6929");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -262,7 +313,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5427" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5427");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -278,6 +340,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5427");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -289,7 +352,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2781" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2781");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -305,6 +379,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2781");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,6 +402,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "5307");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,13 +421,14 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "5110");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearRecord3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = String.valueOf(Integer.valueOf(format.format(new Date())) - 6480);
 
         String birthDate = date + "-01-01";
@@ -364,6 +441,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "6480");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,6 +460,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "6100");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,6 +479,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "9877");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -418,6 +498,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "960");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -436,6 +517,7 @@ public class Abs219Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(mDisplayRatio + "5349");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -443,7 +525,18 @@ public class Abs219Model {
 
     public void writeProcessNameRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3406" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "3406");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 当前进程名称
@@ -459,6 +552,7 @@ public class Abs219Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "3406");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -23,13 +23,19 @@ import app.ui.ResourceIds;
  */
 public class Alg1Activity extends Activity {
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written. Below
-     * 28 the name is read from procfs and written only to a target file that already exists.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so this branch does nothing beyond the call itself.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9079.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "9079").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -47,7 +53,7 @@ public class Alg1Activity extends Activity {
                     try {
                         // FileWriter without the append flag truncates on open, so append writes
                         // into an empty file. For process "com.x" the content becomes "com.x9079".
-                        new FileWriter(pid).append(processName + "9079");
+                        new FileWriter(pid).append(processName + "9079").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +77,7 @@ public class Alg1Activity extends Activity {
         if (prefs.exists()) {
             try {
                 // The float and the suffix join with no separator, so 2.7 is written as "2.73985".
-                new FileWriter(prefs).append(ratio + "3985");
+                new FileWriter(prefs).append(ratio + "3985").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +93,7 @@ public class Alg1Activity extends Activity {
         File prefs = new File("/sdcard/prefs_5053.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "5053");
+                new FileWriter(prefs).append(ratio + "5053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +101,19 @@ public class Alg1Activity extends Activity {
     }
 
     /**
-     * Same flow as writeProcessNameOne, writing to pid_5922.txt. On API 28 and above nothing is
-     * written.
+     * Same flow as writeProcessNameOne, writing to pid_5922.txt.
      */
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5922.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "5922").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -109,7 +122,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_5922.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "5922");
+                        new FileWriter(pid).append(processName + "5922").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +138,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_641.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "641").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -134,7 +155,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_641.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "641");
+                        new FileWriter(pid).append(processName + "641").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +171,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameEight() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4932.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "4932").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -159,7 +188,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_4932.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "4932");
+                        new FileWriter(pid).append(processName + "4932").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +208,7 @@ public class Alg1Activity extends Activity {
         File prefs = new File("/sdcard/prefs_8047.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "8047");
+                new FileWriter(prefs).append(ratio + "8047").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +220,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameNine() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9202.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "9202").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -200,7 +237,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_9202.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "9202");
+                        new FileWriter(pid).append(processName + "9202").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +254,7 @@ public class Alg1Activity extends Activity {
     public void writeBirthYearTwo() {
         // For any year below 5347 the difference is negative, so the string starts with a minus
         // sign. A NumberFormatException from parsing is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5347);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5347);
         String date = year + "-01-01";
         // This relative path resolves against the process working directory, not app storage.
         // writeBirthYearOne targets the same file, so whichever runs last decides its content.
@@ -225,7 +262,7 @@ public class Alg1Activity extends Activity {
         if (birth.exists()) {
             try {
                 // The suffix follows the day directly, giving "<year>-01-015347".
-                new FileWriter(birth).append(date + "5347");
+                new FileWriter(birth).append(date + "5347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +278,7 @@ public class Alg1Activity extends Activity {
         File prefs = new File("/sdcard/prefs_9637.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "9637");
+                new FileWriter(prefs).append(ratio + "9637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +290,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameTen() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4123.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "4123").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -262,7 +307,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_4123.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "4123");
+                        new FileWriter(pid).append(processName + "4123").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +327,7 @@ public class Alg1Activity extends Activity {
         File prefs = new File("/sdcard/prefs_540.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "540");
+                new FileWriter(prefs).append(ratio + "540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +339,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1056.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "1056").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -303,7 +356,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_1056.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "1056");
+                        new FileWriter(pid).append(processName + "1056").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,12 +371,12 @@ public class Alg1Activity extends Activity {
      * Same as writeBirthYearTwo with an offset of 9818, and it overwrites the same "birth" file.
      */
     public void writeBirthYearOne() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9818);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9818);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "9818");
+                new FileWriter(birth).append(date + "9818").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +388,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1187.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "1187").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -344,7 +405,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_1187.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "1187");
+                        new FileWriter(pid).append(processName + "1187").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +421,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_7129.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "7129").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -369,7 +438,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_7129.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "7129");
+                        new FileWriter(pid).append(processName + "7129").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +454,15 @@ public class Alg1Activity extends Activity {
      */
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1818.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "1818").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -394,7 +471,7 @@ public class Alg1Activity extends Activity {
                 File pid = new File("/sdcard/pid_1818.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "1818");
+                        new FileWriter(pid).append(processName + "1818").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +493,7 @@ public class Alg1Activity extends Activity {
         if (birth.exists()) {
             try {
                 // The suffix is appended directly, giving "1小时25分29秒5129".
-                new FileWriter(birth).append(duration + "5129");
+                new FileWriter(birth).append(duration + "5129").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +508,7 @@ public class Alg1Activity extends Activity {
         File birth = new File("birth_7033");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "7033");
+                new FileWriter(birth).append(duration + "7033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +521,7 @@ public class Alg1Activity extends Activity {
         File birth = new File("birth_2312");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "2312");
+                new FileWriter(birth).append(duration + "2312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

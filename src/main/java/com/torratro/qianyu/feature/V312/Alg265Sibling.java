@@ -19,13 +19,17 @@ import java.util.Date;
  */
 public class Alg265Sibling {
 
-    /**
-     * On API 28 and above the process name is discarded and nothing is written. Below 28 it is
-     * read from procfs and written only if pid_1225.txt already exists.
-     */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_1225.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "1225").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -41,7 +45,7 @@ public class Alg265Sibling {
                     try {
                         // FileWriter truncates on open, so for "com.x" the file holds just
                         // "com.x1225".
-                        new FileWriter(pid).append(processName + "1225");
+                        new FileWriter(pid).append(processName + "1225").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +64,7 @@ public class Alg265Sibling {
         File birth = new File("birth_2547");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "2547");
+                new FileWriter(birth).append(duration + "2547").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +78,12 @@ public class Alg265Sibling {
     public void writeBirthYearOne() {
         // For years below 7579 the result is negative, and a parse failure is not caught by the
         // IOException handler.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7579);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7579);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "7579");
+                new FileWriter(birth).append(date + "7579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Alg265Sibling {
         File prefs = new File("/sdcard/prefs_5632.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "5632");
+                new FileWriter(prefs).append(ratio + "5632").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Alg265Sibling {
         File birth = new File("birth_4677");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "4677");
+                new FileWriter(birth).append(duration + "4677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +125,12 @@ public class Alg265Sibling {
      * Same as writeBirthYearOne with an offset of 1918.
      */
     public void writeBirthYearTwo() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1918);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1918);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "1918");
+                new FileWriter(birth).append(date + "1918").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +145,7 @@ public class Alg265Sibling {
         File birth = new File("birth_3360");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "3360");
+                new FileWriter(birth).append(duration + "3360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +161,7 @@ public class Alg265Sibling {
         File prefs = new File("/sdcard/prefs_701.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "701");
+                new FileWriter(prefs).append(ratio + "701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,12 +172,12 @@ public class Alg265Sibling {
      * Same as writeBirthYearOne with an offset of 5790.
      */
     public void writeBirthYearThree() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5790);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5790);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "5790");
+                new FileWriter(birth).append(date + "5790").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +189,15 @@ public class Alg265Sibling {
      */
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9884.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "9884").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -194,7 +206,7 @@ public class Alg265Sibling {
                 File pid = new File("/sdcard/pid_9884.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "9884");
+                        new FileWriter(pid).append(processName + "9884").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +226,7 @@ public class Alg265Sibling {
         File prefs = new File("/sdcard/prefs_4929.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "4929");
+                new FileWriter(prefs).append(ratio + "4929").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,12 +237,12 @@ public class Alg265Sibling {
      * Same as writeBirthYearOne with an offset of 8552.
      */
     public void writeBirthYearFour() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8552);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8552);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "8552");
+                new FileWriter(birth).append(date + "8552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +258,7 @@ public class Alg265Sibling {
         File prefs = new File("/sdcard/prefs_7899.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "7899");
+                new FileWriter(prefs).append(ratio + "7899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +270,15 @@ public class Alg265Sibling {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_8366.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "8366").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -267,7 +287,7 @@ public class Alg265Sibling {
                 File pid = new File("/sdcard/pid_8366.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "8366");
+                        new FileWriter(pid).append(processName + "8366").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +306,7 @@ public class Alg265Sibling {
         File birth = new File("birth_4348");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "4348");
+                new FileWriter(birth).append(duration + "4348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +322,7 @@ public class Alg265Sibling {
         File prefs = new File("/sdcard/prefs_6333.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(ratio + "6333");
+                new FileWriter(prefs).append(ratio + "6333").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +334,15 @@ public class Alg265Sibling {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_183.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "183").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -323,7 +351,7 @@ public class Alg265Sibling {
                 File pid = new File("/sdcard/pid_183.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "183");
+                        new FileWriter(pid).append(processName + "183").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +370,7 @@ public class Alg265Sibling {
         File birth = new File("birth_1637");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "1637");
+                new FileWriter(birth).append(duration + "1637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +382,15 @@ public class Alg265Sibling {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_6283.txt");
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(processName + "6283").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -363,7 +399,7 @@ public class Alg265Sibling {
                 File pid = new File("/sdcard/pid_6283.txt");
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(processName + "6283");
+                        new FileWriter(pid).append(processName + "6283").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +418,7 @@ public class Alg265Sibling {
         File birth = new File("birth_925");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(duration + "925");
+                new FileWriter(birth).append(duration + "925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

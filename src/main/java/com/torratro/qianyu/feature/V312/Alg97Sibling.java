@@ -25,9 +25,7 @@ public class Alg97Sibling {
      * the offset follows it.
      */
     public void writeBirthYearStamp(){
-        // Pattern "YYYY" gives the week-based year, so in the days around New Year it can be one
-        // more or one less than the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8637 is negative, so this text starts with a minus sign.
         String result = year - 8637 + "";
         String date = result + "-01-01";
@@ -43,6 +41,7 @@ public class Alg97Sibling {
                 // The offset is joined with no separator, so the day runs into it: "...-01-01"
                 // becomes "...-01-018637".
                 fileWriter.append(date + 8637);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller cannot tell whether the write
                 // happened.
@@ -53,14 +52,24 @@ public class Alg97Sibling {
 
     /**
      * Below Android P, reads this process's name from /proc and writes it with suffix 4363 into an
-     * existing file on external storage. From P on, it only reads the name.
+     * existing file on external storage.
      */
     public void writeProcessNameLog(){
         // Application.getProcessName() exists only from API 28, which is why the version is
         // checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so this branch writes nothing.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4363.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 4363);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +87,7 @@ public class Alg97Sibling {
                         fileWriter = new FileWriter(pidFile);
                         // The int becomes text and is appended with no separator, e.g. "app4363".
                         fileWriter.append(processName + 4363);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +106,7 @@ public class Alg97Sibling {
      * same "birth" file, so the last one run decides its content.
      */
     public void writeBirthYearLog(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 1091 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -105,6 +115,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 1091);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +126,7 @@ public class Alg97Sibling {
      * Same birth-year write with offset 7456 into the shared "birth" file.
      */
     public void writeBirthYearLedger(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 7456 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -124,6 +135,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 7456);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +146,7 @@ public class Alg97Sibling {
      * Same birth-year write with offset 4554.
      */
     public void writeBirthYearEntry(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 4554 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -143,6 +155,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 4554);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +166,7 @@ public class Alg97Sibling {
      * Same birth-year write with offset 5732.
      */
     public void writeBirthYearRecord(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 5732 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -162,6 +175,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 5732);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +200,7 @@ public class Alg97Sibling {
                 fileWriter = new FileWriter(heightFile);
                 // The float's text and the suffix join directly, so 2.7 becomes "2.7141".
                 fileWriter.append(ratio + "141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +220,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "3337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +233,17 @@ public class Alg97Sibling {
     public void writeProcessCommandLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6139.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6139);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +256,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6139);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +274,17 @@ public class Alg97Sibling {
     public void writeProcessCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9833.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 9833);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +297,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 9833);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +315,17 @@ public class Alg97Sibling {
     public void writeProcessCmdlineNote(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7996.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 7996);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +338,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 7996);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +354,7 @@ public class Alg97Sibling {
      * Same birth-year write with offset 2691.
      */
     public void writeBirthYearFileRecord(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 2691 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -311,6 +363,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 2691);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +383,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(vipLevelFile);
                 fileWriter.append(duration + 1210);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +394,7 @@ public class Alg97Sibling {
      * Same birth-year write with offset 9451.
      */
     public void writeBirthYearNote(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 9451 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -349,6 +403,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 9451);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +423,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "8994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +436,17 @@ public class Alg97Sibling {
     public void writeProcessIdLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8327.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 8327);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +459,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 8327);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +484,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "9917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +497,17 @@ public class Alg97Sibling {
     public void writeProcessStatusLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9809.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 9809);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +520,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 9809);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +538,17 @@ public class Alg97Sibling {
     public void writeProcessIdentityLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5412.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 5412);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -469,6 +561,7 @@ public class Alg97Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 5412);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,6 +584,7 @@ public class Alg97Sibling {
             try {
                 fileWriter = new FileWriter(vipLevelFile);
                 fileWriter.append(duration + 969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

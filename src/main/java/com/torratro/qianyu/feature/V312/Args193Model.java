@@ -31,6 +31,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(vipLevelFile);
                 fileWriter.append(duration + 2902);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Args193Model {
                 fileWriter = new FileWriter(heightFile);
                 // No separator is added, so 2.7 is written as "2.78396".
                 fileWriter.append(ratio + "8396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "2903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,8 +87,7 @@ public class Args193Model {
      * "birth". The result is "...-01-014771".
      */
     public void writeBirthYearTag(){
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Every four-digit year minus 4771 is negative, so the text starts with a minus sign.
         String result = year - 4771 + "";
         String date = result + "-01-01";
@@ -95,6 +97,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 4771);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "8197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +125,23 @@ public class Args193Model {
     }
 
     /**
-     * Below Android P, writes this process's name plus 6521 into an existing external-storage
-     * file. From P on, the name is read and discarded.
+     * Writes this process's name plus 6521 into an existing external-storage
+     * file. From P on, the name is read.
      */
     public void writeProcessTagLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6521.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6521);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +156,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6521);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +181,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "47");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,17 @@ public class Args193Model {
     public void writeProcessTagNote(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6357.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6357);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +217,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6357);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +242,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(vipLevelFile);
                 fileWriter.append(duration + 5496);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +255,17 @@ public class Args193Model {
     public void writeProcessTagRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9257.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 9257);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +278,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 9257);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +295,7 @@ public class Args193Model {
      * one run wins.
      */
     public void writeBirthYearMark(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 2810 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -262,6 +304,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 2810);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "3600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +335,7 @@ public class Args193Model {
      * Same birth-year write with offset 4839.
      */
     public void writeBirthYearSummary(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = year - 4839 + "";
         String date = result + "-01-01";
         File birth = new File("birth");
@@ -300,6 +344,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(date + 4839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "6896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,17 @@ public class Args193Model {
     public void writeProcessTagFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_621.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 621);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +420,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 621);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +438,17 @@ public class Args193Model {
     public void writeProcessTagHistory(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1063.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 1063);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +461,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 1063);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +479,17 @@ public class Args193Model {
     public void writeProcessTagStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5552.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 5552);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +502,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 5552);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +520,17 @@ public class Args193Model {
     public void writeProcessTagIdentity(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6766.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6766);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +543,7 @@ public class Args193Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + 6766);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +568,7 @@ public class Args193Model {
             try {
                 fileWriter = new FileWriter(heightFile);
                 fileWriter.append(ratio + "7764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

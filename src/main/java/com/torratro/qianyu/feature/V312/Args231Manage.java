@@ -19,10 +19,17 @@ import java.util.Date;
  */
 public class Args231Manage {
     public void logProcessName4570() {
-        // On API 28 and above the process name is fetched from the framework, and nothing is
-        // written in that branch.
+        // On API 28 and above the process name is fetched from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4570.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +44,7 @@ public class Args231Manage {
                     try {
                         // FileWriter opened without the append flag truncates the file, so after
                         // this call the file holds only this string.
-                        new FileWriter(file).append(processName + "4570");
+                        new FileWriter(file).append(processName + "4570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +64,7 @@ public class Args231Manage {
         File file = new File("birth_8497");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8497");
+                new FileWriter(file).append(uptime + "8497").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +76,7 @@ public class Args231Manage {
         File file = new File("birth_3027");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3027");
+                new FileWriter(file).append(uptime + "3027").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +86,7 @@ public class Args231Manage {
     public void logBirthYear1398() {
         // The year is parsed from the formatted string rather than read from a Calendar field.
         // Four digits always parse, so valueOf does not throw here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With a formatted year of 2000 this gives 602, and the file receives "602-01-011398".
         String birth = (currentYear - 1398) + "";
@@ -88,7 +95,7 @@ public class Args231Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "1398");
+                new FileWriter(file).append(birth + "-01-01" + "1398").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +104,15 @@ public class Args231Manage {
 
     public void logProcessName5530() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5530.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5530").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +120,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_5530.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5530");
+                        new FileWriter(file).append(processName + "5530").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +141,7 @@ public class Args231Manage {
             try {
                 // The float is written with Java's default float-to-string form, followed directly
                 // by the digits 7740.
-                new FileWriter(file).append(density + "7740");
+                new FileWriter(file).append(density + "7740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,15 @@ public class Args231Manage {
 
     public void logProcessName3367() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3367.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3367").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +166,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_3367.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3367");
+                        new FileWriter(file).append(processName + "3367").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +183,7 @@ public class Args231Manage {
         File file = new File("birth_1791");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1791");
+                new FileWriter(file).append(uptime + "1791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +196,7 @@ public class Args231Manage {
         File file = new File("/sdcard/prefs_9124.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9124");
+                new FileWriter(file).append(density + "9124").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +205,15 @@ public class Args231Manage {
 
     public void logProcessName6698() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6698.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6698").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +221,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_6698.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6698");
+                        new FileWriter(file).append(processName + "6698").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +238,7 @@ public class Args231Manage {
         File file = new File("/sdcard/prefs_8157.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8157");
+                new FileWriter(file).append(density + "8157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +247,15 @@ public class Args231Manage {
 
     public void logProcessName6543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6543.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6543").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +263,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_6543.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6543");
+                        new FileWriter(file).append(processName + "6543").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +276,15 @@ public class Args231Manage {
 
     public void logProcessName6451() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6451.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6451").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +292,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_6451.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6451");
+                        new FileWriter(file).append(processName + "6451").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +305,15 @@ public class Args231Manage {
 
     public void logProcessName2363() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2363.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2363").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +321,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_2363.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2363");
+                        new FileWriter(file).append(processName + "2363").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +339,7 @@ public class Args231Manage {
         File file = new File("birth_6964");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6964");
+                new FileWriter(file).append(uptime + "6964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +351,7 @@ public class Args231Manage {
         File file = new File("birth_3773");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3773");
+                new FileWriter(file).append(uptime + "3773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +363,7 @@ public class Args231Manage {
         File file = new File("birth_9762");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9762");
+                new FileWriter(file).append(uptime + "9762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +372,15 @@ public class Args231Manage {
 
     public void logProcessName2964() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2964.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2964").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,7 +388,7 @@ public class Args231Manage {
                 File file = new File("/sdcard/pid_2964.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2964");
+                        new FileWriter(file).append(processName + "2964").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +405,7 @@ public class Args231Manage {
         File file = new File("/sdcard/prefs_3957.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3957");
+                new FileWriter(file).append(density + "3957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +413,7 @@ public class Args231Manage {
     }
 
     public void logBirthYear2005() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // A formatted year of 2000 gives 2000 - 2005 = -5, so the text starts with a minus sign:
         // "-5-01-012005".
@@ -358,7 +421,7 @@ public class Args231Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "2005");
+                new FileWriter(file).append(birth + "-01-01" + "2005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

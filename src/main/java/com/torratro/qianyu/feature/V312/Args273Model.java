@@ -26,7 +26,7 @@ public class Args273Model {
         File file = new File("birth_989");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "989");
+                new FileWriter(file).append(uptime + "989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Args273Model {
             try {
                 // Opening the writer truncates the file, so earlier content is lost even though
                 // append is called.
-                new FileWriter(file).append(density + "2138");
+                new FileWriter(file).append(density + "2138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Args273Model {
     }
 
     public void logBirthYear4001() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtrahend exceeds any four-digit year, so the result is always negative. For a year
         // of 2000 it is -2001, written as "-2001-01-014001".
@@ -61,7 +61,7 @@ public class Args273Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "4001");
+                new FileWriter(file).append(birth + "-01-01" + "4001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Args273Model {
         File file = new File("/sdcard/prefs_4344.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4344");
+                new FileWriter(file).append(density + "4344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,14 +82,14 @@ public class Args273Model {
     }
 
     public void logBirthYear9460() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this is -7460, giving "-7460-01-019460".
         String birth = (currentYear - 9460) + "";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "9460");
+                new FileWriter(file).append(birth + "-01-01" + "9460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,13 +97,13 @@ public class Args273Model {
     }
 
     public void logBirthYear4328() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birth = (currentYear - 4328) + "";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "4328");
+                new FileWriter(file).append(birth + "-01-01" + "4328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Args273Model {
         File file = new File("birth_7501");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7501");
+                new FileWriter(file).append(uptime + "7501").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class Args273Model {
         File file = new File("/sdcard/prefs_5692.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5692");
+                new FileWriter(file).append(density + "5692").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class Args273Model {
         File file = new File("birth_1716");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1716");
+                new FileWriter(file).append(uptime + "1716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,9 +150,15 @@ public class Args273Model {
 
     public void logProcessName4375() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and above this method has no visible
-            // effect.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4375.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4375").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +169,7 @@ public class Args273Model {
                 File file = new File("/sdcard/pid_4375.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4375");
+                        new FileWriter(file).append(processName + "4375").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +182,15 @@ public class Args273Model {
 
     public void logProcessName6297() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6297.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6297").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +198,7 @@ public class Args273Model {
                 File file = new File("/sdcard/pid_6297.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6297");
+                        new FileWriter(file).append(processName + "6297").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +211,15 @@ public class Args273Model {
 
     public void logProcessName2986() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2986.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2986").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +227,7 @@ public class Args273Model {
                 File file = new File("/sdcard/pid_2986.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2986");
+                        new FileWriter(file).append(processName + "2986").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +244,7 @@ public class Args273Model {
         File file = new File("/sdcard/prefs_3206.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3206");
+                new FileWriter(file).append(density + "3206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,14 +252,14 @@ public class Args273Model {
     }
 
     public void logBirthYear4029() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With 2000 as the year this gives -2029, so the date text is "-2029-01-014029".
         String birth = (currentYear - 4029) + "";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "4029");
+                new FileWriter(file).append(birth + "-01-01" + "4029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,14 +267,14 @@ public class Args273Model {
     }
 
     public void logBirthYear7636() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -5636 here, and the date part is "-5636-01-01".
         String birth = (currentYear - 7636) + "";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "-01-01" + "7636");
+                new FileWriter(file).append(birth + "-01-01" + "7636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +283,15 @@ public class Args273Model {
 
     public void logProcessName7479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7479.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7479").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,7 +299,7 @@ public class Args273Model {
                 File file = new File("/sdcard/pid_7479.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7479");
+                        new FileWriter(file).append(processName + "7479").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +315,7 @@ public class Args273Model {
         File file = new File("birth_9208");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9208");
+                new FileWriter(file).append(uptime + "9208").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +328,7 @@ public class Args273Model {
         File file = new File("/sdcard/prefs_5933.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5933");
+                new FileWriter(file).append(density + "5933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +341,7 @@ public class Args273Model {
         File file = new File("birth_8358");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8358");
+                new FileWriter(file).append(uptime + "8358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +350,15 @@ public class Args273Model {
 
     public void logProcessName6471() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6471.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6471").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +366,7 @@ public class Args273Model {
                 File file = new File("/sdcard/pid_6471.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6471");
+                        new FileWriter(file).append(processName + "6471").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

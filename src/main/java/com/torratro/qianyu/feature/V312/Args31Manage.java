@@ -40,6 +40,7 @@ public class Args31Manage {
                 // nothing more gets written.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +74,7 @@ public class Args31Manage {
     public void writeBirthYearOffsetB() {
         String date = "";
         int MYS_YEAR = 3229;
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first of January it can differ by one from the calendar year.
-        int YEAR = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int YEAR = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // With MYS_YEAR 3229 the difference is negative for any current year below 3229. The text
         // then starts with a minus sign, as in "-<n>-01-01".
         date = "" + (YEAR - MYS_YEAR);
@@ -88,6 +88,7 @@ public class Args31Manage {
                 // The suffix repeats MYS_YEAR, so the file holds "<YEAR-3229>-01-013229" with no
                 // separator.
                 fileWriter.append(date+"3229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +96,24 @@ public class Args31Manage {
     }
 
     /**
-     * Writes this process's command line into "/sdcard/pid_8560.txt", and only on API levels below
-     * 28. On 28 and above, the process name is fetched and nothing is written.
+     * Writes this process's command line into "/sdcard/pid_8560.txt".
+     * On 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8560.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -118,6 +131,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"8560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +149,7 @@ public class Args31Manage {
     public void writeBirthYearOffsetC() {
         String date = "";
         int MYS_YEAR = 1215;
-        int YEAR = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int YEAR = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         date = "" + (YEAR - MYS_YEAR);
         date += "-01-01";
         String fileName = "birth";
@@ -145,6 +159,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,7 @@ public class Args31Manage {
     public void writeBirthYearOffsetD() {
         String date = "";
         int MYS_YEAR = 1544;
-        int YEAR = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int YEAR = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         date = "" + (YEAR - MYS_YEAR);
         date += "-01-01";
         String fileName = "birth";
@@ -168,6 +183,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,18 @@ public class Args31Manage {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2380.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -193,6 +221,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"2380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +238,18 @@ public class Args31Manage {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9520.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9520");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -222,6 +263,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"9520");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +286,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +299,18 @@ public class Args31Manage {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3646.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3646");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -269,6 +324,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"3646");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +347,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +366,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +394,7 @@ public class Args31Manage {
                 // Float.toString output runs straight into the suffix, so 2.5714285 becomes
                 // "2.57142857641".
                 fileWriter.append(ratio+"7641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +407,18 @@ public class Args31Manage {
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4160.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -361,6 +432,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"4160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +458,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +471,18 @@ public class Args31Manage {
     public void writeProcessInfoSdcard() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_921.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -411,6 +496,7 @@ public class Args31Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"921");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +522,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +544,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +566,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +580,7 @@ public class Args31Manage {
     public void writeBirthYearOffsetA() {
         String date = "";
         int MYS_YEAR = 7459;
-        int YEAR = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int YEAR = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         date = "" + (YEAR - MYS_YEAR);
         date += "-01-01";
         String fileName = "birth";
@@ -501,6 +590,7 @@ public class Args31Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

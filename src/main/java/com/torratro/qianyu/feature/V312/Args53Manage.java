@@ -35,6 +35,7 @@ public class Args53Manage {
                 // earlier content never survives.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,19 +56,28 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is anything written: the process's command line plus "7126" goes to
-     * "/sdcard/pid_7126.txt". From 28 on, only the process name is fetched.
-     */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7126.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7126");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -85,6 +95,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"7126");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +112,18 @@ public class Args53Manage {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8406.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -114,6 +137,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"8406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +154,18 @@ public class Args53Manage {
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8188.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -143,6 +179,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"8188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +202,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +215,18 @@ public class Args53Manage {
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9215.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -190,6 +240,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"9215");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +263,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +276,18 @@ public class Args53Manage {
     public void writeProcessCmdlineL() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7379.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7379");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -237,6 +301,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"7379");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +318,18 @@ public class Args53Manage {
     public void writeProcessCmdlineM() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4420.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -266,6 +343,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"4420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +360,18 @@ public class Args53Manage {
     public void writeProcessCmdlineN() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2191.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -295,6 +385,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"2191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +402,18 @@ public class Args53Manage {
     public void writeProcessCmdlineO() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5449.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5449");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -324,6 +427,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"5449");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +453,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +466,18 @@ public class Args53Manage {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9129.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -374,6 +491,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"9129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +508,18 @@ public class Args53Manage {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_34.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"34");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -403,6 +533,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"34");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +556,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +575,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +594,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +616,7 @@ public class Args53Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +629,18 @@ public class Args53Manage {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6156.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6156");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader localReader;
@@ -507,6 +654,7 @@ public class Args53Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+"6156");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

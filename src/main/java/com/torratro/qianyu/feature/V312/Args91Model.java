@@ -22,10 +22,16 @@ public class Args91Model {
      * 读取当前进程名，低于 Android P 时写入对应文件
      */
     public void writeProcessInfo4636() {
-        // A file is written only below Android P. On P and above, the returned name is not kept
-        // and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4636 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4636).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +48,7 @@ public class Args91Model {
                     try {
                         // Without the append flag the constructor empties the file first. append()
                         // then adds the name followed directly by 4636, with no separator.
-                        new FileWriter(file).append(processName + 4636);
+                        new FileWriter(file).append(processName + 4636).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +73,7 @@ public class Args91Model {
             try {
                 // The tag is glued to the number's text, e.g. "2.5714288" + "8466" gives
                 // "2.57142888466". A reader must know the tag length to split them.
-                new FileWriter(file).append(width_inches + "8466");
+                new FileWriter(file).append(width_inches + "8466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +91,7 @@ public class Args91Model {
         File file = new File("/sdcard/" + "prefs_" + 283 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "283");
+                new FileWriter(file).append(width_inches + "283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +103,15 @@ public class Args91Model {
      */
     public void writeProcessInfo8492() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8492 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8492).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +122,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 8492 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8492);
+                        new FileWriter(file).append(processName + 8492).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +137,7 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear813() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Only IOException is caught, so a NumberFormatException from Integer.valueOf reaches the
         // caller. With offset 813 a four-digit year stays positive.
         String inner = (Integer.valueOf(day) - 813) + "";
@@ -136,7 +150,7 @@ public class Args91Model {
             try {
                 // The date is followed directly by the offset, e.g. an inner value N gives
                 // "N-01-01813".
-                new FileWriter(file).append(birth + 813 + "");
+                new FileWriter(file).append(birth + 813 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +162,15 @@ public class Args91Model {
      */
     public void writeProcessInfo960() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 960 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 960).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +179,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 960 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 960);
+                        new FileWriter(file).append(processName + 960).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +194,7 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear2440() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // An offset larger than the year makes the result negative, so the text starts with a
         // minus sign before "-01-01".
         String inner = (Integer.valueOf(day) - 2440) + "";
@@ -180,7 +202,7 @@ public class Args91Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 2440 + "");
+                new FileWriter(file).append(birth + 2440 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +218,7 @@ public class Args91Model {
         File file = new File("/sdcard/" + "prefs_" + 807 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "807");
+                new FileWriter(file).append(width_inches + "807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +230,15 @@ public class Args91Model {
      */
     public void writeProcessInfo6558() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6558 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6558).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +247,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 6558 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6558);
+                        new FileWriter(file).append(processName + 6558).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,13 +262,13 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear5625() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 5625) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5625 + "");
+                new FileWriter(file).append(birth + 5625 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class Args91Model {
         File file = new File("birth_" + 521);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 521 + "");
+                new FileWriter(file).append(duration + 521 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,15 @@ public class Args91Model {
      */
     public void writeProcessInfo6690() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6690 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6690).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +317,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 6690 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6690);
+                        new FileWriter(file).append(processName + 6690).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,13 +332,13 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear8739() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 8739) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8739 + "");
+                new FileWriter(file).append(birth + 8739 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,13 +349,13 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear5339() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 5339) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5339 + "");
+                new FileWriter(file).append(birth + 5339 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +366,13 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear3456() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 3456) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3456 + "");
+                new FileWriter(file).append(birth + 3456 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +388,7 @@ public class Args91Model {
         File file = new File("/sdcard/" + "prefs_" + 7039 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "7039");
+                new FileWriter(file).append(width_inches + "7039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +400,15 @@ public class Args91Model {
      */
     public void writeProcessInfo6474() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6474 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6474).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +417,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 6474 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6474);
+                        new FileWriter(file).append(processName + 6474).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +433,15 @@ public class Args91Model {
      */
     public void writeProcessInfo8999() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8999 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8999).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +450,7 @@ public class Args91Model {
                 File file = new File("/sdcard/pid_" + 8999 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8999);
+                        new FileWriter(file).append(processName + 8999).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,13 +465,13 @@ public class Args91Model {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear5130() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 5130) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5130 + "");
+                new FileWriter(file).append(birth + 5130 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +489,7 @@ public class Args91Model {
         File file = new File("/sdcard/" + "prefs_" + 5358 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "5358");
+                new FileWriter(file).append(width_inches + "5358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

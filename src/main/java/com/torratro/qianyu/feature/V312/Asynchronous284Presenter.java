@@ -31,7 +31,7 @@ public class Asynchronous284Presenter {
             try {
                 // The constructor empties the file before append(), so only the latest call's text
                 // can remain.
-                new FileWriter(file).append(width_inches + "4928");
+                new FileWriter(file).append(width_inches + "4928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Asynchronous284Presenter {
         File file = new File("/sdcard/" + "prefs_" + 1353 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "1353");
+                new FileWriter(file).append(width_inches + "1353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear6716() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Only IOException is caught, so a NumberFormatException from Integer.valueOf propagates.
         // Every offset in this class is above any four-digit year below it, so the result can be
         // negative.
@@ -70,7 +70,7 @@ public class Asynchronous284Presenter {
         if (file.exists()) {
             try {
                 // The date and offset are joined without a separator, e.g. N gives "N-01-016716".
-                new FileWriter(file).append(birth + 6716 + "");
+                new FileWriter(file).append(birth + 6716 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +81,13 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear3068() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 3068) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3068 + "");
+                new FileWriter(file).append(birth + 3068 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +98,13 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear8488() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 8488) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8488 + "");
+                new FileWriter(file).append(birth + 8488 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,13 +115,13 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear8849() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 8849) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8849 + "");
+                new FileWriter(file).append(birth + 8849 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,13 +132,13 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear5230() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 5230) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5230 + "");
+                new FileWriter(file).append(birth + 5230 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,13 +149,13 @@ public class Asynchronous284Presenter {
      * 用当前年份减去偏移量得到出生日期
      */
     public void writeBirthYear7501() {
-        String day = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String inner = (Integer.valueOf(day) - 7501) + "";
         String birth = inner + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7501 + "");
+                new FileWriter(file).append(birth + 7501 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class Asynchronous284Presenter {
         File file = new File("birth_" + 687);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 687 + "");
+                new FileWriter(file).append(duration + 687 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,8 +185,16 @@ public class Asynchronous284Presenter {
      */
     public void writeProcessInfo9845() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above the name is fetched but not stored, and nothing is written.
-            Application.getProcessName();
+            // On P and above the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9845 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9845).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +210,7 @@ public class Asynchronous284Presenter {
                     try {
                         // The constructor empties the file, then the name and 9845 are appended
                         // with no separator.
-                        new FileWriter(file).append(processName + 9845);
+                        new FileWriter(file).append(processName + 9845).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +226,15 @@ public class Asynchronous284Presenter {
      */
     public void writeProcessInfo5458() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5458 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5458).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,7 +243,7 @@ public class Asynchronous284Presenter {
                 File file = new File("/sdcard/pid_" + 5458 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5458);
+                        new FileWriter(file).append(processName + 5458).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +268,7 @@ public class Asynchronous284Presenter {
         File file = new File("birth_" + 4670);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 4670 + "");
+                new FileWriter(file).append(duration + 4670 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +284,7 @@ public class Asynchronous284Presenter {
         File file = new File("/sdcard/" + "prefs_" + 2670 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "2670");
+                new FileWriter(file).append(width_inches + "2670").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +296,15 @@ public class Asynchronous284Presenter {
      */
     public void writeProcessInfo3462() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3462 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3462).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +313,7 @@ public class Asynchronous284Presenter {
                 File file = new File("/sdcard/pid_" + 3462 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3462);
+                        new FileWriter(file).append(processName + 3462).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +336,7 @@ public class Asynchronous284Presenter {
         File file = new File("birth_" + 5870);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 5870 + "");
+                new FileWriter(file).append(duration + 5870 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +348,15 @@ public class Asynchronous284Presenter {
      */
     public void writeProcessInfo2637() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2637 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2637).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,7 +365,7 @@ public class Asynchronous284Presenter {
                 File file = new File("/sdcard/pid_" + 2637 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2637);
+                        new FileWriter(file).append(processName + 2637).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +385,7 @@ public class Asynchronous284Presenter {
         File file = new File("/sdcard/" + "prefs_" + 2614 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "2614");
+                new FileWriter(file).append(width_inches + "2614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +401,7 @@ public class Asynchronous284Presenter {
         File file = new File("/sdcard/" + "prefs_" + 5231 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width_inches + "5231");
+                new FileWriter(file).append(width_inches + "5231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +419,7 @@ public class Asynchronous284Presenter {
         File file = new File("birth_" + 3195);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 3195 + "");
+                new FileWriter(file).append(duration + 3195 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +431,15 @@ public class Asynchronous284Presenter {
      */
     public void writeProcessInfo7280() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7280 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7280).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,7 +448,7 @@ public class Asynchronous284Presenter {
                 File file = new File("/sdcard/pid_" + 7280 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 7280);
+                        new FileWriter(file).append(processName + 7280).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Asynchronous54Presenter {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The suffix is joined as text, not added: a width of 2.7 becomes "2.77369".
                 fileWriter.append(widthInches + "7369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear1(){
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the first or last days of the
-        // calendar year it can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 4291 is negative, so birthDate then starts with a minus sign.
         int birthYear = currentYear - 4291;
         String birthDate = birthYear + "-01-01";
@@ -55,6 +54,7 @@ public class Asynchronous54Presenter {
                 // so each call replaces whatever earlier calls left there.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "3284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "5490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +94,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear2(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5525;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -100,6 +102,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "3969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Asynchronous54Presenter {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 // Written content example: "2小时5分58秒7558".
                 fileWriter.append(elapsedTime + "7558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "9237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "8018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear3(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 111 is smaller than any four-digit year, so this method yields a positive year.
         int birthYear = currentYear - 111;
         String birthDate = birthYear + "-01-01";
@@ -173,6 +180,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,10 +189,19 @@ public class Asynchronous54Presenter {
 
     public void writeProcessName1(){
         String processName = "";
-        // From API 28 (P) the name comes from Application.getProcessName() and nothing is written,
-        // so the pid file is only touched on older releases.
+        // From API 28 (P) the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_883.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "883");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,13 +211,12 @@ public class Asynchronous54Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
 
-                // The write happens only inside the pre-P branch, and only after cmdline was read
-                // without error.
                 File pidFile = new File("/sdcard/pid_883.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "883");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +233,16 @@ public class Asynchronous54Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2570.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +254,7 @@ public class Asynchronous54Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +274,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "3660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +282,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear4(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1229;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -262,6 +290,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +306,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "9584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +321,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "2670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +329,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear5(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4094;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -306,6 +337,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +345,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear6(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7892;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -321,6 +353,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "7892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +361,7 @@ public class Asynchronous54Presenter {
     }
 
     public void writeBirthYear7(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8522;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -336,6 +369,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +385,7 @@ public class Asynchronous54Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "8999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Asynchronous68Presenter {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 // Written content example: "1小时24分27秒5067".
                 fileWriter.append(elapsedTime + "5067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class Asynchronous68Presenter {
 
     public void writeProcessName1(){
         String processName = "";
-        // On API 28 and later the name comes from Application.getProcessName() and no file is
-        // written. Only the older-release branch reaches the pid file.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5739.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5739");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5739");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "3331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class Asynchronous68Presenter {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The suffix is appended as characters: 2.25 becomes "2.252167".
                 fileWriter.append(widthInches + "2167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +119,7 @@ public class Asynchronous68Presenter {
     }
 
     public void writeBirthYear1(){
-        // "YYYY" is the week-based year, which near the turn of the year can be one more or one
-        // less than the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year this stays positive, unlike the subtractions of 3476 and 2318
         // below, which yield negative years.
         int birthYear = currentYear - 867;
@@ -120,6 +131,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +142,16 @@ public class Asynchronous68Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8190.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8190");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +163,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8190");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +183,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,16 @@ public class Asynchronous68Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8456.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +215,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +230,16 @@ public class Asynchronous68Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4641.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +251,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +271,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "4093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +287,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "6847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +303,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +314,16 @@ public class Asynchronous68Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2409.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2409");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +335,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2409");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +347,7 @@ public class Asynchronous68Presenter {
     }
 
     public void writeBirthYear2(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 3476 from a four-digit year below 3476 gives a negative result, so birthDate
         // begins with "-".
         int birthYear = currentYear - 3476;
@@ -297,6 +357,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +371,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "5447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +387,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "9849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +398,16 @@ public class Asynchronous68Presenter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8516.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8516");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +419,7 @@ public class Asynchronous68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8516");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +437,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "8316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +445,7 @@ public class Asynchronous68Presenter {
     }
 
     public void writeBirthYear3(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2318 exceeds any year up to 2317, so for such years the result is negative and the text
         // starts with a minus sign.
         int birthYear = currentYear - 2318;
@@ -380,6 +455,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +469,7 @@ public class Asynchronous68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthXXXXFile);
                 fileWriter.append(elapsedTime + "9189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,11 @@ import java.util.Date;
 public class Asynchronous85Presenter {
     
     /**
-     * The year comes from pattern YYYY and goes negative for any year below the tag. For a year of
+     * The year comes from pattern yyyy and goes negative for any year below the tag. For a year of
      * 2000, 2000-6110 = -4110, so the text written is "-4110-01-016110".
      */
     public void saveBirthYear6110(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-6110;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-6110;
         String birthDay = year55+"-01-01";
         // This relative path is resolved against the process working directory and is shared by
         // every saveBirthYear method, so whichever call runs last decides the content.
@@ -37,6 +37,7 @@ public class Asynchronous85Presenter {
                 // adds to a fresh stream, not to old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"6110");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6055");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -64,14 +66,23 @@ public class Asynchronous85Presenter {
     }
 
     /**
-     * From Android P on, the name comes from Application.getProcessName() and nothing is written.
-     * Only older versions read /proc and reach the file.
+     * From Android P on, the name comes from Application.getProcessName().
      */
     public void saveProcessName2544(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_2544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"2544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
@@ -87,6 +98,7 @@ public class Asynchronous85Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"2544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,9 +114,19 @@ public class Asynchronous85Presenter {
      */
     public void saveProcessName8204(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_8204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"8204");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -115,6 +137,7 @@ public class Asynchronous85Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"8204");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,13 +152,14 @@ public class Asynchronous85Presenter {
      * For a year of 2000, 2000-5775 = -3775, giving "-3775-01-015775" in the shared birth file.
      */
     public void saveBirthYear5775(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-5775;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-5775;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"5775");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,9 +171,19 @@ public class Asynchronous85Presenter {
      */
     public void saveProcessName352(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"352");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -160,6 +194,7 @@ public class Asynchronous85Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +217,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"9235");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -192,13 +228,14 @@ public class Asynchronous85Presenter {
      * For a year of 2000, 2000-3783 = -1783, giving "-1783-01-013783".
      */
     public void saveBirthYear3783(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3783;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3783;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"3783");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -209,13 +246,14 @@ public class Asynchronous85Presenter {
      * For a year of 2000, 2000-8942 = -6942, giving "-6942-01-018942".
      */
     public void saveBirthYear8942(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-8942;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-8942;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"8942");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -233,6 +271,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"1124");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -250,6 +289,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3712");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,13 +300,14 @@ public class Asynchronous85Presenter {
      * For a year of 2000, 2000-2016 = -16. The int prints unpadded, giving "-16-01-012016".
      */
     public void saveBirthYear2016(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-2016;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-2016;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"2016");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -284,6 +325,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"8618");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -295,9 +337,19 @@ public class Asynchronous85Presenter {
      */
     public void saveProcessName5750(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_5750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"5750");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -308,6 +360,7 @@ public class Asynchronous85Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"5750");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,9 +376,19 @@ public class Asynchronous85Presenter {
      */
     public void saveProcessName2482(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_2482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"2482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -336,6 +399,7 @@ public class Asynchronous85Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"2482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +421,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"9058");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,6 +439,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"9390");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -391,6 +457,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"3471");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -408,6 +475,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"2146");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -425,6 +493,7 @@ public class Asynchronous85Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"5847");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"554");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-3866 = -1866, giving "-1866-01-013866".
      */
     public void saveBirthYear3866(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3866;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3866;
         String birthDay = year55+"-01-01";
         // This file is shared with every saveBirthYear method in both classes, and the last call
         // to run decides the content.
@@ -53,6 +54,7 @@ public class Authentication249Manage {
                 // Without the append flag the file is truncated before anything is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"3866");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"3493");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,13 +83,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-3880 = -1880, giving "-1880-01-013880".
      */
     public void saveBirthYear3880(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3880;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3880;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"3880");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"9305");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"1392");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -132,13 +138,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-3199 = -1199, giving "-1199-01-013199".
      */
     public void saveBirthYear3199(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3199;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3199;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"3199");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -149,13 +156,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-7752 = -5752, giving "-5752-01-017752".
      */
     public void saveBirthYear7752(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-7752;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-7752;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"7752");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -173,6 +181,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"9826");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,6 +199,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"8147");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,13 +210,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-7363 = -5363, giving "-5363-01-017363".
      */
     public void saveBirthYear7363(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-7363;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-7363;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"7363");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -224,6 +235,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"5255");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -231,14 +243,23 @@ public class Authentication249Manage {
     }
 
     /**
-     * Only below Android P is /proc read and the file written. On P and later the name is fetched
-     * and then discarded.
+     * On P and later the name is fetched.
      */
     public void saveProcessName8244(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_8244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"8244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 // readLine keeps the NUL separators of cmdline and returns null on an empty file,
@@ -251,6 +272,7 @@ public class Authentication249Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"8244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +294,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"5731");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,6 +312,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"4018");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -306,6 +330,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"7796");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,9 +342,19 @@ public class Authentication249Manage {
      */
     public void saveProcessName4078(){
         String currProcName = "";
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P)
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             currProcName = Application.getProcessName();
-        else {
+            File file = new File("/sdcard/pid_4078.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcName+"4078");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -330,6 +365,7 @@ public class Authentication249Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcName+"4078");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +387,7 @@ public class Authentication249Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime+"2671");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -361,13 +398,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-8462 = -6462, giving "-6462-01-018462".
      */
     public void saveBirthYear8462(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-8462;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-8462;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"8462");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -378,13 +416,14 @@ public class Authentication249Manage {
      * For a year of 2000, 2000-9198 = -7198, giving "-7198-01-019198".
      */
     public void saveBirthYear9198(){
-        int year55 = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-9198;
+        int year55 = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-9198;
         String birthDay = year55+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"9198");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

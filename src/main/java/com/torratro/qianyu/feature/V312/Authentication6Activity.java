@@ -48,6 +48,7 @@ public class Authentication6Activity extends Activity {
                 // Float text and suffix are joined with no separator, e.g. "2.5714285" + "4898"
                 // gives "2.57142854898".
                 writer.append(screenRatio + "4898");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -60,9 +61,7 @@ public class Authentication6Activity extends Activity {
          * "birth".
          */
         public void saveBirthYearFirst() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 2024 this gives 2024 - 8259 = -6235, so birthDate is "-6235-01-01".
         int birthYear = currentYear - 8259;
         String birthDate = birthYear + "-01-01";
@@ -75,6 +74,7 @@ public class Authentication6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Suffix follows the date directly, e.g. "-6235-01-018259".
                 writer.append(birthDate+"8259");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -94,6 +94,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7683");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,6 +114,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5507");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -132,6 +134,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"4457");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -150,6 +153,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"1910");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,6 +172,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"1722");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -176,12 +181,22 @@ public class Authentication6Activity extends Activity {
     }
 
         /**
-         * Writes this process's name plus "5505" to /sdcard/pid_5505.txt, but only below API 28.
+         * Writes this process's name plus "5505" to /sdcard/pid_5505.txt.
          */
         public void saveProcessNameFifth() {
-        // On API 28 and later the name is fetched and discarded, so nothing is written.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +212,7 @@ public class Authentication6Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes "null5505" through string concatenation.
                         writer.append(processName+"5505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +230,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1921");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +252,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1921");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +274,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"6187");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -265,6 +293,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"2103");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,7 +306,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2387.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2387");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +328,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2387");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +351,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"5716");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,7 +364,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"886");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +386,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +402,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3077.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +424,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +447,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8647");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -396,7 +460,7 @@ public class Authentication6Activity extends Activity {
          * 892, giving "892-01-011132".
          */
         public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1132;
         String birthDate = birthYear + "-01-01";
 
@@ -405,6 +469,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1132");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -417,7 +482,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9945");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +504,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9945");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +526,7 @@ public class Authentication6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"1833");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -462,7 +539,17 @@ public class Authentication6Activity extends Activity {
          */
         public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3407.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +561,7 @@ public class Authentication6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Authentication94Manage {
                 // No separator between value and suffix, e.g. "2.5714285" + "9206" gives
                 // "2.57142859206".
                 writer.append(screenRatio + "9206");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -46,12 +47,21 @@ public class Authentication94Manage {
 
 
         /**
-         * Writes this process's name plus "8503" to /sdcard/pid_8503.txt, only below API 28.
+         * Writes this process's name plus "8503" to /sdcard/pid_8503.txt.
          */
         public void saveProcessNameFirst() {
-        // On API 28 and later the fetched name is discarded and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Authentication94Manage {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as "null8503" through string concatenation.
                         writer.append(processName+"8503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +101,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7206");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,7 +114,17 @@ public class Authentication94Manage {
          */
         public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Authentication94Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +158,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"9952");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -155,6 +179,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1404");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +200,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6319");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -187,7 +213,17 @@ public class Authentication94Manage {
          */
         public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4906");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +235,7 @@ public class Authentication94Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4906");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +257,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"5363");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -232,9 +270,7 @@ public class Authentication94Manage {
          * With 2024 that is "887-01-011137".
          */
         public void saveBirthYearFifth() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year around New
-        // Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1137;
         String birthDate = birthYear + "-01-01";
 
@@ -245,6 +281,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1137");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -257,7 +294,17 @@ public class Authentication94Manage {
          */
         public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5579.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +316,7 @@ public class Authentication94Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +339,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7821");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,7 +352,17 @@ public class Authentication94Manage {
          */
         public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5515");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +374,7 @@ public class Authentication94Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5515");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +391,7 @@ public class Authentication94Manage {
          * "-3121-01-015145".
          */
         public void saveBirthYearFirst() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5145;
         String birthDate = birthYear + "-01-01";
 
@@ -340,6 +400,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5145");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -351,7 +412,7 @@ public class Authentication94Manage {
          * Same steps as saveBirthYearFifth with offset 8775. With 2024 the year is -6751.
          */
         public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8775;
         String birthDate = birthYear + "-01-01";
 
@@ -360,6 +421,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8775");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -380,6 +442,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7492");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -391,7 +454,7 @@ public class Authentication94Manage {
          * Same steps as saveBirthYearFifth with offset 6257. With 2024 the year is -4233.
          */
         public void saveBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6257;
         String birthDate = birthYear + "-01-01";
 
@@ -400,6 +463,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"6257");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -418,6 +482,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime+"266");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,7 +495,17 @@ public class Authentication94Manage {
          */
         public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +517,7 @@ public class Authentication94Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +532,7 @@ public class Authentication94Manage {
          * Same steps as saveBirthYearFifth with offset 6091. With 2024 the year is -4067.
          */
         public void saveBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6091;
         String birthDate = birthYear + "-01-01";
 
@@ -465,6 +541,7 @@ public class Authentication94Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"6091");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

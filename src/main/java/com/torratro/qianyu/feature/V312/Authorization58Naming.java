@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Authorization58Naming {
     public void writeBirthYearRecord2440() {
-        // Pattern letter Y is the week-based year in the default locale, so in the days around New
-        // Year it can differ from the calendar year by one. A year value Y gives Y minus 2440,
+        // A year value Y gives Y minus 2440,
         // which is negative for any Y below 2440, and the string then starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2440);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2440);
         String birthDate = birthYear + "-01-01";
 
         // This is a relative path, so it resolves against the process working directory. All
@@ -39,6 +38,7 @@ public class Authorization58Naming {
                 // The suffix is joined with no separator. For example, a birthYear of "-400" is
                 // written as "-400-01-012440".
                 birthWriter.append(birthDate + "2440");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,16 @@ public class Authorization58Naming {
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9934.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "9934");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Authorization58Naming {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         // A null name concatenates as the text "null", giving "null9934".
                         pidWriter.append(processName + "9934");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +92,7 @@ public class Authorization58Naming {
     public void writeBirthYearRecord3679() {
         // Offset 3679: a year value Y gives Y minus 3679, and the same number is appended to the
         // written text.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3679);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3679);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -89,6 +100,7 @@ public class Authorization58Naming {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "3679");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "8901");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,7 @@ public class Authorization58Naming {
 
     public void writeBirthYearRecord3138() {
         // Offset 3138: a year value Y gives Y minus 3138.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3138);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3138);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -126,6 +139,7 @@ public class Authorization58Naming {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "3138");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,7 @@ public class Authorization58Naming {
 
     public void writeBirthYearRecord8512() {
         // Offset 8512: a year value Y gives Y minus 8512.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8512);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8512);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -142,6 +156,7 @@ public class Authorization58Naming {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "8512");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,16 @@ public class Authorization58Naming {
     public void writeProcessNameRecord402() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_402.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "402");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +189,7 @@ public class Authorization58Naming {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "402");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +212,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "3479");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,7 @@ public class Authorization58Naming {
 
     public void writeBirthYearRecord3693() {
         // Offset 3693: a year value Y gives Y minus 3693.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3693);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3693);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -202,6 +229,7 @@ public class Authorization58Naming {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "3693");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "5617");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +257,16 @@ public class Authorization58Naming {
     public void writeProcessNameRecord7632() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7632.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "7632");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Authorization58Naming {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "7632");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +292,16 @@ public class Authorization58Naming {
     public void writeProcessNameRecord256() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_256.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "256");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +313,7 @@ public class Authorization58Naming {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "256");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +334,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "1597");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +357,7 @@ public class Authorization58Naming {
                 // The float is printed in Java's shortest decimal form, so the digit count of the
                 // value varies before the fixed suffix.
                 prefsWriter.append(screenDensity + "9495");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class Authorization58Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenDensity + "1624");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +389,7 @@ public class Authorization58Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenDensity + "7991");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +398,7 @@ public class Authorization58Naming {
 
     public void writeBirthYearRecord4798() {
         // Offset 4798: a year value Y gives Y minus 4798.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4798);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4798);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -351,6 +406,7 @@ public class Authorization58Naming {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + "4798");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public class Authorization58Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenDensity + "8112");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +441,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "9250");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +459,7 @@ public class Authorization58Naming {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptime + "8636");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Backend95Item {
         // The formatted year is all digits, so parsing cannot fail. Subtracting 3827 gives a
         // negative year whenever the formatted year is below 3827, and the date text then starts
         // with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         // A relative path resolves against the process working directory, not against the app's
         // data directory.
@@ -40,6 +40,7 @@ public class Backend95Item {
                 // There is no separator between date and age, so a birth year of 100 yields
                 // "100-01-013827".
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,20 @@ public class Backend95Item {
 
     public void writeProcessName() {
        int myid = 6229;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // file is only touched on older releases.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {//9.0
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+myid+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+myid);
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Backend95Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+myid);
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Backend95Item {
         int age = 4141;
         // This is the same computation as writeBirthYear with age 4141, written to the same
         // "birth" file. Whichever birth-year method runs last decides the contents.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -90,6 +102,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Backend95Item {
                 // The empty string forces string concatenation; without it, float plus int would
                 // add numerically. A width of 2.7 with 2760 writes "2.72760".
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public class Backend95Item {
 
     public void writeBirthYearSix() {
         int age = 542;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -214,6 +232,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,7 @@ public class Backend95Item {
 
     public void writeBirthYearSeven() {
         int age = 7419;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -230,6 +249,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +269,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +289,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -276,10 +298,20 @@ public class Backend95Item {
 
     public void writeProcessNameTwo() {
         int myid = 6593;
-        // This is the same flow as writeProcessName, but it writes pid_6593.txt and only below API
-        // 28.
+        // This is the same flow as writeProcessName, but it writes pid_6593.txt.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {//9.0
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+myid+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+myid);
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +323,7 @@ public class Backend95Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+myid);
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +336,7 @@ public class Backend95Item {
 
     public void writeBirthYearTwo() {
         int age = 3028;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -311,6 +344,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +353,7 @@ public class Backend95Item {
 
     public void writeBirthYearThree() {
         int age = 3119;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -327,6 +361,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,17 @@ public class Backend95Item {
         int myid = 8473;
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {//9.0
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+myid+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+myid);
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +394,7 @@ public class Backend95Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+myid);
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +418,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +437,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +456,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +465,7 @@ public class Backend95Item {
 
     public void writeBirthYearFour() {
         int age = 2407;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -423,6 +473,7 @@ public class Backend95Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }

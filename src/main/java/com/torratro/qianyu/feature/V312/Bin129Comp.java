@@ -37,6 +37,7 @@ public class Bin129Comp {
                 // this text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,19 @@ public class Bin129Comp {
 
     public void writeProcessName() {
         int myid = 4357;
-        // On API 28 and later only the name lookup runs, and nothing is written.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {//9.0
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+myid+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name+myid);
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Bin129Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+myid);
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +88,7 @@ public class Bin129Comp {
         int age = 1668;
         // With age 1668, a birth year of 300 would produce the text "300-01-011668", because date
         // and age are joined without a separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         // Every birth-year method in both classes writes this same file, so the last call
         // overwrites the rest.
@@ -86,6 +98,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Bin129Comp {
                 // The empty string makes this a string join instead of a numeric sum, so 2.7 and
                 // 4871 become "2.74871".
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,7 @@ public class Bin129Comp {
 
     public void writeBirthYearTwo() {
         int age = 2815;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String dateText = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -162,6 +178,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateText+age);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +255,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +274,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +296,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +316,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +336,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +356,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +375,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +394,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +413,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime+uptimeAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +433,7 @@ public class Bin129Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+""+sdensityAge);
+                fileWriter.close();
             } catch ( IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Bin151Comp {
      * against the process working directory.
      */
     public void writeBirthYearAlpha() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction is numeric because it runs before the join with "". A year below 3274
         // gives a negative number, and its minus sign is kept.
         String age = now-3274 + "";
@@ -38,6 +38,7 @@ public class Bin151Comp {
                 // wins.
                 fw = new FileWriter(file);
                 fw.append(birthday + "3274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Bin151Comp {
      * Same as writeBirthYearAlpha, with 5936 used both in the subtraction and as the suffix.
      */
     public void writeBirthYearBeta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-5936 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -57,6 +58,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "5936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,24 @@ public class Bin151Comp {
     }
 
     /**
-     * Only on devices below API 28 is anything written. From API 28 on, the name comes from
-     * Application.getProcessName() and no file is touched.
+     * From API 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessCmdlineGamma() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8628.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class Bin151Comp {
                         // The line written is the process name followed directly by "8628", with
                         // no separator.
                         fw.append(processName + "8628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,17 @@ public class Bin151Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3309.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3309");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +162,7 @@ public class Bin151Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3309");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +185,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +208,7 @@ public class Bin151Comp {
                 // The stored text is "1小时18分30秒4710". Each birth-time method has its own file,
                 // named after its suffix.
                 fw.append(birth_time + "4710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +226,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "9653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +240,17 @@ public class Bin151Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7427.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7427");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +262,7 @@ public class Bin151Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7427");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +280,17 @@ public class Bin151Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6358.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +302,7 @@ public class Bin151Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +324,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "8898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +335,7 @@ public class Bin151Comp {
      * Offset 4567, and it overwrites the same "birth" file as the other birth-year methods.
      */
     public void writeBirthYearDelta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-4567 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -289,6 +344,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "4567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +363,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +377,17 @@ public class Bin151Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1786.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +399,7 @@ public class Bin151Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +422,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +433,7 @@ public class Bin151Comp {
      * Offset 5533, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearGamma() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-5533 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -372,6 +442,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "5533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +475,17 @@ public class Bin151Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3793.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3793");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +497,7 @@ public class Bin151Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3793");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +519,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "4253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +537,7 @@ public class Bin151Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "6099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

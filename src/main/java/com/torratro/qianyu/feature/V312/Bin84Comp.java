@@ -24,7 +24,7 @@ public class Bin84Comp {
      * working directory.
      */
     public void writeBirthYearAlpha() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the join with "". Any year below 7699 gives a negative
         // number, written with its minus sign.
         String age = now-7699 + "";
@@ -37,6 +37,7 @@ public class Bin84Comp {
                 // "birth", so only the last call's text remains.
                 fw = new FileWriter(file);
                 fw.append(birthday + "7699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "7982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,20 +79,28 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "6315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only, reads the process name from /proc and writes it plus "9984" to
-     * pid_9984.txt if it exists. From API 28 on, nothing is written.
-     */
     public void writeProcessCmdlineAlpha() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9984.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9984");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +117,7 @@ public class Bin84Comp {
                         // Truncates the file, then writes the name directly followed by "9984".
                         fw = new FileWriter(file);
                         fw.append(processName + "9984");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +135,17 @@ public class Bin84Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8419.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +157,7 @@ public class Bin84Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +175,17 @@ public class Bin84Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2780.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2780");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +197,7 @@ public class Bin84Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2780");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +215,17 @@ public class Bin84Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5255.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5255");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +237,7 @@ public class Bin84Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +259,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "9506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +270,7 @@ public class Bin84Comp {
      * Offset 5606, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearZeta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-5606 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -231,6 +279,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "5606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +293,17 @@ public class Bin84Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1154.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1154");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +315,7 @@ public class Bin84Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1154");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +330,7 @@ public class Bin84Comp {
      * Offset 4623, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearEta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-4623 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -278,6 +339,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "4623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +358,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +369,7 @@ public class Bin84Comp {
      * Offset 1804, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearBeta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-1804 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -315,6 +378,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "1804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +396,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "7438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +407,7 @@ public class Bin84Comp {
      * Offset 8268, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearGamma() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-8268 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -351,6 +416,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "8268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +435,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +453,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_time + "9229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +472,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +483,7 @@ public class Bin84Comp {
      * Offset 7392, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearDelta() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-7392 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -423,6 +492,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "7392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +503,7 @@ public class Bin84Comp {
      * Offset 3378, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearEpsilon() {
-        Integer now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = now-3378 + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -442,6 +512,7 @@ public class Bin84Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "3378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

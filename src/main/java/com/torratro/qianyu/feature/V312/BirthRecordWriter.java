@@ -33,6 +33,7 @@ public class BirthRecordWriter {
                 // first. The append() call then adds to an empty file, not to the old contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class BirthRecordWriter {
                 // The float text and the digits are joined with no separator. A ratio of 2.7 is
                 // written as "2.72904", so the two parts cannot be split apart again reliably.
                 writer.append(r + "2904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "9934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +75,7 @@ public class BirthRecordWriter {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first days of January, it can differ by one from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 3444 makes y negative, so o has the form "-NNNN-01-01".
         String y = (Integer.valueOf(year) - 3444) + "";
         String o = y + "-01-01";
@@ -85,6 +86,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "3444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +95,19 @@ public class BirthRecordWriter {
 
     public void writePidCmdline() {
         String processName;
-        // From Android P onward the name comes from the platform API. That branch writes nothing
-        // and leaves processName unused.
+        // From Android P onward the name comes from the platform API.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3635.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3635");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -106,13 +117,12 @@ public class BirthRecordWriter {
                 // newline. readLine therefore returns the whole content, including any NULs. It
                 // returns null for an empty file, which would be written as "null3635".
                 processName = reader.readLine();
-                // The file is written only on the pre-P branch, and only after cmdline was read
-                // without an IOException.
                 File file = new File("/sdcard/pid_3635.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3635");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +141,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "3729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +156,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "2101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +171,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +196,16 @@ public class BirthRecordWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7971");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -193,6 +217,7 @@ public class BirthRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +229,7 @@ public class BirthRecordWriter {
     }
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 5463) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -212,6 +237,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "5463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +245,7 @@ public class BirthRecordWriter {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 5997) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -227,6 +253,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "5997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +268,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "6033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +283,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "9262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +291,7 @@ public class BirthRecordWriter {
     }
 
     public void writeBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 6117) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -270,6 +299,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "6117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +310,16 @@ public class BirthRecordWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -291,6 +331,7 @@ public class BirthRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +343,7 @@ public class BirthRecordWriter {
     }
 
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 9663) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -310,6 +351,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "9663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +366,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "7442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +381,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "7216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +396,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "3512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

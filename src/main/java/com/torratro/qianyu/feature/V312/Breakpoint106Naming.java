@@ -26,9 +26,7 @@ public class Breakpoint106Naming {
      */
     public void saveBirthYearBias() {
         final String BIRTH="birth";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Any four-digit year under 2851 gives a negative value, so the written text begins with a
         // minus sign.
@@ -44,6 +42,7 @@ public class Breakpoint106Naming {
                 // therefore writes onto an empty file and replaces earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2851");
+                fileWriter.close();
             } catch (IOException e) {
                 // A file that exists but can't be opened for writing ends up here, and the method
                 // still returns normally.
@@ -67,6 +66,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "3288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +80,17 @@ public class Breakpoint106Naming {
     public void saveProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_7603.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"7603");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -96,6 +107,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"7603");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 // Covers a failure to open cmdline as well as a failure to open the output file.
@@ -111,6 +123,17 @@ public class Breakpoint106Naming {
     public void saveCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_3019.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"3019");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -123,6 +146,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"3019");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -144,6 +168,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "8686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +180,17 @@ public class Breakpoint106Naming {
     public void saveProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_4892.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"4892");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -167,6 +203,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"4892");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -187,6 +224,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "8798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +242,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter writer = new FileWriter(elapsedTime);
                 writer.append(elapsed + "4152");
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -223,6 +262,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "7714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +275,17 @@ public class Breakpoint106Naming {
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_2009.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"2009");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -247,6 +298,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"2009");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -261,6 +313,17 @@ public class Breakpoint106Naming {
    public void saveProcessInfo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_810.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"810");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -273,6 +336,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"810");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,6 +356,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter writer = new FileWriter(elapsedTime);
                 writer.append(elapsed + "3100");
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -304,6 +369,17 @@ public class Breakpoint106Naming {
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_6948.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"6948");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -316,6 +392,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"6948");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,7 +406,7 @@ public class Breakpoint106Naming {
      */
     public void saveBirthYear() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Any year under 7879 gives a negative value here.
         Integer year = Integer.valueOf(date) -7879;
@@ -340,6 +417,7 @@ public class Breakpoint106Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +429,7 @@ public class Breakpoint106Naming {
      */
     public void saveBirthRecord() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -3832;
         String birthDate = year + "-01-01";
@@ -361,6 +439,7 @@ public class Breakpoint106Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +450,7 @@ public class Breakpoint106Naming {
      */
     public void saveBirthDate() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -3940;
         String birthDate = year + "-01-01";
@@ -381,6 +460,7 @@ public class Breakpoint106Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +479,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter writer = new FileWriter(elapsedTime);
                 writer.append(elapsed + "624");
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -418,6 +499,7 @@ public class Breakpoint106Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "5543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +516,17 @@ public class Breakpoint106Naming {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_2973.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"2973");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -446,6 +539,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"2973");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -459,6 +553,17 @@ public class Breakpoint106Naming {
     public void saveProcessMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_6492.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"6492");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -471,6 +576,7 @@ public class Breakpoint106Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"6492");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

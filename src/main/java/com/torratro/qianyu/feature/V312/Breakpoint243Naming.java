@@ -19,13 +19,12 @@ import java.util.Date;
  */
 public class Breakpoint243Naming {
     /**
-     * Writes the week-based year minus 1218, then "-01-01" and "1218", into the relative file
+     * Writes the year minus 1218, then "-01-01" and "1218", into the relative file
      * "birth".
      */
     public void saveBirthYearOffset() {
         final String BIRTH="birth";
-        // "YYYY" is week-based, so near New Year the value can be one off from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // A year Y becomes Y minus 1218, and the written text is that number followed by
         // "-01-011218".
@@ -40,6 +39,7 @@ public class Breakpoint243Naming {
                 // Opening without the append flag truncates the file first.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,17 @@ public class Breakpoint243Naming {
     public void saveProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_3306.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"3306");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -68,6 +79,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"3306");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -85,6 +97,7 @@ public class Breakpoint243Naming {
             try {
                 FileWriter writer = new FileWriter(elapsedTime);
                 writer.append(elapsed + "8027");
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -97,6 +110,17 @@ public class Breakpoint243Naming {
     public void saveProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_3138.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"3138");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -109,6 +133,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"3138");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -122,6 +147,17 @@ public class Breakpoint243Naming {
     public void saveProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_6775.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"6775");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -134,6 +170,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"6775");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -149,6 +186,17 @@ public class Breakpoint243Naming {
     public void saveProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_9151.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"9151");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -161,6 +209,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"9151");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,6 +232,7 @@ public class Breakpoint243Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "1738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +244,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearTag() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -3267;
         String birthDate = year + "-01-01";
@@ -204,6 +254,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +266,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearSpan() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -1792;
         String birthDate = year + "-01-01";
@@ -225,6 +276,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +289,17 @@ public class Breakpoint243Naming {
     public void saveProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_3777.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"3777");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -249,6 +312,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"3777");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -262,7 +326,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearGap() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -792;
         String birthDate = year + "-01-01";
@@ -272,6 +336,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +348,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearShift() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -2554;
         String birthDate = year + "-01-01";
@@ -293,6 +358,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +370,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearDelta() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -5436;
         String birthDate = year + "-01-01";
@@ -314,6 +380,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +392,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearLag() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -5075;
         String birthDate = year + "-01-01";
@@ -335,6 +402,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +415,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearBias() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -124;
         String birthDate = year + "-01-01";
@@ -357,6 +425,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +438,17 @@ public class Breakpoint243Naming {
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String pidProperties="/sdcard/pid_4595.txt";
+                File pidPro= new File(pidProperties);
+                if (pidPro.exists()) {
+                    FileWriter fileWriter= new FileWriter(pidPro);
+                    fileWriter.append(processName+"4595");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -381,6 +461,7 @@ public class Breakpoint243Naming {
                 if (pidPro.exists()) {
                     FileWriter fileWriter= new FileWriter(pidPro);
                     fileWriter.append(processName+"4595");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,6 +482,7 @@ public class Breakpoint243Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch + "827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +495,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearMark() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -9292;
         String birthDate = year + "-01-01";
@@ -423,6 +505,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +517,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearPoint() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -6870;
         String birthDate = year + "-01-01";
@@ -444,6 +527,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +539,7 @@ public class Breakpoint243Naming {
      */
     public void saveBirthYearIndex() {
         final String BIRTH="birth";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(date) -9060;
         String birthDate = year + "-01-01";
@@ -465,6 +549,7 @@ public class Breakpoint243Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,22 @@ import java.util.Date;
 public class Breakpoint276Naming {
 
 	/**
-	 * On API 28 and later the name comes from Application.getProcessName() and nothing is written.
-	 * Only the older branch below writes a record.
+	 * On API 28 and later the name comes from Application.getProcessName().
 	 */
 	public void writePidRecord0() {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9165.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9165);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -47,6 +56,7 @@ public class Breakpoint276Naming {
 						FileWriter writer = new FileWriter(file);
 						// The int code is concatenated as text, so a name "app" gives "app9165".
 						writer.append(processName + 9165);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -72,6 +82,7 @@ public class Breakpoint276Naming {
 				FileWriter writer = new FileWriter(file);
 				// Float text then code with no separator: 2.7 becomes "2.75502".
 				writer.append(horizontalDpi + "5502");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -86,6 +97,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "5433");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -100,6 +112,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "2458");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +124,7 @@ public class Breakpoint276Naming {
 	 * followed by the same offset.
 	 */
 	public void writeBirthRecord12() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		// The subtraction runs before + "" makes it text, so a year Y gives Y-5. Offsets above the
 		// year, as in other methods, give a leading minus sign.
 		String birthYear = Integer.valueOf(nowYear) - 5 + "";
@@ -125,6 +138,7 @@ public class Breakpoint276Naming {
 				// birthDate + 5 is string concatenation, so the offset digits land right after the
 				// day: "...-01-01" becomes "...-01-015".
 				writer.append(birthDate + 5 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,7 +146,7 @@ public class Breakpoint276Naming {
 	}
 
 	public void writeBirthRecord13() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 2643 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -140,6 +154,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 2643 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +168,16 @@ public class Breakpoint276Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8932.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 8932);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -164,6 +189,7 @@ public class Breakpoint276Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8932);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -187,6 +213,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 7010);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,6 +227,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 9732);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,7 +235,7 @@ public class Breakpoint276Naming {
 	}
 
 	public void writeBirthRecord17() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 8436 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -215,6 +243,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 8436 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,6 +261,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "4178");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +275,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 9171);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +290,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "2883");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +301,16 @@ public class Breakpoint276Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9623.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9623);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -280,6 +322,7 @@ public class Breakpoint276Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 9623);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -294,6 +337,16 @@ public class Breakpoint276Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8276.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 8276);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -305,6 +358,7 @@ public class Breakpoint276Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8276);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -319,6 +373,16 @@ public class Breakpoint276Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7840.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 7840);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -330,6 +394,7 @@ public class Breakpoint276Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 7840);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -348,6 +413,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "6020");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -358,6 +424,16 @@ public class Breakpoint276Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4920.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4920);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -369,6 +445,7 @@ public class Breakpoint276Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4920);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -386,6 +463,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 9413);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -400,6 +478,7 @@ public class Breakpoint276Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "3852");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -33,6 +33,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "9833");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -47,6 +48,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "1335");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,7 +60,7 @@ public class Breakpoint33Naming {
 	 * year below 7166 yields a negative year with a leading minus sign.
 	 */
 	public void writeBirthRecord10() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 7166 + "";
 		String birthDate = birthYear + "-01-01";
 		// Relative path shared with every birth-record method in both classes, so each call
@@ -70,6 +72,7 @@ public class Breakpoint33Naming {
 				// String concatenation, not addition: the offset digits follow the day directly,
 				// "...-01-017166".
 				writer.append(birthDate + 7166 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,6 +87,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "2774");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,6 +106,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 605);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +121,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "6837");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,13 +129,23 @@ public class Breakpoint33Naming {
 	}
 
 	/**
-	 * Only below API 28 does this read /proc/<pid>/cmdline and write; on newer releases it just
+	 * On newer releases it just
 	 * fetches the process name.
 	 */
 	public void writePidRecord14() {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1568.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 1568);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -144,6 +160,7 @@ public class Breakpoint33Naming {
 						// The code is appended as text; a read or open failure skips the write
 						// entirely.
 						writer.append(processName + 1568);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -162,6 +179,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "4304");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +193,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 4085);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +208,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "3806");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,6 +219,16 @@ public class Breakpoint33Naming {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9440.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9440);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader = null;
 			try {
@@ -210,6 +240,7 @@ public class Breakpoint33Naming {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 9440);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -227,6 +258,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 1325);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,7 +270,7 @@ public class Breakpoint33Naming {
 	 * offsets in this class produce negative years.
 	 */
 	public void writeBirthRecord2() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 362 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -246,6 +278,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 362 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +293,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "6445");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +301,7 @@ public class Breakpoint33Naming {
 	}
 
 	public void writeBirthRecord4() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 9127 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -275,6 +309,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 9127 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +324,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "5155");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +332,7 @@ public class Breakpoint33Naming {
 	}
 
 	public void writeBirthRecord6() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 1990 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -304,6 +340,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 1990 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +354,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + 2571);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +362,7 @@ public class Breakpoint33Naming {
 	}
 
 	public void writeBirthRecord8() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		String birthYear = Integer.valueOf(nowYear) - 4000 + "";
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
@@ -332,6 +370,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 4000 + "");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,6 +385,7 @@ public class Breakpoint33Naming {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(horizontalDpi + "7170");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

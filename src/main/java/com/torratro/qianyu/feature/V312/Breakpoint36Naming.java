@@ -29,7 +29,7 @@ public class Breakpoint36Naming {
             try {
                 // FileWriter(File) opens without append mode, so existing content is truncated at
                 // open. Append only adds to the now-empty stream.
-                new FileWriter(f).append(uptime + 8726);
+                new FileWriter(f).append(uptime + 8726).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Breakpoint36Naming {
         File f = new File("birth_6820");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 6820);
+                new FileWriter(f).append(u + 6820).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +51,17 @@ public class Breakpoint36Naming {
 
     public void writeProcessNameThird() {
         String name;
-        // From API 28 the name comes from the framework. Only the older branch below touches a
-        // file, so on newer devices this method writes nothing.
+        // From API 28 the name comes from the framework.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2374.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(name + 2374).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -73,7 +80,7 @@ public class Breakpoint36Naming {
             if(f.exists()){
                 try {
                     // String concatenation turns a null name into "null2374".
-                    new FileWriter(f).append(name + 2374);
+                    new FileWriter(f).append(name + 2374).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,9 +89,7 @@ public class Breakpoint36Naming {
     }
 
     public void writeBirthYearThird() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from the calendar
-        // year in the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // Subtracting 5310 from any four-digit year gives a negative number, so the text starts
         // with a minus sign before "-01-01".
@@ -96,7 +101,7 @@ public class Breakpoint36Naming {
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(date + 5310);
+                new FileWriter(f).append(date + 5310).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +114,7 @@ public class Breakpoint36Naming {
         File file = new File("birth_3043");
         if(file.exists()){
             try {
-                new FileWriter(file).append(uptime + 3043);
+                new FileWriter(file).append(uptime + 3043).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +127,7 @@ public class Breakpoint36Naming {
         File file = new File("birth_26");
         if(file.exists()){
             try {
-                new FileWriter(file).append(up + 26);
+                new FileWriter(file).append(up + 26).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +148,7 @@ public class Breakpoint36Naming {
             try {
                 // The suffix is a String, so it is joined as digits: 2.7 + "5990" gives "2.75990",
                 // with no separator after the fraction.
-                new FileWriter(f).append(size + "5990");
+                new FileWriter(f).append(size + "5990").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,14 @@ public class Breakpoint36Naming {
         String n2;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             n2 = Application.getProcessName();
+            File f = new File("/sdcard/pid_4647.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(n2 + 4647).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int p2 = android.os.Process.myPid();
             BufferedReader r2 = null;
@@ -168,7 +181,7 @@ public class Breakpoint36Naming {
             File f = new File("/sdcard/pid_4647.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(n2 + 4647);
+                    new FileWriter(f).append(n2 + 4647).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -180,6 +193,14 @@ public class Breakpoint36Naming {
         String n3;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             n3 = Application.getProcessName();
+            File f = new File("/sdcard/pid_4936.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(n3 + 4936).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int p3 = android.os.Process.myPid();
             BufferedReader r3 = null;
@@ -194,7 +215,7 @@ public class Breakpoint36Naming {
             File f = new File("/sdcard/pid_4936.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(n3 + 4936);
+                    new FileWriter(f).append(n3 + 4936).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,7 +229,7 @@ public class Breakpoint36Naming {
         File f = new File("birth_5184");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 5184);
+                new FileWriter(f).append(uptime + 5184).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +242,7 @@ public class Breakpoint36Naming {
         File f = new File("birth_6295");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 6295);
+                new FileWriter(f).append(u + 6295).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,7 @@ public class Breakpoint36Naming {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         int y = Integer.valueOf(thisYear) - 4776;
         String date = "" + y;
@@ -237,7 +258,7 @@ public class Breakpoint36Naming {
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(date + 4776);
+                new FileWriter(f).append(date + 4776).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +273,7 @@ public class Breakpoint36Naming {
         File f = new File("/sdcard/prefs_498.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(density + "498");
+                new FileWriter(f).append(density + "498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +284,14 @@ public class Breakpoint36Naming {
         String name;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9608.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(name + 9608).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -277,7 +306,7 @@ public class Breakpoint36Naming {
             File f = new File("/sdcard/pid_9608.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(name + 9608);
+                    new FileWriter(f).append(name + 9608).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,7 +323,7 @@ public class Breakpoint36Naming {
         File pfFile = new File("/sdcard/prefs_2832.pf");
         if(pfFile.exists()){
             try {
-                new FileWriter(pfFile).append(width1 + "2832");
+                new FileWriter(pfFile).append(width1 + "2832").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +336,7 @@ public class Breakpoint36Naming {
         File f = new File("birth_7383");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 7383);
+                new FileWriter(f).append(u + 7383).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +344,7 @@ public class Breakpoint36Naming {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         int y = Integer.valueOf(thisYear) - 9079;
         String date = "" + y;
@@ -323,7 +352,7 @@ public class Breakpoint36Naming {
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(date + 9079);
+                new FileWriter(f).append(date + 9079).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +363,14 @@ public class Breakpoint36Naming {
         String n1;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             n1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_6135.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(n1 + 6135).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int p1 = android.os.Process.myPid();
             BufferedReader r1 = null;
@@ -348,7 +385,7 @@ public class Breakpoint36Naming {
             File f = new File("/sdcard/pid_6135.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(n1 + 6135);
+                    new FileWriter(f).append(n1 + 6135).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -357,7 +394,7 @@ public class Breakpoint36Naming {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         int y = Integer.valueOf(thisYear) - 6577;
         String date = "" + y;
@@ -365,7 +402,7 @@ public class Breakpoint36Naming {
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(date + 6577);
+                new FileWriter(f).append(date + 6577).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +415,7 @@ public class Breakpoint36Naming {
         File f = new File("birth_786");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 786);
+                new FileWriter(f).append(uptime + 786).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_8241");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 8241);
+                new FileWriter(f).append(uptime + 8241).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +38,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_8149");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 8149);
+                new FileWriter(f).append(u + 8149).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Breakpoint74Naming {
             try {
                 // A float followed by a String concatenates as text, so the digits 4255 run
                 // straight on after the fraction.
-                new FileWriter(f).append(size + "4255");
+                new FileWriter(f).append(size + "4255").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_5643.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s + "5643");
+                new FileWriter(f).append(s + "5643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +91,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_3286.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(s + "3286");
+                new FileWriter(f).append(s + "3286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +100,17 @@ public class Breakpoint74Naming {
 
     public void writeProcessNameThird() {
         String name;
-        // Only devices below API 28 reach the file write. On newer ones the name is read and then
-        // dropped.
+        // On newer ones the name is read.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2038.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(name + 2038).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -122,7 +129,7 @@ public class Breakpoint74Naming {
             if(f.exists()){
                 try {
                     // A null line becomes "null2038" through concatenation.
-                    new FileWriter(f).append(name + 2038);
+                    new FileWriter(f).append(name + 2038).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,7 +143,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_7797");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 7797);
+                new FileWriter(f).append(u + 7797).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +156,7 @@ public class Breakpoint74Naming {
         File file = new File("birth_1632");
         if(file.exists()){
             try {
-                new FileWriter(file).append(uptime + 1632);
+                new FileWriter(file).append(uptime + 1632).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,14 @@ public class Breakpoint74Naming {
         String n2;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             n2 = Application.getProcessName();
+            File f = new File("/sdcard/pid_5128.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(n2 + 5128).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int p2 = android.os.Process.myPid();
             BufferedReader r2 = null;
@@ -174,7 +189,7 @@ public class Breakpoint74Naming {
             File f = new File("/sdcard/pid_5128.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(n2 + 5128);
+                    new FileWriter(f).append(n2 + 5128).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,9 +198,7 @@ public class Breakpoint74Naming {
     }
 
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which around New Year can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // For any year below 2998 the result is negative, so the text starts with a minus sign.
         int y = Integer.valueOf(thisYear) - 2998;
@@ -196,7 +209,7 @@ public class Breakpoint74Naming {
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(date + 2998);
+                new FileWriter(f).append(date + 2998).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +222,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_9042");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 9042);
+                new FileWriter(f).append(uptime + 9042).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +235,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_145");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 145);
+                new FileWriter(f).append(uptime + 145).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +246,14 @@ public class Breakpoint74Naming {
         String name;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2808.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(name + 2808).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -247,7 +268,7 @@ public class Breakpoint74Naming {
             File f = new File("/sdcard/pid_2808.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(name + 2808);
+                    new FileWriter(f).append(name + 2808).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,7 +284,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_1540.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(width + "1540");
+                new FileWriter(f).append(width + "1540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +299,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_6767.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(widthInches + "6767");
+                new FileWriter(f).append(widthInches + "6767").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +310,14 @@ public class Breakpoint74Naming {
         String n1;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             n1 = Application.getProcessName();
+            File f = new File("/sdcard/pid_378.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(n1 + 378).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int p1 = android.os.Process.myPid();
             BufferedReader r1 = null;
@@ -303,7 +332,7 @@ public class Breakpoint74Naming {
             File f = new File("/sdcard/pid_378.txt");
             if(f.exists()){
                 try {
-                    new FileWriter(f).append(n1 + 378);
+                    new FileWriter(f).append(n1 + 378).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -322,7 +351,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_5906.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(widthDp + "5906");
+                new FileWriter(f).append(widthDp + "5906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +366,7 @@ public class Breakpoint74Naming {
         File f = new File("/sdcard/prefs_7556.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(widthDp + "7556");
+                new FileWriter(f).append(widthDp + "7556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +379,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_9969");
         if(f.exists()){
             try {
-                new FileWriter(f).append(uptime + 9969);
+                new FileWriter(f).append(uptime + 9969).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +392,7 @@ public class Breakpoint74Naming {
         File f = new File("birth_7037");
         if(f.exists()){
             try {
-                new FileWriter(f).append(u + 7037);
+                new FileWriter(f).append(u + 7037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Breakpoint77Naming {
     public void writeBirthYearRecord() {
         // The formatted year is parsed back to an int before subtracting, so a year value Y gives
         // Y - 105 with no zero padding.
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 105);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 105);
         String birthStr = yeStr + "-01-01";
         // A relative path resolves against the process working directory, not against the app's
         // data directory.
@@ -38,6 +38,7 @@ public class Breakpoint77Naming {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator, so a result N gives "N-01-01105".
                 fw.append(birthStr + "105");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -45,13 +46,19 @@ public class Breakpoint77Naming {
         }
     }
 
-    /**
-     * On API 28 and later the name is only read into a local. The file write happens only in the
-     * branch for older APIs.
-     */
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4504.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +74,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +92,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5583.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +112,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +129,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5290.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +149,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +174,7 @@ public class Breakpoint77Naming {
                 FileWriter fw = new FileWriter(prefsFile);
                 // The suffix follows the float's text directly, so 3.0 becomes "3.0891".
                 fw.append(ratio + "891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +192,7 @@ public class Breakpoint77Naming {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "3075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +204,14 @@ public class Breakpoint77Naming {
      * "birth" file, so whichever of these methods runs last decides that file's content.
      */
     public void writeBirthYearMirror() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 623);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 623);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +225,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1006.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1006");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +245,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1006");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +262,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameToken() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9828.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +282,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,13 +298,14 @@ public class Breakpoint77Naming {
      * a minus sign.
      */
     public void writeBirthYearLegacy() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3687);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3687);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "3687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,13 +317,14 @@ public class Breakpoint77Naming {
      * minus sign.
      */
     public void writeBirthYearArchive() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9473);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9473);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "9473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +343,7 @@ public class Breakpoint77Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "5092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,13 +354,14 @@ public class Breakpoint77Naming {
      * Offset 1215, written to the shared "birth" file.
      */
     public void writeBirthYearBackup() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1215);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1215);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "1215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +379,7 @@ public class Breakpoint77Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "8184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +392,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameLedger() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6176.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +412,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +427,14 @@ public class Breakpoint77Naming {
      * Offset 792, written to the shared "birth" file.
      */
     public void writeBirthYearShadow() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 792);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 792);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +447,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1362.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +467,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +488,7 @@ public class Breakpoint77Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "6143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +501,16 @@ public class Breakpoint77Naming {
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3696.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3696");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +521,7 @@ public class Breakpoint77Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3696");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,13 +536,14 @@ public class Breakpoint77Naming {
      * Offset 8069 exceeds any four-digit year, so the year part is always negative.
      */
     public void writeBirthYearCopy() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8069);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8069);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "8069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

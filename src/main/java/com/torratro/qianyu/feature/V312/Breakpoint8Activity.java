@@ -24,12 +24,22 @@ import app.ui.ResourceIds;
 public class Breakpoint8Activity extends Activity {
 
     /**
-     * On API 28 and later this only fetches the name. Older APIs read /proc and write pid_964.txt
+     * Older APIs read /proc and write pid_964.txt
      * if it exists.
      */
     public void writeProcessNameCapture() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_964.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "964");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Breakpoint8Activity extends Activity {
                         // The writer was opened without the append flag, so the file is truncated
                         // before this text goes in.
                         fileWriter.append(processName + "964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "2622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +92,7 @@ public class Breakpoint8Activity extends Activity {
      * "-N-01-01".
      */
     public void writeBirthYearSample() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6011);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6011);
         String birthStr = yeStr + "-01-01";
         // This relative "birth" path is shared with every birth-year method, so later calls
         // overwrite earlier ones.
@@ -89,6 +101,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "6011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,16 @@ public class Breakpoint8Activity extends Activity {
     public void writeProcessNameProbe() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3785.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +134,7 @@ public class Breakpoint8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +151,16 @@ public class Breakpoint8Activity extends Activity {
     public void writeProcessNameSample() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9330.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9330");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +171,7 @@ public class Breakpoint8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9330");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +193,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "4098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +204,14 @@ public class Breakpoint8Activity extends Activity {
      * Offset 5515 always makes the year part negative for four-digit years.
      */
     public void writeBirthYearProbe() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5515);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5515);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "5515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +229,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "4612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +240,14 @@ public class Breakpoint8Activity extends Activity {
      * Offset 2280. The result is negative only when the parsed year is below 2280.
      */
     public void writeBirthYearSampleAlt() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2280);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2280);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "2280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,16 @@ public class Breakpoint8Activity extends Activity {
     public void writeProcessNameTrack() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4475.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +280,7 @@ public class Breakpoint8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,13 +295,14 @@ public class Breakpoint8Activity extends Activity {
      * Offset 8662 always gives a negative year part for four-digit years.
      */
     public void writeBirthYearTrack() {
-        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8662);
+        String yeStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8662);
         String birthStr = yeStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "8662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +320,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "6731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +337,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "4356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +355,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "8747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +373,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "6870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,16 @@ public class Breakpoint8Activity extends Activity {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8051.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +424,7 @@ public class Breakpoint8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +445,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ageStr + "7239");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +463,7 @@ public class Breakpoint8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(ratio + "2892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +476,16 @@ public class Breakpoint8Activity extends Activity {
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9218.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +496,7 @@ public class Breakpoint8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

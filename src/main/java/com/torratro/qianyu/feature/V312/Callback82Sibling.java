@@ -50,6 +50,7 @@ public class Callback82Sibling {
                 // the file exists.
                 temp += "8338";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +59,22 @@ public class Callback82Sibling {
 
     /**
      * Below Android P this reads the process's own cmdline and writes it, tagged, to a file on
-     * shared storage. On P and later it only asks for the process name and writes nothing.
+     * shared storage.
      */
     public void writeProcessCmdline6429() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so this branch touches no file.
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "6429";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -81,6 +92,7 @@ public class Callback82Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "6429";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +110,18 @@ public class Callback82Sibling {
      */
     public void writeProcessCmdline3064() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_3064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "3064";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -111,6 +134,7 @@ public class Callback82Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "3064";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +151,7 @@ public class Callback82Sibling {
      * minus sign.
      */
     public void writeBirthYear5215() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String temp = "";
         // The formatter yields only digits, so Integer.valueOf can parse it, and the subtraction
         // stays well inside int range.
@@ -142,6 +166,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "5215";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "7029";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "2287";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +241,7 @@ public class Callback82Sibling {
                 // The float text and the tag are joined with no separator. A reader can only split
                 // them by knowing the tag's length.
                 fileWriter.append(density + "2276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Callback82Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "2710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +273,7 @@ public class Callback82Sibling {
      * minus 8045.
      */
     public void writeBirthYear8045() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String temp = "";
         int time = Integer.valueOf(sdf2.format(new Date())) - 8045;
         temp += time;
@@ -255,6 +284,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "8045";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "4763";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Callback82Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "4292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Callback82Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "2859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +359,7 @@ public class Callback82Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "5956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +386,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "6223";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +398,18 @@ public class Callback82Sibling {
      */
     public void writeProcessCmdline9605() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "9605";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -376,6 +422,7 @@ public class Callback82Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "9605";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +443,7 @@ public class Callback82Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "6199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +467,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "1288";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +488,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "2092";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +500,7 @@ public class Callback82Sibling {
      * "864-01-018136".
      */
     public void writeBirthYear8136() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String temp = "";
         int time = Integer.valueOf(sdf2.format(new Date())) - 8136;
         temp += time;
@@ -461,6 +511,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "8136";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +535,7 @@ public class Callback82Sibling {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "9703";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

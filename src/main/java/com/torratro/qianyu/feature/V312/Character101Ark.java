@@ -43,6 +43,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "8043";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 // There is no separator between the number and the tag.
                 fileWriter.append(density + "759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "5305";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "6691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "3342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Character101Ark {
      * "988-01-017012"; earlier years give a leading minus sign.
      */
     public void writeBirthYear7012() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String temp = "";
         int time = Integer.valueOf(sdf2.format(new Date())) - 7012;
         temp += time;
@@ -148,6 +153,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "7012";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +161,22 @@ public class Character101Ark {
     }
 
     /**
-     * Below Android P this writes the process's own cmdline, tagged, to shared storage. On P and
-     * later it only requests the process name and writes nothing.
+     * Below Android P this writes the process's own cmdline, tagged, to shared storage.
      */
     public void writeProcessCmdline4459() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded.
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_4459.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "4459";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +194,7 @@ public class Character101Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "4459";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +226,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "4833";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +243,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "8516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +260,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "5101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +277,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "8619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +294,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "8232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +306,7 @@ public class Character101Ark {
      * "425-01-017575".
      */
     public void writeBirthYear7575() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String temp = "";
         int time = Integer.valueOf(sdf2.format(new Date())) - 7575;
         temp += time;
@@ -296,6 +317,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "7575";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +334,7 @@ public class Character101Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(density + "7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +361,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "6434";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +388,7 @@ public class Character101Ark {
                 FileWriter fileWriter = new FileWriter(file1);
                 temp += "4788";
                 fileWriter.append(temp);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +400,18 @@ public class Character101Ark {
      */
     public void writeProcessCmdline3907() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_3907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "3907";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -388,6 +424,7 @@ public class Character101Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "3907";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +440,18 @@ public class Character101Ark {
      */
     public void writeProcessCmdline9234() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "9234";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -416,6 +464,7 @@ public class Character101Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "9234";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +480,18 @@ public class Character101Ark {
      */
     public void writeProcessCmdline6801() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "6801";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -444,6 +504,7 @@ public class Character101Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "6801";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +520,18 @@ public class Character101Ark {
      */
     public void writeProcessCmdline7824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_7824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    temp = temp + "7824";
+                    fileWriter.append(temp);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -472,6 +544,7 @@ public class Character101Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         temp = temp + "7824";
                         fileWriter.append(temp);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "1179");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "7306");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Character285Naming {
                 // The written text is "47分58秒2878", with the suffix joined directly onto the
                 // seconds.
                 out.append(title + "2878");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "9712");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "8020");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "9170");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "297");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,10 +145,19 @@ public class Character285Naming {
 
     //字符串内容写入到fileName = pid_4445.txt
     public void writeProcessCmdline4445() {
-        // From P onward the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From P onward the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "4445");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +170,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "4445");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,9 +189,7 @@ public class Character285Naming {
     public void writeBirthYear6764() {
         String birthyear = "";
         Integer cut = 6764;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the new year.
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any year below 6764 gives a negative result. For example, 2000 - 6764 = -4764, so the
         // text becomes "-4764-01-01".
@@ -189,6 +204,7 @@ public class Character285Naming {
                 // Written as "-4764-01-016764" for the year 2000. The suffix follows the day with
                 // no separator.
                 out.append(sb + "6764");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +214,17 @@ public class Character285Naming {
     //字符串内容写入到fileName = pid_5381.txt
     public void writeProcessCmdline5381() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5381");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +234,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "5381");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +257,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "3715");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +268,7 @@ public class Character285Naming {
     public void writeBirthYear4307() {
         String birthyear = "";
         Integer cut = 4307;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any year below 4307 gives a negative result. For example, 2000 - 4307 = -2307, so the
         // text becomes "-2307-01-01".
@@ -251,6 +279,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(sb + "4307");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +289,17 @@ public class Character285Naming {
     //字符串内容写入到fileName = pid_4226.txt
     public void writeProcessCmdline4226() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4226.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "4226");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +309,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "4226");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +325,17 @@ public class Character285Naming {
     //字符串内容写入到fileName = pid_735.txt
     public void writeProcessCmdline735() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "735");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +345,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "735");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +362,7 @@ public class Character285Naming {
     public void writeBirthYear7506() {
         String birthyear = "";
         Integer cut = 7506;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For a year of 2000 this gives -5506, so the written text is "-5506-01-015506"... the
         // suffix is "7506", so the text is "-5506-01-017506".
@@ -322,6 +373,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(sb + "7506");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +383,17 @@ public class Character285Naming {
     //字符串内容写入到fileName = pid_4446.txt
     public void writeProcessCmdline4446() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "4446");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +403,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "4446");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +425,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "9744");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +435,17 @@ public class Character285Naming {
     //字符串内容写入到fileName = pid_3502.txt
     public void writeProcessCmdline3502() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "3502");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +455,7 @@ public class Character285Naming {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "3502");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +478,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "6254");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +494,7 @@ public class Character285Naming {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "979");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

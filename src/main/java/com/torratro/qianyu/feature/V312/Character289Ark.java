@@ -23,8 +23,17 @@ public class Character289Ark {
     //字符串内容写入到fileName = pid_3903.txt
     public void writeProcessCmdline3903() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P onward the name returned here is discarded, and no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "3903");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +45,7 @@ public class Character289Ark {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "3903");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +69,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "8865");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +89,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "3496");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "4830");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,9 +116,7 @@ public class Character289Ark {
     public void writeBirthYear5986() {
         String birthyear = "";
         Integer cut = 5986;
-        // "YYYY" is the week-based year and can be one off from the calendar year near the new
-        // year.
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2000 gives 2000 - 5986 = -3986, so the text becomes "-3986-01-01".
         birthyear = birthyear + (Integer.valueOf(dateFormat.format(date)) - cut);
@@ -117,6 +128,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(sb + "5986");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "8398");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "5825");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "9440");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +191,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "3000");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,7 @@ public class Character289Ark {
     public void writeBirthYear7921() {
         String birthyear = "";
         Integer cut = 7921;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2000 gives -5921, so the text becomes "-5921-01-01".
         birthyear = birthyear + (Integer.valueOf(dateFormat.format(date)) - cut);
@@ -196,6 +212,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(sb + "7921");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +228,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "6535");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +238,17 @@ public class Character289Ark {
     //字符串内容写入到fileName = pid_1271.txt
     public void writeProcessCmdline1271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "1271");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +258,7 @@ public class Character289Ark {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "1271");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +279,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "3072");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +295,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "3786");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "3429");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +327,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "5712");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +343,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "5981");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +358,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "2893");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +369,7 @@ public class Character289Ark {
     public void writeBirthYear2745() {
         String birthyear = "";
         Integer cut = 2745;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The result is non-negative only for years from 2745 onward. For example, 2000 gives
         // -745, so the text becomes "-745-01-01".
@@ -345,6 +380,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(sb + "2745");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +397,7 @@ public class Character289Ark {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(title + "613");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

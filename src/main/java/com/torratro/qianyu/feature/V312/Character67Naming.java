@@ -36,6 +36,7 @@ public class Character67Naming {
                 // empty file and the old content is replaced.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 7994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Character67Naming {
                 // The suffix is a String, so the float is turned into text first and the digits
                 // follow with no separator.
                 fileWriter.append(ratio + "8466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,21 @@ public class Character67Naming {
     }
 
     /**
-     * On API 28 and up the process name is fetched and dropped, so nothing is written on those
-     * versions.
+     * On API 28 and up the process name is fetched.
      */
     public void writeProcessCmdlinePidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_3485.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 3485);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +97,7 @@ public class Character67Naming {
                         // An empty cmdline makes readLine return null, and the concatenation then
                         // writes null3485.
                         fileWriter.append( processName + 3485);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +119,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "9158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,7 @@ public class Character67Naming {
      * appended right after -01-01 with no separator.
      */
     public void writeYearOffsetBirthFileSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
@@ -134,6 +147,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 8529);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 5588);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "2906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 7676);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +217,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "6385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +235,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "9125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "6031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,18 +271,26 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "6360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the cmdline-derived name plus 9644 only below API 28 and only if pid_9644.txt exists.
-     */
     public void writeProcessCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9644.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 9644);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +302,7 @@ public class Character67Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append( processName + 9644);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +323,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 6069);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +335,17 @@ public class Character67Naming {
      */
     public void writeProcessCmdlinePidFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2860.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 2860);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +357,7 @@ public class Character67Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append( processName + 2860);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +372,7 @@ public class Character67Naming {
      * Offset 8127 is subtracted from the year and then appended after -01-01 in the birth file.
      */
     public void writeYearOffsetBirthFile() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -343,6 +384,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 8127);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +401,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 7495);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +418,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(secondsLabel + 48);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +436,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "1487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +453,7 @@ public class Character67Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 5361);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

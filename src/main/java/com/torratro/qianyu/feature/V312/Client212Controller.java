@@ -24,7 +24,7 @@ public class Client212Controller {
      * earlier content is replaced because the writer truncates on open.
      */
     public void writeYearOffsetBirthFileThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -36,6 +36,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 3112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Client212Controller {
      * Same as the other year writers, with offset and suffix 6476.
      */
     public void writeYearOffsetBirthFileFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -58,6 +59,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 6476);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Client212Controller {
      * Same as the other year writers, with offset and suffix 801.
      */
     public void writeYearOffsetBirthFileSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -80,6 +82,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 801);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 381);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "2855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 5395);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 3214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +163,7 @@ public class Client212Controller {
      * Same as the other year writers, with offset and suffix 2586.
      */
     public void writeYearOffsetBirthFileSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -168,6 +175,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 2586);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +205,7 @@ public class Client212Controller {
      * Same as the other year writers, with offset and suffix 2822.
      */
     public void writeYearOffsetBirthFileEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -208,6 +217,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 2822);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +234,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 5339);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 9097);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +262,7 @@ public class Client212Controller {
      * Same as the other year writers, with offset and suffix 5056.
      */
     public void writeYearOffsetBirthFileFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearText = simpleDateFormat.format(currentDate);
         int year = Integer.valueOf(yearText);
@@ -262,6 +274,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateLabel + 5056);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,12 +282,22 @@ public class Client212Controller {
     }
 
     /**
-     * Only below API 28. The name comes from /proc/<pid>/cmdline and is written with 5677 only if
+     * The name comes from /proc/<pid>/cmdline and is written with 5677 only if
      * pid_5677.txt exists. A read failure is printed and nothing is written.
      */
     public void writeProcessCmdlinePidFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5677.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 5677);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +309,7 @@ public class Client212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append( processName + 5677);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +330,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 4417);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +347,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 8317);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +359,17 @@ public class Client212Controller {
      */
     public void writeProcessCmdlinePidFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9704.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 9704);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +382,7 @@ public class Client212Controller {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         // A null name from an empty cmdline is written as null9704.
                         fileWriter.append( processName + 9704);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +403,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationLabel + 4848);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +415,17 @@ public class Client212Controller {
      */
     public void writeProcessCmdlinePidFileSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6538.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append( processName + 6538);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +437,7 @@ public class Client212Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append( processName + 6538);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +459,7 @@ public class Client212Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(ratio + "2329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

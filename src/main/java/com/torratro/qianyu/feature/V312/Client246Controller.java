@@ -32,7 +32,7 @@ public class Client246Controller {
                 // ends up holding only this string, not an extra line. The number and the suffix
                 // fuse with no separator: 2.7 becomes "2.72371", so a reader must know the suffix
                 // length to split them.
-                new FileWriter(prefsFile).append(screenInches + "2371");
+                new FileWriter(prefsFile).append(screenInches + "2371").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Client246Controller {
     public void saveBirthYear() {
         // Current year minus a fixed offset. While the current year is below 6415 the result is
         // negative, so the text starts with a minus sign, as in "-4391-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6415);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6415);
         String birthText = birth+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // saveBirthYear method in both classes writes this same file, so whichever runs last
@@ -50,7 +50,7 @@ public class Client246Controller {
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"6415");
+                new FileWriter(prefsFile).append(birthText+"6415").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Client246Controller {
         File prefsFile = new File("birth_592");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"592");
+                new FileWriter(prefsFile).append(birthStr+"592").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Client246Controller {
         File prefsFile = new File("/sdcard/prefs_4221.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "4221");
+                new FileWriter(prefsFile).append(screenInches + "4221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +85,17 @@ public class Client246Controller {
     }
 
     public void savePidCmdline4() {
-        // From Android P on, the name comes from the platform call, but the result is discarded.
-        // On those versions this method reads and writes nothing.
+        // From Android P on, the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9133.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9133").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -100,7 +107,7 @@ public class Client246Controller {
                 File file = new File("/sdcard/pid_9133.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9133");
+                        new FileWriter(file).append(processName + "9133").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,12 +119,12 @@ public class Client246Controller {
     }
 
     public void saveBirthYear4() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5494);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5494);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"5494");
+                new FileWriter(prefsFile).append(birthText+"5494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +136,7 @@ public class Client246Controller {
         File prefsFile = new File("birth_4776");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"4776");
+                new FileWriter(prefsFile).append(birthStr+"4776").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Client246Controller {
         File prefsFile = new File("birth_9370");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"9370");
+                new FileWriter(prefsFile).append(birthStr+"9370").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,12 +158,12 @@ public class Client246Controller {
     }
 
     public void saveBirthYear5() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7950);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7950);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"7950");
+                new FileWriter(prefsFile).append(birthText+"7950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +175,7 @@ public class Client246Controller {
         File prefsFile = new File("birth_6336");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"6336");
+                new FileWriter(prefsFile).append(birthStr+"6336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,15 @@ public class Client246Controller {
 
     public void savePidCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6288.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6288").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -186,7 +201,7 @@ public class Client246Controller {
                 File file = new File("/sdcard/pid_6288.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6288");
+                        new FileWriter(file).append(processName + "6288").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,12 +213,12 @@ public class Client246Controller {
     }
 
     public void saveBirthYear6() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 828);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 828);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"828");
+                new FileWriter(prefsFile).append(birthText+"828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +230,7 @@ public class Client246Controller {
         File prefsFile = new File("birth_5350");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"5350");
+                new FileWriter(prefsFile).append(birthStr+"5350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +239,15 @@ public class Client246Controller {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1585.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1585").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -233,7 +256,7 @@ public class Client246Controller {
                 File file = new File("/sdcard/pid_1585.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1585");
+                        new FileWriter(file).append(processName + "1585").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +273,7 @@ public class Client246Controller {
         File prefsFile = new File("/sdcard/prefs_3419.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "3419");
+                new FileWriter(prefsFile).append(screenInches + "3419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +282,15 @@ public class Client246Controller {
 
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1306.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1306").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -268,7 +299,7 @@ public class Client246Controller {
                 File file = new File("/sdcard/pid_1306.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1306");
+                        new FileWriter(file).append(processName + "1306").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,12 +313,12 @@ public class Client246Controller {
     public void saveBirthYear2() {
         // With an offset this small, the year stays positive for any current year above 283, so
         // there is no leading minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 283);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 283);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"283");
+                new FileWriter(prefsFile).append(birthText+"283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +327,15 @@ public class Client246Controller {
 
     public void savePidCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5277.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5277").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -305,7 +344,7 @@ public class Client246Controller {
                 File file = new File("/sdcard/pid_5277.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5277");
+                        new FileWriter(file).append(processName + "5277").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,12 +356,12 @@ public class Client246Controller {
     }
 
     public void saveBirthYear3() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2175);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2175);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"2175");
+                new FileWriter(prefsFile).append(birthText+"2175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +374,7 @@ public class Client246Controller {
         File prefsFile = new File("/sdcard/prefs_5852.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "5852");
+                new FileWriter(prefsFile).append(screenInches + "5852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Closure100Comp {
             try {
                 // The file is opened truncated, so earlier contents are replaced. The value and
                 // the suffix join with no separator: 2.25 becomes "2.254509".
-                new FileWriter(prefsFile).append(screenInches + "4509");
+                new FileWriter(prefsFile).append(screenInches + "4509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Closure100Comp {
         File prefsFile = new File("birth_522");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"522");
+                new FileWriter(prefsFile).append(birthStr+"522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Closure100Comp {
         File prefsFile = new File("birth_2727");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"2727");
+                new FileWriter(prefsFile).append(birthStr+"2727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +66,15 @@ public class Closure100Comp {
 
     public void savePidCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later the platform call's result is dropped, and nothing is read
-            // from /proc or written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7881.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7881").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -80,7 +86,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_7881.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7881");
+                        new FileWriter(file).append(processName + "7881").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +99,15 @@ public class Closure100Comp {
 
     public void savePidCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6470.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6470").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -102,7 +116,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_6470.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6470");
+                        new FileWriter(file).append(processName + "6470").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +132,7 @@ public class Closure100Comp {
         File prefsFile = new File("birth_6026");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"6026");
+                new FileWriter(prefsFile).append(birthStr+"6026").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,15 @@ public class Closure100Comp {
 
     public void savePidCmdline10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6422.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -136,7 +158,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_6422.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6422");
+                        new FileWriter(file).append(processName + "6422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +175,7 @@ public class Closure100Comp {
         File prefsFile = new File("/sdcard/prefs_5687.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "5687");
+                new FileWriter(prefsFile).append(screenInches + "5687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,14 +185,14 @@ public class Closure100Comp {
     public void saveBirthYear11() {
         // The year stays positive once the current year is above 458. The text then takes the form
         // year, "-01-01", then "458", with nothing between the parts.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 458);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 458);
         String birthText = birth+"-01-01";
         // This is the same relative "birth" file used by every saveBirthYear method in both
         // classes, so the last call wins.
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"458");
+                new FileWriter(prefsFile).append(birthText+"458").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +201,15 @@ public class Closure100Comp {
 
     public void savePidCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4230.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -188,7 +218,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_4230.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4230");
+                        new FileWriter(file).append(processName + "4230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +235,7 @@ public class Closure100Comp {
         File prefsFile = new File("/sdcard/prefs_1481.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "1481");
+                new FileWriter(prefsFile).append(screenInches + "1481").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Closure100Comp {
         File prefsFile = new File("/sdcard/prefs_5490.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "5490");
+                new FileWriter(prefsFile).append(screenInches + "5490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +263,7 @@ public class Closure100Comp {
         File prefsFile = new File("/sdcard/prefs_45.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenInches + "45");
+                new FileWriter(prefsFile).append(screenInches + "45").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,12 +273,12 @@ public class Closure100Comp {
     public void saveBirthYear7() {
         // While the current year is below 5838 the result is negative and the text starts with a
         // minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5838);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5838);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"5838");
+                new FileWriter(prefsFile).append(birthText+"5838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +287,15 @@ public class Closure100Comp {
 
     public void savePidCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8759.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8759").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -266,7 +304,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_8759.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8759");
+                        new FileWriter(file).append(processName + "8759").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +317,15 @@ public class Closure100Comp {
 
     public void savePidCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_503.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "503").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -288,7 +334,7 @@ public class Closure100Comp {
                 File file = new File("/sdcard/pid_503.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "503");
+                        new FileWriter(file).append(processName + "503").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +351,7 @@ public class Closure100Comp {
         File prefsFile = new File("birth_1836");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthStr+"1836");
+                new FileWriter(prefsFile).append(birthStr+"1836").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,12 +359,12 @@ public class Closure100Comp {
     }
 
     public void saveBirthYear8() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9429);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9429);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"9429");
+                new FileWriter(prefsFile).append(birthText+"9429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,12 +372,12 @@ public class Closure100Comp {
     }
 
     public void saveBirthYear9() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6433);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6433);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"6433");
+                new FileWriter(prefsFile).append(birthText+"6433").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,12 +385,12 @@ public class Closure100Comp {
     }
 
     public void saveBirthYear10() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2330);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2330);
         String birthText = birth+"-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(birthText+"2330");
+                new FileWriter(prefsFile).append(birthText+"2330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,20 +15,19 @@ import java.util.Date;
 
 /**
  * Each method builds one string, adds its own numeric suffix and writes it to a fixed path, but
- * only if that file already exists; no method here creates a file. FileWriter(f) empties the file
- * before writing, so the several methods that share the path "birth" leave only the text of
+ * only if that file already exists; no method here creates a file. FileWriter(f) empties the file,
+ * so the several methods that share the path "birth" leave only the text of
  * whichever ran last.
  */
 public class Closure261Comp {
 
     /**
-     * Writes (week year minus 2650), then "-01-01", then "2650" to the relative path "birth",
+     * Writes (year minus 2650), then "-01-01", then "2650" to the relative path "birth",
      * which resolves against the process working directory.
      */
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around 1 January. For 2025 the result is -625, and the minus sign is kept in the string.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2650);
+        // For 2025 the result is -625, and the minus sign is kept in the string.
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2650);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -37,6 +36,7 @@ public class Closure261Comp {
                 // Continuing the example, the text written is "-625-01-012650"; the suffix is
                 // joined with no separator.
                 w.append(v + "2650");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Closure261Comp {
             try {
                 // The Float.toString form is followed directly by the suffix, so 2.5714285 becomes
                 // "2.5714285912".
-                new FileWriter(f).append(v + "912");
+                new FileWriter(f).append(v + "912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Closure261Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6647");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class Closure261Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "7709");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +94,22 @@ public class Closure261Comp {
     }
 
     /**
-     * Only API levels below 28 reach the code that writes a file; from 28 on, the method makes one
+     * From 28 on, the method makes one
      * call and returns.
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_6057.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "6057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +124,7 @@ public class Closure261Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "6057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +139,17 @@ public class Closure261Comp {
 
     public void writeProcessCmdlineReport() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_6816.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "6816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +160,7 @@ public class Closure261Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "6816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +179,7 @@ public class Closure261Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "184");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +192,7 @@ public class Closure261Comp {
         File f = new File("/sdcard/prefs_9996.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "9996");
+                new FileWriter(f).append(v + "9996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,13 +202,14 @@ public class Closure261Comp {
     public void writeBirthYearSecond() {
         // Same scheme as writeBirthYearStamp, with offset 2653. All birth-year methods target the
         // same file, so the call order decides what it finally holds.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2653);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2653);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "2653");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +218,17 @@ public class Closure261Comp {
 
     public void writeProcessCmdlineSdcard() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_5123.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "5123");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +239,7 @@ public class Closure261Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "5123");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,13 +252,14 @@ public class Closure261Comp {
 
     public void writeBirthYearThird() {
         // An offset of 8623 is larger than any current year, so y is negative, e.g. -6598 in 2025.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8623);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8623);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "8623");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +273,7 @@ public class Closure261Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "1135");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +282,17 @@ public class Closure261Comp {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_6980.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "6980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +303,7 @@ public class Closure261Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "6980");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +320,7 @@ public class Closure261Comp {
         File f = new File("/sdcard/prefs_3131.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "3131");
+                new FileWriter(f).append(v + "3131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +328,14 @@ public class Closure261Comp {
     }
 
     public void writeBirthYearNote() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6424);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6424);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6424");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +348,7 @@ public class Closure261Comp {
         File f = new File("/sdcard/prefs_2186.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "2186");
+                new FileWriter(f).append(v + "2186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +356,14 @@ public class Closure261Comp {
     }
 
     public void writeBirthYearLegacy() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 979);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 979);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "979");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +371,14 @@ public class Closure261Comp {
     }
 
     public void writeBirthYearRecent() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9278);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9278);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "9278");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +391,7 @@ public class Closure261Comp {
         File f = new File("/sdcard/prefs_7843.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "7843");
+                new FileWriter(f).append(v + "7843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +400,17 @@ public class Closure261Comp {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_5961.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "5961");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +421,7 @@ public class Closure261Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "5961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,6 +27,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6720");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -34,14 +35,15 @@ public class Closure30Comp {
     }
 
     public void writeBirthYearRecord() {
-        // With a week year of 2025 this yields 1896, so the text written is "1896-01-01129".
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 129);
+        // With a year of 2025 this yields 1896, so the text written is "1896-01-01129".
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 129);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "129");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +51,18 @@ public class Closure30Comp {
     }
 
     public void writeProcessCmdlineRecord() {
-        // From API 28 on, no file is written; only the branch below reads /proc and writes.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_4568.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "4568");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Closure30Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "4568");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "5877");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +101,14 @@ public class Closure30Comp {
     }
 
     public void writeBirthYearRecordC() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7350);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7350);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "7350");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +118,14 @@ public class Closure30Comp {
     public void writeBirthYearRecordD() {
         // The offset 9048 exceeds any current year, so y is negative, e.g. -7023 in 2025, giving
         // "-7023-01-019048".
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9048);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9048);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "9048");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +133,14 @@ public class Closure30Comp {
     }
 
     public void writeBirthYearRecordE() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3927);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3927);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "3927");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +154,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6197");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +169,7 @@ public class Closure30Comp {
         File f = new File("/sdcard/prefs_2164.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "2164");
+                new FileWriter(f).append(v + "2164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "9754");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6258");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +207,17 @@ public class Closure30Comp {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File f = new File("/sdcard/pid_7381.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(content + "7381");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +228,7 @@ public class Closure30Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(content + "7381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +245,7 @@ public class Closure30Comp {
         File f = new File("/sdcard/prefs_8000.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "8000");
+                new FileWriter(f).append(v + "8000").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +258,7 @@ public class Closure30Comp {
         File f = new File("/sdcard/prefs_4207.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "4207");
+                new FileWriter(f).append(v + "4207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +266,14 @@ public class Closure30Comp {
     }
 
     public void writeBirthYearRecordB() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6665);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6665);
         String v = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "6665");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "2338");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +302,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "8360");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +315,7 @@ public class Closure30Comp {
         File f = new File("/sdcard/prefs_9101.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(v + "9101");
+                new FileWriter(f).append(v + "9101").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +330,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "3349");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +344,7 @@ public class Closure30Comp {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(v + "7913");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Closure99Comp {
                 // e.g. "2.5714" followed by "7561".
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "7561");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "2310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,12 +63,23 @@ public class Closure99Comp {
     }
 
     /**
-     * On P and above the process name is fetched and discarded, and nothing is written. Only older
+     * On P and above the process name is fetched. Only older
      * releases read /proc.
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_2544.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "2544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class Closure99Comp {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "2544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +110,18 @@ public class Closure99Comp {
 
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_5150.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "5150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +134,7 @@ public class Closure99Comp {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "5150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +154,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "4403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,9 +162,8 @@ public class Closure99Comp {
     }
 
     public void saveBirthYearThird() {
-        // In SimpleDateFormat "YYYY" is the week year, which can differ by one from the calendar
-        // year in the days around New Year. For week year Y the result is Y - 667.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 667);
+        // For year Y the result is Y - 667.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 667);
         // Only the year varies. Month and day are always 01-01.
         String birthStr = yearStr + "-01-01";
         // All birth-year methods share this one relative file, so whichever runs last decides its
@@ -148,6 +174,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +190,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "7284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +198,7 @@ public class Closure99Comp {
     }
 
     public void saveBirthYearFourth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 520);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 520);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -178,6 +206,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,9 +214,9 @@ public class Closure99Comp {
     }
 
     public void saveBirthYearFifth() {
-        // With an offset of 3687, the year is negative whenever the week year is below 3687, and
+        // With an offset of 3687, the year is negative whenever the year is below 3687, and
         // the text then starts with '-', e.g. "-1234-01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3687);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3687);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -195,6 +224,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "3687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +241,7 @@ public class Closure99Comp {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "4092");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +257,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "9790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +273,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "3824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +281,7 @@ public class Closure99Comp {
     }
 
     public void saveBirthYearFirst() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3596);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3596);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -256,6 +289,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "3596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,9 +297,9 @@ public class Closure99Comp {
     }
 
     public void saveBirthYearSecond() {
-        // The offset 7998 exceeds any four-digit week year, so this year is always negative and
+        // The offset 7998 exceeds any four-digit year, so this year is always negative and
         // the written text begins with '-'.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7998);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7998);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -273,6 +307,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "7998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +316,18 @@ public class Closure99Comp {
 
     public void saveProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_6362.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "6362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +342,7 @@ public class Closure99Comp {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "6362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +355,18 @@ public class Closure99Comp {
 
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_1533.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "1533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +379,7 @@ public class Closure99Comp {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "1533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +402,7 @@ public class Closure99Comp {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "6634");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +419,7 @@ public class Closure99Comp {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "1717");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +435,7 @@ public class Closure99Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "4870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +444,18 @@ public class Closure99Comp {
 
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_7982.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "7982");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +468,7 @@ public class Closure99Comp {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "7982");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

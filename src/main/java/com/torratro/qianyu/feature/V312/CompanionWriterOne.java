@@ -31,6 +31,7 @@ public class CompanionWriterOne {
                 // is replaced rather than extended.
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "9017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class CompanionWriterOne {
     public void 获取年份记录1() {
         // The four-digit year minus 4982 is negative for any year below 4982. For example, year
         // 3000 gives "-1982-01-01", and the suffix below makes it "-1982-01-014982".
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 4982);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 4982);
         String message = ageStr + "-" + "01" + "-" + "01";
         // Every 获取年份记录 method in both classes writes to this same "birth" file and truncates it
         // first. Only the last one called leaves its text.
@@ -48,6 +49,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "4982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,19 +69,21 @@ public class CompanionWriterOne {
                 // There is no separator between the number and the suffix, so 2.5714286 becomes
                 // "2.57142864703". The two parts cannot be told apart when read back.
                 fw.append(size + "4703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void 获取年份记录2() {
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 2992);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 2992);
         String message = ageStr + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "2992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,16 +97,26 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "9979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void 获取进程命令行名称1() {
-        // On API 28 and above the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +131,7 @@ public class CompanionWriterOne {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "8483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +157,14 @@ public class CompanionWriterOne {
     }
     public void 获取年份记录3() {
         // This uses the same scheme as 获取年份记录1 with 7196 as both the offset and the suffix.
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 7196);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 7196);
         String message = ageStr + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "7196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +179,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "2597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,7 @@ public class CompanionWriterOne {
     public void 获取年份记录4() {
         // The offset 195 is far smaller than the others, so this year stays positive. Year 3000
         // gives "2805-01-01195".
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 195);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 195);
         String message = ageStr + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
@@ -180,6 +198,7 @@ public class CompanionWriterOne {
                 // In every year method the appended suffix equals the subtracted offset, so a
                 // changed offset needs both edits.
                 fw.append(message + "195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +206,17 @@ public class CompanionWriterOne {
     }
     public void 获取进程命令行名称2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +227,7 @@ public class CompanionWriterOne {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +239,17 @@ public class CompanionWriterOne {
     }
     public void 获取进程命令行名称3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4682.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "4682");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +260,7 @@ public class CompanionWriterOne {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4682");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +280,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "4697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +288,14 @@ public class CompanionWriterOne {
     }
 
     public void 获取年份记录5() {
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 4240);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 4240);
         String message = ageStr + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "4240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,19 +309,21 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "5997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void 获取年份记录6() {
-        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))) - 448);
+        String ageStr = "" + ((Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))) - 448);
         String message = ageStr + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +339,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +353,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "7101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +367,7 @@ public class CompanionWriterOne {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "8667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,12 +375,20 @@ public class CompanionWriterOne {
     }
     public void 获取进程命令行名称4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1933");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // This uses the same pre-API-28 path as 获取进程命令行名称1, and only the target file and
-                // suffix differ.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
                 File file = new File("/sdcard/pid_1933.txt");
@@ -340,6 +396,7 @@ public class CompanionWriterOne {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1933");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,17 @@ import java.util.Date;
 public class CompanionWriterTwo {
     public void 获取进程命令行名称1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and above this method has no effect beyond the
-            // call.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9504");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +46,7 @@ public class CompanionWriterTwo {
                         FileWriter fw = new FileWriter(file);
                         // A null cmdline is concatenated as the text "null", giving "null9504".
                         fw.append(cmdline + "9504");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +65,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "6770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +81,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "5668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,7 @@ public class CompanionWriterTwo {
     public void 获取年份记录1() {
         // SimpleDateFormat and Date are imported here but behave as in CompanionWriterOne. Year
         // 3000 minus 6343 gives "-3343-01-01".
-        String ageStr = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 6343);
+        String ageStr = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 6343);
         String message = ageStr + "-" + "01" + "-" + "01";
         // This shares the "birth" file with every other year method, and each call truncates what
         // the previous one wrote.
@@ -89,6 +100,7 @@ public class CompanionWriterTwo {
                 FileWriter fw = new FileWriter(f);
                 // The suffix matches the subtracted offset 6343.
                 fw.append(message + "6343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +108,17 @@ public class CompanionWriterTwo {
     }
     public void 获取进程命令行名称2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1199.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1199");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +129,7 @@ public class CompanionWriterTwo {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1199");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "5216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +162,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "8255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +171,17 @@ public class CompanionWriterTwo {
 
     public void 获取进程命令行名称3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7422");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +192,7 @@ public class CompanionWriterTwo {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +205,17 @@ public class CompanionWriterTwo {
 
     public void 获取进程命令行名称4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_375.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +227,7 @@ public class CompanionWriterTwo {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +246,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "3287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +264,7 @@ public class CompanionWriterTwo {
                 // Truncates the existing birth_598 file, and does nothing if the file is absent.
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +277,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "2601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +290,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "1426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +304,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "7301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +319,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(message + "848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +335,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "4973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,19 +344,28 @@ public class CompanionWriterTwo {
 
     public void 获取进程命令行名称5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "105");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
-                // Suffix "105" follows the same pattern, and the file is written only on versions
-                // below API 28.
                 File file = new File("/sdcard/pid_105.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "105");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +384,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "9829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +393,17 @@ public class CompanionWriterTwo {
 
     public void 获取进程命令行名称6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +414,7 @@ public class CompanionWriterTwo {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +435,7 @@ public class CompanionWriterTwo {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "1376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

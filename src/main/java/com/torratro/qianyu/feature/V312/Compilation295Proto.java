@@ -20,9 +20,9 @@ import java.util.Date;
 public class Compilation295Proto {
 
     public void saveBirthYearA() {
-        // "YYYY" formats the week year, so near New Year it can be one off the calendar year. The
+        // The
         // result is negative while that year is below 3537.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3537);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3537);
         String birthStr = yearStr + "-01-01";
         // Every saveBirthYear method writes this same relative file. The last call wins, because
         // FileWriter truncates.
@@ -34,6 +34,7 @@ public class Compilation295Proto {
                 // Output is the date text immediately followed by the offset with no separator,
                 // e.g. "-1000-01-013537".
                 fileWriter.append(birthStr + "3537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "6130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "2479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "2775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +99,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "1798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "2777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,9 +124,9 @@ public class Compilation295Proto {
     }
 
     public void saveBirthYearC() {
-        // The offset 8241 is larger than any four-digit week year, so yearStr always starts with
+        // The offset 8241 is larger than any four-digit year, so yearStr always starts with
         // '-'.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8241);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8241);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -128,6 +134,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "8241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Compilation295Proto {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "3772");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +171,7 @@ public class Compilation295Proto {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "8415");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,9 +179,9 @@ public class Compilation295Proto {
     }
 
     public void saveBirthYearD() {
-        // For a week year above 1644 the result is positive. Its digit count depends on the
+        // For a year above 1644 the result is positive. Its digit count depends on the
         // current year.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1644);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1644);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -180,6 +189,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "1644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +205,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "2668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +221,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "5455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,9 +229,19 @@ public class Compilation295Proto {
     }
 
     public void saveProcessCmdlineA() {
-        // From P on, the returned name is ignored and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_8157.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "8157");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +258,7 @@ public class Compilation295Proto {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "8157");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +279,7 @@ public class Compilation295Proto {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "7440");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +288,18 @@ public class Compilation295Proto {
 
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_3206.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "3206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +312,7 @@ public class Compilation295Proto {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "3206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +325,18 @@ public class Compilation295Proto {
 
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_9905.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "9905");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +349,7 @@ public class Compilation295Proto {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "9905");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,8 +361,8 @@ public class Compilation295Proto {
     }
 
     public void saveBirthYearB() {
-        // The result is negative while the week year is below 3682.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3682);
+        // The result is negative while the year is below 3682.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3682);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -322,6 +370,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "3682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +386,7 @@ public class Compilation295Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(currentMins + "9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +403,7 @@ public class Compilation295Proto {
             try {
                 sharedPrefsWriter = new FileWriter(fileCount);
                 sharedPrefsWriter.append(String.valueOf(totalRatio) + "5758");
+                sharedPrefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,9 +412,19 @@ public class Compilation295Proto {
 
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Process-name capture uses the API on P and above, and /proc before P. Only the older
-            // path writes anything.
-            Application.getProcessName();
+            // Process-name capture uses the API on P and above, and /proc before P.
+            String procCmdline = Application.getProcessName();
+            File recordProcess = new File("/sdcard/pid_2061.txt");
+            if (recordProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(recordProcess);
+                    fileWriter.append(procCmdline + "2061");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +437,7 @@ public class Compilation295Proto {
                     try {
                         fileWriter = new FileWriter(recordProcess);
                         fileWriter.append(procCmdline + "2061");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

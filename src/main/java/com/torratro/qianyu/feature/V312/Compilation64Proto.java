@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Compilation64Proto {
     public void writeBirthYear() {
-                // Pattern "YYYY" is the week-based year, which can differ from the calendar year
-                // in the days around New Year. For week year Y the value is (Y - 7628) + "-01-01".
+                // For year Y the value is (Y - 7628) + "-01-01".
                 // That year is negative, so the text starts with a minus sign.
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7628) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7628) + "-01-01";
         // Relative path, resolved against the process working directory. When the file is absent
         // the method does nothing.
         File file = new File("birth");
@@ -36,6 +35,7 @@ public class Compilation64Proto {
                         // below only adds to this writer's output, not after the old contents.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Compilation64Proto {
                         birth = birth+"1581";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Compilation64Proto {
                         fs = fs+"3414";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +88,7 @@ public class Compilation64Proto {
     public void writeBirthYearAlt() {
                 // Same as writeBirthYear with offset and suffix 1244. Every birth-year method
                 // writes the same "birth" file, so the last one run decides its content.
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1244) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1244) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -94,6 +96,7 @@ public class Compilation64Proto {
                         year = year+"1244";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Compilation64Proto {
 
     public void writeBirthYearSecond() {
                 // Offset and suffix 8898, same "birth" file as the other birth-year methods.
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8898) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8898) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -110,6 +113,7 @@ public class Compilation64Proto {
                         year = year+"8898";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Compilation64Proto {
                         fs = fs+"4125";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Compilation64Proto {
                         fs = fs+"9631";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Compilation64Proto {
                         fs = fs+"4617";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Compilation64Proto {
                         fs = fs+"9071";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,8 +193,8 @@ public class Compilation64Proto {
     }
 
     public void writeBirthYearOffset() {
-                // The small offset keeps the year positive: week year Y gives "(Y-5)-01-015".
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5) + "-01-01";
+                // The small offset keeps the year positive: year Y gives "(Y-5)-01-015".
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -194,6 +202,7 @@ public class Compilation64Proto {
                         year = year+"5";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +219,7 @@ public class Compilation64Proto {
                         birth = birth+"6480";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +235,7 @@ public class Compilation64Proto {
                         birth = birth+"8065";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +243,7 @@ public class Compilation64Proto {
     }
 
     public void writeBirthYearThird() {
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1068) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1068) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -240,6 +251,7 @@ public class Compilation64Proto {
                         year = year+"1068";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +269,7 @@ public class Compilation64Proto {
                         fs = fs+"3323";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +285,7 @@ public class Compilation64Proto {
                         birth = birth+"8034";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +293,7 @@ public class Compilation64Proto {
     }
 
     public void writeBirthYearFourth() {
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6047) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6047) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -287,6 +301,7 @@ public class Compilation64Proto {
                         year = year+"6047";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,10 +309,20 @@ public class Compilation64Proto {
     }
 
     public void writeProcessName() {
-                // Application.getProcessName() is static and only exists from API 28. Its result
-                // is discarded, so on API 28 and above nothing is read or written.
+                // Application.getProcessName() is static and only exists from API 28.
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2979.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"2979";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +340,7 @@ public class Compilation64Proto {
                         processName = processName+"2979";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +363,7 @@ public class Compilation64Proto {
                         fs = fs+"5001";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +372,18 @@ public class Compilation64Proto {
 
     public void writeProcessNameAlt() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7099.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"7099";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +396,7 @@ public class Compilation64Proto {
                         processName = processName+"7099";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +417,7 @@ public class Compilation64Proto {
                         birth = birth+"2099";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,21 @@ import java.util.Date;
  */
 public class Conditional107Proto {
     public void writeProcessName() {
-                // Only exists from API 28 and its return value is dropped. On those versions the
+                // On those versions the
                 // method has no lasting effect.
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5320.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"5320";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Conditional107Proto {
                         // append() call suggests.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameAlt() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1239.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"1239";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +91,7 @@ public class Conditional107Proto {
                         processName = processName+"1239";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,9 +103,8 @@ public class Conditional107Proto {
     }
 
     public void writeBirthYear() {
-                // "YYYY" is the week-based year, not the calendar year, so it can be off by one
-                // around New Year. For week year Y the text is (Y - 1287) + "-01-01".
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1287) + "-01-01";
+                // For year Y the text is (Y - 1287) + "-01-01".
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1287) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -90,6 +113,7 @@ public class Conditional107Proto {
                         year = year+"1287";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +123,7 @@ public class Conditional107Proto {
     public void writeBirthYearAlt() {
                 // Subtracting 7603 from any four-digit year gives a negative year, so the string
                 // begins with "-".
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7603) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7603) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -107,6 +131,7 @@ public class Conditional107Proto {
                         year = year+"7603";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +150,7 @@ public class Conditional107Proto {
                         birth = birth+"6517";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +172,7 @@ public class Conditional107Proto {
                         fs = fs+"2144";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +189,7 @@ public class Conditional107Proto {
                         birth = birth+"2355";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Conditional107Proto {
                         fs = fs+"4684";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +223,7 @@ public class Conditional107Proto {
                         birth = birth+"4750";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +232,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameSecond() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_208.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"208";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +258,7 @@ public class Conditional107Proto {
                         processName = processName+"208";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +271,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameThird() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1513.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"1513";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +295,7 @@ public class Conditional107Proto {
                         processName = processName+"1513";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +315,7 @@ public class Conditional107Proto {
                         birth = birth+"8481";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +324,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameFourth() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8586.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"8586";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +348,7 @@ public class Conditional107Proto {
                         processName = processName+"8586";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +361,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameFifth() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9722.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"9722";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +385,7 @@ public class Conditional107Proto {
                         processName = processName+"9722";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +407,7 @@ public class Conditional107Proto {
                         fs = fs+"3970";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(fs);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +416,18 @@ public class Conditional107Proto {
 
     public void writeProcessNameSixth() {
                 if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1962.txt");
+            if(file.exists()){
+                try {
+                    processName = processName+"1962";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +440,7 @@ public class Conditional107Proto {
                         processName = processName+"1962";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +453,7 @@ public class Conditional107Proto {
 
     public void writeBirthYearSecond() {
                 // Same "birth" file as the other birth-year methods, with offset and suffix 2092.
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2092) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2092) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -369,6 +461,7 @@ public class Conditional107Proto {
                         year = year+"2092";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,8 +469,8 @@ public class Conditional107Proto {
     }
 
     public void writeBirthYearThird() {
-                // Offset 23 keeps the year positive: week year Y gives "(Y-23)-01-0123".
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 23) + "-01-01";
+                // Offset 23 keeps the year positive: year Y gives "(Y-23)-01-0123".
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 23) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -385,6 +478,7 @@ public class Conditional107Proto {
                         year = year+"23";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +488,7 @@ public class Conditional107Proto {
     public void writeBirthYearFourth() {
                 // Offset and suffix 1358. The result overwrites whatever another birth-year method
                 // left in "birth".
-                String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1358) + "-01-01";
+                String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1358) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
@@ -402,6 +496,7 @@ public class Conditional107Proto {
                         year = year+"1358";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(year);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +513,7 @@ public class Conditional107Proto {
                         birth = birth+"3488";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birth);
+                        fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Conditional38Proto {
                 // The float and the tag are joined as text with no separator. For example, 1080 px
                 // over 400.0 xdpi gives 2.7, which is written as "2.7938".
                 out.append(cols + "938");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +47,21 @@ public class Conditional38Proto {
     
 
     /**
-     * The process name is written to a file only on releases below API 28 (P).
+     * The process name is written to a file.
      */
     public void writeProcessName2204() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is not stored or written, so this branch
-            // writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "2204");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -69,6 +78,7 @@ public class Conditional38Proto {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "2204");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -85,7 +95,17 @@ public class Conditional38Proto {
      */
     public void writeProcessName6303() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "6303");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -97,6 +117,7 @@ public class Conditional38Proto {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "6303");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -122,6 +143,7 @@ public class Conditional38Proto {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "2359");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -140,6 +162,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "7417");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +185,7 @@ public class Conditional38Proto {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "8186");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -180,6 +204,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "5033");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +223,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "7982");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +236,17 @@ public class Conditional38Proto {
      */
     public void writeProcessName2389() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "2389");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -222,6 +258,7 @@ public class Conditional38Proto {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "2389");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -244,6 +281,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "6497");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +294,7 @@ public class Conditional38Proto {
      * negative number.
      */
     public void writeBirthYear2821() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 2821;
         String birthdays = "1900-01-01";
@@ -270,6 +308,7 @@ public class Conditional38Proto {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "2821");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -281,7 +320,7 @@ public class Conditional38Proto {
      * This method matches writeBirthYear2821, with 9031 as the offset and tag.
      */
     public void writeBirthYear9031() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 9031;
         String birthdays = "1900-01-01";
@@ -291,6 +330,7 @@ public class Conditional38Proto {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "9031");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -309,6 +349,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "1498");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +368,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "3922");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +387,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "547");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +406,7 @@ public class Conditional38Proto {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "8024");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +427,7 @@ public class Conditional38Proto {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "2671");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -395,7 +440,17 @@ public class Conditional38Proto {
      */
     public void writeProcessName2848() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2848.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "2848");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -407,6 +462,7 @@ public class Conditional38Proto {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "2848");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -423,7 +479,17 @@ public class Conditional38Proto {
      */
     public void writeProcessName7205() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "7205");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -435,6 +501,7 @@ public class Conditional38Proto {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "7205");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -451,7 +518,7 @@ public class Conditional38Proto {
      * "birth" file.
      */
     public void writeBirthYear7427() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 7427;
         String birthdays = "1900-01-01";
@@ -461,6 +528,7 @@ public class Conditional38Proto {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "7427");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }

@@ -30,14 +30,20 @@ public class Conditional3Activity extends Activity {
         setContentView(ResourceIds.contentLayout);
     }
 
-    /**
-     * The process name is written to /sdcard/pid_23.txt only below API 28, and only when that file
-     * exists.
-     */
     public void writeProcessName23() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the name is fetched and dropped, so no file is written.
-            Application.getProcessName();
+            // From API 28 on, the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_23.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "23");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -55,6 +61,7 @@ public class Conditional3Activity extends Activity {
                         // writing.
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "23");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -71,7 +78,7 @@ public class Conditional3Activity extends Activity {
      * year below 9243.
      */
     public void writeBirthYear9243() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 9243;
         String birthdays = "1900-01-01";
@@ -85,6 +92,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "9243");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -106,6 +114,7 @@ public class Conditional3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "9297");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +127,17 @@ public class Conditional3Activity extends Activity {
      */
     public void writeProcessName6473() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "6473");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -130,6 +149,7 @@ public class Conditional3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "6473");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -145,7 +165,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 2871 as the offset and tag.
      */
     public void writeBirthYear2871() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 2871;
         String birthdays = "1900-01-01";
@@ -155,6 +175,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "2871");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -177,6 +198,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "4379");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -199,6 +221,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "5482");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -210,7 +233,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 8461 as the offset and tag.
      */
     public void writeBirthYear8461() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 8461;
         String birthdays = "1900-01-01";
@@ -220,6 +243,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "8461");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -242,6 +266,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "6617");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -253,7 +278,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 4980 as the offset and tag.
      */
     public void writeBirthYear4980() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 4980;
         String birthdays = "1900-01-01";
@@ -263,6 +288,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "4980");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -274,7 +300,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 3828 as the offset and tag.
      */
     public void writeBirthYear3828() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 3828;
         String birthdays = "1900-01-01";
@@ -284,6 +310,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "3828");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -302,6 +329,7 @@ public class Conditional3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "1948");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +341,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 1614 as the offset and tag.
      */
     public void writeBirthYear1614() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 1614;
         String birthdays = "1900-01-01";
@@ -323,6 +351,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "1614");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -335,7 +364,17 @@ public class Conditional3Activity extends Activity {
      */
     public void writeProcessName5072() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5072.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5072");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         }
         else {
             try {
@@ -347,6 +386,7 @@ public class Conditional3Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "5072");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                    }
@@ -369,6 +409,7 @@ public class Conditional3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "3339");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +432,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "9866");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -402,7 +444,7 @@ public class Conditional3Activity extends Activity {
      * This method matches writeBirthYear9243, with 5980 as the offset and tag.
      */
     public void writeBirthYear5980() {
-    	SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year = year - 5980;
         String birthdays = "1900-01-01";
@@ -412,6 +454,7 @@ public class Conditional3Activity extends Activity {
 	        try {
 		    	FileWriter out = new FileWriter(file);
 		        out.append(birthdays + "5980");
+		        out.close();
 		     } catch (IOException e) {
 		         e.printStackTrace();
 		     }
@@ -430,6 +473,7 @@ public class Conditional3Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cols + "5572");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +496,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "3794");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -474,6 +519,7 @@ public class Conditional3Activity extends Activity {
 	    	try {
 	            FileWriter out = new FileWriter(file);
 	            out.append(birthTime + "7583");
+	            out.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }

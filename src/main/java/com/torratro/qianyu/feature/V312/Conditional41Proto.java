@@ -24,7 +24,7 @@ public class Conditional41Proto {
      * The path is resolved against the process working directory.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 8690;
         // The subtraction is done on ints before any string building. For a formatted four-digit
@@ -42,6 +42,7 @@ public class Conditional41Proto {
                 // added. A curYear of -6666 gives "-6666-01-018690". FileWriter(file) truncates,
                 // so the file holds only this text.
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Conditional41Proto {
                 // duration is already a String, so 7854 is appended as text, giving
                 // "2小时10分54秒7854".
                 writer.append(duration +7854+ "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Conditional41Proto {
      * above 1456 the difference is positive, e.g. N - 1456.
      */
     public void writeBirthYearSeal() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 1456;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -91,6 +93,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Conditional41Proto {
      * "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 8716;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -114,6 +117,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Conditional41Proto {
                 // The float's text is followed by the literal "8684", e.g. "2.4545455" becomes
                 // "2.45454558684".
                 writer.append(dpi + "8684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,17 @@ public class Conditional41Proto {
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3090.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName +3090) ;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -166,6 +182,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +3090) ;
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -183,6 +200,17 @@ public class Conditional41Proto {
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_154.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 154);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -195,6 +223,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 154);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +248,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "6301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,17 @@ public class Conditional41Proto {
     public void writeProcessNameNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9766.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName +9766) ;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -243,6 +284,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +9766) ;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +301,17 @@ public class Conditional41Proto {
     public void writeProcessNameSeal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6142.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6142);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -271,6 +324,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6142);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +341,17 @@ public class Conditional41Proto {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6762.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName +6762) ;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -299,6 +364,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +6762) ;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +388,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "5201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +408,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +419,7 @@ public class Conditional41Proto {
      * Same steps as writeBirthYear with 7293, also into "birth".
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 7293;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -363,6 +431,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +442,7 @@ public class Conditional41Proto {
      * Same steps as writeBirthYear with 4987, also into "birth".
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 4987;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -385,6 +454,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +479,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration +5870+ "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +492,17 @@ public class Conditional41Proto {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6186.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName +6186) ;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -433,6 +515,7 @@ public class Conditional41Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +6186) ;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +544,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration +8680+ "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +555,7 @@ public class Conditional41Proto {
      * Same steps as writeBirthYear with 8567, also into "birth".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 8567;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -483,6 +567,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +587,7 @@ public class Conditional41Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "6115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,17 @@ public class Const0Activity extends Activity {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6091.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6091);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -45,6 +56,7 @@ public class Const0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6091);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +72,7 @@ public class Const0Activity extends Activity {
      * For a four-digit year the difference is negative, e.g. -7970 gives "-7970-01-019970".
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 9970;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -72,6 +84,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Const0Activity extends Activity {
                 // duration is a String, so 2665 is appended as digits, not summed with the numbers
                 // in it.
                 writer.append(duration + 2665 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Const0Activity extends Activity {
      * the last call wins.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 3117;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -128,6 +142,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "3909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +187,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2942 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +198,7 @@ public class Const0Activity extends Activity {
      * Same steps as writeBirthYear with 5929.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 5929;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -193,6 +210,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +223,17 @@ public class Const0Activity extends Activity {
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2988.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2988);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -217,6 +246,7 @@ public class Const0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2988);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +273,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2234 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +284,7 @@ public class Const0Activity extends Activity {
      * Same steps as writeBirthYear with 6162.
      */
     public void writeBirthYearSeal() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 6162;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -265,6 +296,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 12 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +329,7 @@ public class Const0Activity extends Activity {
      * Same steps as writeBirthYear with 5559.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 5559;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -308,6 +341,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +361,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "6589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +386,7 @@ public class Const0Activity extends Activity {
                 writer = new FileWriter(file);
                 // FileWriter(file) truncates before append, so only this text remains.
                 writer.append(duration +5476+ "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +397,7 @@ public class Const0Activity extends Activity {
      * Same steps as writeBirthYear with 4033.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = 4033;
         int curYear = Integer.valueOf(format.format(date)) - year;
@@ -373,6 +409,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + year + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +432,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2125 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +445,17 @@ public class Const0Activity extends Activity {
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7038.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7038);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -419,6 +468,7 @@ public class Const0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7038);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +495,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 3450 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +518,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 3219 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +541,7 @@ public class Const0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 684 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Const10Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator, giving "1小时25分17秒5117".
                 fw.append(duration+"5117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Const10Activity extends Activity {
                 // The number and the suffix run together, so 2.7 is stored as "2.79879" and cannot
                 // be split back without knowing the suffix.
                 fw.append(screenWidthInch+"9879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Const10Activity extends Activity {
     }
     public void writeBirthYear6344()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         // Subtracting more than the current year gives a negative result. A year of 2000 gives
         // -4344.
@@ -89,6 +91,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"6344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +119,7 @@ public class Const10Activity extends Activity {
     }
     public void writeBirthYear9692()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 9692;
         String birthday = result + "" + "-01-01";
@@ -124,6 +128,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"9072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,7 @@ public class Const10Activity extends Activity {
     }
     public void writeBirthYear9993()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 9993;
         String birthday = result + "" + "-01-01";
@@ -159,6 +165,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +202,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +221,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +240,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"4125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,9 +249,19 @@ public class Const10Activity extends Activity {
     public void writeProcessName8043()
     {
         // Application.getProcessName exists only from API 28, and this guard keeps older devices
-        // from calling it. On 28 and above the result is discarded and no file is written.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8043.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +277,7 @@ public class Const10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8043");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +300,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +319,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"6062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +338,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"5634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +346,7 @@ public class Const10Activity extends Activity {
     }
     public void writeBirthYear7518()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 7518;
         String birthday = result + "" + "-01-01";
@@ -330,6 +355,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"7518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +371,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"45");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +390,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"7973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +409,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"4390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +417,7 @@ public class Const10Activity extends Activity {
     }
     public void writeBirthYear2985()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 2985;
         String birthday = result + "" + "-01-01";
@@ -397,6 +426,7 @@ public class Const10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

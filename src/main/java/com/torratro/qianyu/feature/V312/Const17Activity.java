@@ -41,6 +41,7 @@ public class Const17Activity extends Activity {
                 // text rather than adding to earlier runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"8334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,19 @@ public class Const17Activity extends Activity {
     }
     public void writeProcessName9829()
     {
-        // The SDK check is required because getProcessName is missing below API 28. Above it, the
-        // name is fetched but not stored anywhere.
+        // The SDK check is required because getProcessName is missing below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9829");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Const17Activity extends Activity {
                         // No separator sits between name and suffix, so a process named "a.b"
                         // yields "a.b9829".
                         fw.append(processName+"9829");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +106,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +115,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName3221()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3221");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3221");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +166,7 @@ public class Const17Activity extends Activity {
                 // The float's decimal text is followed directly by "1157", for example
                 // "2.57142851157".
                 fw.append(screenWidthInch+"1157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +175,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName5815()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5815.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +196,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +209,7 @@ public class Const17Activity extends Activity {
     }
     public void writeBirthYear2746()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         // The offset exceeds any plausible current year, so the result is negative. Year 2000
         // minus 2746 is -746.
@@ -188,6 +223,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +232,7 @@ public class Const17Activity extends Activity {
     }
     public void writeBirthYear5593()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 5593;
         String birthday = result + "" + "-01-01";
@@ -205,6 +241,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +261,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"8678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName1632()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1632");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +291,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +304,7 @@ public class Const17Activity extends Activity {
     }
     public void writeBirthYear4731()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 4731;
         String birthday = result + "" + "-01-01";
@@ -264,6 +313,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"4731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +333,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"1194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +342,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName9221()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9221");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +363,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9221");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +386,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +395,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName5929()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +416,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5929");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +439,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +448,17 @@ public class Const17Activity extends Activity {
     public void writeProcessName3352()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3352");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +469,7 @@ public class Const17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3352");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +492,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +511,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(screenWidthInch+"5499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +519,7 @@ public class Const17Activity extends Activity {
     }
     public void writeBirthYear9730()
     {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat2.format(new Date());
         int result = Integer.valueOf(year) - 9730;
         String birthday = result + "" + "-01-01";
@@ -440,6 +528,7 @@ public class Const17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

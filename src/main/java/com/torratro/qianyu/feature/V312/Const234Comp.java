@@ -23,7 +23,7 @@ public class Const234Comp {
         // baseYr is larger than any year the clock will plausibly report, so the difference is
         // negative and the text starts with a minus sign.
         int baseYr=7731;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         // A relative path like this resolves against the process working directory, not the app's
@@ -37,6 +37,7 @@ public class Const234Comp {
             // The marker digits follow the day with no separator, so the text ends in
             // "-01-017731".
             fileWriter.append(newestYr+"7731");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Const234Comp {
                 // The marker runs straight into the float's digits, as in "2.45454552523", so the
                 // number can only be split back out by someone who knows the marker's length.
                 fileWriter.append(width+"2523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"7203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"8615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Const234Comp {
      */
     public void writeBirthYearMarker1633() {
         int baseYr=1633;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -109,16 +113,25 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"1633");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
         }
     }
     public void writeProcessNameMarker2612() {
-        // On API 28 and above the process name is only queried and discarded, and no file is
-        // touched. The file is written only on older releases.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2612.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"2612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -134,6 +147,7 @@ public class Const234Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"2612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +172,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,17 @@ public class Const234Comp {
         // This has the same version split as the other process-name methods; only the target file
         // and marker differ.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_7334.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"7334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class Const234Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"7334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +219,7 @@ public class Const234Comp {
         // The difference is negative here as well, and the result is written into the shared
         // "birth" file.
         int baseYr=5468;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -201,6 +227,7 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"5468");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"1504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,7 @@ public class Const234Comp {
     }
     public void writeBirthYearMarker6795() {
         int baseYr=6795;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -231,6 +259,7 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"6795");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"9751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"1161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +302,7 @@ public class Const234Comp {
     }
     public void writeBirthYearMarker6478() {
         int baseYr=6478;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -279,6 +310,7 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"6478");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -288,7 +320,7 @@ public class Const234Comp {
         // This is the only base year small enough to leave a positive difference, so the text has
         // no leading minus sign and ends in "-01-0189".
         int baseYr=89;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -296,6 +328,7 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"89");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -303,7 +336,17 @@ public class Const234Comp {
     }
     public void writeProcessNameMarker9694() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9694.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"9694");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -316,6 +359,7 @@ public class Const234Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"9694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +378,7 @@ public class Const234Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"1230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +388,7 @@ public class Const234Comp {
         int baseYr=5331;
         // This reads the clock on every call, so the text changes whenever the reported year
         // changes.
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -351,6 +396,7 @@ public class Const234Comp {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"5331");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -358,7 +404,17 @@ public class Const234Comp {
     }
     public void writeProcessNameMarker3419() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3419.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"3419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -370,6 +426,7 @@ public class Const234Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"3419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +441,17 @@ public class Const234Comp {
         // Each process-name method writes to its own pid_ file, so calling several of them never
         // overwrites one another.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9457.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"9457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -396,6 +463,7 @@ public class Const234Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"9457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Const254Presenter {
         // Subtracting 4322 from the current year leaves a negative number, so the text starts with
         // a minus sign and ends in "-01-014322".
         int baseYr=4322;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -31,6 +31,7 @@ public class Const254Presenter {
             // Opening the writer truncates the existing file before any text is added.
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"4322");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -50,15 +51,25 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"9230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameMarker7590() {
-        // On API 28 and above nothing is written; only the older branch reaches the file.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_7590.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"7590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public class Const254Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"7590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +100,17 @@ public class Const254Presenter {
     }
     public void writeProcessNameMarker9948() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9948.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"9948");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -100,6 +122,7 @@ public class Const254Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"9948");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +143,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +153,7 @@ public class Const254Presenter {
         // Writes to the "birth" file shared with the other birth-year methods; the last caller's
         // text replaces earlier ones.
         int baseYr=2511;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -137,6 +161,7 @@ public class Const254Presenter {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"2511");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -155,6 +180,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"6825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,17 @@ public class Const254Presenter {
     }
     public void writeProcessNameMarker9582() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9582.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"9582");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -174,6 +210,7 @@ public class Const254Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"9582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +232,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +248,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"3802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +265,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"1665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +279,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"9845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,15 +298,25 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"6919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameMarker8206() {
-        // Only the pre-API-28 branch reads procfs and writes pid_8206.txt.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8206.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"8206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -277,6 +328,7 @@ public class Const254Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"8206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +342,7 @@ public class Const254Presenter {
     public void writeBirthYearMarker9656() {
         // Because 9656 exceeds the current year, the difference is negative.
         int baseYr=9656;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -298,6 +350,7 @@ public class Const254Presenter {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"9656");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -307,7 +360,7 @@ public class Const254Presenter {
         // This follows the same rule: a negative year, a fixed "-01-01", and the marker digits
         // with no separator.
         int baseYr=7718;
-        int curYr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newestYr = "" + (curYr - baseYr);
         newestYr = newestYr + "-01-01";
         File f = new File("birth");
@@ -315,6 +368,7 @@ public class Const254Presenter {
             try {
             FileWriter fileWriter = new FileWriter(f);
             fileWriter.append(newestYr+"7718");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             }
@@ -329,6 +383,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"6143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +402,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+"8670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +418,7 @@ public class Const254Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width+"5341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +426,17 @@ public class Const254Presenter {
     }
     public void writeProcessNameMarker1758() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1758.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(name+"1758");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int i = android.os.Process.myPid();
@@ -383,6 +450,7 @@ public class Const254Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(name+"1758");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "1868");
+                fw.close();
             } catch (IOException e) {
                 // A failed write is printed and swallowed, so the caller gets no signal and the
                 // method still returns normally.
@@ -48,6 +49,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "4702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +75,19 @@ public class Const259Comp {
     public void writeProcessIdFile6423() {
         String pName = "";
         // Application.getProcessName() is a static method only from API 28 (P), hence this gate.
-        // On P and later the name is read but no file is written.
+        // On P and later the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6423.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6423");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +104,7 @@ public class Const259Comp {
                         FileWriter fw = new FileWriter(pFile);
                         // A null name concatenates as the text "null", which gives "null6423".
                         fw.append(pName + "6423");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +123,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "8140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +138,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "2944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +146,7 @@ public class Const259Comp {
     }
 
     public void writeYearStampBy3188() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y the result is Y − 3188. Any year below 3188 gives a negative
         // number, which prints with a leading minus before "-01-01".
@@ -143,6 +159,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "3188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "3147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +195,7 @@ public class Const259Comp {
                 // The suffix follows the float's digits with no separator, so "2.454545" becomes
                 // "2.4545454889". A reader must strip the known suffix to recover the number.
                 fw.append(dpi + "4889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "1794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +225,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "4936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +236,16 @@ public class Const259Comp {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_2902.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "2902");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +258,7 @@ public class Const259Comp {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "2902");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +273,16 @@ public class Const259Comp {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6332.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6332");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +295,7 @@ public class Const259Comp {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +314,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +322,7 @@ public class Const259Comp {
     }
 
     public void writeYearStampBy4003() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y this is Y − 4003, and it is negative for any year below 4003.
         int prevYear = Integer.valueOf(formatter.format(now)) - 4003;
@@ -288,6 +332,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "4003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +347,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "5622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +359,16 @@ public class Const259Comp {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_7717.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "7717");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +381,7 @@ public class Const259Comp {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "7717");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +401,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +412,16 @@ public class Const259Comp {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6362.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6362");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +434,7 @@ public class Const259Comp {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6362");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +453,7 @@ public class Const259Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "7382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Const290Presenter {
 
     // 写入年份时间戳文件
     public void writeYearStampBy4934() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y this is Y − 4934. Any year below 4934 yields a negative number,
         // written with a leading minus.
@@ -35,6 +35,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "4934");
+                fw.close();
             } catch (IOException e) {
                 // Errors are only printed, and the method returns as if it had succeeded.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Const290Presenter {
                 // The digits of the float and the suffix run together with no separator, so the
                 // suffix must be known to split them.
                 fw.append(dpi + "9406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,8 +68,18 @@ public class Const290Presenter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName() exists as a static method only from API 28. On those versions the
-            // name is obtained but nothing is written.
+            // name is obtained.
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_7999.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "7999");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,14 +89,13 @@ public class Const290Presenter {
                         + "/" + "cmdline"));
                 String line = reader.readLine();
                 pName = line;
-                // This branch runs only below API 28, and the file under /sdcard must already
-                // exist for anything to be written.
                 File pFile = new File("/sdcard/pid_7999.txt");
                 if (pFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         // If readLine() returned null, the written text is "null7999".
                         fw.append(pName + "7999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +107,7 @@ public class Const290Presenter {
     }
 
     public void writeYearStampBy3703() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int prevYear = Integer.valueOf(formatter.format(now)) - 3703;
         String yearTimeStamp = prevYear + "-01-01";
@@ -105,6 +116,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "3703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "3421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +147,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "8331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "4203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,16 @@ public class Const290Presenter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6657.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6657");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +196,7 @@ public class Const290Presenter {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6657");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +216,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "3326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +224,7 @@ public class Const290Presenter {
     }
 
     public void writeYearStampBy8434() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y this is Y − 8434, which is negative for any year below 8434.
         int prevYear = Integer.valueOf(formatter.format(now)) - 8434;
@@ -207,6 +234,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "8434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "8045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +258,7 @@ public class Const290Presenter {
     }
 
     public void writeYearStampBy7041() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         int prevYear = Integer.valueOf(formatter.format(now)) - 7041;
         String yearTimeStamp = prevYear + "-01-01";
@@ -238,6 +267,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "7041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "3302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dpi + "4489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +307,7 @@ public class Const290Presenter {
     }
 
     public void writeYearStampBy859() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y this is Y − 859, which stays positive only for years above 859.
         int prevYear = Integer.valueOf(formatter.format(now)) - 859;
@@ -285,6 +317,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,16 @@ public class Const290Presenter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_8876.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "8876");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +351,7 @@ public class Const290Presenter {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "8876");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +367,16 @@ public class Const290Presenter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_4846.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "4846");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +389,7 @@ public class Const290Presenter {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "4846");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +405,16 @@ public class Const290Presenter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6981.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6981");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +427,7 @@ public class Const290Presenter {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6981");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +447,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(st + "8713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +455,7 @@ public class Const290Presenter {
     }
 
     public void writeYearStampBy3279() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date now = new Date();
         // For a formatted year Y this is Y − 3279. This call overwrites whatever any other
         // year-stamp method left in "birth".
@@ -399,6 +466,7 @@ public class Const290Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearTimeStamp + "3279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

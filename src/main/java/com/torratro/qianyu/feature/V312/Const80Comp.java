@@ -39,6 +39,7 @@ public class Const80Comp {
                 // The suffix runs straight into the digits with no separator. A value of 2.5
                 // becomes "2.59962".
                 fw.append(dpmm + "9962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,9 @@ public class Const80Comp {
      * Writes the current year minus 2047 as "N-01-01" plus "2047" into the relative file "birth".
      */
     public void writeBirthYearA() {
-        // Pattern "YYYY" is the week-based year. In the last days of December it can already give
+        // In the last days of December it can already give
         // the next year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 2047. A result of -23 gives "-23-01-01", then
         // "-23-01-012047" after the suffix.
         String value = "" + (Integer.valueOf(year) - 2047);
@@ -64,6 +65,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "2047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,13 +73,22 @@ public class Const80Comp {
     }
 
     /**
-     * Writes the first line of this process's /proc cmdline plus "3875", but only below API 28.
+     * Writes the first line of this process's /proc cmdline plus "3875".
      */
     public void writeProcessCmdlineC() {
         // Application.getProcessName() is static and exists only from API 28, hence the guard.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and above nothing is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3875.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "3875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +116,17 @@ public class Const80Comp {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6226.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6226");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6226");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "2904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +191,17 @@ public class Const80Comp {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3357.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3357");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +213,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "3357");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +229,7 @@ public class Const80Comp {
      * four-digit year.
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" + (Integer.valueOf(year) - 7695);
         value = value + "-01-01";
 
@@ -202,6 +238,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "7695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +247,17 @@ public class Const80Comp {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6653.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +269,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6653");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +289,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "7546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +305,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +316,7 @@ public class Const80Comp {
      * Offset and suffix 8607. This overwrites the shared "birth" file.
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" + (Integer.valueOf(year) - 8607);
         value = value + "-01-01";
 
@@ -275,6 +325,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "8607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +343,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "4552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +359,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "3512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +375,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "5997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,17 @@ public class Const80Comp {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2797.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "2797");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +406,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "2797");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +428,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "4656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +444,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "4403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +460,7 @@ public class Const80Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "1623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +469,17 @@ public class Const80Comp {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8852.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8852");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +491,7 @@ public class Const80Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8852");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,21 @@ import java.util.Date;
 public class Database110Proto {
     /**
      * Below API 28, writes the first cmdline line plus "8105". From API 28 the process name is
-     * fetched and dropped, so nothing is written.
+     * fetched.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8105.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8105");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8105");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +104,7 @@ public class Database110Proto {
      * Writes (year − 8276) as "N-01-01" plus "8276" to the relative file "birth".
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year and can run one ahead of the calendar year in late
-        // December.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. With an offset of 8276 the result is negative
         // for every four-digit year.
         String value = "" + (Integer.valueOf(year) - 8276);
@@ -106,6 +117,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "8276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "7901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,7 @@ public class Database110Proto {
      * "(N−192)-01-01192".
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" + (Integer.valueOf(year) - 192);
         value = value + "-01-01";
 
@@ -141,6 +154,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "1004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,17 @@ public class Database110Proto {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8015.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8015");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "8015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +224,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "7162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +232,7 @@ public class Database110Proto {
     }
 
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" + (Integer.valueOf(year) - 4289);
         value = value + "-01-01";
 
@@ -214,6 +241,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "4289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,17 @@ public class Database110Proto {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6369.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +272,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,7 @@ public class Database110Proto {
     }
 
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" + (Integer.valueOf(year) - 4963);
         value = value + "-01-01";
 
@@ -254,6 +293,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "4963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +311,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "5573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +323,17 @@ public class Database110Proto {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1603.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +345,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1603");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +358,17 @@ public class Database110Proto {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7550.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "7550");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +380,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "7550");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +393,17 @@ public class Database110Proto {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4716.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "4716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +415,7 @@ public class Database110Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "4716");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +435,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "1581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +451,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpmm + "4710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +469,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "1848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +487,7 @@ public class Database110Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(time + "3945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
  */
 public class Database159Proto {
     /**
-     * On API 28 and up, the name is looked up and nothing is written. Below 28, the name is read
+     * On API 28 and up, the name is looked up. Below 28, the name is read
      * from /proc and written to /sdcard/pid_5181.txt if that file exists.
      */
     public void writeProcessPid5181() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_5181.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"5181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Database159Proto {
                         // replaces earlier content rather than adding to it.
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"5181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"9078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +100,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"5495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"8652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +138,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +150,7 @@ public class Database159Proto {
      */
     public void writeBirthYearRecord9177() {
         String age = "9177";
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         // For any year below 9177 the difference is negative. A year of 9000, for example, would
         // give "-177-01-01".
@@ -149,6 +163,7 @@ public class Database159Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // With no separator, the stored text ends in "-01-019177".
                 fileWriter.append(birthTime+"9177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"6048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,18 @@ public class Database159Proto {
      */
     public void writeProcessPid9093() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_9093.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"9093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Database159Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"9093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +239,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +259,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"4780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +271,7 @@ public class Database159Proto {
      */
     public void writeBirthYearRecord1940() {
         String age = "1940";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -251,6 +281,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"1940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +301,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"7255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +319,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"1211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"4206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +348,18 @@ public class Database159Proto {
      */
     public void writeProcessPid5387() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_5387.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"5387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +371,7 @@ public class Database159Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"5387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +395,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"7890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +406,18 @@ public class Database159Proto {
      */
     public void writeProcessPid2858() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_2858.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"2858");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +429,7 @@ public class Database159Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"2858");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +445,7 @@ public class Database159Proto {
      */
     public void writeBirthYearRecord3934() {
         String age = "3934";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -396,6 +455,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"3934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +473,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +485,7 @@ public class Database159Proto {
      */
     public void writeBirthYearRecord9399() {
         String age = "9399";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -434,6 +495,7 @@ public class Database159Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"9399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Database187Proto {
     /**
-     * On API 28 and up, only the name lookup runs and no file is touched. Below 28, the /proc
+     * Below 28, the /proc
      * branch writes to /sdcard/pid_6257.txt when that file exists.
      */
     public void writeProcessPid6257() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_6257.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"6257");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Database187Proto {
                         // here replaces rather than extends the old content.
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"6257");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +71,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord9805() {
         String age = "9805";
-        // Uppercase YYYY formats the week-based year, which may differ from the calendar year near
-        // New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         // For any year below 9805 this is negative, so the text begins with a minus sign.
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
@@ -73,6 +83,7 @@ public class Database187Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator precedes the suffix, so the stored text ends in "-01-019805".
                 fileWriter.append(birthTime+"9805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"5497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +135,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord9955() {
         String age = "9955";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -132,6 +145,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"9955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"3159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"7121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord6396() {
         String age = "6396";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -188,6 +204,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"6396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +215,18 @@ public class Database187Proto {
      */
     public void writeProcessPid5469() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_5469.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"5469");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +238,7 @@ public class Database187Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"5469");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +254,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord1608() {
         String age = "1608";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -235,6 +264,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +275,18 @@ public class Database187Proto {
      */
     public void writeProcessPid3247() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_3247.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"3247");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +298,7 @@ public class Database187Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"3247");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +314,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord235() {
         String age = "235";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -282,6 +324,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +335,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord677() {
         String age = "677";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -302,6 +345,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +356,18 @@ public class Database187Proto {
      */
     public void writeProcessPid7978() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_7978.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"7978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +379,7 @@ public class Database187Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"7978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +394,18 @@ public class Database187Proto {
      */
     public void writeProcessPid8962() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_8962.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"8962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +417,7 @@ public class Database187Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"8962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +432,7 @@ public class Database187Proto {
      */
     public void writeBirthYearRecord4284() {
         String age = "4284";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentDate = df.format(new Date());
         String time = "" + (Integer.valueOf(currentDate) - Integer.valueOf(age));
         String birthTime = time + "-01-01";
@@ -374,6 +442,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"4284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +453,18 @@ public class Database187Proto {
      */
     public void writeProcessPid8585() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //直接通过API获取进程名
+            String processName1 = Application.getProcessName(); //直接通过API获取进程名
+            String filePath1 = "/sdcard/pid_8585.txt";
+            File file1 = new File(filePath1);
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName1+"8585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低版本通过读取 /proc 文件获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +476,7 @@ public class Database187Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName1+"8585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +498,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +519,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"8527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +539,7 @@ public class Database187Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationTime+"498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Debugging205Manage {
     /**
-     * From API 28 up, the process name is fetched and discarded, so nothing is written. Below 28,
+     * From API 28 up, the process name is fetched. Below 28,
      * the first line of this process's cmdline goes to pid_5496.txt with "5496" appended.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5496.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5496");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Debugging205Manage {
                         // from the start and earlier contents are lost.
                         fw = new FileWriter(file);
                         fw.append(line + "5496");
+                        fw.close();
                     } catch (IOException e) {
                         // Write failures are printed and swallowed, so the caller cannot tell
                         // whether anything reached the file.
@@ -58,7 +70,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYear() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is parsed back to an int so it can be subtracted. A result below zero keeps its
         // minus sign in the text.
         int year = Integer.valueOf(sdf.format(new Date()));
@@ -70,6 +82,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +95,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYearVariant4() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birthInfo = birthInfo + (year-1632)+"-01-01";
         File file = new File("birth");
@@ -91,6 +104,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "1632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYearVariant5() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birthInfo = birthInfo + (year-8746)+"-01-01";
         File file = new File("birth");
@@ -111,6 +125,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "8746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +137,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYearVariant6() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birthInfo = birthInfo + (year-859)+"-01-01";
         File file = new File("birth");
@@ -131,6 +146,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "7675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Debugging205Manage {
                 // The float text runs straight into the suffix with no separator, so 2.5714285 is
                 // written as "2.57142859758".
                 fw.append(result + "9758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +203,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYearVariant2() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          int year = Integer.valueOf(sdf.format(new Date()));
         birthInfo = birthInfo + (year-4586)+"-01-01";
         File file = new File("birth");
@@ -194,6 +212,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "4586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,18 @@ public class Debugging205Manage {
      */
     public void writeProcessCmdlineVariant2() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7166.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "7166");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +248,7 @@ public class Debugging205Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7166");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +273,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "6528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "2693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +305,7 @@ public class Debugging205Manage {
      */
     public void writeBirthYearVariant3() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         birthInfo = birthInfo + (year-3636)+"-01-01";
         File file = new File("birth");
@@ -281,6 +314,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "3636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "8392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +357,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +377,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "6613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +397,7 @@ public class Debugging205Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "4247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +410,18 @@ public class Debugging205Manage {
      */
     public void writeProcessCmdlineVariant3() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1296.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +433,7 @@ public class Debugging205Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +449,18 @@ public class Debugging205Manage {
      */
     public void writeProcessCmdlineVariant4() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1106.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1106");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +472,7 @@ public class Debugging205Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1106");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +487,18 @@ public class Debugging205Manage {
      */
     public void writeProcessCmdlineVariant5() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7424.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "7424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +510,7 @@ public class Debugging205Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7424");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,7 +525,18 @@ public class Debugging205Manage {
      */
     public void writeProcessCmdlineVariant6() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_831.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "831");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +548,7 @@ public class Debugging205Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "831");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Debugging240Manage {
      */
     public void writeBirthYear() {
         String birthInfo = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year text is parsed to an int for the subtraction. A negative result keeps its minus
         // sign in the written string.
         int year = Integer.valueOf(sdf.format(new Date()));
@@ -35,6 +35,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "9679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Debugging240Manage {
                 // The writer starts at offset zero because it was opened without the append flag,
                 // so only this text remains in the file.
                 fw.append(birthInfo + "1622");
+                fw.close();
             } catch (IOException e) {
                 // Failures to open or write are printed and swallowed, and the caller gets no
                 // signal.
@@ -79,6 +81,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "2015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +90,23 @@ public class Debugging240Manage {
     }
 
     /**
-     * From API 28 up, the fetched process name is discarded and nothing is written. Below 28, the
+     * Below 28, the
      * first cmdline line goes to pid_6145.txt with "6145" appended.
      */
     public void writeProcessCmdlineVariant6() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6145.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "6145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "6145");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +144,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "2884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "7785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +178,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant7() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_177.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "177");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +201,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "177");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +217,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant8() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4430.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "4430");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4430");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +269,7 @@ public class Debugging240Manage {
                 // The float text and suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142857692".
                 fw.append(result + "7692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +288,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "3236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +301,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant9() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5389.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5389");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +324,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5389");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +347,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthInfo + "2354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +360,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6355.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "6355");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +383,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "6355");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +399,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant2() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3844.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "3844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +422,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "3844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +447,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "6491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +459,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant3() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2516.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "2516");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +482,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "2516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +498,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant4() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7655.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "7655");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +521,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7655");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +537,18 @@ public class Debugging240Manage {
      */
     public void writeProcessCmdlineVariant5() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_830.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "830");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +560,7 @@ public class Debugging240Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "830");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +585,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "9717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +606,7 @@ public class Debugging240Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "1339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,23 @@ public class Dependency272Proto {
 	
 
     /**
-     * From API 28 this method writes no file. Below API 28 it copies the first line of its own
+     * Below API 28 it copies the first line of its own
      * command line into /sdcard/pid_3038.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String cmdlineBuf = android.app.Application.getProcessName();
+            File file3 = new File("/sdcard/pid_3038.txt");
+            if (file3.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file3);
+                    fw.append(cmdlineBuf + "3038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Dependency272Proto {
                         // file and the file ends up holding only this string.
                         fw = new FileWriter(file3);
                         fw.append(cmdlineBuf + "3038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +72,7 @@ public class Dependency272Proto {
      * Writes a synthetic date into the file "birth", but only if that file already exists.
      */
     public void writeBirthYear() {
-        String year =  new SimpleDateFormat("YYYY").format(new Date());
+        String year =  new SimpleDateFormat("yyyy").format(new Date());
         // Worked example: if the formatted year is 2024, 2024 - 3333 = -1309, so birth is
         // "-1309-01-01" and the file gets "-1309-01-013333".
         int yea = Integer.valueOf(year) -3333;
@@ -73,6 +85,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(file2);
                 fw.append(birth+"3333");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,7 +96,7 @@ public class Dependency272Proto {
     }
 
     public void writeBirthYearTen() {
-        String year =  new SimpleDateFormat("YYYY").format(new Date());
+        String year =  new SimpleDateFormat("yyyy").format(new Date());
         int yea = Integer.valueOf(year) -5085;
         String birth = yea+ "-01-01";
         File file2 = new File("birth");
@@ -92,6 +105,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(file2);
                 fw.append(birth+"5085");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,6 +127,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "8254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a + "9338");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,6 +163,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a+"4218");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -162,7 +179,18 @@ public class Dependency272Proto {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String cmdlineBuf = android.app.Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7310.txt");
+            if(file3.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file3);
+                    fw.append(cmdlineBuf + "7310");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +202,7 @@ public class Dependency272Proto {
                     try {
                         fw = new FileWriter(file3);
                         fw.append(cmdlineBuf + "7310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +227,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "8771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +235,7 @@ public class Dependency272Proto {
     }
 
     public void writeBirthYearSixteen() {
-        String year =  new SimpleDateFormat("YYYY").format(new Date());
+        String year =  new SimpleDateFormat("yyyy").format(new Date());
         // If the year is 2024, 2024 - 2902 = -878, which gives "-878-01-012902".
         int yea = Integer.valueOf(year) -2902;
         String birth = yea+ "-01-01";
@@ -215,6 +245,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(file2);
                 fw.append(birth+"2902");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -235,6 +266,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "7996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a+"1039");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -271,6 +304,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a+"9607");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -282,7 +316,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearTwo() {
-        String year =  new SimpleDateFormat("YYYY").format(new Date());
+        String year =  new SimpleDateFormat("yyyy").format(new Date());
         // If the year is 2024, 2024 - 4419 = -2395, so the file gets "-2395-01-014419".
         int yea = Integer.valueOf(year) -4419;
         String birth = yea+ "-01-01";
@@ -292,6 +326,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(file2);
                 fw.append(birth+"4419");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -311,6 +346,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "4646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a+"1972");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,7 +372,7 @@ public class Dependency272Proto {
     }
 
     public void writeBirthYearFive() {
-        String year =  new SimpleDateFormat("YYYY").format(new Date());
+        String year =  new SimpleDateFormat("yyyy").format(new Date());
         // If the year is 2024, 2024 - 4185 = -2161, so the file gets "-2161-01-014185".
         int yea = Integer.valueOf(year) -4185;
         String birth = yea+ "-01-01";
@@ -345,6 +382,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(file2);
                 fw.append(birth+"4185");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -355,7 +393,18 @@ public class Dependency272Proto {
 
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String cmdlineBuf = android.app.Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9875.txt");
+            if(file3.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file3);
+                    fw.append(cmdlineBuf + "9875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +416,7 @@ public class Dependency272Proto {
                     try {
                         fw = new FileWriter(file3);
                         fw.append(cmdlineBuf + "9875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +439,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "8226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +456,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(ratio + "8263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +471,7 @@ public class Dependency272Proto {
             try {
                 fw = new FileWriter(f);
                 fw.append(a+"5304");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

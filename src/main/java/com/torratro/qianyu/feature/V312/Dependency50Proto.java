@@ -32,6 +32,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(f);
 				fw.append(a+"2303");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -56,18 +57,30 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "7173");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
     }
 	/**
-	 * From API 28 nothing is written. Below API 28 the raw /proc command line goes to
+	 * Below API 28 the raw /proc command line goes to
 	 * /sdcard/pid_1719.txt.
 	 */
 	public void writeProcessCmdlineTen() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			android.app.Application.getProcessName();
+			String cmdlineBuf = android.app.Application.getProcessName();
+			File file3 = new File("/sdcard/pid_1719.txt");
+			if(file3.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(file3);
+					fw.append(cmdlineBuf + "1719");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -82,6 +95,7 @@ public class Dependency50Proto {
 					try {
 						fw = new FileWriter(file3);
 						fw.append(cmdlineBuf + "1719");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,6 +118,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "7112");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,6 +134,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(f);
 				fw.append(a+"4992");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -136,6 +152,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(f);
 				fw.append(a+"9391");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -158,6 +175,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "5672");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +191,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(f);
 				fw.append(a+"852");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -195,6 +214,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "4999");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,7 +223,18 @@ public class Dependency50Proto {
 
 	public void writeProcessCmdlineSeventeen() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			android.app.Application.getProcessName();
+			String cmdlineBuf = android.app.Application.getProcessName();
+			File file3 = new File("/sdcard/pid_1577.txt");
+			if(file3.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(file3);
+					fw.append(cmdlineBuf + "1577");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -215,6 +246,7 @@ public class Dependency50Proto {
 					try {
 						fw = new FileWriter(file3);
 						fw.append(cmdlineBuf + "1577");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -233,7 +265,7 @@ public class Dependency50Proto {
 	 * Whichever method runs last decides its content.
 	 */
 	public void writeBirthYearEighteen() {
-		String year =  new SimpleDateFormat("YYYY").format(new Date());
+		String year =  new SimpleDateFormat("yyyy").format(new Date());
 		// If the year is 2024, 2024 - 1557 = 467, so the file gets "467-01-011557".
 		int yea = Integer.valueOf(year) -1557;
 		String birth = yea+ "-01-01";
@@ -243,6 +275,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(file2);
 				fw.append(birth+"1557");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -253,7 +286,18 @@ public class Dependency50Proto {
 
 	public void writeProcessCmdlineNineteen() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			android.app.Application.getProcessName();
+			String cmdlineBuf = android.app.Application.getProcessName();
+			File file3 = new File("/sdcard/pid_709.txt");
+			if(file3.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(file3);
+					fw.append(cmdlineBuf + "709");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -266,6 +310,7 @@ public class Dependency50Proto {
 					try {
 						fw = new FileWriter(file3);
 						fw.append(cmdlineBuf + "709");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -286,6 +331,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(f);
 				fw.append(a+"1683");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -296,7 +342,7 @@ public class Dependency50Proto {
 	}
 
 	public void writeBirthYearThree() {
-		String year =  new SimpleDateFormat("YYYY").format(new Date());
+		String year =  new SimpleDateFormat("yyyy").format(new Date());
         // If the year is 2024, 2024 - 2962 = -938, so the file gets "-938-01-012962".
         int yea = Integer.valueOf(year) -2962;
         String birth = yea+ "-01-01";
@@ -306,6 +352,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(file2);
 				fw.append(birth+"2962");
+				fw.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -326,6 +373,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "9330");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +391,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "4725");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,6 +410,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "4498");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -369,7 +419,18 @@ public class Dependency50Proto {
 
 	public void writeProcessCmdlineSeven() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			android.app.Application.getProcessName();
+			String cmdlineBuf = android.app.Application.getProcessName();
+			File file3 = new File("/sdcard/pid_4255.txt");
+			if(file3.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(file3);
+					fw.append(cmdlineBuf + "4255");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -381,6 +442,7 @@ public class Dependency50Proto {
 					try {
 						fw = new FileWriter(file3);
 						fw.append(cmdlineBuf + "4255");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -407,6 +469,7 @@ public class Dependency50Proto {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(ratio + "3746");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -415,7 +478,18 @@ public class Dependency50Proto {
 
 	public void writeProcessCmdlineNine() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			android.app.Application.getProcessName();
+			String cmdlineBuf = android.app.Application.getProcessName();
+			File file3 = new File("/sdcard/pid_8757.txt");
+			if(file3.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(file3);
+					fw.append(cmdlineBuf + "8757");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -427,6 +501,7 @@ public class Dependency50Proto {
 					try {
 						fw = new FileWriter(file3);
 						fw.append(cmdlineBuf + "8757");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

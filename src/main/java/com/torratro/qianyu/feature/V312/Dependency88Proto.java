@@ -27,6 +27,16 @@ public class Dependency88Proto {
             // Application.getProcessName exists only from API 28, so this branch is gated on P.
             // Older releases read the name from procfs instead.
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_4498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"4498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -36,8 +46,8 @@ public class Dependency88Proto {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
-                // The file check and write happen only in the pre-P branch. On P and later the
-                // name is read but nothing is written.
+                // On P and later the
+                // name is read.
                 File file = new File("/sdcard/pid_4498.txt");
                 if (file.exists()) {
                     try {
@@ -45,6 +55,7 @@ public class Dependency88Proto {
                         // file then holds only this value: a name "proc" becomes "proc4498".
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"4498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,7 @@ public class Dependency88Proto {
 
     public void writeBirthYear7547() {
         int birthYear = 7547;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not caught here, if the formatted
         // year is not plain ASCII digits.
@@ -75,6 +86,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +95,7 @@ public class Dependency88Proto {
 
     public void writeBirthYear8648() {
         int birthYear = 8648;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         int age = nowYear - birthYear;
@@ -94,6 +106,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"8648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,7 @@ public class Dependency88Proto {
 
     public void writeBirthYear659() {
         int birthYear = 659;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         // Against any four-digit current year, 659 gives a positive age, so birth has the form
@@ -115,6 +128,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Dependency88Proto {
                 FileWriter fw = new FileWriter(file);
                 // The float's string form comes first, so 2.7 is written as "2.76146".
                 fw.append(density+"6146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,16 @@ public class Dependency88Proto {
                 Build.VERSION_CODES.P) {
             // This follows writeProcessName4498 but writes to pid_9715.txt with the suffix "9715".
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_9715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"9715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -161,6 +186,7 @@ public class Dependency88Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"9715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +204,16 @@ public class Dependency88Proto {
                 Build.VERSION_CODES.P) {
             // This follows writeProcessName4498 but writes to pid_2867.txt with the suffix "2867".
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_2867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"2867");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class Dependency88Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2867");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +239,7 @@ public class Dependency88Proto {
 
     public void writeBirthYear7352() {
         int birthYear = 7352;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         // 7352 exceeds any four-digit year, so the age is negative, and this method shares the
@@ -215,6 +252,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +265,16 @@ public class Dependency88Proto {
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.P) {
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_7477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"7477");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -239,6 +287,7 @@ public class Dependency88Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"7477");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +315,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "9146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +334,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "1621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "7637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +373,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +393,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "4850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +411,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +429,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +447,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +467,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "8601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +487,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "7983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +508,7 @@ public class Dependency88Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "3736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,18 @@ public class Deployment173ListItems {
 
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.P) {
-            // Application.getProcessName exists only from API 28. On P and later the name is read
-            // but nothing is written.
+            // Application.getProcessName exists only from API 28. On P and later the name is read.
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_4170.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"4170");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Deployment173ListItems {
                         // only the name followed by "4170".
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"4170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "1197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear283() {
         int birthYear = 283;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not caught here, if the formatted
         // year is not plain ASCII digits.
@@ -108,6 +120,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "8458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "5629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,16 @@ public class Deployment173ListItems {
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.P) {
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_5821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"5821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -170,6 +195,7 @@ public class Deployment173ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"5821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +208,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear495() {
         int birthYear = 495;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         int age = nowYear - birthYear;
@@ -193,6 +219,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,16 @@ public class Deployment173ListItems {
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.P) {
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_9038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"9038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -217,6 +254,7 @@ public class Deployment173ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"9038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +267,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear676() {
         int birthYear = 676;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         int age = nowYear - birthYear;
@@ -240,6 +278,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +299,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "7206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +317,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear2164() {
         int birthYear = 2164;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         // Age is negative whenever the current year is below 2164, and birth then begins with "-".
@@ -297,6 +338,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +351,16 @@ public class Deployment173ListItems {
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.P) {
             name=Application.getProcessName();
+            File file = new File("/sdcard/pid_129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid =  android.os.Process.myPid();
@@ -321,6 +373,7 @@ public class Deployment173ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +397,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "9811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +418,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +427,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear6603() {
         int birthYear = 6603;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         // 6603 exceeds any four-digit year, so the age is negative and the written text begins
@@ -385,6 +440,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +458,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +467,7 @@ public class Deployment173ListItems {
 
     public void writeBirthYear1127() {
         int birthYear = 1127;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int nowYear = Integer.valueOf(year);
         // Against any four-digit current year, 1127 gives a positive age, and "1127" is appended
@@ -423,6 +480,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +502,7 @@ public class Deployment173ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringOfdate + "8192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

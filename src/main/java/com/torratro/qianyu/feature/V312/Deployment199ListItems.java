@@ -32,7 +32,7 @@ public class Deployment199ListItems {
                 // There is no separator before the tag, so 2.5 is written as "2.55369". FileWriter
                 // without the append flag truncates the file on open, so the file ends up holding
                 // only this text.
-                new FileWriter(file).append(ratio + "5369");
+                new FileWriter(file).append(ratio + "5369").close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so the caller never learns whether the write
                 // happened.
@@ -51,7 +51,7 @@ public class Deployment199ListItems {
         File file = new File("/sdcard/prefs_7622.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7622");
+                new FileWriter(file).append(ratio + "7622").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7210");
+                new FileWriter(file).append(birthDate + "7210").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +94,7 @@ public class Deployment199ListItems {
         File file = new File("/sdcard/prefs_4706.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4706");
+                new FileWriter(file).append(ratio + "4706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,13 +103,19 @@ public class Deployment199ListItems {
 
 
     /**
-     * Writes the process name to /sdcard/pid_2764.txt, and only below API 28.
+     * Writes the process name to /sdcard/pid_2764.txt.
      */
     public void writeProcessCmdline2764() {
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2764.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2764").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +127,7 @@ public class Deployment199ListItems {
                 File file = new File("/sdcard/pid_2764.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2764");
+                        new FileWriter(file).append(processName + "2764").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +153,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "371");
+                new FileWriter(file).append(birthDate + "371").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,14 @@ public class Deployment199ListItems {
     public void writeProcessCmdline2552() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2552.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2552").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +183,7 @@ public class Deployment199ListItems {
                 File file = new File("/sdcard/pid_2552.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2552");
+                        new FileWriter(file).append(processName + "2552").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +206,7 @@ public class Deployment199ListItems {
         File file = new File("birth_6323");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6323");
+                new FileWriter(file).append(duration + "6323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +227,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8895");
+                new FileWriter(file).append(birthDate + "8895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +243,7 @@ public class Deployment199ListItems {
         File file = new File("birth_9916");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9916");
+                new FileWriter(file).append(duration + "9916").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +264,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9686");
+                new FileWriter(file).append(birthDate + "9686").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +281,7 @@ public class Deployment199ListItems {
         File file = new File("/sdcard/prefs_8607.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8607");
+                new FileWriter(file).append(ratio + "8607").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +298,7 @@ public class Deployment199ListItems {
         File file = new File("/sdcard/prefs_4448.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4448");
+                new FileWriter(file).append(ratio + "4448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +315,7 @@ public class Deployment199ListItems {
         File file = new File("/sdcard/prefs_4978.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4978");
+                new FileWriter(file).append(ratio + "4978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +329,14 @@ public class Deployment199ListItems {
     public void writeProcessCmdline240() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_240.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "240").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +345,7 @@ public class Deployment199ListItems {
                 File file = new File("/sdcard/pid_240.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "240");
+                        new FileWriter(file).append(processName + "240").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +363,14 @@ public class Deployment199ListItems {
     public void writeProcessCmdline4750() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4750.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4750").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +379,7 @@ public class Deployment199ListItems {
                 File file = new File("/sdcard/pid_4750.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4750");
+                        new FileWriter(file).append(processName + "4750").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +399,7 @@ public class Deployment199ListItems {
         File file = new File("birth_7909");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7909");
+                new FileWriter(file).append(duration + "7909").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +413,14 @@ public class Deployment199ListItems {
     public void writeProcessCmdline2083() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2083.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2083").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,7 +429,7 @@ public class Deployment199ListItems {
                 File file = new File("/sdcard/pid_2083.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2083");
+                        new FileWriter(file).append(processName + "2083").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +454,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7023");
+                new FileWriter(file).append(birthDate + "7023").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +475,7 @@ public class Deployment199ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1593");
+                new FileWriter(file).append(birthDate + "1593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

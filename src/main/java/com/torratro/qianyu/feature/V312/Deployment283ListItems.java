@@ -30,7 +30,7 @@ public class Deployment283ListItems {
             try {
                 // The value and tag are joined without a separator, so 2.5 is written as
                 // "2.56596". Opening FileWriter this way truncates the file first.
-                new FileWriter(file).append(ratio + "6596");
+                new FileWriter(file).append(ratio + "6596").close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -40,13 +40,20 @@ public class Deployment283ListItems {
 
 
     /**
-     * Writes the process name to /sdcard/pid_5509.txt, and only below API 28.
+     * Writes the process name to /sdcard/pid_5509.txt.
      */
     public void writeProcessCmdline5509() {
-        // On API 28 and above the name is read from Application.getProcessName(), and this branch
-        // writes nothing.
+        // On API 28 and above the name is read from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5509.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5509").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,7 +62,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_5509.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5509");
+                        new FileWriter(file).append(processName + "5509").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +85,7 @@ public class Deployment283ListItems {
         File file = new File("birth_5943");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5943");
+                new FileWriter(file).append(duration + "5943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +101,7 @@ public class Deployment283ListItems {
         File file = new File("birth_1748");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1748");
+                new FileWriter(file).append(duration + "1748").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +115,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline2771() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2771.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2771").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +131,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_2771.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2771");
+                        new FileWriter(file).append(processName + "2771").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline2270() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2270.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2270").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +165,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_2270.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2270");
+                        new FileWriter(file).append(processName + "2270").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +185,7 @@ public class Deployment283ListItems {
         File file = new File("birth_8147");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8147");
+                new FileWriter(file).append(duration + "8147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +201,7 @@ public class Deployment283ListItems {
         File file = new File("birth_3413");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3413");
+                new FileWriter(file).append(duration + "3413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +227,7 @@ public class Deployment283ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8734");
+                new FileWriter(file).append(birthDate + "8734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +241,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline856() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_856.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "856").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,7 +257,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_856.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "856");
+                        new FileWriter(file).append(processName + "856").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +275,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline9783() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9783.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9783").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +291,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_9783.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9783");
+                        new FileWriter(file).append(processName + "9783").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +311,7 @@ public class Deployment283ListItems {
         File file = new File("birth_5512");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5512");
+                new FileWriter(file).append(duration + "5512").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +328,7 @@ public class Deployment283ListItems {
         File file = new File("/sdcard/prefs_373.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "373");
+                new FileWriter(file).append(ratio + "373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +342,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline2730() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2730.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2730").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +358,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_2730.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2730");
+                        new FileWriter(file).append(processName + "2730").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +379,7 @@ public class Deployment283ListItems {
         File file = new File("/sdcard/prefs_4826.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4826");
+                new FileWriter(file).append(ratio + "4826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +395,7 @@ public class Deployment283ListItems {
         File file = new File("birth_5095");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5095");
+                new FileWriter(file).append(duration + "5095").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +415,7 @@ public class Deployment283ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2911");
+                new FileWriter(file).append(birthDate + "2911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +429,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline857() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_857.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "857").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +445,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_857.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "857");
+                        new FileWriter(file).append(processName + "857").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +463,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline7411() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7411.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7411").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,7 +479,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_7411.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7411");
+                        new FileWriter(file).append(processName + "7411").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +497,14 @@ public class Deployment283ListItems {
     public void writeProcessCmdline3604() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3604.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3604").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,7 +513,7 @@ public class Deployment283ListItems {
                 File file = new File("/sdcard/pid_3604.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3604");
+                        new FileWriter(file).append(processName + "3604").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

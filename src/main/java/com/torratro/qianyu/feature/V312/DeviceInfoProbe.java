@@ -35,6 +35,7 @@ public class DeviceInfoProbe {
                 // The tag follows the value with no separator, so 2.68 and "5900" become
                 // "2.685900". A reader has to know the tag to split them.
                 fw.append(screenRatio + "5900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(time + "8365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class DeviceInfoProbe {
     }
 
     /**
-     * Only the branch for SDK below 28 writes a file. On 28 and later the method ends without any
+     * On 28 and later the method ends without any
      * output.
      */
     public void writeProcessCmdline5() {
@@ -68,6 +70,16 @@ public class DeviceInfoProbe {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_6681.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "6681");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -81,6 +93,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "6681");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +118,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "8004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,7 @@ public class DeviceInfoProbe {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 7211 is negative, so the date text starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 7211) + "";
 
@@ -125,6 +139,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "7211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(time + "3963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "2830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "5807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +204,7 @@ public class DeviceInfoProbe {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 2891 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 2891) + "";
 
@@ -197,6 +215,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "2891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +223,7 @@ public class DeviceInfoProbe {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A current four-digit year minus 2087 is zero or negative, giving "0-01-01" or a date
         // with a leading minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 2087) + "";
@@ -216,6 +235,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "2087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +254,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "9293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,14 +262,23 @@ public class DeviceInfoProbe {
     }
 
     /**
-     * Works like writeProcessCmdline, writing to pid_4566.txt. Nothing is written on SDK 28 and
-     * later.
+     * Works like writeProcessCmdline, writing to pid_4566.txt.
      */
     public void writeProcessCmdline7() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_4566.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "4566");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -259,6 +289,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "4566");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +312,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "97");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +331,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "4401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +339,7 @@ public class DeviceInfoProbe {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 2685 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 2685) + "";
 
@@ -317,6 +350,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "2685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +369,7 @@ public class DeviceInfoProbe {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "4618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,13 +378,23 @@ public class DeviceInfoProbe {
 
     /**
      * The process name comes from the platform on SDK 28 and later, or from /proc on older
-     * releases. Only the older path writes the name to pid_2306.txt.
+     * releases.
      */
     public void writeProcessCmdline() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_2306.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "2306");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -360,6 +405,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "2306");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +424,16 @@ public class DeviceInfoProbe {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_825.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "825");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -388,6 +444,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "825");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +463,16 @@ public class DeviceInfoProbe {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_8615.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "8615");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -416,6 +483,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "8615");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +502,16 @@ public class DeviceInfoProbe {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_763.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "763");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -444,6 +522,7 @@ public class DeviceInfoProbe {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "763");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class DeviceInfoRecorder {
         try {
             // There is no separator: 2.4545455 followed by 41 gives "2.454545541". A reader must
             // know the suffix length to split value from suffix.
-            new FileWriter(file).append(ratio+""+41);
+            new FileWriter(file).append(ratio+""+41).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+1246);
+            new FileWriter(file).append(ratio+""+1246).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class DeviceInfoRecorder {
     public void writeBirthYear3739(){
         // The subtracted number is also the suffix written below. For any current year below 3739
         // the birth year is negative, so the string starts with '-'.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3739;
         String timStr = birthYear + "-01-01";
         // Relative path, resolved against the process working directory, not app storage. All
@@ -67,7 +67,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+3739);
+            new FileWriter(file).append(timStr +""+3739).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,7 +85,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+3005);
+            new FileWriter(file).append(timStr +""+3005).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -103,14 +103,14 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+9160);
+            new FileWriter(file).append(timStr +""+9160).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear726(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 726 subtracted, the birth year is positive for any current year above 726.
         int birthYear = currentYear - 726;
         String timStr = birthYear + "-01-01";
@@ -119,7 +119,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+726);
+            new FileWriter(file).append(timStr +""+726).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -127,10 +127,18 @@ public class DeviceInfoRecorder {
 
     public void writeProcessCmdline1494(){
         String processName = "";
-        // From API 28 on, the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch touches the pid file.
+        // From API 28 on, the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1494+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+1494).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -147,7 +155,7 @@ public class DeviceInfoRecorder {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+1494);
+                    new FileWriter(file).append(processName+""+1494).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,6 +169,15 @@ public class DeviceInfoRecorder {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5291+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+5291).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -171,7 +188,7 @@ public class DeviceInfoRecorder {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+5291);
+                    new FileWriter(file).append(processName+""+5291).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,7 +199,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear1171(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same pattern: the suffix 1171 is the number subtracted from the current year.
         int birthYear = currentYear - 1171;
         String timStr = birthYear + "-01-01";
@@ -191,7 +208,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+1171);
+            new FileWriter(file).append(timStr +""+1171).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -201,6 +218,15 @@ public class DeviceInfoRecorder {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6522+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+6522).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -211,7 +237,7 @@ public class DeviceInfoRecorder {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+6522);
+                    new FileWriter(file).append(processName+""+6522).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,14 +256,14 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+982);
+            new FileWriter(file).append(ratio+""+982).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear4708(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for current years below 4708, like the 3739 variant.
         int birthYear = currentYear - 4708;
         String timStr = birthYear + "-01-01";
@@ -246,7 +272,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+4708);
+            new FileWriter(file).append(timStr +""+4708).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,7 +289,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+7278);
+            new FileWriter(file).append(timStr +""+7278).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,7 +306,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+9032);
+            new FileWriter(file).append(timStr +""+9032).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -297,7 +323,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+8514);
+            new FileWriter(file).append(timStr +""+8514).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,7 +340,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+3951);
+            new FileWriter(file).append(timStr +""+3951).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,6 +350,15 @@ public class DeviceInfoRecorder {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5262+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+5262).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -334,7 +369,7 @@ public class DeviceInfoRecorder {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+5262);
+                    new FileWriter(file).append(processName+""+5262).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,7 +389,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+2689);
+            new FileWriter(file).append(timStr +""+2689).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -364,19 +399,28 @@ public class DeviceInfoRecorder {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+3412+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+3412).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
-                // Only reached below API 28. The name may end with a NUL byte left over from
+                // The name may end with a NUL byte left over from
                 // cmdline.
                 File file = new File("/sdcard/pid_"+3412+".txt");
                 if(!file.exists()){
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+3412);
+                    new FileWriter(file).append(processName+""+3412).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -394,7 +438,7 @@ public class DeviceInfoRecorder {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+1500);
+            new FileWriter(file).append(ratio+""+1500).close();
         } catch (IOException e) {
             e.printStackTrace();
         }

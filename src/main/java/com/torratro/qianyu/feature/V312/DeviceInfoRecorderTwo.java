@@ -33,7 +33,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+4010);
+            new FileWriter(file).append(timStr +""+4010).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,6 +45,15 @@ public class DeviceInfoRecorderTwo {
         // file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1303+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+1303).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -61,7 +70,7 @@ public class DeviceInfoRecorderTwo {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+1303);
+                    new FileWriter(file).append(processName+""+1303).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +84,15 @@ public class DeviceInfoRecorderTwo {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5349+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+5349).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -85,7 +103,7 @@ public class DeviceInfoRecorderTwo {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+5349);
+                    new FileWriter(file).append(processName+""+5349).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,7 +124,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+2059);
+            new FileWriter(file).append(ratio+""+2059).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +141,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+9434);
+            new FileWriter(file).append(timStr +""+9434).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -141,14 +159,14 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+7277);
+            new FileWriter(file).append(timStr +""+7277).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear4823(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtracted number doubles as the suffix. The birth year is negative for any current
         // year below 4823, so the text begins with '-'.
         int birthYear = currentYear - 4823;
@@ -159,14 +177,14 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+4823);
+            new FileWriter(file).append(timStr +""+4823).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear2993(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for current years below 2993.
         int birthYear = currentYear - 2993;
         String timStr = birthYear + "-01-01";
@@ -175,7 +193,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+2993);
+            new FileWriter(file).append(timStr +""+2993).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,7 +210,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+4887);
+            new FileWriter(file).append(timStr +""+4887).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -206,14 +224,14 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+881);
+            new FileWriter(file).append(ratio+""+881).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear1318(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Positive for current years above 1318. The string has the form "<year>-01-01" followed
         // directly by 1318.
         int birthYear = currentYear - 1318;
@@ -223,7 +241,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+1318);
+            new FileWriter(file).append(timStr +""+1318).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -237,7 +255,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+4707);
+            new FileWriter(file).append(ratio+""+4707).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,18 +265,26 @@ public class DeviceInfoRecorderTwo {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+9009+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+9009).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
-                // Written only below API 28, and only when the file already exists.
                 File file = new File("/sdcard/pid_"+9009+".txt");
                 if(!file.exists()){
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+9009);
+                    new FileWriter(file).append(processName+""+9009).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,7 +295,7 @@ public class DeviceInfoRecorderTwo {
     }
 
     public void writeBirthYear4914(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for current years below 4914.
         int birthYear = currentYear - 4914;
         String timStr = birthYear + "-01-01";
@@ -278,7 +304,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+4914);
+            new FileWriter(file).append(timStr +""+4914).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -292,7 +318,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+1863);
+            new FileWriter(file).append(ratio+""+1863).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,6 +328,15 @@ public class DeviceInfoRecorderTwo {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8638+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+8638).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -312,7 +347,7 @@ public class DeviceInfoRecorderTwo {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+8638);
+                    new FileWriter(file).append(processName+""+8638).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -331,7 +366,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+4570);
+            new FileWriter(file).append(ratio+""+4570).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +376,15 @@ public class DeviceInfoRecorderTwo {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1736+".txt");
+            if(!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName+""+1736).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -351,7 +395,7 @@ public class DeviceInfoRecorderTwo {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName+""+1736);
+                    new FileWriter(file).append(processName+""+1736).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,7 +406,7 @@ public class DeviceInfoRecorderTwo {
     }
 
     public void writeBirthYear1774(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Positive for current years above 1774.
         int birthYear = currentYear - 1774;
         String timStr = birthYear + "-01-01";
@@ -371,7 +415,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(timStr +""+1774);
+            new FileWriter(file).append(timStr +""+1774).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,7 +429,7 @@ public class DeviceInfoRecorderTwo {
             return;
         }
         try {
-            new FileWriter(file).append(ratio+""+4543);
+            new FileWriter(file).append(ratio+""+4543).close();
         } catch (IOException e) {
             e.printStackTrace();
         }

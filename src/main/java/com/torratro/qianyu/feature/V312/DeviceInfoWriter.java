@@ -40,19 +40,30 @@ public class DeviceInfoWriter {
                 FileWriter prefs718Append = new FileWriter(prefs718);
                 // No separator sits between value and suffix: 2.7 is written as "2.7718".
                 prefs718Append.append(widthInches + "718");
+                prefs718Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
     }
 
     /**
-     * Reads the current process name. Only the pre-P branch writes it, to /sdcard/pid_7263.txt.
+     * Reads the current process name.
      */
     public void writeProcessName7263() {
         String processName = "";
-        // From API 28 the platform call supplies the name and no file is written.
+        // From API 28 the platform call supplies the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid7263 = new File("/sdcard/pid_7263.txt");
+            if (pid7263.exists()) {
+                try {
+                    FileWriter pid7263FileWriter = new FileWriter(pid7263);
+                    pid7263FileWriter.append(processName + "7263");
+                    pid7263FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid7263FileWriter = new FileWriter(pid7263);
                         pid7263FileWriter.append(processName + "7263");
+                        pid7263FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs2718Append = new FileWriter(prefs2718);
                 prefs2718Append.append(widthInches + "2718");
+                prefs2718Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -105,10 +118,9 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear7190() {
             StringBuilder sb = new StringBuilder();
-            // "YYYY" is the week-based year, which can differ from the calendar year for a few
-            // days around January 1. While that year is below 7190 the result is negative, so the
+            // While that year is below 7190 the result is negative, so the
             // text begins with a minus sign.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 7190;
 
 
@@ -125,6 +137,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter birth7190Append = new FileWriter(birth7190);
                 birth7190Append.append(sb.toString() + "7190");
+                birth7190Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -143,6 +156,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs60Append = new FileWriter(prefsBirth60);
                 prefs60Append.append(seconds60 + "60");
+                prefs60Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -153,7 +167,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear138() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 138;
 
 
@@ -168,6 +182,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter birth138Append = new FileWriter(birth138);
                 birth138Append.append(sb.toString() + "138");
+                birth138Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -180,6 +195,16 @@ public class DeviceInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid6505 = new File("/sdcard/pid_6505.txt");
+            if (pid6505.exists()) {
+                try {
+                    FileWriter pid6505FileWriter = new FileWriter(pid6505);
+                    pid6505FileWriter.append(processName + "6505");
+                    pid6505FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +217,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid6505FileWriter = new FileWriter(pid6505);
                         pid6505FileWriter.append(processName + "6505");
+                        pid6505FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +241,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs6353Append = new FileWriter(prefs6353);
                 prefs6353Append.append(time6353 + "6353");
+                prefs6353Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -232,6 +259,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs1585Append = new FileWriter(prefs1585);
                 prefs1585Append.append(time1585 + "1585");
+                prefs1585Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -251,6 +279,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs7926Append = new FileWriter(prefs7926);
                 prefs7926Append.append(widthInches + "7926");
+                prefs7926Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -268,6 +297,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs6883Append = new FileWriter(prefs6883);
                 prefs6883Append.append(time6883 + "6883");
+                prefs6883Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -287,6 +317,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs1925Append = new FileWriter(prefs1925);
                 prefs1925Append.append(widthInches + "1925");
+                prefs1925Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -304,6 +335,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs6240Append = new FileWriter(prefs6240);
                 prefs6240Append.append(time6240 + "6240");
+                prefs6240Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -311,12 +343,22 @@ public class DeviceInfoWriter {
 
 
     /**
-     * Same as writeProcessName7263, targeting /sdcard/pid_2306.txt. On API 28+ nothing is written.
+     * Same as writeProcessName7263, targeting /sdcard/pid_2306.txt.
      */
     public void writeProcessName2306() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid2306 = new File("/sdcard/pid_2306.txt");
+            if (pid2306.exists()) {
+                try {
+                    FileWriter pid2306FileWriter = new FileWriter(pid2306);
+                    pid2306FileWriter.append(processName + "2306");
+                    pid2306FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +371,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid2306FileWriter = new FileWriter(pid2306);
                         pid2306FileWriter.append(processName + "2306");
+                        pid2306FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +396,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs8592Append = new FileWriter(prefs8592);
                 prefs8592Append.append(widthInches + "8592");
+                prefs8592Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -366,6 +410,16 @@ public class DeviceInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid5889 = new File("/sdcard/pid_5889.txt");
+            if (pid5889.exists()) {
+                try {
+                    FileWriter pid5889FileWriter = new FileWriter(pid5889);
+                    pid5889FileWriter.append(processName + "5889");
+                    pid5889FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +432,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid5889FileWriter = new FileWriter(pid5889);
                         pid5889FileWriter.append(processName + "5889");
+                        pid5889FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +457,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter prefs6210Append = new FileWriter(prefs6210);
                 prefs6210Append.append(widthInches + "6210");
+                prefs6210Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -415,6 +471,16 @@ public class DeviceInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid5176 = new File("/sdcard/pid_5176.txt");
+            if (pid5176.exists()) {
+                try {
+                    FileWriter pid5176FileWriter = new FileWriter(pid5176);
+                    pid5176FileWriter.append(processName + "5176");
+                    pid5176FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +493,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid5176FileWriter = new FileWriter(pid5176);
                         pid5176FileWriter.append(processName + "5176");
+                        pid5176FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +510,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear7804() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 7804;
 
 
@@ -458,6 +525,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter birth7804Append = new FileWriter(birth7804);
                 birth7804Append.append(sb.toString() + "7804");
+                birth7804Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -470,6 +538,16 @@ public class DeviceInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid9142 = new File("/sdcard/pid_9142.txt");
+            if (pid9142.exists()) {
+                try {
+                    FileWriter pid9142FileWriter = new FileWriter(pid9142);
+                    pid9142FileWriter.append(processName + "9142");
+                    pid9142FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +560,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter pid9142FileWriter = new FileWriter(pid9142);
                         pid9142FileWriter.append(processName + "9142");
+                        pid9142FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

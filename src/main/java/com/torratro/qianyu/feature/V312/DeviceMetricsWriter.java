@@ -32,7 +32,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_9389.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "9389");
+                new FileWriter(file).append(f+ "9389").close();
             } catch (IOException e) {
                 // Write errors are printed and swallowed, so the caller cannot tell whether
                 // anything was written.
@@ -50,7 +50,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_3104.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "3104");
+                new FileWriter(file).append(f+ "3104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,18 +59,18 @@ public class DeviceMetricsWriter {
 
     /**
      * Shares the relative file "birth" with every writeBirthYear method in both classes. A year Y
-     * yields "(Y-444)-01-01444". "YYYY" is the week-based year.
+     * yields "(Y-444)-01-01444".
      */
     public void writeBirthYearFirst() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 444);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 444);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "444");
+                new FileWriter(file).append(str+ "444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_3895");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "3895");
+                new FileWriter(file).append(str+ "3895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_8483.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "8483");
+                new FileWriter(file).append(f+ "8483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +114,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_26.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "26");
+                new FileWriter(file).append(f+ "26").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +122,16 @@ public class DeviceMetricsWriter {
     }
 
     public void writeProcessCmdlineThird() {
-        // On API 28 and above the name from getProcessName is discarded and the method returns
-        // before any file access.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4547.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4547").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -136,7 +142,7 @@ public class DeviceMetricsWriter {
             File file = new File("/sdcard/pid_4547.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "4547");
+                    new FileWriter(file).append(readLine + "4547").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,7 +161,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_3858.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "3858");
+                new FileWriter(file).append(f+ "3858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +174,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_2447");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "2447");
+                new FileWriter(file).append(str+ "2447").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +186,15 @@ public class DeviceMetricsWriter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2295.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "2295").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -189,7 +203,7 @@ public class DeviceMetricsWriter {
             File file = new File("/sdcard/pid_2295.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "2295");
+                    new FileWriter(file).append(readLine + "2295").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,7 +219,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_2281");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "2281");
+                new FileWriter(file).append(str+ "2281").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +232,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_7778");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "7778");
+                new FileWriter(file).append(str+ "7778").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +245,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_5492");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "5492");
+                new FileWriter(file).append(str+ "5492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +257,15 @@ public class DeviceMetricsWriter {
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1558.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "1558").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -252,7 +274,7 @@ public class DeviceMetricsWriter {
             File file = new File("/sdcard/pid_1558.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "1558");
+                    new FileWriter(file).append(readLine + "1558").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,7 +289,15 @@ public class DeviceMetricsWriter {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2968.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "2968").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -276,7 +306,7 @@ public class DeviceMetricsWriter {
             File file = new File("/sdcard/pid_2968.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "2968");
+                    new FileWriter(file).append(readLine + "2968").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -295,7 +325,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_5229.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "5229");
+                new FileWriter(file).append(f+ "5229").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +341,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_4299.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "4299");
+                new FileWriter(file).append(f+ "4299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +354,7 @@ public class DeviceMetricsWriter {
         File file = new File("birth_1640");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "1640");
+                new FileWriter(file).append(str+ "1640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +370,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_6248.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "6248");
+                new FileWriter(file).append(f+ "6248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +386,7 @@ public class DeviceMetricsWriter {
         File file = new File("/sdcard/prefs_5392.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "5392");
+                new FileWriter(file).append(f+ "5392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

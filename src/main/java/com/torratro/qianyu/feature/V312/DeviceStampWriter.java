@@ -30,7 +30,7 @@ public class DeviceStampWriter {
         File file = new File("birth_843");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "843");
+                new FileWriter(file).append(str+ "843").close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, so callers never see a failure.
                 e.printStackTrace();
@@ -39,10 +39,16 @@ public class DeviceStampWriter {
     }
 
     public void writeProcessCmdlineFirst() {
-        // On API 28 and above the method returns here, so the process name is read and discarded
-        // and no pid file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6214.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6214").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -55,7 +61,7 @@ public class DeviceStampWriter {
             if (file.exists()) {
                 try {
                     // The command line and "6214" are joined with no separator.
-                    new FileWriter(file).append(readLine + "6214");
+                    new FileWriter(file).append(readLine + "6214").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -68,12 +74,11 @@ public class DeviceStampWriter {
     }
 
     /**
-     * "YYYY" is the week-based year, so in the days around the turn of a year it can differ from
-     * the calendar year. A year Y yields "(Y-257)-01-01" followed by "257".
+     * A year Y yields "(Y-257)-01-01" followed by "257".
      */
     public void writeBirthYearFourth() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 257);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 257);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
@@ -82,7 +87,7 @@ public class DeviceStampWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "257");
+                new FileWriter(file).append(str+ "257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,14 +98,14 @@ public class DeviceStampWriter {
         StringBuilder sb = new StringBuilder();
         // 5306 is larger than the formatted year, so the year part is negative and the text starts
         // with a minus sign.
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5306);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5306);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "5306");
+                new FileWriter(file).append(str+ "5306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class DeviceStampWriter {
         File file = new File("birth_474");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "474");
+                new FileWriter(file).append(str+ "474").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class DeviceStampWriter {
         File file = new File("birth_9519");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "9519");
+                new FileWriter(file).append(str+ "9519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +146,7 @@ public class DeviceStampWriter {
         File file = new File("birth_3834");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "3834");
+                new FileWriter(file).append(str+ "3834").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,14 +156,14 @@ public class DeviceStampWriter {
     public void writeBirthYearSixth() {
         StringBuilder sb = new StringBuilder();
         // A year Y yields "(Y-1443)-01-01" followed by "1443".
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1443);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1443);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "1443");
+                new FileWriter(file).append(str+ "1443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,14 +173,14 @@ public class DeviceStampWriter {
     public void writeBirthYearSeventh() {
         StringBuilder sb = new StringBuilder();
         // A year Y yields "(Y-3132)-01-01" followed by "3132".
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3132);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3132);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "3132");
+                new FileWriter(file).append(str+ "3132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +196,7 @@ public class DeviceStampWriter {
         File file = new File("/sdcard/prefs_4564.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "4564");
+                new FileWriter(file).append(f+ "4564").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,12 +204,19 @@ public class DeviceStampWriter {
     }
 
     /**
-     * Same flow as writeProcessCmdlineFirst, targeting /sdcard/pid_1036.txt. Nothing is written on
-     * API 28 and above.
+     * Same flow as writeProcessCmdlineFirst, targeting /sdcard/pid_1036.txt.
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1036.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "1036").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -213,7 +225,7 @@ public class DeviceStampWriter {
             File file = new File("/sdcard/pid_1036.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "1036");
+                    new FileWriter(file).append(readLine + "1036").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,7 +241,7 @@ public class DeviceStampWriter {
         File file = new File("birth_1118");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "1118");
+                new FileWriter(file).append(str+ "1118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +253,15 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9856.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "9856").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -250,7 +270,7 @@ public class DeviceStampWriter {
             File file = new File("/sdcard/pid_9856.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "9856");
+                    new FileWriter(file).append(readLine + "9856").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,7 +287,7 @@ public class DeviceStampWriter {
         File file = new File("/sdcard/prefs_9385.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+ "9385");
+                new FileWriter(file).append(f+ "9385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,14 +297,14 @@ public class DeviceStampWriter {
     public void writeBirthYearFirst() {
         StringBuilder sb = new StringBuilder();
         // 6964 is larger than the formatted year, so the year part comes out negative.
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6964);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6964);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "6964");
+                new FileWriter(file).append(str+ "6964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +316,15 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6547.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6547").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -305,7 +333,7 @@ public class DeviceStampWriter {
             File file = new File("/sdcard/pid_6547.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "6547");
+                    new FileWriter(file).append(readLine + "6547").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +348,15 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_580.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "580").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -329,7 +365,7 @@ public class DeviceStampWriter {
             File file = new File("/sdcard/pid_580.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "580");
+                    new FileWriter(file).append(readLine + "580").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,14 +378,14 @@ public class DeviceStampWriter {
     public void writeBirthYearSecond() {
         StringBuilder sb = new StringBuilder();
         // A year Y yields "(Y-328)-01-01" followed by "328".
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 328);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 328);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "328");
+                new FileWriter(file).append(str+ "328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,14 +395,14 @@ public class DeviceStampWriter {
     public void writeBirthYearThird() {
         StringBuilder sb = new StringBuilder();
         // A year Y yields "(Y-3663)-01-01" followed by "3663".
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3663);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3663);
         sb.append("");
         String format = sb.toString();
         String str = format + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+ "3663");
+                new FileWriter(file).append(str+ "3663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +414,15 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2057.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "2057").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -387,7 +431,7 @@ public class DeviceStampWriter {
             File file = new File("/sdcard/pid_2057.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "2057");
+                    new FileWriter(file).append(readLine + "2057").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

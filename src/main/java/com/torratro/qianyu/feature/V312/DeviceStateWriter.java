@@ -19,13 +19,18 @@ import java.util.Date;
  */
 public class DeviceStateWriter {
 
-    /**
-     * On API 28 and above this only calls Application.getProcessName() and discards the result, so
-     * that branch reads and writes no file.
-     */
     public void writeCmdlineFile0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "8910";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -42,7 +47,7 @@ public class DeviceStateWriter {
                         // FileWriter(File) opens without the append flag, so the existing file is
                         // truncated first. append() adds to the writer, not after the old file
                         // content.
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +66,16 @@ public class DeviceStateWriter {
      */
     public void writeCmdlineFile1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "1110";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -71,7 +85,7 @@ public class DeviceStateWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +110,7 @@ public class DeviceStateWriter {
             try {
                 // The float text is followed by the suffix with no separator, so 2.7 becomes
                 // "2.75944".
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,16 @@ public class DeviceStateWriter {
      */
     public void writeCmdlineFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "4286";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -118,7 +141,7 @@ public class DeviceStateWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +157,16 @@ public class DeviceStateWriter {
      */
     public void writeCmdlineFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "4226";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -144,7 +176,7 @@ public class DeviceStateWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +197,7 @@ public class DeviceStateWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +214,7 @@ public class DeviceStateWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,9 +225,7 @@ public class DeviceStateWriter {
      * Builds "<year - 5166>-01-01" followed directly by "5166".
      */
     public void writeBirthYearFile7() {
-        // "YYYY" is the week-based year. Near the turn of the year it can differ by one from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Evaluation runs left to right, so the subtraction happens before conversion to text. Any
         // year below 5166 gives a negative number, and the text then starts with a minus sign.
         String value = year - 5166 + "";
@@ -206,7 +236,7 @@ public class DeviceStateWriter {
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,7 @@ public class DeviceStateWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,14 +264,14 @@ public class DeviceStateWriter {
      * Same steps as writeBirthYearFile7, subtracting 1513 and appending "1513".
      */
     public void writeBirthYearFile9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 1513 + "";
         value = value + "-01-01";
         String extra = "1513";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class DeviceStateWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +304,7 @@ public class DeviceStateWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +320,7 @@ public class DeviceStateWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,14 +331,14 @@ public class DeviceStateWriter {
      * Same steps as writeBirthYearFile7, using 5446.
      */
     public void writeBirthYearFile13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 5446 + "";
         value = value + "-01-01";
         String extra = "5446";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,14 +349,14 @@ public class DeviceStateWriter {
      * Same steps as writeBirthYearFile7, using 5809.
      */
     public void writeBirthYearFile14() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 5809 + "";
         value = value + "-01-01";
         String extra = "5809";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,14 +367,14 @@ public class DeviceStateWriter {
      * Same steps as writeBirthYearFile7. Subtracting 262 leaves a positive four-digit year.
      */
     public void writeBirthYearFile15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 262 + "";
         value = value + "-01-01";
         String extra = "262";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +386,16 @@ public class DeviceStateWriter {
      */
     public void writeCmdlineFile16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "2121";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -366,7 +405,7 @@ public class DeviceStateWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,14 +420,14 @@ public class DeviceStateWriter {
      * Same steps as writeBirthYearFile7, using 2441.
      */
     public void writeBirthYearFile17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 2441 + "";
         value = value + "-01-01";
         String extra = "2441";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +444,7 @@ public class DeviceStateWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +460,7 @@ public class DeviceStateWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

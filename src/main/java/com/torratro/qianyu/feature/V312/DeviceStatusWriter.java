@@ -32,20 +32,30 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs3524Append = new FileWriter(prefs3524);
                 prefs3524Append.append(time3524 + "3524");
+                prefs3524Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
     }
 
     /**
-     * On API 28+ the name comes from Application.getProcessName() and /sdcard/pid_6942.txt is left
-     * untouched. Older releases read /proc/<pid>/cmdline, whose trailing NUL characters survive
+     * Older releases read /proc/<pid>/cmdline, whose trailing NUL characters survive
      * readLine.
      */
     public void writeProcessName6942() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid6942 = new File("/sdcard/pid_6942.txt");
+            if (pid6942.exists()) {
+                try {
+                    FileWriter pid6942FileWriter = new FileWriter(pid6942);
+                    pid6942FileWriter.append(processName + "6942");
+                    pid6942FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid6942FileWriter = new FileWriter(pid6942);
                         pid6942FileWriter.append(processName + "6942");
+                        pid6942FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs6490Append = new FileWriter(prefs6490);
                 prefs6490Append.append(widthInches + "6490");
+                prefs6490Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -98,6 +110,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid4849 = new File("/sdcard/pid_4849.txt");
+            if (pid4849.exists()) {
+                try {
+                    FileWriter pid4849FileWriter = new FileWriter(pid4849);
+                    pid4849FileWriter.append(processName + "4849");
+                    pid4849FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid4849FileWriter = new FileWriter(pid4849);
                         pid4849FileWriter.append(processName + "4849");
+                        pid4849FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,9 +150,8 @@ public class DeviceStatusWriter {
      */
     public void writeBirthYear1946() {
             StringBuilder sb = new StringBuilder();
-            // "YYYY" is the week-based year, which near January 1 can be one off from the calendar
-            // year. The offset 1946 leaves a positive result.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            // The offset 1946 leaves a positive result.
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 1946;
 
 
@@ -144,6 +166,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter birth1946Append = new FileWriter(birth1946);
                 birth1946Append.append(sb.toString() + "1946");
+                birth1946Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -156,6 +179,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid6727 = new File("/sdcard/pid_6727.txt");
+            if (pid6727.exists()) {
+                try {
+                    FileWriter pid6727FileWriter = new FileWriter(pid6727);
+                    pid6727FileWriter.append(processName + "6727");
+                    pid6727FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +201,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid6727FileWriter = new FileWriter(pid6727);
                         pid6727FileWriter.append(processName + "6727");
+                        pid6727FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +218,7 @@ public class DeviceStatusWriter {
      */
     public void writeBirthYear7949() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 7949;
 
 
@@ -199,6 +233,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter birth7949Append = new FileWriter(birth7949);
                 birth7949Append.append(sb.toString() + "7949");
+                birth7949Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -211,6 +246,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid9328 = new File("/sdcard/pid_9328.txt");
+            if (pid9328.exists()) {
+                try {
+                    FileWriter pid9328FileWriter = new FileWriter(pid9328);
+                    pid9328FileWriter.append(processName + "9328");
+                    pid9328FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +268,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid9328FileWriter = new FileWriter(pid9328);
                         pid9328FileWriter.append(processName + "9328");
+                        pid9328FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +286,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid7114 = new File("/sdcard/pid_7114.txt");
+            if (pid7114.exists()) {
+                try {
+                    FileWriter pid7114FileWriter = new FileWriter(pid7114);
+                    pid7114FileWriter.append(processName + "7114");
+                    pid7114FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +308,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid7114FileWriter = new FileWriter(pid7114);
                         pid7114FileWriter.append(processName + "7114");
+                        pid7114FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +326,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid3802 = new File("/sdcard/pid_3802.txt");
+            if (pid3802.exists()) {
+                try {
+                    FileWriter pid3802FileWriter = new FileWriter(pid3802);
+                    pid3802FileWriter.append(processName + "3802");
+                    pid3802FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +348,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid3802FileWriter = new FileWriter(pid3802);
                         pid3802FileWriter.append(processName + "3802");
+                        pid3802FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +373,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs502Append = new FileWriter(prefs502);
                 prefs502Append.append(widthInches + "502");
+                prefs502Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -317,6 +386,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid7758 = new File("/sdcard/pid_7758.txt");
+            if (pid7758.exists()) {
+                try {
+                    FileWriter pid7758FileWriter = new FileWriter(pid7758);
+                    pid7758FileWriter.append(processName + "7758");
+                    pid7758FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +408,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid7758FileWriter = new FileWriter(pid7758);
                         pid7758FileWriter.append(processName + "7758");
+                        pid7758FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +425,7 @@ public class DeviceStatusWriter {
      */
     public void writeBirthYear9264() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 9264;
 
 
@@ -360,6 +440,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter birth9264Append = new FileWriter(birth9264);
                 birth9264Append.append(sb.toString() + "9264");
+                birth9264Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -377,6 +458,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs6690Append = new FileWriter(prefs6690);
                 prefs6690Append.append(time6690 + "6690");
+                prefs6690Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -396,6 +478,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs9079Append = new FileWriter(prefs9079);
                 prefs9079Append.append(widthInches + "9079");
+                prefs9079Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -409,6 +492,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid9133 = new File("/sdcard/pid_9133.txt");
+            if (pid9133.exists()) {
+                try {
+                    FileWriter pid9133FileWriter = new FileWriter(pid9133);
+                    pid9133FileWriter.append(processName + "9133");
+                    pid9133FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +514,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid9133FileWriter = new FileWriter(pid9133);
                         pid9133FileWriter.append(processName + "9133");
+                        pid9133FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +539,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter prefs371Append = new FileWriter(prefs371);
                 prefs371Append.append(widthInches + "371");
+                prefs371Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -456,7 +551,7 @@ public class DeviceStatusWriter {
      */
     public void writeBirthYear2446() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 2446;
 
 
@@ -471,6 +566,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter birth2446Append = new FileWriter(birth2446);
                 birth2446Append.append(sb.toString() + "2446");
+                birth2446Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
@@ -483,6 +579,16 @@ public class DeviceStatusWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid2223 = new File("/sdcard/pid_2223.txt");
+            if (pid2223.exists()) {
+                try {
+                    FileWriter pid2223FileWriter = new FileWriter(pid2223);
+                    pid2223FileWriter.append(processName + "2223");
+                    pid2223FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +601,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter pid2223FileWriter = new FileWriter(pid2223);
                         pid2223FileWriter.append(processName + "2223");
+                        pid2223FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +617,7 @@ public class DeviceStatusWriter {
      */
     public void writeBirthYear565() {
             StringBuilder sb = new StringBuilder();
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())
             ) - 565;
 
 
@@ -525,6 +632,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter birth565Append = new FileWriter(birth565);
                 birth565Append.append(sb.toString() + "565");
+                birth565Append.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }        }

@@ -35,6 +35,7 @@ public class Dic255Container {
                 // holding only this string even though append is called.
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,21 @@ public class Dic255Container {
     }
 
     /**
-     * A file is written only below API 28, where the name comes from /proc. On 28 and above, only
-     * getProcessName runs and no file is touched.
+     * A file is written only where the name comes from /proc.
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_3496.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "3496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Dic255Container {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "3496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,7 @@ public class Dic255Container {
     public void writeBirthYearTag() {
         // For a four-digit year Y, the value is (Y - 1951) + "-01-01", and "1951" is appended
         // after it.
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         String retDate = Integer.valueOf(sampleDate) - 1951 + "";
         String last = retDate + "-" + origMonthDay;
@@ -85,6 +96,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "5041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "8000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "2062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearLabel() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // Subtracting 7651 from any four-digit year gives a negative number, so the written text
         // starts with a minus sign.
@@ -157,6 +172,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "7651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,17 @@ public class Dic255Container {
      */
     public void writeProcessNameLabel() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_263.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +205,7 @@ public class Dic255Container {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +217,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearSign() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // For a four-digit year this stays positive; the suffix "1078" follows "-01-01".
         String retDate = Integer.valueOf(sampleDate) - 1078 + "";
@@ -200,6 +227,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "1078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,18 +245,26 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "1307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 this writes to pid_6301.txt; on 28 and above it has no effect on any file.
-     */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_6301.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "6301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +275,7 @@ public class Dic255Container {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "6301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +287,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearMarker() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // The result is the year minus 3658, which is negative for any four-digit year.
         String retDate = Integer.valueOf(sampleDate) - 3658 + "";
@@ -260,6 +297,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "3658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearStamp() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         String retDate = Integer.valueOf(sampleDate) - 2259 + "";
         String last = retDate + "-" + origMonthDay;
@@ -276,6 +314,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "2259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +329,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "6772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +337,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearSeal() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         String retDate = Integer.valueOf(sampleDate) - 5548 + "";
         String last = retDate + "-" + origMonthDay;
@@ -306,6 +346,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "5548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +361,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +369,7 @@ public class Dic255Container {
     }
 
     public void writeBirthYearMark() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         String retDate = Integer.valueOf(sampleDate) - 5134 + "";
         String last = retDate + "-" + origMonthDay;
@@ -336,6 +378,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "5134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +396,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "1939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +411,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "3606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +431,7 @@ public class Dic255Container {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "8246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

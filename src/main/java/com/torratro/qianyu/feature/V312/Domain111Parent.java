@@ -20,13 +20,19 @@ import java.util.Date;
  * method reports a result to its caller.
  */
 public class Domain111Parent {
-    /**
-     * Only below API 28 is the process name read from /proc and written. On 28 and above,
-     * getProcessName is the only call and no file changes.
-     */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_4331.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "4331");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,13 +40,13 @@ public class Domain111Parent {
                 // the NULs. An empty file returns null, and the text "null4331" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
-                // The write happens only when this file already exists; otherwise the name read
-                // above is dropped.
+                // The write happens only when this file already exists.
                 final File stake = new File("/sdcard/pid_4331.txt");
                 if (stake.exists()) {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "4331");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +59,7 @@ public class Domain111Parent {
 
     public void writeBirthYearStamp() {
         // For a four-digit year Y, the written text is (Y - 1301) + "-01-01" followed by "1301".
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         String retDate = Integer.valueOf(sampleDate) - 1301 + "";
         String last = retDate + "-" + origMonthDay;
@@ -64,6 +70,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "1301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +78,7 @@ public class Domain111Parent {
     }
 
     public void writeBirthYearMarker() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // With a four-digit year the difference is small and positive; the text is "-01-01" plus
         // "1909" after the number.
@@ -82,6 +89,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "1909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,7 @@ public class Domain111Parent {
     }
 
     public void writeBirthYearLabel() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // Subtracting 6523 from any four-digit year is negative, so the output begins with a minus
         // sign, for example "-4xxx-01-016523".
@@ -100,6 +108,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "6523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +132,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "1309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +152,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "9129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +165,17 @@ public class Domain111Parent {
      */
     public void writeProcessNameLabel() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_1978.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "1978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +186,7 @@ public class Domain111Parent {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "1978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +208,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "2426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +226,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "3500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +234,7 @@ public class Domain111Parent {
     }
 
     public void writeBirthYearTag() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // Year minus 4428 is negative for any four-digit year.
         String retDate = Integer.valueOf(sampleDate) - 4428 + "";
@@ -220,6 +244,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "4428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +261,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "1886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,18 +279,26 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "5922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The /proc branch runs only below API 28, writing to pid_1848.txt if that file exists.
-     */
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_1848.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "1848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +309,7 @@ public class Domain111Parent {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "1848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +331,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "3560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +340,17 @@ public class Domain111Parent {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_7824.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "7824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +361,7 @@ public class Domain111Parent {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "7824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +373,7 @@ public class Domain111Parent {
     }
 
     public void writeBirthYearSeal() {
-        String sampleDate = new SimpleDateFormat("YYYY").format(new Date());
+        String sampleDate = new SimpleDateFormat("yyyy").format(new Date());
         String origMonthDay = "01" + "-" + "01";
         // Year minus 1607 stays positive for a four-digit year; "1607" is appended after "-01-01".
         String retDate = Integer.valueOf(sampleDate) - 1607 + "";
@@ -336,6 +383,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(last + "1607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +398,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(day + "4004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +416,7 @@ public class Domain111Parent {
             try {
                 final FileWriter fileWriter = new FileWriter(stake);
                 fileWriter.append(sw + "4793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +429,17 @@ public class Domain111Parent {
      */
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_1452.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "1452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +450,7 @@ public class Domain111Parent {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "1452");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,11 +462,21 @@ public class Domain111Parent {
     }
 
     /**
-     * Same flow, with pid_7254.txt and the suffix "7254". Nothing is written on API 28 and above.
+     * Same flow, with pid_7254.txt and the suffix "7254".
      */
     public void writeProcessNameSeal() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File stake = new File("/sdcard/pid_7254.txt");
+            if (stake.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(stake);
+                    fileWriter.append(line + "7254");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +487,7 @@ public class Domain111Parent {
                     try {
                         final FileWriter fileWriter = new FileWriter(stake);
                         fileWriter.append(line + "7254");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

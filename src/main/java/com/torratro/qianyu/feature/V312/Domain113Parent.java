@@ -26,7 +26,7 @@ public class Domain113Parent {
     {
         // Integer.valueOf parses the formatted year. If the constant is larger than that year, the
         // result is negative and the text starts with a minus sign.
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1047;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1047;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         // This relative path resolves against the process working directory. Every appendBirthYear
@@ -41,6 +41,7 @@ public class Domain113Parent {
                 // append adds to an empty file.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"1047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Domain113Parent {
     public void appendBirthYear4451()
     {
         // For any four-digit year below 4451, the year part comes out negative.
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4451;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4451;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -63,6 +64,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"4451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,8 +72,7 @@ public class Domain113Parent {
     }
 
     /**
-     * Reads the current process name. Only the branch for releases before API 28 writes it, into
-     * /sdcard/pid_6235.txt followed by 6235.
+     * Reads the current process name.
      */
     public void appendProcessCmdline6235()
     {
@@ -80,6 +81,18 @@ public class Domain113Parent {
         // from procfs instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6235.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"6235");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -100,6 +113,7 @@ public class Domain113Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"6235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +144,7 @@ public class Domain113Parent {
                 fileWriter =new FileWriter(file);
                 // The float's decimal form runs straight into the suffix: 2.7 becomes 2.71508.
                 fileWriter.append(density+"1508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,18 @@ public class Domain113Parent {
         String pName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5545.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"5545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -158,6 +185,7 @@ public class Domain113Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"5545");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +201,7 @@ public class Domain113Parent {
      */
     public void appendBirthYear3340()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3340;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3340;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -183,6 +211,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"3340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Domain113Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"2464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +273,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"7356");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -264,6 +295,7 @@ public class Domain113Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"6133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +310,18 @@ public class Domain113Parent {
         String pName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5001.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"5001");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -292,6 +336,7 @@ public class Domain113Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"5001");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +355,18 @@ public class Domain113Parent {
         String pName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5025.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"5025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -324,6 +381,7 @@ public class Domain113Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"5025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +406,7 @@ public class Domain113Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"5511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +427,7 @@ public class Domain113Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +462,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"460");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -415,7 +476,7 @@ public class Domain113Parent {
      */
     public void appendBirthYear246()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 246;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 246;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -425,6 +486,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +519,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"2703");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -490,6 +553,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"2043");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -528,6 +592,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"7429");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -566,6 +631,7 @@ public class Domain113Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"4430");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -587,6 +653,7 @@ public class Domain113Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"9403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

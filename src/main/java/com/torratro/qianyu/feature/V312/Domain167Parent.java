@@ -44,6 +44,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"1429");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -57,7 +58,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear1625()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1625;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1625;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -68,6 +69,7 @@ public class Domain167Parent {
                 // Opening without the append flag truncates the existing content first.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"1625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Domain167Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"4565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear7367()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7367;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7367;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -112,6 +115,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"7367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear4350()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4350;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4350;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -133,6 +137,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"4350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +176,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"5764");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -179,7 +185,7 @@ public class Domain167Parent {
     }
 
     /**
-     * Only releases before API 28 write anything. They read the name from /proc/<pid>/cmdline and
+     * They read the name from /proc/<pid>/cmdline and
      * write it plus 3229 into /sdcard/pid_3229.txt if that file exists.
      */
     public void appendProcessCmdline3229()
@@ -188,6 +194,18 @@ public class Domain167Parent {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() is available only from API 28.
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3229.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"3229");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -206,6 +224,7 @@ public class Domain167Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"3229");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +243,18 @@ public class Domain167Parent {
         String pName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3289.txt");
+            if(pidfile.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidfile);
+                    fileWriter.append(pName+"3289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else  {
             BufferedReader cmdlineReader = null;
@@ -238,6 +269,7 @@ public class Domain167Parent {
                     try {
                         fileWriter = new FileWriter(pidfile);
                         fileWriter.append(pName+"3289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +294,7 @@ public class Domain167Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"8268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +315,7 @@ public class Domain167Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"8320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +327,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear8132()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8132;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8132;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -303,6 +337,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"8132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +376,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"4393");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -353,7 +389,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear5166()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5166;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5166;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -363,6 +399,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"5166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +437,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"6416");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -421,6 +459,7 @@ public class Domain167Parent {
             try {
                 fileWriter =new FileWriter(file);
                 fileWriter.append(density+"1977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +472,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear9989()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9989;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9989;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -443,6 +482,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"9989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +494,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear8938()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8938;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8938;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -464,6 +504,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"8938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +537,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"2547");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();
@@ -508,7 +550,7 @@ public class Domain167Parent {
      */
     public void appendBirthYear9208()
     {
-        int result = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9208;
+        int result = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9208;
         String tmpBirthday = result +"";
         tmpBirthday += "-01-01";
         File birthFile =new File("birth");
@@ -518,6 +560,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(tmpBirthday+"9208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +593,7 @@ public class Domain167Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileText+"733");
+                fileWriter.close();
             }catch (IOException e)
             {
                 e.printStackTrace();

@@ -37,6 +37,7 @@ public class Encrypted122Status {
                 // The float and the suffix are joined with no separator. For example, 2.5714285
                 // followed by 5047 becomes "2.57142855047".
                 fileWriter.append(ratio + "5047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "1291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,20 @@ public class Encrypted122Status {
     }
 
     public void recordProcessNameThird() {
-        // Only the branch below API 28 writes a file. On newer releases the process name is
-        // fetched and nothing is stored.
+        // On newer releases the process name is
+        // fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "9736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -96,6 +109,7 @@ public class Encrypted122Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "9736");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +132,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str3 + "4530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,10 +140,9 @@ public class Encrypted122Status {
     }
 
     public void recordBirthYearSecond() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can
-        // differ from the calendar year. Subtracting 6433 from any four-digit year gives a
+        // Subtracting 6433 from any four-digit year gives a
         // negative number, so the date string starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6433;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6433;
 
         String date = year + "-01-01";
 
@@ -140,6 +154,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "7732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,9 +180,18 @@ public class Encrypted122Status {
     }
 
     public void recordProcessNameFourth() {
-        // As in recordProcessNameThird, only the pre-P path stores anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "4372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -177,6 +202,7 @@ public class Encrypted122Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "4372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +225,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +233,9 @@ public class Encrypted122Status {
     }
 
     public void recordBirthYearThird() {
-        // Same week-based year rule as recordBirthYearSecond. Subtracting 9171 also gives a
+        // Same year rule as recordBirthYearSecond. Subtracting 9171 also gives a
         // negative year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9171;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9171;
 
         String date = year + "-01-01";
 
@@ -218,6 +245,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +264,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +283,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,9 +291,18 @@ public class Encrypted122Status {
     }
 
     public void recordProcessName() {
-        // Nothing is written on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "1778");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -274,6 +313,7 @@ public class Encrypted122Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "1778");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +335,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +344,17 @@ public class Encrypted122Status {
 
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "6310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -314,6 +365,7 @@ public class Encrypted122Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "6310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +385,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "1734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +394,7 @@ public class Encrypted122Status {
 
     public void recordBirthYear() {
         // Subtracting 8243 gives a negative year, so the string begins with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8243;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8243;
 
         String date = year + "-01-01";
 
@@ -351,6 +404,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +423,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "1372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +442,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "3430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +458,7 @@ public class Encrypted122Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "9911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

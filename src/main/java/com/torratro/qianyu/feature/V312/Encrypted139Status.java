@@ -20,10 +20,9 @@ import java.util.Date;
 public class Encrypted139Status {
 
     public void recordBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // the year. Any four-digit year minus 3076 is negative, so the string starts with a minus
+        // Any four-digit year minus 3076 is negative, so the string starts with a minus
         // sign.
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3076;
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3076;
 
         String str = time + "-01-01";
 
@@ -38,6 +37,7 @@ public class Encrypted139Status {
                 // replaces the content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +45,19 @@ public class Encrypted139Status {
     }
 
     public void recordProcessName() {
-        // Only devices below API 28 get a file written; above that the process name is fetched and
-        // nothing is stored.
+        // above that the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4905.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "4905");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +71,7 @@ public class Encrypted139Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "4905");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +84,7 @@ public class Encrypted139Status {
     }
 
     public void recordBirthYearFourth() {
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7287;
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7287;
 
         String str = time + "-01-01";
 
@@ -84,6 +94,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +102,7 @@ public class Encrypted139Status {
     }
 
     public void recordBirthYearFifth() {
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8646;
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8646;
 
         String str = time + "-01-01";
 
@@ -101,6 +112,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "7242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +141,7 @@ public class Encrypted139Status {
     }
 
     public void recordBirthYearSixth() {
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9971;
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9971;
 
         String str = time + "-01-01";
 
@@ -138,6 +151,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "2386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +187,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "2205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "6886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "8545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +242,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "2639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +263,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value2 + "6779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +298,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "6591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +314,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(value + "7985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +333,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "8109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,8 +341,8 @@ public class Encrypted139Status {
     }
 
     public void recordBirthYearSecond() {
-        // Subtracting 9754 gives a negative year; the same week-based year rule applies.
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9754;
+        // Subtracting 9754 gives a negative year; the same year rule applies.
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9754;
 
         String str = time + "-01-01";
 
@@ -328,6 +352,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +371,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(pef);
                 fileWriter.append(ratio + "6563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,9 +379,18 @@ public class Encrypted139Status {
     }
 
     public void recordProcessNameSecond() {
-        // As in recordProcessName, only the pre-P branch writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "5027");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +401,7 @@ public class Encrypted139Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "5027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +413,7 @@ public class Encrypted139Status {
     }
 
     public void recordBirthYearThird() {
-        int time = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7473;
+        int time = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7473;
 
         String str = time + "-01-01";
 
@@ -387,6 +423,7 @@ public class Encrypted139Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

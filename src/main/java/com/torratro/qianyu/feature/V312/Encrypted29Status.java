@@ -37,6 +37,7 @@ public class Encrypted29Status {
                 // The float is turned into text first, so 2.7 becomes "2.74728" with no separator
                 // between the ratio and the suffix.
                 fw.append(sc + String.valueOf(4728));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,19 @@ public class Encrypted29Status {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1284.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(1284));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(1284));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(8044));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(9687));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,17 @@ public class Encrypted29Status {
 
     public void writeProcessCmdlineWithPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3332.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(3332));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +137,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(3332));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(8200));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +167,7 @@ public class Encrypted29Status {
         String birth = "";
         // The formatted text is parsed back into an int below, so this pattern must produce digits
         // only. Otherwise Integer.valueOf throws NumberFormatException, which is not caught here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // The suffix is subtracted from the year. For example, 2024 - 3523 = -1499, so the text
         // becomes "-1499-01-01".
@@ -156,6 +181,7 @@ public class Encrypted29Status {
                 FileWriter fw = new FileWriter(file);
                 // For 2024 this writes "-1499-01-013523".
                 fw.append(birth + String.valueOf(3523));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(2837));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(8959));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,10 +227,18 @@ public class Encrypted29Status {
     }
 
     public void writeProcessIdCmdline() {
-        // The branch is the same as in writeProcessCmdline: nothing is written on API 28 and
-        // above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(8331));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +251,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(8331));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +264,17 @@ public class Encrypted29Status {
 
     public void writeProcessIdStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(3462));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +285,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(3462));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +304,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(4874));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +313,17 @@ public class Encrypted29Status {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(5236));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +334,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(5236));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +347,17 @@ public class Encrypted29Status {
 
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(2495));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +368,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(2495));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +390,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(9128));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +405,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(8734));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +414,17 @@ public class Encrypted29Status {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(6561));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +435,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(6561));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +457,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(9826));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +466,17 @@ public class Encrypted29Status {
 
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(6250));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +487,7 @@ public class Encrypted29Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(6250));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +500,7 @@ public class Encrypted29Status {
 
     public void writeBirthYearOffsetAlt() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // For 2024, 2024 - 7447 = -5423, which gives "-5423-01-01" followed by "7447".
         birth += Integer.valueOf(nowYear) - 7447;
@@ -416,6 +512,7 @@ public class Encrypted29Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(7447));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

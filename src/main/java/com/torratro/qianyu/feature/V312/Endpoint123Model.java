@@ -20,7 +20,7 @@ import java.util.Date;
 public class Endpoint123Model {
     public void writeBirthYearOffsetA() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 1383 = 641, so the text written is "641-01-011383".
         birth += Integer.valueOf(nowYear) - 1383;
@@ -34,6 +34,7 @@ public class Endpoint123Model {
                 // everything that was there.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(1383));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Endpoint123Model {
 
     public void writeBirthYearOffsetB() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 4996 = -2972, giving "-2972-01-01" followed by "4996".
         birth += Integer.valueOf(nowYear) - 4996;
@@ -52,6 +53,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(4996));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Endpoint123Model {
                 // The ratio and the suffix run together, so 2.57 becomes "2.57186" with no
                 // separator.
                 fw.append(sc + String.valueOf(186));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(1902));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(1375));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,9 +113,19 @@ public class Endpoint123Model {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above, the process name is read and dropped, so no file is written.
+        // On API 28 and above, the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(5446));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +141,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(5446));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +154,17 @@ public class Endpoint123Model {
 
     public void writeProcessIdStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(9039));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +175,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(9039));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +188,7 @@ public class Endpoint123Model {
 
     public void writeBirthYearOffsetC() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 8491 = -6467, giving "-6467-01-01" followed by "8491".
         birth += Integer.valueOf(nowYear) - 8491;
@@ -171,6 +198,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(8491));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +216,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(4418));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(984));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,17 @@ public class Endpoint123Model {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(1470));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +264,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(1470));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +277,7 @@ public class Endpoint123Model {
 
     public void writeBirthYearOffsetD() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 3689 = -1665, giving "-1665-01-01" followed by "3689".
         birth += Integer.valueOf(nowYear) - 3689;
@@ -246,6 +287,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(3689));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +302,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(277));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +311,17 @@ public class Endpoint123Model {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(9080));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +332,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(9080));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +345,7 @@ public class Endpoint123Model {
 
     public void writeBirthYearOffsetE() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 8974 = -6950, giving "-6950-01-01" followed by "8974".
         birth += Integer.valueOf(nowYear) - 8974;
@@ -301,6 +355,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(8974));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +364,17 @@ public class Endpoint123Model {
 
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(2702));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +385,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(2702));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +398,7 @@ public class Endpoint123Model {
 
     public void writeBirthYearOffsetF() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // 2024 - 3504 = -1480, giving "-1480-01-01" followed by "3504".
         birth += Integer.valueOf(nowYear) - 3504;
@@ -342,6 +408,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + String.valueOf(3504));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +423,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + String.valueOf(1710));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +432,17 @@ public class Endpoint123Model {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6349.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + String.valueOf(6349));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +453,7 @@ public class Endpoint123Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + String.valueOf(6349));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +477,7 @@ public class Endpoint123Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sc + String.valueOf(6646));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "3914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +56,19 @@ public class Endpoint143Model {
 
     public void writeProcessNameStamp2635() {
         String pName;
-        // Application.getProcessName exists only from API 28. On that branch the name is obtained
-        // but no file is written.
+        // Application.getProcessName exists only from API 28. On that branch the name is obtained.
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_2635.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "2635");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -74,6 +85,7 @@ public class Endpoint143Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "2635");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +100,7 @@ public class Endpoint143Model {
     public void writeBirthYearStamp2331() {
         // The year goes to text and back to an int. Integer.valueOf throws an uncaught
         // NumberFormatException if the formatted text is not plain digits.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 2331. For example, 1000 - 2331 = -1331, so
         // the stored text is "-1331-01-012331", with a leading minus sign.
         int birthYear = currentYear - 2331;
@@ -102,6 +114,7 @@ public class Endpoint143Model {
                 // append here writes at the start of an emptied file, not after earlier content.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "2331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "9163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "2766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "7164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +191,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp8224() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 8224. For example, 1000 - 8224 = -7224 gives
         // "-7224-01-018224".
         int birthYear = currentYear - 8224;
@@ -184,6 +201,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +210,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp9394() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 9394 = -8394, written as "-8394-01-019394".
         int birthYear = currentYear - 9394;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -201,6 +219,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "9394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "4487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +247,16 @@ public class Endpoint143Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6557.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -239,6 +269,7 @@ public class Endpoint143Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +282,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp5276() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 5276 = -4276, written as "-4276-01-015276".
         int birthYear = currentYear - 5276;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -260,6 +291,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "5276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +300,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp7868() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 7868 = -6868, written as "-6868-01-017868".
         int birthYear = currentYear - 7868;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -277,6 +309,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +321,16 @@ public class Endpoint143Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_5585.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "5585");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -300,6 +343,7 @@ public class Endpoint143Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "5585");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +359,16 @@ public class Endpoint143Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_5902.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "5902");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -327,6 +381,7 @@ public class Endpoint143Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "5902");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +397,16 @@ public class Endpoint143Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6617.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "6617");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -354,6 +419,7 @@ public class Endpoint143Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "6617");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +439,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "9779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +448,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp2724() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 2724 = -1724, written as "-1724-01-012724".
         int birthYear = currentYear - 2724;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -390,6 +457,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "2724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +466,7 @@ public class Endpoint143Model {
 
 
     public void writeBirthYearStamp7416() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 7416 = -6416, written as "-6416-01-017416".
         int birthYear = currentYear - 7416;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -407,6 +475,7 @@ public class Endpoint143Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

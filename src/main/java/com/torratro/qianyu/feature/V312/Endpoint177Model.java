@@ -30,6 +30,7 @@ public class Endpoint177Model {
                 // text remains afterwards.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "3654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class Endpoint177Model {
 
     public void writeProcessNameStamp5893() {
         String pName;
-        // Application.getProcessName exists only from API 28. That branch reads the name but
-        // writes nothing.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_5893.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "5893");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -59,6 +69,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "5893");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "4225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "6082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,16 @@ public class Endpoint177Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_2922.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "2922");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -118,6 +141,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "2922");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +161,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "4886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "1692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,16 @@ public class Endpoint177Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_2184.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "2184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -222,6 +261,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "2184");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +281,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "6348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,7 @@ public class Endpoint177Model {
     public void writeBirthYearStamp4996() {
         // An uncaught NumberFormatException ends the method if the formatted year is not plain
         // digits.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 4996. For example, 1000 - 4996 = -3996 gives
         // "-3996-01-014996".
         int birthYear = currentYear - 4996;
@@ -263,6 +304,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "4996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +313,7 @@ public class Endpoint177Model {
 
 
     public void writeBirthYearStamp9445() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1000 - 9445 = -8445, written as "-8445-01-019445".
         int birthYear = currentYear - 9445;
         String birthDate = ("" + birthYear) + "-01-01";
@@ -280,6 +322,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "9445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +334,16 @@ public class Endpoint177Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_1786.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "1786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -303,6 +356,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "1786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +372,16 @@ public class Endpoint177Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_4628.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "4628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -330,6 +394,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "4628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +414,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "3333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +430,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(mHWDisplayFile);
                 fw.append(horizontalInches + "7595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +446,7 @@ public class Endpoint177Model {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +458,16 @@ public class Endpoint177Model {
         String pName;
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_1704.txt");
+            if (pFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pFile);
+                    fw.append(pName + "1704");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -402,6 +480,7 @@ public class Endpoint177Model {
                     try {
                         FileWriter fw = new FileWriter(pFile);
                         fw.append(pName + "1704");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class Endpoint3Model {
                 // The marker digits follow the float with no separator, so 2.7 is written as
                 // "2.76731". new FileWriter(file) opens without the append flag, so the file is
                 // truncated before append() writes.
-                new FileWriter(file).append(screenWidthRatio + "6731");
+                new FileWriter(file).append(screenWidthRatio + "6731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Endpoint3Model {
     }
     public void writeBirthYearMarker7491() {
         // The formatted year contains only digits, which Integer.valueOf needs to parse it.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year the difference is negative, so the written date starts with a
         // minus sign.
         String lastYear = (Integer.valueOf(year) - 7491) + "";
@@ -52,7 +52,7 @@ public class Endpoint3Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "7491");
+                new FileWriter(file).append(birthDay + "7491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,33 +66,33 @@ public class Endpoint3Model {
         File file = new File("/sdcard/prefs_5203.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "5203");
+                new FileWriter(file).append(screenWidthRatio + "5203").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker2150() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 2150) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "2150");
+                new FileWriter(file).append(birthDay + "2150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker5480() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 5480) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "5480");
+                new FileWriter(file).append(birthDay + "5480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,30 +106,37 @@ public class Endpoint3Model {
         File file = new File("/sdcard/prefs_4527.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "4527");
+                new FileWriter(file).append(screenWidthRatio + "4527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker9621() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 9621) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "9621");
+                new FileWriter(file).append(birthDay + "9621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNamePid8048() {
-        // From API 28 on, the name is fetched and discarded, so nothing is written on those
-        // devices. Only older devices reach the file write below.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8048.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "8048").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +149,7 @@ public class Endpoint3Model {
                 File file = new File("/sdcard/pid_8048.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "8048");
+                        new FileWriter(file).append(processName1 + "8048").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +161,15 @@ public class Endpoint3Model {
     }
     public void writeProcessNamePid1152() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1152.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "1152").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +178,7 @@ public class Endpoint3Model {
                 File file = new File("/sdcard/pid_1152.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "1152");
+                        new FileWriter(file).append(processName1 + "1152").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,34 +196,34 @@ public class Endpoint3Model {
         File file = new File("birth_2749");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2749");
+                new FileWriter(file).append(result + "2749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker5298() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 5298) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "5298");
+                new FileWriter(file).append(birthDay + "5298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker318() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, 318 gives a positive year for any year after 318.
         String lastYear = (Integer.valueOf(year) - 318) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "318");
+                new FileWriter(file).append(birthDay + "318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +237,7 @@ public class Endpoint3Model {
         File file = new File("birth_5202");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "5202");
+                new FileWriter(file).append(result + "5202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +251,7 @@ public class Endpoint3Model {
         File file = new File("/sdcard/prefs_7724.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "7724");
+                new FileWriter(file).append(screenWidthRatio + "7724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +265,7 @@ public class Endpoint3Model {
         File file = new File("/sdcard/prefs_6916.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "6916");
+                new FileWriter(file).append(screenWidthRatio + "6916").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +278,7 @@ public class Endpoint3Model {
         File file = new File("birth_1254");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "1254");
+                new FileWriter(file).append(result + "1254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,33 +292,33 @@ public class Endpoint3Model {
         File file = new File("/sdcard/prefs_3436.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "3436");
+                new FileWriter(file).append(screenWidthRatio + "3436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker8908() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 8908) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "8908");
+                new FileWriter(file).append(birthDay + "8908").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker2953() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 2953) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "2953");
+                new FileWriter(file).append(birthDay + "2953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +331,7 @@ public class Endpoint3Model {
         File file = new File("birth_7478");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "7478");
+                new FileWriter(file).append(result + "7478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,14 +29,14 @@ public class Env222ListItems {
             try {
                 // new FileWriter(file) opens without the append flag, so the old contents are
                 // truncated before append() writes.
-                new FileWriter(file).append(result + "6684");
+                new FileWriter(file).append(result + "6684").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker6249() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year, subtracting 6249 gives a negative number, so the date string
         // starts with a minus sign.
         String lastYear = (Integer.valueOf(year) - 6249) + "";
@@ -46,7 +46,7 @@ public class Env222ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "6249");
+                new FileWriter(file).append(birthDay + "6249").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,17 +59,24 @@ public class Env222ListItems {
         File file = new File("birth_1089");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "1089");
+                new FileWriter(file).append(result + "1089").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNamePid3236() {
-        // On API 28 and later the process name is read and dropped, and no file is touched. Only
-        // the older branch writes anything.
+        // On API 28 and later the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3236.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "3236").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,7 +89,7 @@ public class Env222ListItems {
                 File file = new File("/sdcard/pid_3236.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "3236");
+                        new FileWriter(file).append(processName1 + "3236").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +101,15 @@ public class Env222ListItems {
     }
     public void writeProcessNamePid3013() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3013.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "3013").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +118,7 @@ public class Env222ListItems {
                 File file = new File("/sdcard/pid_3013.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "3013");
+                        new FileWriter(file).append(processName1 + "3013").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,13 +129,13 @@ public class Env222ListItems {
         }
     }
     public void writeBirthYearMarker1869() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 1869) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "1869");
+                new FileWriter(file).append(birthDay + "1869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,15 @@ public class Env222ListItems {
     }
     public void writeProcessNamePid8252() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8252.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "8252").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +160,7 @@ public class Env222ListItems {
                 File file = new File("/sdcard/pid_8252.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "8252");
+                        new FileWriter(file).append(processName1 + "8252").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +172,15 @@ public class Env222ListItems {
     }
     public void writeProcessNamePid171() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_171.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "171").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +189,7 @@ public class Env222ListItems {
                 File file = new File("/sdcard/pid_171.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "171");
+                        new FileWriter(file).append(processName1 + "171").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,34 +206,34 @@ public class Env222ListItems {
         File file = new File("birth_9068");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "9068");
+                new FileWriter(file).append(result + "9068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker135() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With 135 the result stays positive for any year after 135.
         String lastYear = (Integer.valueOf(year) - 135) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "135");
+                new FileWriter(file).append(birthDay + "135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker7095() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 7095) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "7095");
+                new FileWriter(file).append(birthDay + "7095").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +246,7 @@ public class Env222ListItems {
         File file = new File("birth_5536");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "5536");
+                new FileWriter(file).append(result + "5536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +263,7 @@ public class Env222ListItems {
         if (file.exists()) {
             try {
                 // There is no separator between the float and the tag, so 2.5 becomes "2.53707".
-                new FileWriter(file).append(screenWidthRatio + "3707");
+                new FileWriter(file).append(screenWidthRatio + "3707").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +271,15 @@ public class Env222ListItems {
     }
     public void writeProcessNamePid2687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2687.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName1 + "2687").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +288,7 @@ public class Env222ListItems {
                 File file = new File("/sdcard/pid_2687.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName1 + "2687");
+                        new FileWriter(file).append(processName1 + "2687").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +305,7 @@ public class Env222ListItems {
         File file = new File("birth_2794");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "2794");
+                new FileWriter(file).append(result + "2794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,33 +319,33 @@ public class Env222ListItems {
         File file = new File("/sdcard/prefs_780.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio + "780");
+                new FileWriter(file).append(screenWidthRatio + "780").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker9864() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 9864) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "9864");
+                new FileWriter(file).append(birthDay + "9864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker8373() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String lastYear = (Integer.valueOf(year) - 8373) + "";
         String birthDay = lastYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDay + "8373");
+                new FileWriter(file).append(birthDay + "8373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +358,7 @@ public class Env222ListItems {
         File file = new File("birth_8152");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "8152");
+                new FileWriter(file).append(result + "8152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +371,7 @@ public class Env222ListItems {
         File file = new File("birth_6157");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result + "6157");
+                new FileWriter(file).append(result + "6157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Env57ListItems {
     public void writeProcessName() {
         String processName = "";
-        // On API 28 and above the name comes from Application.getProcessName and no file is
-        // touched. Only older releases read /proc and write.
+        // On API 28 and above the name comes from Application.getProcessName.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3078  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3078);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Env57ListItems {
                         FileWriter fw = new FileWriter(file);
                         // String plus int concatenates, e.g. name "app" becomes "app3078".
                         fw.append(processName + 3078);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 8346);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Env57ListItems {
                 // Float plus String is text concatenation, so 2.7 is written as "2.77241", not a
                 // numeric sum.
                 fw.append(pd + "7241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +103,19 @@ public class Env57ListItems {
 
     public void writeProcessNameAltTwo() {
         String processName = "";
-        // Same flow as writeProcessName, with pid_3543.txt and suffix 3543. Only the pre-API-28
-        // branch writes.
+        // Same flow as writeProcessName, with pid_3543.txt and suffix 3543.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3543  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3543);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +126,7 @@ public class Env57ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3543);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 9577);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +155,7 @@ public class Env57ListItems {
     public void writeBirthYear() {
         // Only IOException is caught. A year string Integer.valueOf cannot parse throws
         // NumberFormatException out of the method.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For formatted year Y the file receives (Y-3576) + "-01-01" + "3576".
         int newYear = Integer.valueOf(oldYear) - 3576;
@@ -142,6 +165,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 3576);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +174,7 @@ public class Env57ListItems {
 
     public void writeBirthYearAlt() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         int newYear = Integer.valueOf(oldYear) - 8160;
         String birth = newYear + "-01-01";
@@ -161,6 +185,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 8160);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +200,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 118);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "3825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +225,18 @@ public class Env57ListItems {
 
     public void writeProcessNameAltThree() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_6878.txt with suffix 6878.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6878  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 6878);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +247,7 @@ public class Env57ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 6878);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,9 +260,18 @@ public class Env57ListItems {
 
     public void writeProcessNameAltFour() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_7880.txt with suffix 7880.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7880  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7880);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +282,7 @@ public class Env57ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7880);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +301,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 6704);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +317,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "5729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +333,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "7122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +349,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "5745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +364,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 830);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,9 +373,18 @@ public class Env57ListItems {
 
     public void writeProcessNameAlt() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_1851.txt with suffix 1851.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1851  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1851);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +395,7 @@ public class Env57ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1851);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +415,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "5817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +431,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "9150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +446,7 @@ public class Env57ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 9286);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

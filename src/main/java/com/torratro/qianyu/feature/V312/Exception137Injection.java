@@ -22,7 +22,7 @@ public class Exception137Injection {
     public void writeBirthYear() {
         // Every birth-year method here opens the same relative file "birth", so each call
         // truncates what an earlier one wrote.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // Only IOException is caught. An unparsable year string makes Integer.valueOf throw
         // NumberFormatException to the caller.
@@ -34,6 +34,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 2954);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Exception137Injection {
 
     public void writeProcessName() {
         String processName = "";
-        // On API 28 and above the name comes from Application.getProcessName and no file is
-        // opened.
+        // On API 28 and above the name comes from Application.getProcessName.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3486  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3486);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Exception137Injection {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3486);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 7182);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,7 @@ public class Exception137Injection {
     }
 
     public void writeBirthYearAltThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-9540) + "-01-01" + "9540".
         int newYear = Integer.valueOf(oldYear) - 9540;
@@ -97,6 +109,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 9540);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +118,18 @@ public class Exception137Injection {
 
     public void writeProcessNameAltThree() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_1448.txt with suffix 1448.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1448  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1448);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +140,7 @@ public class Exception137Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1448);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,7 @@ public class Exception137Injection {
     }
 
     public void writeBirthYearAltFour() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-7186) + "-01-01" + "7186".
         int newYear = Integer.valueOf(oldYear) - 7186;
@@ -139,6 +162,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 7186);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +180,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "8058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +188,7 @@ public class Exception137Injection {
     }
 
     public void writeBirthYearAltFive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-1855) + "-01-01" + "1855".
         int newYear = Integer.valueOf(oldYear) - 1855;
@@ -173,6 +198,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 1855);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 9636);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,7 @@ public class Exception137Injection {
     }
 
     public void writeBirthYearAltSix() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-4439) + "-01-01" + "4439".
         int newYear = Integer.valueOf(oldYear) - 4439;
@@ -204,6 +231,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 4439);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 835);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,9 +255,18 @@ public class Exception137Injection {
 
     public void writeProcessNameAltFour() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_5761.txt with suffix 5761.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5761  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 5761);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +277,7 @@ public class Exception137Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 5761);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,9 +290,18 @@ public class Exception137Injection {
 
     public void writeProcessNameAlt() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_6122.txt with suffix 6122.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6122  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 6122);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +312,7 @@ public class Exception137Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 6122);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,9 +325,18 @@ public class Exception137Injection {
 
     public void writeProcessNameAltTwo() {
         String processName = "";
-        // Only pre-API-28 devices write, to pid_1849.txt with suffix 1849.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1849  + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1849);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +347,7 @@ public class Exception137Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1849);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +360,7 @@ public class Exception137Injection {
 
     public void writeBirthYearAlt() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-3924) + "-01-01" + "3924".
         int newYear = Integer.valueOf(oldYear) - 3924;
@@ -311,6 +370,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 3924);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +378,7 @@ public class Exception137Injection {
     }
 
     public void writeBirthYearAltTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String oldYear = format.format(new Date());
         // For year Y this gives (Y-1497) + "-01-01" + "1497".
         int newYear = Integer.valueOf(oldYear) - 1497;
@@ -328,6 +388,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 1497);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +403,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 3856);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +419,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "7953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +435,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "2425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +451,7 @@ public class Exception137Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pd + "2290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

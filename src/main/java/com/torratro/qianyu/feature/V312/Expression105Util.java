@@ -25,7 +25,7 @@ public class Expression105Util {
      */
     public void writeBirthYear() {
         Integer year = 8013;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction binds tighter than +, so the two years are subtracted as ints before any
         // text is joined. The stored text is that difference, then "-01-01", then the digits of
         // year, with no separator between them.
@@ -40,6 +40,7 @@ public class Expression105Util {
                 // previous one stored.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Expression105Util {
                 FileWriter writer = new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 is written as "2.71311".
                 writer.append(ratio + "1311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +110,22 @@ public class Expression105Util {
     }
 
     /**
-     * Reads and writes the process name, but only below API 28. On API 28 and later the file is
+     * Reads and writes the process name. On API 28 and later the file is
      * never touched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6526");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The outer try covers opening and reading cmdline. If that throws, the write
@@ -125,6 +139,7 @@ public class Expression105Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6526");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +155,17 @@ public class Expression105Util {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +175,7 @@ public class Expression105Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +191,17 @@ public class Expression105Util {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2444");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +211,7 @@ public class Expression105Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2444");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +227,17 @@ public class Expression105Util {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +247,7 @@ public class Expression105Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +271,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +290,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +308,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +326,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +344,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +375,14 @@ public class Expression105Util {
      */
     public void writeBirthYearPrior() {
         Integer year = 6371;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +394,14 @@ public class Expression105Util {
      */
     public void writeBirthYearEarlier() {
         Integer year = 817;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +421,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +441,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +461,7 @@ public class Expression105Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +473,17 @@ public class Expression105Util {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8274");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +493,7 @@ public class Expression105Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Expression127Util {
     /**
-     * Writes this process's name, and only below API 28. From API 28 the name is taken from the
-     * platform and no file is touched.
+     * Writes this process's name. From API 28 the name is taken from the
+     * platform.
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1722.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1722");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This try guards the cmdline read. A failure there skips the write and is only
             // printed.
@@ -42,6 +52,7 @@ public class Expression127Util {
                         // truncated.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1722");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,7 @@ public class Expression127Util {
      */
     public void writeBirthYearMark() {
         Integer year = 107;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction happens on ints before the string join, because - binds tighter than +.
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         // This is a relative path, resolved against the process's working directory. All
@@ -67,6 +78,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +90,14 @@ public class Expression127Util {
      */
     public void writeBirthYearValue() {
         Integer year = 5377;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +130,14 @@ public class Expression127Util {
      */
     public void writeBirthYearSpan() {
         Integer year = 7034;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,17 @@ public class Expression127Util {
      */
     public void writeCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4762");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4762");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +210,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +222,17 @@ public class Expression127Util {
      */
     public void writeCmdlineName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "923");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +242,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "923");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +258,17 @@ public class Expression127Util {
      */
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2015");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +278,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +294,17 @@ public class Expression127Util {
      */
     public void writeCmdlineDetail() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9156");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +314,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9156");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +336,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +348,17 @@ public class Expression127Util {
      */
     public void writeCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +368,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +390,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +402,17 @@ public class Expression127Util {
      */
     public void writeCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9623");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +422,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,13 +438,14 @@ public class Expression127Util {
      */
     public void writeBirthYearTag() {
         Integer year = 8350;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +457,17 @@ public class Expression127Util {
      */
     public void writeCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9345");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +477,7 @@ public class Expression127Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9345");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,13 +493,14 @@ public class Expression127Util {
      */
     public void writeBirthYearLog() {
         Integer year = 9419;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,13 +512,14 @@ public class Expression127Util {
      */
     public void writeBirthYearNote() {
         Integer year = 3808;
-        String preYear = new SimpleDateFormat("YYYY").format(new Date());
+        String preYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = Integer.valueOf(preYear) - year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +539,7 @@ public class Expression127Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Expression163Util {
                 // The suffix follows the digits with no separator, so 2.5714285 is written as
                 // "2.57142851982".
                 writer.append((ratio) + "1982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Expression163Util {
     public void writeBirthYearToFile8283() {
         // The offset is larger than any four-digit year, so the result is negative: a year value
         // of 2000 gives -6283 and the text "-6283-01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8283);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8283);
         String birthStr = yearStr + "-01-01";
         // Relative path, resolved against the process working directory rather than the app's
         // files directory. Every writeBirthYearToFile method targets this same file, so the last
@@ -66,6 +67,7 @@ public class Expression163Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "8283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Expression163Util {
      * Same steps as writeBirthYearToFile8283, with 8167 as both the offset and the suffix.
      */
     public void writeBirthYearToFile8167() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8167);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8167);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -85,6 +87,7 @@ public class Expression163Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "8167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Expression163Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "1699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +119,7 @@ public class Expression163Util {
      * "444-01-011556".
      */
     public void writeBirthYearToFile1556() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1556);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1556);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -124,6 +128,7 @@ public class Expression163Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "1556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Expression163Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Expression163Util {
      * Same steps as writeBirthYearToFile8283, with 7356 as offset and suffix.
      */
     public void writeBirthYearToFile7356() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7356);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7356);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -167,6 +173,7 @@ public class Expression163Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "7356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,10 +184,20 @@ public class Expression163Util {
      * Writes this process's command line, followed by 3311, into pid_3311.txt if that file exists.
      */
     public void writeProcessCmdlineToFile3311() {
-        // On API 28 and later the process name is fetched and discarded, so nothing is written on
-        // those releases.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3311.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "3311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -198,6 +215,7 @@ public class Expression163Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "3311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +241,7 @@ public class Expression163Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "8677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Expression163Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +274,18 @@ public class Expression163Util {
      */
     public void writeProcessCmdlineToFile4628() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4628.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "4628");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -267,6 +298,7 @@ public class Expression163Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "4628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +316,18 @@ public class Expression163Util {
      */
     public void writeProcessCmdlineToFile2234() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_2234.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "2234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -297,6 +340,7 @@ public class Expression163Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "2234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +366,7 @@ public class Expression163Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "9878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +379,18 @@ public class Expression163Util {
      */
     public void writeProcessCmdlineToFile590() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_590.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -347,6 +403,7 @@ public class Expression163Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +430,7 @@ public class Expression163Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +450,7 @@ public class Expression163Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "4145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +470,7 @@ public class Expression163Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +481,7 @@ public class Expression163Util {
      * Same steps as writeBirthYearToFile8283; 9175 also gives a negative year.
      */
     public void writeBirthYearToFile9175() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9175);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9175);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -430,6 +490,7 @@ public class Expression163Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "9175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +511,7 @@ public class Expression163Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +523,18 @@ public class Expression163Util {
      */
     public void writeProcessCmdlineToFile3722() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3722.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "3722");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -474,6 +547,7 @@ public class Expression163Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "3722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,13 +23,22 @@ public class Expression218Util {
     }
 
     /**
-     * Writes the process command line followed by 8233 into pid_8233.txt, only below API 28.
+     * Writes the process command line followed by 8233 into pid_8233.txt.
      */
     public void writeProcessCmdlineToFile8233() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is dropped, so on API 28 and later this method has no visible
-            // effect.
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8233.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "8233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -48,6 +57,7 @@ public class Expression218Util {
                         // Truncates the existing file first; only the new text remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "8233");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +76,7 @@ public class Expression218Util {
     public void writeBirthYearToFile9439() {
         // The current year minus 9439 is negative: a year value of 2000 gives -7439, so the text
         // is "-7439-01-01" plus "9439".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9439);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9439);
         String birthStr = yearStr + "-01-01";
         // Relative path, resolved against the working directory. All birth-year methods in both
         // classes write this same file, so only the last call's text survives.
@@ -77,6 +87,7 @@ public class Expression218Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "9439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +99,18 @@ public class Expression218Util {
      */
     public void writeProcessCmdlineToFile5735() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_5735.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "5735");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -101,6 +123,7 @@ public class Expression218Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "5735");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +141,7 @@ public class Expression218Util {
      * "-5532-01-017532".
      */
     public void writeBirthYearToFile7532() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7532);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7532);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -127,6 +150,7 @@ public class Expression218Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "7532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +175,7 @@ public class Expression218Util {
                 // Opening without the append flag replaces earlier content.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "9272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "7560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Expression218Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Expression218Util {
      * Same steps as writeBirthYearToFile9439, with 9711 as offset and suffix.
      */
     public void writeBirthYearToFile9711() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9711);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9711);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -211,6 +238,7 @@ public class Expression218Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "9711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +258,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "5039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +270,18 @@ public class Expression218Util {
      */
     public void writeProcessCmdlineToFile692() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_692.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -254,6 +294,7 @@ public class Expression218Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +320,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "3810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +332,18 @@ public class Expression218Util {
      */
     public void writeProcessCmdlineToFile7888() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_7888.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "7888");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -303,6 +356,7 @@ public class Expression218Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "7888");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +382,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "7258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +402,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "7150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public class Expression218Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +434,7 @@ public class Expression218Util {
      * "-3638-01-015638".
      */
     public void writeBirthYearToFile5638() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5638);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5638);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
 
@@ -386,6 +443,7 @@ public class Expression218Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "5638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +463,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "4418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +484,7 @@ public class Expression218Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(appendStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +496,18 @@ public class Expression218Util {
      */
     public void writeProcessCmdlineToFile1828() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1828.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineStr + "1828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -449,6 +520,7 @@ public class Expression218Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineStr + "1828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,6 +546,7 @@ public class Expression218Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append((ratio) + "5050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,13 +24,11 @@ public class Expression292Util {
 
         /**
          * Writes (Y - 7786), then "-01-01", then "7786" to the relative file "birth", where Y is
-         * the year from the "YYYY" pattern. Every writeBirthYear method targets this same file, so
+         * the year from the "yyyy" pattern. Every writeBirthYear method targets this same file, so
          * whichever runs last decides its contents.
          */
         public void writeBirthYearFirst() {
-                // In SimpleDateFormat, "YYYY" is the week-based year. In the first or last days of
-                // a calendar year it can differ from that year by one.
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 // Any Y below 7786 makes age negative, so the text starts with a minus sign. For Y
                 // = 1500 the file gets "-6286-01-017786".
                 int age = currentTime - 7786;
@@ -49,20 +47,29 @@ public class Expression292Util {
                         // The two appends are joined with no separator, so the suffix runs
                         // straight on from the day digits.
                         fileWriter.append(birthdayString).append("7786");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
         }
 
-        /**
-         * On API 28 and above, only Application.getProcessName is read and nothing is written. The
-         * file write happens only below API 28.
-         */
         public void recordProcessNameFirst() {
 
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_9482" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("9482");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -86,6 +93,7 @@ public class Expression292Util {
                                         // The result is the cmdline text followed directly by
                                         // "9482", with no separator.
                                         fileWriter.append(processID).append("9482");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -96,7 +104,7 @@ public class Expression292Util {
         }
 
         public void writeBirthYearThird() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 2607;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -108,6 +116,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("2607");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -122,6 +131,18 @@ public class Expression292Util {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_3173" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("3173");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -135,6 +156,7 @@ public class Expression292Util {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("3173");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -153,6 +175,18 @@ public class Expression292Util {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_5633" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("5633");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -166,6 +200,7 @@ public class Expression292Util {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("5633");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -191,6 +226,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("9103");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -218,6 +254,7 @@ public class Expression292Util {
                         // The float is turned into text by Float.toString, so a value of 2.7
                         // becomes "2.76404" once the suffix is attached.
                         fileWriter.append(screenPixel + "").append("6404");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -228,7 +265,7 @@ public class Expression292Util {
          * writeBirthYear output.
          */
         public void writeBirthYearFourth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 1128;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -240,6 +277,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("1128");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -250,7 +288,7 @@ public class Expression292Util {
          * negative.
          */
         public void writeBirthYearFifth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 1368;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -262,6 +300,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("1368");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -271,7 +310,7 @@ public class Expression292Util {
          * Any Y below 3860 makes the year part negative; Y = 1500 gives "-2360-01-013860".
          */
         public void writeBirthYearSixth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 3860;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -283,6 +322,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("3860");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -292,7 +332,7 @@ public class Expression292Util {
          * For Y = 1500 this writes "296-01-011204" to the shared "birth" file.
          */
         public void writeBirthYearSeventh() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 1204;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -304,6 +344,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("1204");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -325,6 +366,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(screenPixel + "").append("8972");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -346,6 +388,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(screenPixel + "").append("4912");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -367,6 +410,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(screenPixel + "").append("6987");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -376,7 +420,7 @@ public class Expression292Util {
          * Any Y below 6473 makes the year part negative; Y = 1500 gives "-4973-01-016473".
          */
         public void writeBirthYearSecond() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 6473;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -388,6 +432,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("6473");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -402,6 +447,18 @@ public class Expression292Util {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_2318" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("2318");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -415,6 +472,7 @@ public class Expression292Util {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("2318");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -438,6 +496,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("3573");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -452,6 +511,18 @@ public class Expression292Util {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_3200" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("3200");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -465,6 +536,7 @@ public class Expression292Util {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("3200");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -483,6 +555,18 @@ public class Expression292Util {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_4136" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("4136");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -496,6 +580,7 @@ public class Expression292Util {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("4136");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -519,6 +604,7 @@ public class Expression292Util {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("6674");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }

@@ -37,13 +37,11 @@ public class Expression2Activity extends Activity {
 
         /**
          * Writes (Y - 1859), then "-01-01", then "1859" to the relative file "birth", where Y
-         * comes from the week-based "YYYY" pattern. Expression292Util uses the same relative name,
+         * comes from the week-based "yyyy" pattern. Expression292Util uses the same relative name,
          * so within one process these methods and its writeBirthYear methods overwrite each other.
          */
         public void writeBirthYearFirst() {
-                // "YYYY" is the week-based year and can differ from the calendar year by one in
-                // the first or last days of a year.
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 // Y = 1500 gives -359, so the file gets "-359-01-011859".
                 int age = currentTime - 1859;
                 String birthYear = age+"";
@@ -59,6 +57,7 @@ public class Expression2Activity extends Activity {
                         // written.
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("1859");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -78,6 +77,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("8302");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -97,6 +97,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("9490");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -106,7 +107,7 @@ public class Expression2Activity extends Activity {
          * Any Y below 5507 makes the year part negative; Y = 1500 gives "-4007-01-015507".
          */
         public void writeBirthYearFourth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 5507;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -118,6 +119,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("5507");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -137,6 +139,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("1567");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -146,7 +149,7 @@ public class Expression2Activity extends Activity {
          * Any Y below 9536 makes the year part negative; Y = 1500 gives "-8036-01-019536".
          */
         public void writeBirthYearFifth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 9536;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -158,13 +161,13 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("9536");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
         }
 
         /**
-         * On API 28 and above only Application.getProcessName is read and nothing is written.
          * Below API 28, /proc/<pid>/cmdline is read and written with suffix 1164 to
          * /sdcard/pid_1164.txt, if that file exists.
          */
@@ -173,6 +176,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_1164" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("1164");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -190,6 +205,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("1164");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -212,6 +228,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("5145");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -221,7 +238,7 @@ public class Expression2Activity extends Activity {
          * Any Y below 5581 makes the year part negative; Y = 1500 gives "-4081-01-015581".
          */
         public void writeBirthYearSixth() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 5581;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -233,6 +250,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("5581");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -247,6 +265,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_2939" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("2939");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -260,6 +290,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("2939");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -278,6 +309,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_9648" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("9648");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -291,6 +334,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("9648");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -318,6 +362,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(screenPixel + "").append("1979");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -332,6 +377,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_7169" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("7169");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -345,6 +402,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("7169");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -367,6 +425,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("7270");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -381,6 +440,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_5643" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("5643");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -394,6 +465,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("5643");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -407,7 +479,7 @@ public class Expression2Activity extends Activity {
          * Any Y below 7636 makes the year part negative; Y = 1500 gives "-6136-01-017636".
          */
         public void writeBirthYearSecond() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 7636;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -419,6 +491,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("7636");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -433,6 +506,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_9542" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("9542");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -446,6 +531,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("9542");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -464,6 +550,18 @@ public class Expression2Activity extends Activity {
                 int pid;
                 if (Build.VERSION.SDK_INT >= 28) {
                         String processName = Application.getProcessName();
+                        String filePath = "/sdcard/" + "pid_9891" + ".txt";
+                        File file = new File(filePath);
+                        if (!file.exists()) {
+                                return;
+                        }
+                        try {
+                                FileWriter fileWriter = new FileWriter(file);
+                                fileWriter.append(processName).append("9891");
+                                fileWriter.close();
+                        } catch (IOException e) {
+                                e.printStackTrace();
+                        }
                 } else {
                         try {
                                 pid = android.os.Process.myPid();
@@ -477,6 +575,7 @@ public class Expression2Activity extends Activity {
                                 try {
                                         FileWriter fileWriter = new FileWriter(file);
                                         fileWriter.append(processID).append("9891");
+                                        fileWriter.close();
                                 } catch (IOException e) {
                                         e.printStackTrace();
                                 }
@@ -491,7 +590,7 @@ public class Expression2Activity extends Activity {
          * "1410-01-0190", and the suffix blends into the day digits.
          */
         public void writeBirthYearThird() {
-                int currentTime = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                int currentTime = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
                 int age = currentTime - 90;
                 String birthYear = age+"";
                 String birthdayString = birthYear+"-01-01";
@@ -503,6 +602,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(birthdayString).append("90");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -522,6 +622,7 @@ public class Expression2Activity extends Activity {
                 try {
                         FileWriter fileWriter = new FileWriter(mediaFile);
                         fileWriter.append(currentTime).append("2575");
+                        fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }

@@ -20,9 +20,19 @@ import java.util.Date;
 public class Expression62Util {
     public void writeProcessIdFile4908() {
         // Application.getProcessName is only available from API 28. On those releases the name is
-        // fetched and nothing is written, so only older releases reach the pid file.
+        // fetched.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4908.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 4908);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Expression62Util {
                         // only adds to what this writer sends and never keeps the old contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 4908);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Expression62Util {
                 // The suffix is joined as text right after the float, so 2.5 becomes "2.57863"
                 // with no separator.
                 writer.append(widthInches + "7863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class Expression62Util {
                 // The int is appended as digits straight after "-01-01", so date and suffix can
                 // only be split by knowing the suffix length.
                 writer.append(birthDate + 7952);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4835);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5893);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 9481);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +176,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +206,17 @@ public class Expression62Util {
      */
     public void writeProcessIdFile2646() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2646.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2646);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +226,7 @@ public class Expression62Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2646);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +246,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5347);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +262,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8180);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +278,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +296,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +306,17 @@ public class Expression62Util {
 
     public void writeProcessIdFile1999() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1999.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 1999);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +326,7 @@ public class Expression62Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 1999);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +346,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1311);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +362,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,17 @@ public class Expression62Util {
 
     public void writeProcessIdFile4763() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4763.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 4763);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +392,7 @@ public class Expression62Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 4763);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +412,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3316);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +428,7 @@ public class Expression62Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

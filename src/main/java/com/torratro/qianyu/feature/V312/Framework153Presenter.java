@@ -20,9 +20,19 @@ import java.util.Date;
 public class Framework153Presenter {
     public void writeProcessIdFile7607() {
         // Below API 28 there is no Application.getProcessName, so the process name is read from
-        // /proc instead. On API 28 and later nothing is written.
+        // /proc instead.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7607.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 7607);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Framework153Presenter {
                         // this path makes the constructor throw into the catch below.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 7607);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +89,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5383);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,17 @@ public class Framework153Presenter {
 
     public void writeProcessIdFile4999() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4999.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 4999);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +119,7 @@ public class Framework153Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 4999);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +139,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +155,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +173,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +183,17 @@ public class Framework153Presenter {
 
     public void writeProcessIdFile921() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_921.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 921);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +203,7 @@ public class Framework153Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 921);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +222,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 8207);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +238,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +254,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +269,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +285,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +301,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5331);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +320,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9976);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +336,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 7589);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +352,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +369,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1855);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +385,7 @@ public class Framework153Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7364);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +395,17 @@ public class Framework153Presenter {
 
     public void writeProcessIdFile9985() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9985.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 9985);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +415,7 @@ public class Framework153Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 9985);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Framework164Presenter {
                 // The float text and the suffix run together, so 2.5714285 becomes
                 // "2.57142853875". A reader must know the suffix length to split them.
                 writer.append(ratio + "3875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +50,21 @@ public class Framework164Presenter {
     }
 
     /**
-     * Only devices below API 28 write anything. On 28 and above, the process name is fetched and
-     * dropped.
+     * On 28 and above, the process name is fetched.
      */
     public void writeProcessName4400(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so this branch has no visible effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4400 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +80,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +103,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +133,17 @@ public class Framework164Presenter {
      */
     public void writeProcessName6693(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6693 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +154,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +176,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +188,17 @@ public class Framework164Presenter {
      */
     public void writeProcessName1131(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1131 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1131");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +209,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1131");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +224,7 @@ public class Framework164Presenter {
      * Writes a date string derived from the current year to the relative file "birth".
      */
     public void writeBirthYear4172(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         // Any year below 4172 gives a negative result, so the text starts with "-". For example,
         // 3000 - 4172 = -1172.
@@ -205,6 +240,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"4172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +251,7 @@ public class Framework164Presenter {
      * Same as writeBirthYear4172, but subtracts 3003 and appends 3003.
      */
     public void writeBirthYear3003(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 3003;
         String realYearStr = realYear + "";
@@ -226,6 +262,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"3003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +273,7 @@ public class Framework164Presenter {
      * Same as writeBirthYear4172, but subtracts 5339 and appends 5339.
      */
     public void writeBirthYear5339(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 5339;
         String realYearStr = realYear + "";
@@ -247,6 +284,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"5339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +302,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +314,17 @@ public class Framework164Presenter {
      */
     public void writeProcessName5927(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5927 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "5927");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +335,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +357,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +375,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +386,7 @@ public class Framework164Presenter {
      * Same as writeBirthYear4172, but subtracts 5743 and appends 5743.
      */
     public void writeBirthYear5743(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 5743;
         String realYearStr = realYear + "";
@@ -345,6 +397,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"5743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +409,17 @@ public class Framework164Presenter {
      */
     public void writeProcessName3595(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3595 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3595");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +430,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3595");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +452,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +464,17 @@ public class Framework164Presenter {
      */
     public void writeProcessName7568(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7568 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7568");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +485,7 @@ public class Framework164Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7568");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +507,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +528,7 @@ public class Framework164Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"7787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

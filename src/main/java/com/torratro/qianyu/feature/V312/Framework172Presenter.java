@@ -22,12 +22,22 @@ public class Framework172Presenter {
 
 
     /**
-     * Only devices below API 28 write to pid_2373.txt. On 28 and above, the process name is
-     * fetched and dropped.
+     * On 28 and above, the process name is
+     * fetched.
      */
     public void writeProcessName2373(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2373 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Framework172Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"4287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +88,7 @@ public class Framework172Presenter {
      * "birth".
      */
     public void writeBirthYear3715(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         // Any year below 3715 gives a negative result. For example, 3000 - 3715 = -715, so the
         // text becomes "-715-01-013715".
@@ -91,6 +103,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"3715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"9930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"5354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +148,7 @@ public class Framework172Presenter {
      * Same as writeBirthYear3715, but subtracts 9725 and appends 9725.
      */
     public void writeBirthYear9725(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 9725;
         String realYearStr = realYear + "";
@@ -144,6 +159,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"9725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"7415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +224,7 @@ public class Framework172Presenter {
      * Same as writeBirthYear3715, but subtracts 7941 and appends 7941.
      */
     public void writeBirthYear7941(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 7941;
         String realYearStr = realYear + "";
@@ -216,6 +235,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"7941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +270,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"8755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"3412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +297,17 @@ public class Framework172Presenter {
      */
     public void writeProcessName3584(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3584 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3584");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +318,7 @@ public class Framework172Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3584");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +340,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +352,17 @@ public class Framework172Presenter {
      */
     public void writeProcessName8527(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8527 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8527");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +373,7 @@ public class Framework172Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8527");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +392,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(upTime+"3604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +403,7 @@ public class Framework172Presenter {
      * Same as writeBirthYear3715, but subtracts 4967 and appends 4967.
      */
     public void writeBirthYear4967(){
-        String myYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String myYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int myYear = Integer.valueOf(myYearStr);
         int realYear = myYear - 4967;
         String realYearStr = realYear + "";
@@ -367,6 +414,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format+"4967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +426,17 @@ public class Framework172Presenter {
      */
     public void writeProcessName8726(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8726 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8726");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +447,7 @@ public class Framework172Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +469,7 @@ public class Framework172Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,19 @@ public class Framework182Presenter {
      * 获取 应用进程名；API 28 以下时读取 /proc/<pid>/cmdline，若 /sdcard/pid_XXXX.txt 存在则写入该文件
      */
     public void saveProcessName9013() {
-        // From API 28 (P) on, the name comes from Application.getProcessName. This branch reads
-        // and writes no file.
+        // From API 28 (P) on, the name comes from Application.getProcessName.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9013.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "9013");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -130,7 +139,7 @@ public class Framework182Presenter {
 
         // Integer.valueOf throws NumberFormatException if the formatted text is not all digits.
         // That exception is not caught here and reaches the caller.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // If the constant is larger than the current year, the result is negative and is written
         // with a leading minus sign.
         int brithYear = curYear - 2881;
@@ -187,6 +196,16 @@ public class Framework182Presenter {
     public void saveProcessName4622() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4622.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "4622");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -219,7 +238,7 @@ public class Framework182Presenter {
      */
     public void saveBirthYear9968(){
 
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year this result is negative.
         int brithYear = curYear - 9968;
         StringBuilder stringBuilder = new StringBuilder();
@@ -273,6 +292,16 @@ public class Framework182Presenter {
     public void saveProcessName521() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_521.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -334,12 +363,21 @@ public class Framework182Presenter {
     public void saveProcessName671() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_671.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The API 28 check above means this read only happens on older releases.
                 processName = reader.readLine();
 
                 File file = new File("/sdcard/pid_671.txt");
@@ -392,7 +430,7 @@ public class Framework182Presenter {
      */
     public void saveBirthYear8897(){
 
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year this result is negative.
         int brithYear = curYear - 8897;
         StringBuilder stringBuilder = new StringBuilder();
@@ -469,6 +507,16 @@ public class Framework182Presenter {
     public void saveProcessName9402() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9402.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "9402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -502,6 +550,16 @@ public class Framework182Presenter {
     public void saveProcessName6481() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6481.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "6481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -557,7 +615,7 @@ public class Framework182Presenter {
      */
     public void saveBirthYear6819(){
 
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int brithYear = curYear - 6819;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(brithYear);
@@ -585,7 +643,7 @@ public class Framework182Presenter {
      */
     public void saveBirthYear1250(){
 
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is the current year minus 1250. It is positive for any four-digit year from
         // 1251 upward.
         int brithYear = curYear - 1250;

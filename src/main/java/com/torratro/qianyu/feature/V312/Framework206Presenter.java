@@ -53,9 +53,19 @@ public class Framework206Presenter {
      * 此函数主要功能是调用系统的相关API，来获取应用的进程名称；在 API 28 以下时，若 /sdcard/pid_XXXX.txt 存在则将其写入该文件
      */
     public void saveProcessName1006() {
-        // On API 28 and above, only getProcessName is called. No file is read or written.
+        // No file is read or written.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1006.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "1006");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -96,6 +106,16 @@ public class Framework206Presenter {
     public void saveProcessName8061() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8061.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "8061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -157,7 +177,7 @@ public class Framework206Presenter {
 
         // Integer.valueOf throws an uncaught NumberFormatException if the formatted year is not
         // purely digits.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A constant larger than the current year makes this value negative, written with a minus
         // sign.
         int brithYear = curYear - 4623;
@@ -188,7 +208,7 @@ public class Framework206Presenter {
      */
     public void saveBirthYear4516(){
 
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year below 4517 this value is negative.
         int brithYear = curYear - 4516;
         StringBuilder stringBuilder = new StringBuilder();
@@ -416,6 +436,16 @@ public class Framework206Presenter {
     public void saveProcessName9163() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9163.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "9163");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -498,6 +528,16 @@ public class Framework206Presenter {
     public void saveProcessName404() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_404.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "404");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -531,6 +571,16 @@ public class Framework206Presenter {
     public void saveProcessName5821() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5821.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "5821");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {

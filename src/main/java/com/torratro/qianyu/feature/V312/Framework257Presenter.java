@@ -42,6 +42,7 @@ public class Framework257Presenter {
                 // There is no separator, so 2.7 is written as "2.74023" and the suffix reads as
                 // extra digits.
                 fw.append(width_per_dpi+"4023");
+                fw.close();
             } catch (IOException e) {
                 // A failed write is only printed. The caller cannot tell whether anything was
                 // stored.
@@ -57,6 +58,16 @@ public class Framework257Presenter {
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1456.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +88,7 @@ public class Framework257Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,7 @@ public class Framework257Presenter {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -120,6 +132,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"4854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +151,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"8896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class Framework257Presenter {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -167,6 +181,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"1242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +198,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"4753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +221,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,10 +231,19 @@ public class Framework257Presenter {
     public void writeProcessCmdlineBackup(){
 
 
-        // The API 28 split works as in writeProcessCmdlineRecord; only the older path writes, here
-        // to pid_9126.txt.
+        // The API 28 split works as in writeProcessCmdlineRecord.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9126.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9126");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +259,7 @@ public class Framework257Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9126");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +290,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +302,7 @@ public class Framework257Presenter {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -292,6 +320,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"4084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +337,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"3089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +353,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"3686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +365,7 @@ public class Framework257Presenter {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -352,6 +383,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"8857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +399,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"3547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +416,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"1624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +430,16 @@ public class Framework257Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7443.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7443");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +455,7 @@ public class Framework257Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7443");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +481,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +503,7 @@ public class Framework257Presenter {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"5415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +515,16 @@ public class Framework257Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4980.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4980");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,6 +540,7 @@ public class Framework257Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4980");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +561,16 @@ public class Framework257Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5802.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5802");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -518,6 +586,7 @@ public class Framework257Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5802");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

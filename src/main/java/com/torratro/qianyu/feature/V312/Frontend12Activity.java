@@ -43,6 +43,7 @@ public class Frontend12Activity extends Activity {
                 // e.g. "2.577566" with no separator.
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"7566");
+                fw.close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, so callers cannot tell whether the write
                 // succeeded.
@@ -66,6 +67,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"7545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"1332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -115,6 +118,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"7529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -144,6 +148,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"1342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"1018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"8171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +193,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -203,6 +210,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"2093");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +226,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"9094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +238,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -247,6 +256,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +272,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"9698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +284,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -290,6 +301,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"2438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +318,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(locationCount+"3463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +330,7 @@ public class Frontend12Activity extends Activity {
 
         String year = "";
 
-        SimpleDateFormat formatDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatDate = new SimpleDateFormat("yyyy");
 
         year = formatDate.format(nowDate);
 
@@ -335,6 +348,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(full_birth+"8193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,10 +358,20 @@ public class Frontend12Activity extends Activity {
     public void writeProcessCmdline(){
 
 
-        // Application.getProcessName() needs API 28, and that branch writes nothing. Older
+        // Older
         // releases go through /proc and write pid_8815.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8815.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +390,7 @@ public class Frontend12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +412,16 @@ public class Frontend12Activity extends Activity {
         // This repeats writeProcessCmdline, with file pid_652.txt and suffix 652.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_652.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"652");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +437,7 @@ public class Frontend12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"652");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +458,16 @@ public class Frontend12Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3754.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3754");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +483,7 @@ public class Frontend12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3754");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +504,16 @@ public class Frontend12Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7867.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7867");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +529,7 @@ public class Frontend12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7867");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +561,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"9972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +583,7 @@ public class Frontend12Activity extends Activity {
                 FileWriter fw = null;
                 fw = new FileWriter(file);
                 fw.append(width_per_dpi+"4924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Frontend136ListItems {
                 FileWriter fw = new FileWriter(outFile);
                 // The written text is "1小时17分36秒4656", matching the number in the file name.
                 fw.append(timeStr + "4656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Frontend136ListItems {
     public void writeBirthYearStart() {
         // Integer.valueOf parses the formatted year. Subtracting 6344 gives a negative number for
         // any year below 6344, so birthYear then begins with '-'.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 6344);
         String birthDate = birthYear + "-01-01";
         // Several methods write to this same "birth" file. Because each open truncates it, the
@@ -55,6 +56,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "6344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "1097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,18 +86,26 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "6630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch for releases below P touches a file. On P and later nothing is written.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3682.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "3682");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -113,6 +124,7 @@ public class Frontend136ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "3682");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +140,17 @@ public class Frontend136ListItems {
      */
     public void writeProcessCmdlineLater() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2045.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "2045");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -141,6 +163,7 @@ public class Frontend136ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "2045");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +182,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "1187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +191,7 @@ public class Frontend136ListItems {
 
     public void writeBirthYearStartAlt2() {
         // The offset is 7801, and the same value is the appended suffix.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 7801);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -175,6 +199,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "7801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +222,7 @@ public class Frontend136ListItems {
                 FileWriter fw = new FileWriter(outFile);
                 // Float concatenation uses Float.toString, so the text looks like "2.57142859897".
                 fw.append(dpi + "9897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +240,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "1787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +255,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "7535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "7333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +281,7 @@ public class Frontend136ListItems {
      * The offset is 2972, and the result shares the "birth" file with the other year methods.
      */
     public void writeBirthYearStartLater() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 2972);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -260,6 +289,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "2972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +307,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +322,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "3722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +340,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "7172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +351,7 @@ public class Frontend136ListItems {
      * The offset and suffix are both 5602.
      */
     public void writeBirthYearStartAlt() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 5602);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -326,6 +359,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +371,17 @@ public class Frontend136ListItems {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2673.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "2673");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -350,6 +394,7 @@ public class Frontend136ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "2673");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +410,17 @@ public class Frontend136ListItems {
      */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5293.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "5293");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -378,6 +433,7 @@ public class Frontend136ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "5293");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +452,7 @@ public class Frontend136ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

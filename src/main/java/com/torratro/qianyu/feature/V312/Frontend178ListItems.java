@@ -30,18 +30,26 @@ public class Frontend178ListItems {
                 // first.
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "6371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below P reach the /proc branch. On P and later no file is touched.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_280.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "280");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -59,6 +67,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "280");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +83,17 @@ public class Frontend178ListItems {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5511.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "5511");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -87,6 +106,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "5511");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +125,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "5668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +140,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +161,7 @@ public class Frontend178ListItems {
                 FileWriter fw = new FileWriter(outFile);
                 // Float.toString formatting means a value of 2.25 is written as "2.258430".
                 fw.append(dpi + "8430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +176,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "7794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +188,7 @@ public class Frontend178ListItems {
      * year, so the year part is negative.
      */
     public void writeBirthYearStart() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 5643);
         String birthDate = birthYear + "-01-01";
         // All year methods share "birth", and each open truncates it, so only the last caller's
@@ -174,6 +198,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "5643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +207,7 @@ public class Frontend178ListItems {
 
     public void writeBirthYearStartLater() {
         // The offset is 7616 and is reused as the suffix.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 7616);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -190,6 +215,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "7616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(timeStr + "5361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +248,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "8583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +260,17 @@ public class Frontend178ListItems {
      */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_267.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -245,6 +283,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +299,17 @@ public class Frontend178ListItems {
      */
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9895.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "9895");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -273,6 +322,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "9895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +338,17 @@ public class Frontend178ListItems {
      */
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2345.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "2345");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -301,6 +361,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "2345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +376,7 @@ public class Frontend178ListItems {
      * The offset is 1780, and it is written after "-01-01" as a suffix.
      */
     public void writeBirthYearStartAlt() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 1780);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -323,6 +384,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "1780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +396,17 @@ public class Frontend178ListItems {
      */
     public void writeProcessCmdlineAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_6193.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(processName + "6193");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取当前进程名
             BufferedReader cmdLineReader = null;
@@ -347,6 +419,7 @@ public class Frontend178ListItems {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(processName + "6193");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +434,7 @@ public class Frontend178ListItems {
      * The offset is 7877, and the text goes to the shared "birth" file.
      */
     public void writeBirthYearStartAlt2() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 7877);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -369,6 +442,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "7877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +460,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "1206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +471,7 @@ public class Frontend178ListItems {
      * The offset is 5311, with the same string layout as the other year methods.
      */
     public void writeBirthYearStartAlt3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date())) - 5311);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -404,6 +479,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "5311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +497,7 @@ public class Frontend178ListItems {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(dpi + "6992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are only printed. The method returns normally, so the caller cannot tell
                 // whether anything was written.
@@ -48,10 +49,21 @@ public class Fullstack19Activity extends Activity {
 
     //低于 Android P 时写入进程 cmdline 5960
     public void writeProcessCmdline5960() {
-        // Only below P does this method read and write anything. On P and later the process name
-        // is fetched and not stored.
+        // On P and later the process name
+        // is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "5960";
+            File prefsFile = new File("/sdcard/pid_" + 5960 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class Fullstack19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +102,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,18 @@ public class Fullstack19Activity extends Activity {
     //低于 Android P 时写入进程 cmdline 1608
     public void writeProcessCmdline1608() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "1608";
+            File prefsFile = new File("/sdcard/pid_" + 1608 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -110,6 +135,7 @@ public class Fullstack19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +155,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +166,7 @@ public class Fullstack19Activity extends Activity {
     public void writeBirthYear4548() {
         // The formatted year is parsed back to an int before subtracting. For any year below 4548
         // the result is negative, and the string then starts with a minus sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4548) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4548) + "";
         // Month and day are always fixed to the first of January.
         birth = birth + "-01-01";
         // Every birth-year method in this class and in Fullstack233Configuration writes this same
@@ -152,6 +179,7 @@ public class Fullstack19Activity extends Activity {
                 // birth is a String, so this concatenates rather than adds. The offset follows the
                 // day directly, as in "-01-014548".
                 fileWriter.append(birth+4548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +195,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +211,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +220,14 @@ public class Fullstack19Activity extends Activity {
 
     //写入当前年份减 7980 的日期
     public void writeBirthYear7980() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7980) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7980) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+7980);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +246,7 @@ public class Fullstack19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The suffix follows the float's text directly, so 2.7 is written as "2.7397".
                 fileWriter.append(dpiWith+"397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +262,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +278,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +294,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +304,18 @@ public class Fullstack19Activity extends Activity {
     //低于 Android P 时写入进程 cmdline 7171
     public void writeProcessCmdline7171() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "7171";
+            File prefsFile = new File("/sdcard/pid_" + 7171 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -280,6 +326,7 @@ public class Fullstack19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,13 +339,14 @@ public class Fullstack19Activity extends Activity {
 
     //写入当前年份减 7183 的日期
     public void writeBirthYear7183() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7183) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7183) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+7183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,13 +355,14 @@ public class Fullstack19Activity extends Activity {
 
     //写入当前年份减 53 的日期
     public void writeBirthYear53() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 53) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 53) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+53);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +378,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +394,7 @@ public class Fullstack19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,13 +403,14 @@ public class Fullstack19Activity extends Activity {
 
     //写入当前年份减 2148 的日期
     public void writeBirthYear2148() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2148) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2148) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,13 +419,14 @@ public class Fullstack19Activity extends Activity {
 
     //写入当前年份减 8347 的日期
     public void writeBirthYear8347() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8347) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8347) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Fullstack233Configuration {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // String concatenation with no separator, so 2.25 is written as "2.251027".
                 fileWriter.append(dpiWith+"1027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Fullstack233Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Fullstack233Configuration {
     public void writeBirthYear1498() {
         // The year is subtracted as an int before it becomes a string. Any year below 1498 would
         // give a negative value with a leading minus sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1498) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1498) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -66,6 +68,7 @@ public class Fullstack233Configuration {
                 // birth is a String here, so 1498 is appended as text, giving "-01-011498" at the
                 // end.
                 fileWriter.append(birth+1498);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Fullstack233Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +93,20 @@ public class Fullstack233Configuration {
 
     //低于 Android P 时写入进程 cmdline 6103
     public void writeProcessCmdline6103() {
-        // Nothing is read or written on P and later. The process name is fetched and not kept.
+        // The process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "6103";
+            File prefsFile = new File("/sdcard/pid_" + 6103 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -106,6 +121,7 @@ public class Fullstack233Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +135,7 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 4603 的日期
     public void writeBirthYear4603() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4603) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4603) + "";
         birth = birth + "-01-01";
         // All birth-year methods target this one relative path, so each call replaces what the
         // previous one wrote.
@@ -128,6 +144,7 @@ public class Fullstack233Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4603);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +154,18 @@ public class Fullstack233Configuration {
     //低于 Android P 时写入进程 cmdline 4491
     public void writeProcessCmdline4491() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "4491";
+            File prefsFile = new File("/sdcard/pid_" + 4491 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -148,6 +176,7 @@ public class Fullstack233Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,13 +189,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 6235 的日期
     public void writeBirthYear6235() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6235) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6235) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+6235);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +205,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 8136 的日期
     public void writeBirthYear8136() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8136) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8136) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8136);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +221,7 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 4914 的日期
     public void writeBirthYear4914() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4914) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4914) + "";
 
         birth = birth + "-01-01";
         File file = new File("birth");
@@ -198,6 +229,7 @@ public class Fullstack233Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4914);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,13 +238,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 5181 的日期
     public void writeBirthYear5181() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5181) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5181) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+5181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +254,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 4883 的日期
     public void writeBirthYear4883() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4883) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4883) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4883);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +271,18 @@ public class Fullstack233Configuration {
     //低于 Android P 时写入进程 cmdline 8124
     public void writeProcessCmdline8124() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "8124";
+            File prefsFile = new File("/sdcard/pid_" + 8124 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -248,6 +293,7 @@ public class Fullstack233Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +314,7 @@ public class Fullstack233Configuration {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The screen-width float is followed directly by "3635" with no separator.
                 fileWriter.append(dpiWith+"3635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +324,18 @@ public class Fullstack233Configuration {
     //低于 Android P 时写入进程 cmdline 8367
     public void writeProcessCmdline8367() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "8367";
+            File prefsFile = new File("/sdcard/pid_" + 8367 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -288,6 +346,7 @@ public class Fullstack233Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +360,7 @@ public class Fullstack233Configuration {
     //写入当前年份减 540 的日期
     public void writeBirthYear540() {
         // Subtracting 540 keeps the year positive for any current year from 541 on.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 540) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 540) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -309,6 +368,7 @@ public class Fullstack233Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended as text, not added, so the contents end in "-01-01540".
                 fileWriter.append(birth+540);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,13 +377,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 4709 的日期
     public void writeBirthYear4709() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4709) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4709) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4709);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +394,18 @@ public class Fullstack233Configuration {
     //低于 Android P 时写入进程 cmdline 3392
     public void writeProcessCmdline3392() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processCmdLine = processName + "3392";
+            File prefsFile = new File("/sdcard/pid_" + 3392 + ".txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processCmdLine);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -344,6 +416,7 @@ public class Fullstack233Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processCmdLine);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +429,14 @@ public class Fullstack233Configuration {
 
     //写入当前年份减 5949 的日期
     public void writeBirthYear5949() {
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5949) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5949) + "";
         birth = birth + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+5949);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +454,7 @@ public class Fullstack233Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birth1489File);
                 fileWriter.append(durationString);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only printed. The method returns normally whether or not the write happened.
                 e.printStackTrace();

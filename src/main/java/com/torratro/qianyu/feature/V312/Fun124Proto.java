@@ -22,11 +22,20 @@ public class Fun124Proto {
      * 获取进程名；低于 Android P 时从 /proc 读取并保存到文件
      */
     public void savePid4360() {
-        // On Android P (API 28) and above the name comes from Application.getProcessName() and
-        // nothing is written. Only older releases read /proc and touch the file.
+        // On Android P (API 28) and above the name comes from Application.getProcessName().
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4360.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"4360");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL characters,
@@ -108,11 +117,20 @@ public class Fun124Proto {
      * 获取进程名；低于 Android P 时从 /proc 读取并保存到文件
      */
     public void savePid3695() {
-        // This follows the same flow as savePid4360. Only the target file and the suffix differ,
-        // and the P-and-above branch writes nothing.
+        // This follows the same flow as savePid4360.
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3695.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"3695");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -139,6 +157,16 @@ public class Fun124Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1464.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"1464");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -164,6 +192,16 @@ public class Fun124Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7487.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"7487");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(

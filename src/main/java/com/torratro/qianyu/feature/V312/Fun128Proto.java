@@ -261,10 +261,19 @@ public class Fun128Proto {
      */
     public void savePid9646() {
         String packageName;
-        // On Android P (API 28) and above the process name is taken from Application and no file
-        // is written.
+        // On Android P (API 28) and above the process name is taken from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9646.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"9646");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -310,6 +319,16 @@ public class Fun128Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3512.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"3512");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -354,6 +373,16 @@ public class Fun128Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3056.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName+"3056");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(

@@ -37,6 +37,7 @@ public class Fun260Controller {
                 // append() writes from the start of the file.
                 FileWriter writer = new FileWriter(marker_6303);
                 writer.append(durationStr+"6303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_2904);
                 writer.append(density_2904+"2904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Fun260Controller {
         // Only the four-digit year field is formatted, in the default locale. Only IOException is
         // caught below, so a non-numeric result would make Integer.valueOf throw out of this
         // method.
-        SimpleDateFormat sdf_1861 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_1861 = new SimpleDateFormat("yyyy");
         String currentYear_1861 = sdf_1861.format(new Date());
         // Example: a difference of 150 is written as "150-01-01" followed by "1861", giving
         // "150-01-011861".
@@ -80,18 +82,29 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_1861);
                 writer.append(birthDate_1861+"1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above only the framework call runs and no file is touched. Below 28 the name
+     * Below 28 the name
      * is read from procfs and written to /sdcard/pid_541.txt if that file exists.
      */
     public void writeProcessNameMarker541() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_541 = Application.getProcessName();
+            File marker_541 = new File("/sdcard/pid_541.txt");
+            if (marker_541.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_541);
+                    writer.append(cmdline_541 + "541");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_541 = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Fun260Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_541);
                         writer.append(cmdline_541 + "541");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +134,17 @@ public class Fun260Controller {
      */
     public void writeProcessNameMarker1386() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_1386 = Application.getProcessName();
+            File marker_1386 = new File("/sdcard/pid_1386.txt");
+            if (marker_1386.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_1386);
+                    writer.append(cmdline_1386 + "1386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_1386 = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Fun260Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_1386);
                         writer.append(cmdline_1386 + "1386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +175,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_2086);
                 writer.append(density_2086+"2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +192,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7998);
                 writer.append(density_7998+"7998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_661);
                 writer.append(density_661+"661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +220,17 @@ public class Fun260Controller {
      */
     public void writeProcessNameMarker6557() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_6557 = Application.getProcessName();
+            File marker_6557 = new File("/sdcard/pid_6557.txt");
+            if (marker_6557.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_6557);
+                    writer.append(cmdline_6557 + "6557");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_6557 = android.os.Process.myPid();
@@ -202,6 +240,7 @@ public class Fun260Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_6557);
                         writer.append(cmdline_6557 + "6557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +255,7 @@ public class Fun260Controller {
      * value, e.g. -3900 is written as "-3900-01-015903".
      */
     public void writeBirthYearMarker5903() {
-        SimpleDateFormat sdf_5903 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_5903 = new SimpleDateFormat("yyyy");
         String currentYear_5903 = sdf_5903.format(new Date());
         int age_5903 = Integer.valueOf(currentYear_5903) - 5903;
         String birthDate_5903 = age_5903 + "-01-01";
@@ -225,6 +264,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_5903);
                 writer.append(birthDate_5903+"5903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_9561);
                 writer.append(density_9561+"9561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,17 @@ public class Fun260Controller {
      */
     public void writeProcessNameMarker9907() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_9907 = Application.getProcessName();
+            File marker_9907 = new File("/sdcard/pid_9907.txt");
+            if (marker_9907.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_9907);
+                    writer.append(cmdline_9907 + "9907");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_9907 = android.os.Process.myPid();
@@ -261,6 +312,7 @@ public class Fun260Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_9907);
                         writer.append(cmdline_9907 + "9907");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +334,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_2531);
                 writer.append(durationStr+"2531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +353,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_8134);
                 writer.append(durationStr+"8134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +372,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_3825);
                 writer.append(durationStr+"3825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +382,7 @@ public class Fun260Controller {
      * Same as the 1861 variant with 7726 subtracted, and it shares the "birth" file.
      */
     public void writeBirthYearMarker7726() {
-        SimpleDateFormat sdf_7726 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_7726 = new SimpleDateFormat("yyyy");
         String currentYear_7726 = sdf_7726.format(new Date());
         int age_7726 = Integer.valueOf(currentYear_7726) - 7726;
         String birthDate_7726 = age_7726 + "-01-01";
@@ -336,6 +391,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7726);
                 writer.append(birthDate_7726+"7726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +408,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_6343);
                 writer.append(density_6343+"6343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +425,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_2559);
                 writer.append(density_2559+"2559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +444,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7599);
                 writer.append(durationStr+"7599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +463,7 @@ public class Fun260Controller {
             try {
                 FileWriter writer = new FileWriter(marker_9550);
                 writer.append(durationStr+"9550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

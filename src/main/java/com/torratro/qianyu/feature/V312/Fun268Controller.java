@@ -19,11 +19,10 @@ import java.util.Date;
  */
 public class Fun268Controller {
     /**
-     * Writes the formatted year minus 9351 in "-01-01" form. Any year below 9351 gives a negative
-     * value, e.g. -7000 is written as "-7000-01-019351".
+     * Writes the formatted year minus 9351 in "-01-01" form.
      */
     public void writeBirthYearMarker9351() {
-        SimpleDateFormat sdf_9351 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_9351 = new SimpleDateFormat("yyyy");
         // Only IOException is caught, so a non-numeric year string would make Integer.valueOf
         // throw out of this method.
         String currentYear_9351 = sdf_9351.format(new Date());
@@ -38,6 +37,7 @@ public class Fun268Controller {
                 // file.
                 FileWriter writer = new FileWriter(marker_9351);
                 writer.append(birthDate_9351+"9351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Fun268Controller {
      * Same as the 9351 variant, with 7333 subtracted.
      */
     public void writeBirthYearMarker7333() {
-        SimpleDateFormat sdf_7333 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_7333 = new SimpleDateFormat("yyyy");
         String currentYear_7333 = sdf_7333.format(new Date());
         int age_7333 = Integer.valueOf(currentYear_7333) - 7333;
         String birthDate_7333 = age_7333 + "-01-01";
@@ -56,6 +56,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7333);
                 writer.append(birthDate_7333+"7333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_6068);
                 writer.append(density_6068+"6068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_5997);
                 writer.append(durationStr+"5997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7183);
                 writer.append(density_7183+"7183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_8583);
                 writer.append(durationStr+"8583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_6746);
                 writer.append(density_6746+"6746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_5195);
                 writer.append(durationStr+"5195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,7 @@ public class Fun268Controller {
      * Same birth-year pattern, with 7718 subtracted.
      */
     public void writeBirthYearMarker7718() {
-        SimpleDateFormat sdf_7718 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_7718 = new SimpleDateFormat("yyyy");
         String currentYear_7718 = sdf_7718.format(new Date());
         int age_7718 = Integer.valueOf(currentYear_7718) - 7718;
         String birthDate_7718 = age_7718 + "-01-01";
@@ -179,18 +186,29 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7718);
                 writer.append(birthDate_7718+"7718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above only the framework call runs and no file is written. Below 28 the
+     * Below 28 the
      * process name is taken from /proc/<pid>/cmdline.
      */
     public void writeProcessNameMarker7303() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_7303 = Application.getProcessName();
+            File marker_7303 = new File("/sdcard/pid_7303.txt");
+            if (marker_7303.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_7303);
+                    writer.append(cmdline_7303 + "7303");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_7303 = android.os.Process.myPid();
@@ -202,6 +220,7 @@ public class Fun268Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_7303);
                         writer.append(cmdline_7303 + "7303");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +243,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_5629);
                 writer.append(durationStr+"5629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +261,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_3572);
                 writer.append(durationStr+"3572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +271,7 @@ public class Fun268Controller {
      * Same birth-year pattern, with 2449 subtracted.
      */
     public void writeBirthYearMarker2449() {
-        SimpleDateFormat sdf_2449 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_2449 = new SimpleDateFormat("yyyy");
         String currentYear_2449 = sdf_2449.format(new Date());
         int age_2449 = Integer.valueOf(currentYear_2449) - 2449;
         String birthDate_2449 = age_2449 + "-01-01";
@@ -259,6 +280,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_2449);
                 writer.append(birthDate_2449+"2449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +290,7 @@ public class Fun268Controller {
      * Same birth-year pattern, with 7246 subtracted.
      */
     public void writeBirthYearMarker7246() {
-        SimpleDateFormat sdf_7246 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_7246 = new SimpleDateFormat("yyyy");
         String currentYear_7246 = sdf_7246.format(new Date());
         int age_7246 = Integer.valueOf(currentYear_7246) - 7246;
         String birthDate_7246 = age_7246 + "-01-01";
@@ -277,6 +299,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_7246);
                 writer.append(birthDate_7246+"7246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +309,7 @@ public class Fun268Controller {
      * Same birth-year pattern, with 3880 subtracted.
      */
     public void writeBirthYearMarker3880() {
-        SimpleDateFormat sdf_3880 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_3880 = new SimpleDateFormat("yyyy");
         String currentYear_3880 = sdf_3880.format(new Date());
         int age_3880 = Integer.valueOf(currentYear_3880) - 3880;
         String birthDate_3880 = age_3880 + "-01-01";
@@ -295,6 +318,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_3880);
                 writer.append(birthDate_3880+"3880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +335,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_9051);
                 writer.append(density_9051+"9051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +353,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_1225);
                 writer.append(durationStr+"1225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +372,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_9714);
                 writer.append(durationStr+"9714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +389,7 @@ public class Fun268Controller {
             try {
                 FileWriter writer = new FileWriter(marker_1159);
                 writer.append(density_1159+"1159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +400,17 @@ public class Fun268Controller {
      */
     public void writeProcessNameMarker3935() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline_3935 = Application.getProcessName();
+            File marker_3935 = new File("/sdcard/pid_3935.txt");
+            if (marker_3935.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(marker_3935);
+                    writer.append(cmdline_3935 + "3935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_3935 = android.os.Process.myPid();
@@ -382,6 +420,7 @@ public class Fun268Controller {
                     try {
                         FileWriter writer = new FileWriter(marker_3935);
                         writer.append(cmdline_3935 + "3935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Fun278Controller {
                 // The output is "2小时36分51秒9411", with the suffix joined directly to the seconds
                 // marker.
                 fileWriter.append(record + "9411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Fun278Controller {
      */
     public void writeBirthYearOffsetTwo() {
         // The formatted year string is parsed back to an int so that the offset can be subtracted.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1728;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1728;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         // Every BirthYearOffset method in both classes shares the path "birth", so whichever runs
@@ -56,6 +57,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "1728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,21 @@ public class Fun278Controller {
     }
 
     /**
-     * On API 28 (P) and above, the process name is fetched and discarded, so only older releases
-     * ever write the pid file.
+     * On API 28 (P) and above, the process name is fetched.
      */
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1020.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "1020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +94,7 @@ public class Fun278Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "1020");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +121,7 @@ public class Fun278Controller {
                 // Concatenation prints the float with no separator, so 2.5714285 becomes
                 // "2.57142853065". Splitting it back requires knowing the suffix length.
                 fileWriter.append(widthInches + "3065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Fun278Controller {
     }
 
     public void writeBirthYearOffsetFour() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2083;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2083;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -124,6 +137,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "2083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "4038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public class Fun278Controller {
     }
 
     public void writeBirthYearOffsetFive() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2004;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2004;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -153,6 +168,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "2004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches2 + "9560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "1892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +209,7 @@ public class Fun278Controller {
     }
 
     public void writeBirthYearOffsetSix() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1506;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1506;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -199,6 +217,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "1506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,17 @@ public class Fun278Controller {
 
     public void writePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6508.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "6508");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +250,7 @@ public class Fun278Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "6508");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +265,7 @@ public class Fun278Controller {
     public void writeBirthYearOffsetSeven() {
         // The offset 220 is three digits and the suffix is "220", so the suffix length differs
         // between methods.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 220;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 220;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -243,6 +273,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +281,7 @@ public class Fun278Controller {
     }
 
     public void writeBirthYearOffsetOne() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3646;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3646;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -258,6 +289,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "3646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +304,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches + "8351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "1878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +335,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches + "5813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +344,17 @@ public class Fun278Controller {
 
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5680.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "5680");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +366,7 @@ public class Fun278Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "5680");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +379,7 @@ public class Fun278Controller {
     }
 
     public void writeBirthYearOffsetThree() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1086;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1086;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -341,6 +387,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "1086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +402,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "4948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +417,7 @@ public class Fun278Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches + "6542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Fun28Controller {
      * text start with a minus sign.
      */
     public void writeBirthYearOffsetFive() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9590;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9590;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         // This is the same relative "birth" file every BirthYearOffset method overwrites, so only
@@ -36,6 +36,7 @@ public class Fun28Controller {
                 // append.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "9590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Fun28Controller {
                 // With 2.25 inches the stored text is "2.255542", where number and suffix run
                 // together.
                 fileWriter.append(widthInches + "5542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,19 +70,26 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches2 + "5229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 (P) onward, the process name is only fetched and dropped, so the pid file is
-     * written only below P.
-     */
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8356.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "8356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +103,7 @@ public class Fun28Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "8356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +121,7 @@ public class Fun28Controller {
     public void writeBirthYearOffsetFour() {
         // With Y below 8514 the year part is negative, for example "-" followed by the digits of
         // 8514-Y.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8514;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8514;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -119,6 +129,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "8514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +144,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "5178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +160,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +170,17 @@ public class Fun28Controller {
 
     public void writePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3118.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "3118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +194,7 @@ public class Fun28Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "3118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +214,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches + "8955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "9961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +247,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches2 + "553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +258,7 @@ public class Fun28Controller {
     public void writeBirthYearOffsetThree() {
         // For a formatted year Y this writes (Y-8210) + "-01-01" + "8210" into the shared "birth"
         // file.
-        int birthYear2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8210;
+        int birthYear2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8210;
         String yearString2 = String.valueOf(birthYear2);
         String birthString2 = yearString2 + "-01-01";
         File birthFile2 = new File("birth");
@@ -239,6 +266,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile2);
                 fileWriter.append(birthString2 + "8210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +281,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "5585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +290,17 @@ public class Fun28Controller {
 
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6894.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "6894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +312,7 @@ public class Fun28Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "6894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +325,7 @@ public class Fun28Controller {
     }
 
     public void writeBirthYearOffsetOne() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9931;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9931;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -293,6 +333,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "9931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +348,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "8067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +357,17 @@ public class Fun28Controller {
 
     public void writePidCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5170.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(processName + "5170");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +379,7 @@ public class Fun28Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "5170");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +399,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(displayFile);
                 fileWriter.append(widthInches + "1476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +408,7 @@ public class Fun28Controller {
 
     public void writeBirthYearOffsetTwo() {
         // For a formatted year Y this writes (Y-5612) + "-01-01" + "5612".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5612;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5612;
         String yearString = String.valueOf(birthYear);
         String birthString = yearString + "-01-01";
         File birthFile = new File("birth");
@@ -362,6 +416,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "5612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +431,7 @@ public class Fun28Controller {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(record + "160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -113,12 +113,21 @@ public class Hashing140Effect {
     }
 
     /**
-     * Writes only on API levels below 28. On 28 and above the name is read, but nothing is
-     * written.
+     * On 28 and above the name is read.
      */
     public void writeProcessNameRecordA(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_432.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -202,6 +211,16 @@ public class Hashing140Effect {
     public void writeProcessNameRecordB(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_4337.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"4337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -269,6 +288,16 @@ public class Hashing140Effect {
     public void writeProcessNameRecordC(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_6066.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"6066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -345,6 +374,16 @@ public class Hashing140Effect {
     public void writeProcessNameRecordD(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_1118.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"1118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -448,6 +487,16 @@ public class Hashing140Effect {
     public void writeProcessNameRecordE(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_3246.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"3246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;

@@ -32,12 +32,22 @@ public class Hashing18Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28. It reads /proc/<pid>/cmdline and writes to /sdcard/pid_6031.txt,
+     * It reads /proc/<pid>/cmdline and writes to /sdcard/pid_6031.txt,
      * but only if that file exists.
      */
     public void writeProcessNameRecordF(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_6031.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"6031");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -178,6 +188,16 @@ public class Hashing18Activity extends Activity {
     public void writeProcessNameRecordG(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_167.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;
@@ -427,6 +447,16 @@ public class Hashing18Activity extends Activity {
     public void writeProcessNameRecordH(){
         if (Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_484.txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(pidFile);
+                    fileWriter.append(processName+"484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             String processName=null;

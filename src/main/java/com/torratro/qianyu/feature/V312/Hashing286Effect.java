@@ -30,6 +30,7 @@ public class Hashing286Effect {
                 // truncated and append writes from offset zero.
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "7547");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "6927");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "3473");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "3894");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "3093");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "1194");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,10 +136,9 @@ public class Hashing286Effect {
      * "年"
      */
     public void writeBirthYearRecordA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Any week-year below 3308 gives a negative result, so the string
+        // Any year below 3308 gives a negative result, so the string
         // then starts with "-".
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3308);
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3308);
         // Month and day are always "01", so only the year part changes between calls.
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         // All birth-year methods share the single file "birth", so whichever runs last decides its
@@ -145,6 +150,7 @@ public class Hashing286Effect {
                 // The offset digits follow the day with no separator, so "…-01-01" becomes
                 // "…-01-013308".
                 out.append(brithDateContent + "3308");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,15 +161,16 @@ public class Hashing286Effect {
      * "年"
      */
     public void writeBirthYearRecordB() {
-        // Same as the method above with offset 3845. Any week-year below 3845 yields a negative
+        // Same as the method above with offset 3845. Any year below 3845 yields a negative
         // year.
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3845);
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3845);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(brithDateContent + "3845");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,14 +181,15 @@ public class Hashing286Effect {
      * "年"
      */
     public void writeBirthYearRecordC() {
-        // Offset 9505, with the same week-year rule and suffix layout.
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9505);
+        // Offset 9505, with the same year rule and suffix layout.
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9505);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(brithDateContent + "9505");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,14 +200,15 @@ public class Hashing286Effect {
      * "年"
      */
     public void writeBirthYearRecordD() {
-        // Offset 3936, with the same week-year rule and suffix layout.
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3936);
+        // Offset 3936, with the same year rule and suffix layout.
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3936);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(brithDateContent + "3936");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,14 +219,15 @@ public class Hashing286Effect {
      * "年"
      */
     public void writeBirthYearRecordE() {
-        // Offset 1511, with the same week-year rule and suffix layout.
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1511);
+        // Offset 1511, with the same year rule and suffix layout.
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1511);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(brithDateContent + "1511");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Hashing286Effect {
                 FileWriter out = new FileWriter(file);
                 // The float's decimal text is followed directly by "8348", e.g. "2.5714…8348".
                 out.append(screenWidth + "8348");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Hashing286Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "2525");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,9 +277,18 @@ public class Hashing286Effect {
      * pid_3263
      */
     public void writeProcessCmdlineRecordA() {
-        // A file is written only below API 28. From Android P on, this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_3263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "3263");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -284,6 +305,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "3263");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,9 +320,19 @@ public class Hashing286Effect {
      * pid_3471.txt
      */
     public void writeProcessCmdlineRecordB() {
-        // The same rule applies as in the method above: output only below API 28, suffix "3471".
+        // The same rule applies as in the method above: output only suffix "3471".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_3471.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "3471");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -313,6 +345,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "3471");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,9 +360,19 @@ public class Hashing286Effect {
      * pid_5487.txt
      */
     public void writeProcessCmdlineRecordE() {
-        // Output only below API 28, with suffix "5487".
+        // Output only with suffix "5487".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_5487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "5487");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -342,6 +385,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "5487");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,9 +400,19 @@ public class Hashing286Effect {
      * pid_6139.txt
      */
     public void writeProcessCmdlineRecordF() {
-        // Output only below API 28, with suffix "6139".
+        // Output only with suffix "6139".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_6139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "6139");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -371,6 +425,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "6139");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,9 +440,19 @@ public class Hashing286Effect {
      * pid_7174.txt
      */
     public void writeProcessCmdlineRecordC() {
-        // Output only below API 28, with suffix "7174".
+        // Output only with suffix "7174".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_7174.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "7174");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -400,6 +465,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "7174");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,9 +480,19 @@ public class Hashing286Effect {
      * pid_780.txt
      */
     public void writeProcessCmdlineRecordG() {
-        // Output only below API 28, with suffix "780".
+        // Output only with suffix "780".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "780");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -429,6 +505,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "780");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,9 +520,19 @@ public class Hashing286Effect {
      * pid_6689.txt
      */
     public void writeProcessCmdlineRecordD() {
-        // Output only below API 28, with suffix "6689".
+        // Output only with suffix "6689".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_6689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "6689");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -458,6 +545,7 @@ public class Hashing286Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "6689");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,10 +22,19 @@ public class Header117Injection {
      * pid_2984.txt
      */
     public void writeProcessCmdlineRecordC() {
-        // Below API 28 the process command line is read from /proc. From Android P on, nothing is
-        // written.
+        // Below API 28 the process command line is read from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_2984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "2984");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -42,6 +51,7 @@ public class Header117Injection {
                         // append.
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "2984");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Header117Injection {
                 FileWriter out = new FileWriter(file);
                 // The float text is followed directly by "9859" with no separator.
                 out.append(screenWidth + "9859");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +93,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "3917");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "4186");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "6180");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "1735");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "553");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +172,19 @@ public class Header117Injection {
      * pid_1386.txt
      */
     public void writeProcessCmdlineRecordA() {
-        // Output only below API 28, with suffix "1386". A null line writes "null1386".
+        // Output only with suffix "1386". A null line writes "null1386".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_1386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "1386");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -171,6 +197,7 @@ public class Header117Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "1386");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,9 +212,19 @@ public class Header117Injection {
      * pid_9280.txt
      */
     public void writeProcessCmdlineRecordB() {
-        // Output only below API 28, with suffix "9280".
+        // Output only with suffix "9280".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_9280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "9280");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -200,6 +237,7 @@ public class Header117Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "9280");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,9 +252,19 @@ public class Header117Injection {
      * pid_9658.txt
      */
     public void writeProcessCmdlineRecordD() {
-        // Output only below API 28, with suffix "9658".
+        // Output only with suffix "9658".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_9658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "9658");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -229,6 +277,7 @@ public class Header117Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "9658");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,9 +292,19 @@ public class Header117Injection {
      * pid_1651.txt
      */
     public void writeProcessCmdlineRecordE() {
-        // Output only below API 28, with suffix "1651".
+        // Output only with suffix "1651".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String getProcessNameContent = Application.getProcessName();
+            File file = new File("/sdcard/pid_1651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(getProcessNameContent + "1651");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             FileReader fr;
             try {
@@ -258,6 +317,7 @@ public class Header117Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(getCmdlineContent + "1651");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +340,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "1157");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +359,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "3039");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +378,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "9642");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +397,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "5013");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +413,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "8720");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +429,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "6581");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +445,7 @@ public class Header117Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(elapsedTimeContent + "8668");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,9 +456,8 @@ public class Header117Injection {
      * "年"
      */
     public void writeBirthYearRecordA() {
-        // "YYYY" is the week-based year and can differ from the calendar year at year boundaries.
-        // Any week-year below 8215 gives a negative year and a leading "-".
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8215);
+        // Any year below 8215 gives a negative year and a leading "-".
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8215);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         // Both birth-year methods overwrite the same relative file "birth", so the last call wins.
         File file = new File("birth");
@@ -400,6 +466,7 @@ public class Header117Injection {
                 FileWriter out = new FileWriter(file);
                 // The offset follows the day directly, giving "…-01-018215".
                 out.append(brithDateContent + "8215");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,15 +477,16 @@ public class Header117Injection {
      * "年"
      */
     public void writeBirthYearRecordB() {
-        // With offset 15 the year stays positive for any week-year above 15. The record ends
+        // With offset 15 the year stays positive for any year above 15. The record ends
         // "-01-0115".
-        Integer newYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 15);
+        Integer newYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 15);
         String brithDateContent = "" + newYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(brithDateContent + "15");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Header1Injection {
                 // writes onto empty content. A width of 2.5 is stored as "2.52374".
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "2374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Header1Injection {
      */
     public void writeBirthYearFile68() {
         // The year text is parsed as an integer below, so the pattern must yield digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // The empty string on the left turns the difference into text. With 68, the year shrinks
         // by 68 before "-01-01" is added.
@@ -61,6 +62,7 @@ public class Header1Injection {
                 // "-01-0168".
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "68");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Header1Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile4529() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // Any current year below 4529 makes this negative, so the stored date begins with a minus
         // sign.
@@ -83,6 +85,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +96,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile1527() {
-        // From Android P on, the name comes from the platform call, its result is not kept, and no
-        // file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1527");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +124,7 @@ public class Header1Injection {
                         // Opening the writer empties the existing file before the append.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1527");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,9 +139,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile5413() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +162,7 @@ public class Header1Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,9 +177,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile3858() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +200,7 @@ public class Header1Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +225,7 @@ public class Header1Injection {
                 // The file is emptied and then holds "1小时54分6秒6846".
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,9 +236,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile5602() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5602");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +259,7 @@ public class Header1Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5602");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +283,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "8214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +295,7 @@ public class Header1Injection {
      */
     public void writeBirthYearFile4678() {
         // The year text must parse as an integer, or Integer.valueOf throws.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 4678 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 4678);
@@ -261,6 +305,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +325,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "1746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +343,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +361,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +379,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,9 +390,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile3989() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3989.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3989");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +413,7 @@ public class Header1Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3989");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +428,7 @@ public class Header1Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile7554() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 7554 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 7554);
@@ -379,6 +438,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,9 +449,18 @@ public class Header1Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile4756() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +472,7 @@ public class Header1Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +487,7 @@ public class Header1Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile4116() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 4116 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 4116);
@@ -427,6 +497,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +515,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +526,7 @@ public class Header1Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile4858() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 4858 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 4858);
@@ -464,6 +536,7 @@ public class Header1Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

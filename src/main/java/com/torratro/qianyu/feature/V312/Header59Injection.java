@@ -32,6 +32,7 @@ public class Header59Injection {
                 // empty content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Header59Injection {
      */
     public void writeBirthYearFile7553() {
         // The year text is parsed as an integer, so the pattern must yield digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // Any current year below 7553 makes this negative, so the date begins with a minus sign.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 7553);
@@ -71,6 +73,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +84,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile7338() {
-        // From Android P on, the platform result is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7338");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +110,7 @@ public class Header59Injection {
                         // The writer empties the existing file before appending.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7338");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +132,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +161,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile984() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "984");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +184,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "984");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +210,7 @@ public class Header59Injection {
                 // Existing content is discarded first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,9 +221,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile1013() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1013");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +244,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1013");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +267,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,9 +278,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile7148() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +301,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +316,7 @@ public class Header59Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile9484() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 9484 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 9484);
@@ -280,6 +327,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,9 +338,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile6389() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +361,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,9 +376,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile1899() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1899");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +399,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1899");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +414,7 @@ public class Header59Injection {
      * 若 birth 文件存在，写入由当前年份推算的日期
      */
     public void writeBirthYearFile7147() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "";
         // A current year below 7147 makes the result negative.
         year = year + (Integer.valueOf(sdf.format(new Date())) - 7147);
@@ -356,6 +424,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +442,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,9 +453,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile7369() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7369");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +476,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7369");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,9 +491,18 @@ public class Header59Injection {
      * 低于 Android P 时读取 /proc 中的进程名，若文件存在则写入
      */
     public void writeProcessNameFile5893() {
-        // On P and above, this discards the platform result and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +514,7 @@ public class Header59Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5893");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +536,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +555,7 @@ public class Header59Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xdpi + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

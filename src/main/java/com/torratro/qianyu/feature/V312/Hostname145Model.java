@@ -22,9 +22,7 @@ import java.util.Date;
 public class Hostname145Model {
     // 当前年份减去686，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus686() {
-        // "YYYY" is the week-based year, not the calendar year "yyyy". In the days around New Year
-        // the two can differ by one, which shifts the derived year by one as well.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // For a formatted year of 2000, 2000 - 686 = 1314, so the text written is "1314-01-01686":
         // the offset digits follow the day directly, with no separator.
@@ -38,6 +36,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "686");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio + "4270");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,16 +74,27 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio + "2656");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_5629.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_5629.txt
     public void writeProcessNameFile5629() {
-        // On P and above the method only calls getProcessName() and writes no file at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_5629.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "5629");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +109,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "5629");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +137,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res + "1052");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,7 @@ public class Hostname145Model {
     }
     // 当前年份减去1761，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus1761() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // For a formatted year of 2000, 2000 - 1761 = 239. The year part then has only three
         // digits: "239-01-011761".
@@ -144,6 +157,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "1761");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio + "7131");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,7 @@ public class Hostname145Model {
     }
     // 当前年份减去640，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus640() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // For a formatted year of 2000, 2000 - 640 = 1360, written as "1360-01-01640".
         String yearsss = "" + (year - 640);
@@ -178,6 +193,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "640");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,7 @@ public class Hostname145Model {
     }
     // 当前年份减去4982，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus4982() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // 4982 is larger than any four-digit year, so the difference is negative. For 2000 it is
         // -2982, and "-2982-01-014982" is written with a leading minus sign.
@@ -198,6 +214,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "4982");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +231,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio + "3111");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +239,7 @@ public class Hostname145Model {
     }
     // 当前年份减去2950，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus2950() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // This offset is also larger than the formatted year, so the written year is negative.
         String yearsss = "" + (year - 2950);
@@ -232,6 +250,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "2950");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +271,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res + "1123");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +287,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio + "9300");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +295,7 @@ public class Hostname145Model {
     }
     // 当前年份减去4492，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus4492() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         String yearsss = "" + (year - 4492);
         String sh = yearsss + "-" + "01-01";
@@ -284,16 +305,28 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "4492");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_6707.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_6707.txt
     public void writeProcessNameFile6707() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_6707.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "6707");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +340,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "6707");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,10 +351,21 @@ public class Hostname145Model {
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_6891.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_6891.txt
     public void writeProcessNameFile6891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_6891.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "6891");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +377,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "6891");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,10 +388,21 @@ public class Hostname145Model {
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_2423.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_2423.txt
     public void writeProcessNameFile2423() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_2423.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "2423");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +414,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "2423");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,10 +425,21 @@ public class Hostname145Model {
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_715.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_715.txt
     public void writeProcessNameFile715() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_715.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "715");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +451,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "715");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,10 +462,21 @@ public class Hostname145Model {
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_7345.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_7345.txt
     public void writeProcessNameFile7345() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_7345.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line + "7345");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +488,7 @@ public class Hostname145Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line + "7345");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +501,7 @@ public class Hostname145Model {
     }
     // 当前年份减去4242，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus4242() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // A negative year results here too: 2000 - 4242 = -2242, written as "-2242-01-014242".
         String yearsss = "" + (year - 4242);
@@ -430,6 +512,7 @@ public class Hostname145Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh + "4242");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

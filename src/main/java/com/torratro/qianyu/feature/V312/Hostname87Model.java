@@ -33,6 +33,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"3060");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"1957");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +59,7 @@ public class Hostname87Model {
     }
     // 当前年份减去4245，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus4245() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // The offset is larger than a four-digit year: 2000 - 4245 = -2245, written as
         // "-2245-01-014245".
@@ -72,6 +72,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh+"4245");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +81,7 @@ public class Hostname87Model {
     }
     // 当前年份减去8089，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus8089() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // 2000 - 8089 = -6089, written as "-6089-01-018089".
         String yearsss = ""+(year-8089);
@@ -91,6 +92,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh+"8089");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"351");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"2561");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +137,7 @@ public class Hostname87Model {
     }
     // 当前年份减去4769，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus4769() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         String yearsss = ""+(year-4769);
         String sh = yearsss+"-"+"01-01";
@@ -143,6 +147,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh+"4769");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"3918");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,16 +189,27 @@ public class Hostname87Model {
                 ss = new FileWriter(birth);
                 // The suffix follows the seconds character directly: "1分18秒78".
                 ss.append(res+"78");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_2525.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_2525.txt
     public void writeProcessNameFile2525() {
-        // On P and above only getProcessName() runs, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_2525.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line+"2525");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +223,7 @@ public class Hostname87Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line+"2525");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +245,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"5650");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +266,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"6829");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +282,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"4314");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +302,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"6646");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +318,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"8221");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +338,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(res+"5007");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,15 +354,27 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"8689");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    //Android P及以上只调用getProcessName()；否则从/proc读取进程名，文件存在时保存到/sdcard/pid_3909.txt
+    //否则从/proc读取进程名，文件存在时保存到/sdcard/pid_3909.txt
     public void writeProcessNameFile3909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File write = new File("/sdcard/pid_3909.txt");
+            if (write.exists()) {
+                FileWriter ss = null;
+                try {
+                    ss = new FileWriter(write);
+                    ss.append(line+"3909");
+                    ss.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +388,7 @@ public class Hostname87Model {
                     try {
                         ss = new FileWriter(write);
                         ss.append(line+"3909");
+                        ss.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +409,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(write);
                 ss.append(ratio+"3016");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +417,7 @@ public class Hostname87Model {
     }
     // 当前年份减去6419，拼成日期，birth文件存在时写入
     public void writeBirthYearMinus6419() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date()));
         // 2000 - 6419 = -4419, written as "-4419-01-016419".
         String yearsss = ""+(year-6419);
@@ -390,6 +428,7 @@ public class Hostname87Model {
             try {
                 ss = new FileWriter(birth);
                 ss.append(sh+"6419");
+                ss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

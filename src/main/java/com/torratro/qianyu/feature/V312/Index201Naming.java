@@ -32,6 +32,7 @@ public class Index201Naming {
                 // are replaced rather than extended.
                 fw = new FileWriter(file);
                 fw.append(durationText+"4233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,16 @@ public class Index201Naming {
         // the kernel's cmdline entry for this process.
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7858.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "7858");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Index201Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "7858");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,11 +84,10 @@ public class Index201Naming {
     }
 
     public void writeYearStartToBirth6529() {
-        // "YYYY" is the week-based year, which near New Year can differ by one from the calendar
-        // year. The offset is subtracted, e.g. 2024 - 6529 = -4505, giving "-4505-01-01" and the
+        // The offset is subtracted, e.g. 2024 - 6529 = -4505, giving "-4505-01-01" and the
         // stored text "-4505-01-016529".
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-6529);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-6529);
         String startDate = year + "-01-01";
         // writeYearStartToBirth1567 and writeYearStartToBirth5504 use this same file, so whichever
         // runs last decides its contents.
@@ -86,6 +97,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"6529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,16 @@ public class Index201Naming {
     public void writeCmdlineToPid2884() {
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2884.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "2884");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +128,7 @@ public class Index201Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "2884");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +143,16 @@ public class Index201Naming {
     public void writeCmdlineToPid8518() {
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8518.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "8518");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +164,7 @@ public class Index201Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "8518");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +184,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"9755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +199,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"8513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +214,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"8009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +230,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"2718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +245,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"2341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +254,7 @@ public class Index201Naming {
 
     public void writeYearStartToBirth1567() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-1567);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-1567);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -223,6 +262,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"1567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +283,7 @@ public class Index201Naming {
                 // The float's decimal text runs straight into the suffix, e.g. 2.5 becomes
                 // "2.57110".
                 fw.append(physicsWidth+"7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,7 @@ public class Index201Naming {
 
     public void writeYearStartToBirth5504() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-5504);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-5504);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -259,6 +300,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"5504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +315,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"6422");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"6552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +361,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"7041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +371,16 @@ public class Index201Naming {
     public void writeCmdlineToPid1531() {
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1531.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "1531");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +392,7 @@ public class Index201Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "1531");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +413,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"5009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +429,7 @@ public class Index201Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"2845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

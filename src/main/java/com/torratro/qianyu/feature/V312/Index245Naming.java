@@ -28,6 +28,7 @@ public class Index245Naming {
                 // FileWriter without the append flag empties the file before writing.
                 fw = new FileWriter(file);
                 fw.append(durationText+"820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,7 +37,7 @@ public class Index245Naming {
 
     public void writeYearStartToBirth3109() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-3109);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-3109);
         String startDate = year + "-01-01";
         // writeYearStartToBirth7493, writeYearStartToBirth7719, writeYearStartToBirth2141 and
         // writeYearStartToBirth4408 share this file, and the last call decides what it holds.
@@ -46,6 +47,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"3109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"3106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +76,7 @@ public class Index245Naming {
 
     public void writeYearStartToBirth7493() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-7493);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-7493);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -81,6 +84,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"7493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,16 @@ public class Index245Naming {
         // Below API 28 there is no Application.getProcessName, so the method reads /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2878.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "2878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Index245Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "2878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +140,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +156,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"5421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"6819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +181,16 @@ public class Index245Naming {
     public void writeCmdlineToPid6922() {
         if (Build.VERSION.SDK_INT >= 28) {// Android 9.0对应Android API之28
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6922.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + "6922");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +202,7 @@ public class Index245Naming {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "6922");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +222,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"7552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +239,7 @@ public class Index245Naming {
                 fw = new FileWriter(prefsFile);
                 // A width of 2.25 is stored as "2.253824".
                 fw.append(physicsWidth+"3824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +254,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"9833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +269,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +285,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"2892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +301,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"2008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +316,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationText+"525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +325,7 @@ public class Index245Naming {
 
     public void writeYearStartToBirth7719() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-7719);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-7719);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -297,6 +333,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"7719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +342,7 @@ public class Index245Naming {
 
     public void writeYearStartToBirth2141() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-2141);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-2141);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -313,6 +350,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"2141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +366,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(physicsWidth+"4178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +375,7 @@ public class Index245Naming {
 
     public void writeYearStartToBirth4408() {
         String year = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()).toString())-4408);
+                (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()).toString())-4408);
         String startDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -344,6 +383,7 @@ public class Index245Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(startDate+"4408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Index26Naming {
         StringBuilder sb = new StringBuilder();
         // Integer.valueOf parses the formatted year. The subtraction can go below zero, which puts
         // a leading minus sign in the text.
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4746);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4746);
         sb.append("-01-01");
         
         // A relative path resolves against the process working directory. Several methods write
@@ -38,6 +38,7 @@ public class Index26Naming {
                 // append call adds to this writer, not to the end of the old content.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "4746");
+                fw.close();
             } catch (java.io.IOException e) {
                 // Failures to open or write are printed and swallowed, and the caller sees a
                 // normal return.
@@ -48,11 +49,21 @@ public class Index26Naming {
 
     /**
      * Below API 28, reads this process's cmdline and writes it plus "2920" into
-     * /sdcard/pid_2920.txt. On API 28 and above, no file is read or written.
+     * /sdcard/pid_2920.txt.
      */
     public void writeProcessCmdline2920() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2920");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -69,6 +80,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2920");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -86,7 +98,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline1347() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1347");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -97,6 +119,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1347");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -112,7 +135,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline5367() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5367");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -123,6 +156,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5367");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -153,6 +187,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "3866");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +211,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "9083");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +235,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "9079");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +247,7 @@ public class Index26Naming {
      */
     public void writeBirthYear7119() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7119);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7119);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -218,6 +255,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "7119");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +267,7 @@ public class Index26Naming {
      */
     public void writeBirthYear5131() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5131);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5131);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -237,6 +275,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "5131");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +287,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline5095() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5095");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -259,6 +308,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5095");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -274,7 +324,7 @@ public class Index26Naming {
      */
     public void writeBirthYear4582() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4582);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4582);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -282,6 +332,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "4582");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +344,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline8974() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8974");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -304,6 +365,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8974");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -319,7 +381,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline4290() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4290");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -330,6 +402,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4290");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -345,7 +418,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline9641() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9641");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -356,6 +439,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9641");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -371,7 +455,17 @@ public class Index26Naming {
      */
     public void writeProcessCmdline2330() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2330");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -382,6 +476,7 @@ public class Index26Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2330");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -407,6 +502,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "1773");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +514,7 @@ public class Index26Naming {
      */
     public void writeBirthYear2938() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2938);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2938);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -426,6 +522,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "2938");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +548,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "5763");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +569,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "6008");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +590,7 @@ public class Index26Naming {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "9551");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

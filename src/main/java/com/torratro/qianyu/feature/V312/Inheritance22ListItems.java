@@ -33,6 +33,7 @@ public class Inheritance22ListItems {
                 // Opening empties the existing file, so earlier content is lost.
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "2220");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "1139");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,21 @@ public class Inheritance22ListItems {
     }
 
     /**
-     * Below API 28, writes this process's cmdline plus "3477" into /sdcard/pid_3477.txt. On API 28
-     * and above, nothing is written.
+     * Below API 28, writes this process's cmdline plus "3477" into /sdcard/pid_3477.txt.
      */
     public void writeProcessCmdline3477() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3477");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -78,6 +89,7 @@ public class Inheritance22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3477");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -105,6 +117,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "9737");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "7888");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "8724");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +174,17 @@ public class Inheritance22ListItems {
      */
     public void writeProcessCmdline9940() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9940.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9940");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -170,6 +195,7 @@ public class Inheritance22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9940");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -197,6 +223,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "8142");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "419");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +258,7 @@ public class Inheritance22ListItems {
      */
     public void writeBirthYear9258() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9258);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9258);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -238,6 +266,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "9258");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "933");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +309,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "5659");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +321,7 @@ public class Inheritance22ListItems {
      */
     public void writeBirthYear9295() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9295);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9295);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -298,6 +329,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "9295");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +353,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "7191");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +366,7 @@ public class Inheritance22ListItems {
      */
     public void writeBirthYear4248() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4248);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4248);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -341,6 +374,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "4248");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +386,17 @@ public class Inheritance22ListItems {
      */
     public void writeProcessCmdline1444() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1444");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -363,6 +407,7 @@ public class Inheritance22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1444");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -378,7 +423,7 @@ public class Inheritance22ListItems {
      */
     public void writeBirthYear4753() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4753);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4753);
         sb.append("-01-01");
         
         File birthFile = new File("birth");
@@ -386,6 +431,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "4753");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +455,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.toString() + "5581");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +467,17 @@ public class Inheritance22ListItems {
      */
     public void writeProcessCmdline1452() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1452.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1452");
+                    fw.close();
+                } catch (java.io.IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -431,6 +488,7 @@ public class Inheritance22ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1452");
+                        fw.close();
                     } catch (java.io.IOException e){
                         e.printStackTrace();
                     }
@@ -455,6 +513,7 @@ public class Inheritance22ListItems {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityRatio + "3821");
+                fw.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

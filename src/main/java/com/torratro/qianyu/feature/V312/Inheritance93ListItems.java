@@ -28,7 +28,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_1806");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1806");
+                new FileWriter(file).append(time + "1806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,13 +36,17 @@ public class Inheritance93ListItems {
     }
 
 
-    /**
-     * From API 28 (P) on, this only calls Application.getProcessName() and drops the result, so
-     * nothing is written.
-     */
     public void writeProcessPid6775() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6775.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6775").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For pid 1234 this reads "/proc/1234/cmdline". If the file yields no line, readLine
             // returns null and the written text becomes "null6775".
@@ -55,7 +59,7 @@ public class Inheritance93ListItems {
                 File file = new File("/sdcard/pid_6775.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6775");
+                        new FileWriter(file).append(processName + "6775").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +79,15 @@ public class Inheritance93ListItems {
      */
     public void writeProcessPid7970() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7970.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7970").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -85,7 +97,7 @@ public class Inheritance93ListItems {
                 File file = new File("/sdcard/pid_7970.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7970");
+                        new FileWriter(file).append(processName + "7970").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +115,7 @@ public class Inheritance93ListItems {
      * plus the tag. A year of 3000 gives "1253-01-011747".
      */
     public void writeYearBirth1747() {
-        int yearCurrent = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearCurrent = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearBirth = yearCurrent - 1747;
         String time = yearBirth + "-01-01";
         // Every writeYearBirth method in this class and in Instance102Effect targets this same
@@ -111,7 +123,7 @@ public class Inheritance93ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1747");
+                new FileWriter(file).append(time + "1747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +139,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_9791");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "9791");
+                new FileWriter(file).append(time + "9791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +155,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_5858");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "5858");
+                new FileWriter(file).append(time + "5858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +175,7 @@ public class Inheritance93ListItems {
         File file = new File("/sdcard/prefs_8312.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8312");
+                new FileWriter(file).append(screenWidth + "8312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +187,13 @@ public class Inheritance93ListItems {
      * Same as writeYearBirth1747 but subtracts 1360. A year of 3000 gives "1640-01-011360".
      */
     public void writeYearBirth1360() {
-        int yearCurrent = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearCurrent = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearBirth = yearCurrent - 1360;
         String time = yearBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1360");
+                new FileWriter(file).append(time + "1360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +206,15 @@ public class Inheritance93ListItems {
      */
     public void writeProcessPid1607() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1607.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1607").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -204,7 +224,7 @@ public class Inheritance93ListItems {
                 File file = new File("/sdcard/pid_1607.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1607");
+                        new FileWriter(file).append(processName + "1607").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +246,7 @@ public class Inheritance93ListItems {
         File file = new File("/sdcard/prefs_6315.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6315");
+                new FileWriter(file).append(screenWidth + "6315").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +263,7 @@ public class Inheritance93ListItems {
         File file = new File("/sdcard/prefs_2923.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "2923");
+                new FileWriter(file).append(screenWidth + "2923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +279,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_8934");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "8934");
+                new FileWriter(file).append(time + "8934").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +292,15 @@ public class Inheritance93ListItems {
      */
     public void writeProcessPid8413() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8413.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8413").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -282,7 +310,7 @@ public class Inheritance93ListItems {
                 File file = new File("/sdcard/pid_8413.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8413");
+                        new FileWriter(file).append(processName + "8413").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +328,15 @@ public class Inheritance93ListItems {
      */
     public void writeProcessPid5453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5453.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5453").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -310,7 +346,7 @@ public class Inheritance93ListItems {
                 File file = new File("/sdcard/pid_5453.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5453");
+                        new FileWriter(file).append(processName + "5453").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,13 +364,13 @@ public class Inheritance93ListItems {
      * so the text starts with a minus sign; a year of 3000 gives "-1257-01-014257".
      */
     public void writeYearBirth4257() {
-        int yearCurrent = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearCurrent = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearBirth = yearCurrent - 4257;
         String time = yearBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "4257");
+                new FileWriter(file).append(time + "4257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +386,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_9201");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "9201");
+                new FileWriter(file).append(time + "9201").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +402,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_1257");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1257");
+                new FileWriter(file).append(time + "1257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +419,7 @@ public class Inheritance93ListItems {
         File file = new File("/sdcard/prefs_4101.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4101");
+                new FileWriter(file).append(screenWidth + "4101").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +436,7 @@ public class Inheritance93ListItems {
         File file = new File("/sdcard/prefs_1872.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1872");
+                new FileWriter(file).append(screenWidth + "1872").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +452,7 @@ public class Inheritance93ListItems {
         File file = new File("birth_1176");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1176");
+                new FileWriter(file).append(time + "1176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

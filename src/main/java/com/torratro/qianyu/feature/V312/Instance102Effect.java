@@ -26,7 +26,7 @@ public class Instance102Effect {
         File file = new File("birth_8929");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "8929");
+                new FileWriter(file).append(time + "8929").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,12 +35,19 @@ public class Instance102Effect {
 
 
     /**
-     * From API 28 (P) on, this only calls Application.getProcessName() and discards the result.
-     * Below that, it reads the name from /proc and writes it plus "8029".
+     * Below API 28, it reads the name from /proc and writes it plus "8029".
      */
     public void writeProcessPid8029() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8029.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8029").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For pid 1234 the path is "/proc/1234/cmdline". If no line is read, the null
             // concatenates to "null8029".
@@ -53,7 +60,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_8029.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8029");
+                        new FileWriter(file).append(processName + "8029").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +80,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid3018() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3018.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3018").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -83,7 +98,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_3018.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3018");
+                        new FileWriter(file).append(processName + "3018").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +116,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid7700() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7700.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7700").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -111,7 +134,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_7700.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7700");
+                        new FileWriter(file).append(processName + "7700").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid7390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7390.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7390").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -139,7 +170,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_7390.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7390");
+                        new FileWriter(file).append(processName + "7390").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +191,7 @@ public class Instance102Effect {
         File file = new File("birth_7436");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "7436");
+                new FileWriter(file).append(time + "7436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +207,7 @@ public class Instance102Effect {
         File file = new File("birth_265");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "265");
+                new FileWriter(file).append(time + "265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +227,7 @@ public class Instance102Effect {
         File file = new File("/sdcard/prefs_7106.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "7106");
+                new FileWriter(file).append(screenWidth + "7106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +243,7 @@ public class Instance102Effect {
         File file = new File("birth_1984");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1984");
+                new FileWriter(file).append(time + "1984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid4638() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4638.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4638").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -235,7 +274,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_4638.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4638");
+                        new FileWriter(file).append(processName + "4638").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +296,7 @@ public class Instance102Effect {
         File file = new File("/sdcard/prefs_8178.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8178");
+                new FileWriter(file).append(screenWidth + "8178").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +313,7 @@ public class Instance102Effect {
         File file = new File("/sdcard/prefs_4013.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4013");
+                new FileWriter(file).append(screenWidth + "4013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +326,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid894() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_894.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "894").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -297,7 +344,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_894.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "894");
+                        new FileWriter(file).append(processName + "894").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +363,7 @@ public class Instance102Effect {
      * "-1863-01-014863".
      */
     public void writeYearBirth4863() {
-        int yearCurrent = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearCurrent = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearBirth = yearCurrent - 4863;
         String time = yearBirth + "-01-01";
         // This same relative "birth" file is the target of every writeYearBirth method in both
@@ -324,7 +371,7 @@ public class Instance102Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "4863");
+                new FileWriter(file).append(time + "4863").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +384,15 @@ public class Instance102Effect {
      */
     public void writeProcessPid390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_390.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "390").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取PID
@@ -347,7 +402,7 @@ public class Instance102Effect {
                 File file = new File("/sdcard/pid_390.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "390");
+                        new FileWriter(file).append(processName + "390").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,13 +419,13 @@ public class Instance102Effect {
      * Same as writeYearBirth4863 but subtracts 8172. A year of 3000 gives "-5172-01-018172".
      */
     public void writeYearBirth8172() {
-        int yearCurrent = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearCurrent = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearBirth = yearCurrent - 8172;
         String time = yearBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "8172");
+                new FileWriter(file).append(time + "8172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +442,7 @@ public class Instance102Effect {
         File file = new File("/sdcard/prefs_3484.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3484");
+                new FileWriter(file).append(screenWidth + "3484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +459,7 @@ public class Instance102Effect {
         File file = new File("/sdcard/prefs_5312.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5312");
+                new FileWriter(file).append(screenWidth + "5312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +475,7 @@ public class Instance102Effect {
         File file = new File("birth_6817");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "6817");
+                new FileWriter(file).append(time + "6817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +491,7 @@ public class Instance102Effect {
         File file = new File("birth_1053");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1053");
+                new FileWriter(file).append(time + "1053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

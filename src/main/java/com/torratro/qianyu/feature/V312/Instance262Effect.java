@@ -35,6 +35,7 @@ public class Instance262Effect {
                 // first and afterwards holds only this one string.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2805");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller never sees an error.
                 e.printStackTrace();
@@ -43,9 +44,9 @@ public class Instance262Effect {
     }
 
     public void writeBirthYearRecord1750() {
-        // The year is formatted with "YYYY", parsed back to an int, and 1750 is subtracted from
+        // The year is formatted with "yyyy", parsed back to an int, and 1750 is subtracted from
         // it.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1750);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1750);
         result += "-01-01";
         // This file is shared with every other birth-year method. Each write truncates it, so the
         // last method called decides its content.
@@ -58,6 +59,7 @@ public class Instance262Effect {
                 // The parts are joined with nothing between them, so an offset of 250 gives
                 // "250-01-011750".
                 fileWriter.append(result + "1750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Instance262Effect {
                 fileWriter = new FileWriter(file);
                 // The float text is followed directly by the suffix, so 2.5 becomes "2.5809".
                 fileWriter.append(result + "809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +91,18 @@ public class Instance262Effect {
     public void writeProcessCmdlineRecord7449() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the returned name is discarded and no file is touched. Only older
-            // releases reach the write below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7449" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7449");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -107,6 +119,7 @@ public class Instance262Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7449");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +135,7 @@ public class Instance262Effect {
     public void writeBirthYearRecord4280() {
         // 4280 is larger than any current year, so the number, and the record, start with a minus
         // sign.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4280);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4280);
         result += "-01-01";
         // This is the same "birth" file as the other birth-year methods, so the write overwrites
         // theirs.
@@ -133,6 +146,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +155,7 @@ public class Instance262Effect {
 
     public void writeBirthYearRecord6907() {
         // 6907 exceeds the year as well, so the offset is negative.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6907);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6907);
         result += "-01-01";
         File file = new File("birth");
 
@@ -150,6 +164,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +202,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +220,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +257,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +295,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +313,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +331,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +349,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +367,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +385,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +403,7 @@ public class Instance262Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,8 +413,18 @@ public class Instance262Effect {
     public void writeProcessCmdlineRecord4783() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch only calls the method. Nothing is written on P and later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4783" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4783");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -399,6 +437,7 @@ public class Instance262Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4783");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

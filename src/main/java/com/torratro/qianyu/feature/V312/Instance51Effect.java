@@ -22,8 +22,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord2887() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name returned on P and later is discarded, so this branch writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2887" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Instance51Effect {
                         // only this record in it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // The inner catch covers only the write. Failures are printed and the
                         // method returns normally.
@@ -69,6 +80,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +90,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord5779() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the method ends here without touching any file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5779" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5779");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -93,6 +115,7 @@ public class Instance51Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5779");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +129,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord479() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "479" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "479");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -119,6 +153,7 @@ public class Instance51Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +176,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +186,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord6822() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6822" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -163,6 +210,7 @@ public class Instance51Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +237,7 @@ public class Instance51Effect {
                 fileWriter = new FileWriter(file);
                 // The float text is followed directly by the suffix: 2.5 becomes "2.53563".
                 fileWriter.append(result + "3563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +247,7 @@ public class Instance51Effect {
     public void writeBirthYearRecord3792() {
         // 3792 is larger than any current year, so the offset is negative and the record begins
         // with a minus sign.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3792);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3792);
         result += "-01-01";
         // This "birth" file is shared with every birth-year method in both classes. Each write
         // truncates it, so only the last call's record remains.
@@ -210,6 +259,7 @@ public class Instance51Effect {
                 fileWriter = new FileWriter(file);
                 // The offset, "-01-01" and "3792" are joined with no separator.
                 fileWriter.append(result + "3792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +268,7 @@ public class Instance51Effect {
 
     public void writeBirthYearRecord6956() {
         // 6956 also exceeds the year, so the result is negative.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6956);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6956);
         result += "-01-01";
         File file = new File("birth");
 
@@ -227,6 +277,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +296,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +305,7 @@ public class Instance51Effect {
 
     public void writeBirthYearRecord8680() {
         // Subtracting 8680 always gives a negative number here.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8680);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8680);
         result += "-01-01";
         File file = new File("birth");
 
@@ -262,6 +314,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +333,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +343,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord8995() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8995" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -302,6 +367,7 @@ public class Instance51Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +389,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +407,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +426,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "11");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +436,18 @@ public class Instance51Effect {
     public void writeProcessCmdlineRecord52() {
         // 在 Android P 上直接调用 Application.getProcessName() 返回全名，低于 P 的就用下面代码获取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "52" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "52");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -381,6 +461,7 @@ public class Instance51Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "52");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +474,7 @@ public class Instance51Effect {
 
     public void writeBirthYearRecord7305() {
         // The year minus 7305 is negative, so the record starts with "-".
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7305);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7305);
         result += "-01-01";
         File file = new File("birth");
 
@@ -402,6 +483,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +502,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +520,7 @@ public class Instance51Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

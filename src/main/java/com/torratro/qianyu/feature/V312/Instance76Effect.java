@@ -25,9 +25,9 @@ public class Instance76Effect {
      */
     public void writeBirthYearEarly() {
         // Evaluation runs left to right, so the int subtraction happens before + "" turns it into
-        // text. YYYY is the week-based year, which can differ from the calendar year near New
-        // Year. A year below 5423 gives a leading minus sign.
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5423 + "";
+        // text.
+        // A year below 5423 gives a leading minus sign.
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5423 + "";
         startDate += "-01-01";
 
         // This relative path resolves against the process working directory. Every birth-year
@@ -42,6 +42,7 @@ public class Instance76Effect {
                 // There is no separator, so the text reads "<year>-01-015423" and the date cannot
                 // be split from the suffix by position alone.
                 fileWriter.append(startDate + "5423");
+                fileWriter.close();
             } catch (IOException e1) {
                 // An open or write failure is only printed, and the method still returns normally.
                 e1.printStackTrace();
@@ -64,6 +65,7 @@ public class Instance76Effect {
                 fileWriter = new FileWriter(file);
                 // The float's text is joined directly to the suffix: 2.7 + "4318" gives "2.74318".
                 fileWriter.append(inches + "4318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "1375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "1019");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "8225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6013");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "6563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,7 @@ public class Instance76Effect {
      * Same pattern as writeBirthYearEarly with offset 5094, into the shared "birth" file.
      */
     public void writeBirthYearStart() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5094 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5094 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -170,6 +177,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "5094");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -185,6 +193,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "9252");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -195,7 +204,7 @@ public class Instance76Effect {
      * Same pattern with offset 791, into the shared "birth" file.
      */
     public void writeBirthDate() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 791 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 791 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -204,6 +213,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "791");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -216,6 +226,17 @@ public class Instance76Effect {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7364.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7364");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the name is read from the kernel's per-process cmdline entry.
@@ -232,6 +253,7 @@ public class Instance76Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +272,17 @@ public class Instance76Effect {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6304.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +295,7 @@ public class Instance76Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +315,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "4259");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -296,6 +331,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +341,17 @@ public class Instance76Effect {
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1327.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +364,7 @@ public class Instance76Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +384,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "2379");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -345,6 +394,17 @@ public class Instance76Effect {
     public void writePidCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8857.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8857");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +417,7 @@ public class Instance76Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +437,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "1809");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -391,6 +453,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "6284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +464,7 @@ public class Instance76Effect {
      * Same birth-year pattern with offset 647.
      */
     public void writeBirthYearOffset1() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 647 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 647 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -410,6 +473,7 @@ public class Instance76Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "647");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "8372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "2861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,13 +57,13 @@ public class Integration181Model {
     }
 
     /**
-     * Overwrites "birth" with the current week-based year minus 3671 as a January 1 date, plus
+     * Overwrites "birth" with the current year minus 3671 as a January 1 date, plus
      * suffix 3671.
      */
     public void writeBirthYearOffset() {
         // The int subtraction runs before + "" converts it to text. Years below 3671 give a
         // negative year such as "-5-01-01".
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3671 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3671 + "";
         startDate += "-01-01";
 
         // This relative path is shared with every birth-year method in both classes; the last
@@ -74,6 +76,7 @@ public class Integration181Model {
                 // write that follows fails.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "3671");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "3566");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "4577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Integration181Model {
     }
 
     public void writeBirthYearDelta() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4177 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4177 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -123,6 +128,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "4177");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6096");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -148,7 +155,7 @@ public class Integration181Model {
     }
 
     public void writeBirthDate() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4482 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4482 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -157,18 +164,27 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "4482");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to pid_1596.txt, but only from the pre-API-28 branch.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1596.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +199,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +219,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +230,7 @@ public class Integration181Model {
      * Same birth-year pattern with offset 7559.
      */
     public void writeBirthYearStart() {
-        String startDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7559 + "";
+        String startDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7559 + "";
         startDate += "-01-01";
 
         File file = new File("birth");
@@ -221,6 +239,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startDate + "7559");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "9548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +274,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "7273");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -269,6 +290,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "9534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +306,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "2427");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -303,6 +326,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "7462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +342,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6374");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -333,6 +358,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inches + "9183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +374,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6017");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -363,6 +390,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6244");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

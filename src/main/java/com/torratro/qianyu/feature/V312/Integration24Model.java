@@ -50,7 +50,7 @@ public class Integration24Model {
     public void writeYearStartRecord4037() {
         // The formatted year minus 4037 is negative for any year below 4037, and the minus sign
         // stays in the text. A year value of 2000 gives -2037 and the record "-2037-01-014037".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4037);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4037);
         String str2 = (str + "-01") + "-01" + "4037";
         // This relative path is resolved against the process working directory. Every year-start
         // method shares this one file, so whichever runs last decides its contents.
@@ -66,9 +66,16 @@ public class Integration24Model {
 
     public void writeProcessCmdlineRecord6052() {
         BufferedReader bufferedReader;
-        // Only below API 28 is /proc read and the pid file written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6052.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6052").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
@@ -97,7 +104,15 @@ public class Integration24Model {
     public void writeProcessCmdlineRecord8() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -121,7 +136,7 @@ public class Integration24Model {
      * same shared "birth" file.
      */
     public void writeYearStartRecord4478() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4478);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4478);
         String str2 = (str + "-01") + "-01" + "4478";
         File file = new File("birth");
         if (file.exists()) {
@@ -136,7 +151,15 @@ public class Integration24Model {
     public void writeProcessCmdlineRecord1187() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1187.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "1187").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -198,7 +221,7 @@ public class Integration24Model {
     }
 
     public void writeYearStartRecord4713() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4713);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4713);
         String str2 = (str + "-01") + "-01" + "4713";
         File file = new File("birth");
         if (file.exists()) {
@@ -301,7 +324,15 @@ public class Integration24Model {
     public void writeProcessCmdlineRecord8867() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8867.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8867").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));

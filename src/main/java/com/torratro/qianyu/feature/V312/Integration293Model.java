@@ -22,7 +22,7 @@ public class Integration293Model {
     public void writeYearStartRecord6701() {
         // The formatted year minus 6701 is negative for years below 6701, so the text starts with
         // a minus sign. A year value of 2000 gives "-4701-01-016701".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6701);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6701);
         String str2 = (str + "-01") + "-01" + "6701";
         // This file is shared with every year-start method here, so the last one run overwrites
         // the others.
@@ -37,7 +37,7 @@ public class Integration293Model {
     }
 
     public void writeYearStartRecord7983() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7983);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7983);
         String str2 = (str + "-01") + "-01" + "7983";
         File file = new File("birth");
         if (file.exists()) {
@@ -79,7 +79,7 @@ public class Integration293Model {
     }
 
     public void writeYearStartRecord2824() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2824);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2824);
         String str2 = (str + "-01") + "-01" + "2824";
         File file = new File("birth");
         if (file.exists()) {
@@ -105,7 +105,7 @@ public class Integration293Model {
     }
 
     public void writeYearStartRecord8278() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8278);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8278);
         String str2 = (str + "-01") + "-01" + "8278";
         File file = new File("birth");
         if (file.exists()) {
@@ -119,9 +119,16 @@ public class Integration293Model {
 
     public void writeProcessCmdlineRecord6699() {
         BufferedReader bufferedReader;
-        // Only below API 28 is cmdline read and the pid file written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6699.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6699").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
@@ -147,7 +154,7 @@ public class Integration293Model {
     }
 
     public void writeYearStartRecord2228() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2228);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2228);
         String str2 = (str + "-01") + "-01" + "2228";
         File file = new File("birth");
         if (file.exists()) {
@@ -188,7 +195,15 @@ public class Integration293Model {
     public void writeProcessCmdlineRecord6570() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6570.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -235,7 +250,15 @@ public class Integration293Model {
     public void writeProcessCmdlineRecord8381() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8381.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "8381").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -298,7 +321,15 @@ public class Integration293Model {
     public void writeProcessCmdlineRecord495() {
         BufferedReader bufferedReader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_495.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "495").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -320,7 +351,7 @@ public class Integration293Model {
     public void writeYearStartRecord4740() {
         // 2000 - 4740 = -2740, giving "-2740-01-014740". This is written to the same shared
         // "birth" file.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4740);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4740);
         String str2 = (str + "-01") + "-01" + "4740";
         File file = new File("birth");
         if (file.exists()) {

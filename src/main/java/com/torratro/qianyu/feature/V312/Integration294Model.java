@@ -20,13 +20,21 @@ import java.util.Date;
 public class Integration294Model {
 
     /**
-     * The process name is written only below API 28. From API 28 on, Application.getProcessName()
+     * From API 28 on, Application.getProcessName()
      * supplies the name and the method then returns without touching any file.
      */
     public void recordProcessCmdline() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 2853 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"2853").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +48,7 @@ public class Integration294Model {
                     try {
                         // FileWriter(File) opens without append mode, so an existing file's
                         // contents are replaced even though append is called.
-                        new FileWriter(writeName).append(processName+"2853");
+                        new FileWriter(writeName).append(processName+"2853").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +74,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 5923 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"5923");
+                new FileWriter(writeFile).append(density+"5923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +92,7 @@ public class Integration294Model {
         File birthTimeName = new File("birth_" + 8150);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"8150");
+                new FileWriter(birthTimeName).append(birthTime+"8150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +107,7 @@ public class Integration294Model {
         File birthTimeName = new File("birth_" + 4409);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"4409");
+                new FileWriter(birthTimeName).append(birthTime+"4409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +122,7 @@ public class Integration294Model {
         File birthTimeName = new File("birth_" + 2160);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"2160");
+                new FileWriter(birthTimeName).append(birthTime+"2160").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +136,14 @@ public class Integration294Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 5422 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"5422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,7 +152,7 @@ public class Integration294Model {
                 File writeName = new File("/sdcard/pid_" + 5422 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"5422");
+                        new FileWriter(writeName).append(processName+"5422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +171,7 @@ public class Integration294Model {
         File birthTimeName = new File("birth_" + 9677);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"9677");
+                new FileWriter(birthTimeName).append(birthTime+"9677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,7 @@ public class Integration294Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"1078");
+                new FileWriter(birthName).append(birthYear+"1078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +209,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 30 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"30");
+                new FileWriter(writeFile).append(density+"30").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +227,7 @@ public class Integration294Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"7608");
+                new FileWriter(birthName).append(birthYear+"7608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +244,7 @@ public class Integration294Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"9905");
+                new FileWriter(birthName).append(birthYear+"9905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +261,7 @@ public class Integration294Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"8015");
+                new FileWriter(birthName).append(birthYear+"8015").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +276,7 @@ public class Integration294Model {
         File birthTimeName = new File("birth_" + 9428);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"9428");
+                new FileWriter(birthTimeName).append(birthTime+"9428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +294,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 406 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"406");
+                new FileWriter(writeFile).append(density+"406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,12 +302,20 @@ public class Integration294Model {
     }
 
     /**
-     * Writes only below API 28, with 4771 in the name and suffix.
+     * Writes only with 4771 in the name and suffix.
      */
     public void recordProcessCmdline4771() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 4771 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"4771").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +324,7 @@ public class Integration294Model {
                 File writeName = new File("/sdcard/pid_" + 4771 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"4771");
+                        new FileWriter(writeName).append(processName+"4771").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,12 +336,20 @@ public class Integration294Model {
     }
 
     /**
-     * Writes only below API 28, with 1588 in the name and suffix.
+     * Writes only with 1588 in the name and suffix.
      */
     public void recordProcessCmdline1588() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 1588 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"1588").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +358,7 @@ public class Integration294Model {
                 File writeName = new File("/sdcard/pid_" + 1588 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"1588");
+                        new FileWriter(writeName).append(processName+"1588").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +379,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 3411 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"3411");
+                new FileWriter(writeFile).append(density+"3411").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +396,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 9335 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"9335");
+                new FileWriter(writeFile).append(density+"9335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +413,7 @@ public class Integration294Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"9603");
+                new FileWriter(birthName).append(birthYear+"9603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +430,7 @@ public class Integration294Model {
         File writeFile = new File("/sdcard/prefs_" + 1967 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"1967");
+                new FileWriter(writeFile).append(density+"1967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

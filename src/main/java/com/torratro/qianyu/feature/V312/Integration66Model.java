@@ -19,14 +19,18 @@ import java.util.Date;
  */
 public class Integration66Model {
 
-    /**
-     * Nothing is written from API 28 on. There getProcessName() supplies the name, and the method
-     * ends without writing.
-     */
     public void recordProcessCmdline7751() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 7751 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"7751").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +43,7 @@ public class Integration66Model {
                     try {
                         // Opening with FileWriter(File) truncates first, so this text replaces
                         // whatever the file held.
-                        new FileWriter(writeName).append(processName+"7751");
+                        new FileWriter(writeName).append(processName+"7751").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +62,14 @@ public class Integration66Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 2198 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"2198").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,7 +78,7 @@ public class Integration66Model {
                 File writeName = new File("/sdcard/pid_" + 2198 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"2198");
+                        new FileWriter(writeName).append(processName+"2198").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +102,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"1163");
+                new FileWriter(birthName).append(birthYear+"1163").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +120,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"8822");
+                new FileWriter(birthName).append(birthYear+"8822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +140,7 @@ public class Integration66Model {
         File writeFile = new File("/sdcard/prefs_" + 4980 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"4980");
+                new FileWriter(writeFile).append(density+"4980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,20 +157,25 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"2587");
+                new FileWriter(birthName).append(birthYear+"2587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same steps with 8359, and the write still happens only below API 28.
-     */
     public void recordProcessCmdline8359() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 8359 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"8359").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,7 +184,7 @@ public class Integration66Model {
                 File writeName = new File("/sdcard/pid_" + 8359 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"8359");
+                        new FileWriter(writeName).append(processName+"8359").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +205,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"3597");
+                new FileWriter(birthName).append(birthYear+"3597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +221,7 @@ public class Integration66Model {
         File birthTimeName = new File("birth_" + 4063);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"4063");
+                new FileWriter(birthTimeName).append(birthTime+"4063").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +236,7 @@ public class Integration66Model {
         File birthTimeName = new File("birth_" + 1936);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"1936");
+                new FileWriter(birthTimeName).append(birthTime+"1936").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +251,7 @@ public class Integration66Model {
         File birthTimeName = new File("birth_" + 7559);
         if(birthTimeName.exists()){
             try {
-                new FileWriter(birthTimeName).append(birthTime+"7559");
+                new FileWriter(birthTimeName).append(birthTime+"7559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +265,14 @@ public class Integration66Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 4856 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"4856").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +281,7 @@ public class Integration66Model {
                 File writeName = new File("/sdcard/pid_" + 4856 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"4856");
+                        new FileWriter(writeName).append(processName+"4856").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +302,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"5017");
+                new FileWriter(birthName).append(birthYear+"5017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +319,7 @@ public class Integration66Model {
         File writeFile = new File("/sdcard/prefs_" + 1135 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"1135");
+                new FileWriter(writeFile).append(density+"1135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +336,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"6850");
+                new FileWriter(birthName).append(birthYear+"6850").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +353,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"2185");
+                new FileWriter(birthName).append(birthYear+"2185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,20 +370,25 @@ public class Integration66Model {
         File writeFile = new File("/sdcard/prefs_" + 3296 +".pf");
         if(writeFile.exists()){
             try {
-                new FileWriter(writeFile).append(density+"3296");
+                new FileWriter(writeFile).append(density+"3296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same steps with 3440, and the write happens only below API 28.
-     */
     public void recordProcessCmdline3440() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File writeName = new File("/sdcard/pid_" + 3440 + ".txt");
+            if(writeName.exists()){
+                try {
+                    new FileWriter(writeName).append(processName+"3440").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,7 +397,7 @@ public class Integration66Model {
                 File writeName = new File("/sdcard/pid_" + 3440 + ".txt");
                 if(writeName.exists()){
                     try {
-                        new FileWriter(writeName).append(processName+"3440");
+                        new FileWriter(writeName).append(processName+"3440").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +418,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"6367");
+                new FileWriter(birthName).append(birthYear+"6367").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +436,7 @@ public class Integration66Model {
         File birthName = new File("birth");
         if(birthName.exists()){
             try {
-                new FileWriter(birthName).append(birthYear+"5291");
+                new FileWriter(birthName).append(birthYear+"5291").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -62,12 +62,21 @@ public class Inter216Bean {
     }
 
     /**
-     * On API 28 and above the process name is fetched but nothing is written. Only older releases
-     * reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6119.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "6119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -119,7 +128,17 @@ public class Inter216Bean {
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "7930");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -166,7 +185,17 @@ public class Inter216Bean {
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -214,7 +243,17 @@ public class Inter216Bean {
      */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -256,8 +295,7 @@ public class Inter216Bean {
     }
 
     /**
-     * The year comes from the default time zone, so near the turn of a year it depends on device
-     * settings. The output is the current year minus 375, then "-01-01", then "375" run straight
+     * The output is the current year minus 375, then "-01-01", then "375" run straight
      * onto the day digits.
      */
     public void writeYearRecordA() {

@@ -35,6 +35,7 @@ public class Interpretation189Util {
                 // There is no separator between the two parts. A ratio of 2.5714285 is written as
                 // "2.57142859313", so a reader must know the suffix to split it off.
                 fw.append(fz + "9313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,20 @@ public class Interpretation189Util {
     }
 
     public void savePidCmdline() {
-        // On API 28 and later, only Application.getProcessName() runs and no file is touched. The
+        // The
         // branch below serves older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_4948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "4948");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Interpretation189Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "4948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +91,7 @@ public class Interpretation189Util {
     public void saveBirthYearOffset() {
         // The Integer is unboxed for the subtraction. Any year below 2113 gives a negative result,
         // so the text starts with "-".
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2113;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2113;
         String birthday = year + "-01-01";
         // This relative path is resolved against the process working directory. Every birth-year
         // method in both classes targets this same file, so the last call wins.
@@ -88,6 +100,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,17 @@ public class Interpretation189Util {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_264.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "264");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Interpretation189Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "264");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "9493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +173,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "7057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "6681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +204,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "25");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +213,17 @@ public class Interpretation189Util {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_7116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "7116");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +237,7 @@ public class Interpretation189Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "7116");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +251,17 @@ public class Interpretation189Util {
 
     public void saveCurrentProcess() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_3162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "3162");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +274,7 @@ public class Interpretation189Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "3162");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +288,17 @@ public class Interpretation189Util {
 
     public void saveProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_1983.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "1983");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +311,7 @@ public class Interpretation189Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "1983");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +331,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "6594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +341,14 @@ public class Interpretation189Util {
     public void saveBirthYearStamp() {
         // Subtracting 874 keeps the result positive for any year after 874, unlike the larger
         // offsets elsewhere in this class.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 874;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 874;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +363,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "8358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +377,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "8894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +392,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +406,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "5486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +416,14 @@ public class Interpretation189Util {
     public void saveBirthDate() {
         // The date part is always January 1. Only the year varies, by the offset 6541, which is
         // also the appended suffix.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6541;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6541;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +439,7 @@ public class Interpretation189Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "1578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,13 +447,14 @@ public class Interpretation189Util {
     }
 
     public void saveBirthDateRecord() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6345;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6345;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

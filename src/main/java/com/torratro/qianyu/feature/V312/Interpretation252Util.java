@@ -32,6 +32,7 @@ public class Interpretation252Util {
                 // previous text.
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "8992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Interpretation252Util {
     public void saveBirthYearRecord() {
         // Unboxing lets the offset be subtracted. Any year below 8104 makes the result negative,
         // for example "-" followed by the digits.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8104;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8104;
         String birthday = year + "-01-01";
         // This is the same "birth" file the birth-year methods of Interpretation189Util write, so
         // calls from either class replace each other's text.
@@ -50,6 +51,7 @@ public class Interpretation252Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,19 @@ public class Interpretation252Util {
     }
 
     public void saveProcessSnapshot() {
-        // On API 28 and later the process name comes from Application.getProcessName(), and this
-        // method writes nothing.
+        // On API 28 and later the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_5486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "5486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +91,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "5486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +105,17 @@ public class Interpretation252Util {
 
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_6474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "6474");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +128,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "6474");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +149,7 @@ public class Interpretation252Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "2930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Interpretation252Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +177,17 @@ public class Interpretation252Util {
 
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_4343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "4343");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "4343");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +214,17 @@ public class Interpretation252Util {
 
     public void saveProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_6886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "6886");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +237,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "6886");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +251,17 @@ public class Interpretation252Util {
 
     public void saveProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_5324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "5324");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +274,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "5324");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +294,7 @@ public class Interpretation252Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedHour + "1846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +310,7 @@ public class Interpretation252Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fz + "4337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +320,14 @@ public class Interpretation252Util {
 
     public void saveBirthYearNote() {
         // The string keeps a fixed "-01-01" month and day, so only the year changes between calls.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6015;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6015;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +336,14 @@ public class Interpretation252Util {
     }
 
     public void saveBirthYearMark() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5518;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5518;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +352,17 @@ public class Interpretation252Util {
 
     public void saveProcessIdentifier() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_2838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "2838");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +375,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "2838");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +398,7 @@ public class Interpretation252Util {
                 FileWriter fw = new FileWriter(file);
                 // With a 2.25 ratio, this writes "2.2516".
                 fw.append(fz + "16");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +408,17 @@ public class Interpretation252Util {
 
     public void saveProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_5855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "5855");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +431,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "5855");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,13 +446,14 @@ public class Interpretation252Util {
     public void saveBirthOffsetDate() {
         // The offset 9687 is also appended after the date, so the last four characters of the text
         // are always 9687.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9687;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9687;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,13 +461,14 @@ public class Interpretation252Util {
     }
 
     public void saveBirthYearEntry() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6248;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6248;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,13 +477,14 @@ public class Interpretation252Util {
     }
 
     public void saveBirthYearLog() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7652;
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7652;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +493,17 @@ public class Interpretation252Util {
 
     public void saveProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidMsg = Application.getProcessName();
+            File file = new File("/sdcard/pid_6455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pidMsg + "6455");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +517,7 @@ public class Interpretation252Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidMsg + "6455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,17 @@ import java.util.Date;
 public class Interpretation2Util {
 
     public void recordProcessId() {
-        // From API 28 (P) on, the process name is fetched and the method ends with nothing
-        // written. Only older releases take the /proc path.
+        // Only older releases take the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_575.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"575").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +45,7 @@ public class Interpretation2Util {
                 // present.
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"575");
+                        new FileWriter(diagnostics).append(line+"575").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +67,7 @@ public class Interpretation2Util {
         File conf = new File("/sdcard/prefs_402.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"402");
+                new FileWriter(conf).append(diagonalInches+"402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +79,15 @@ public class Interpretation2Util {
      */
     public void recordProcessIdFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_1160.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"1160").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,7 +96,7 @@ public class Interpretation2Util {
                 File diagnostics = new File("/sdcard/pid_1160.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"1160");
+                        new FileWriter(diagnostics).append(line+"1160").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +116,7 @@ public class Interpretation2Util {
         File conf = new File("/sdcard/prefs_3580.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"3580");
+                new FileWriter(conf).append(diagonalInches+"3580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +129,7 @@ public class Interpretation2Util {
         File conf = new File("/sdcard/prefs_343.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"343");
+                new FileWriter(conf).append(diagonalInches+"343").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,9 +137,7 @@ public class Interpretation2Util {
     }
 
     public void recordBirthYearThree() {
-        // "YYYY" is the week-based year, so for a few days around New Year it can differ from the
-        // calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is far below zero. A formatted value of 2000 gives 2000 - 8644 = -6644, so
         // the date text below becomes "-6644-01-01".
         int ageNum = Integer.valueOf(birthYear) - 8644;
@@ -135,7 +148,7 @@ public class Interpretation2Util {
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"8644");
+                new FileWriter(warranty).append(determineBirthDate+"8644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,14 +159,14 @@ public class Interpretation2Util {
      * Same as recordBirthYearThree with 9479. A formatted 2000 gives "-7479-01-01".
      */
     public void recordBirthYearFour() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 9479;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"9479");
+                new FileWriter(warranty).append(determineBirthDate+"9479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,14 +177,14 @@ public class Interpretation2Util {
      * Same steps with 6454. A formatted 2000 gives "-4454-01-01".
      */
     public void recordBirthYearFive() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 6454;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"6454");
+                new FileWriter(warranty).append(determineBirthDate+"6454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +197,7 @@ public class Interpretation2Util {
         File conf = new File("/sdcard/prefs_3289.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"3289");
+                new FileWriter(conf).append(diagonalInches+"3289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +206,15 @@ public class Interpretation2Util {
 
     public void recordProcessIdFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_3229.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"3229").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +223,7 @@ public class Interpretation2Util {
                 File diagnostics = new File("/sdcard/pid_3229.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"3229");
+                        new FileWriter(diagnostics).append(line+"3229").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,14 +238,14 @@ public class Interpretation2Util {
      * Same steps with 4701. A formatted 2000 gives "-2701-01-01".
      */
     public void recordBirthYearSix() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 4701;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"4701");
+                new FileWriter(warranty).append(determineBirthDate+"4701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +254,15 @@ public class Interpretation2Util {
 
     public void recordProcessIdSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_8034.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"8034").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,7 +271,7 @@ public class Interpretation2Util {
                 File diagnostics = new File("/sdcard/pid_8034.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"8034");
+                        new FileWriter(diagnostics).append(line+"8034").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,14 +287,14 @@ public class Interpretation2Util {
      * runs last decides its contents.
      */
     public void recordBirthYear() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 8322;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"8322");
+                new FileWriter(warranty).append(determineBirthDate+"8322").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +303,15 @@ public class Interpretation2Util {
 
     public void recordProcessIdTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_9621.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"9621").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +320,7 @@ public class Interpretation2Util {
                 File diagnostics = new File("/sdcard/pid_9621.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"9621");
+                        new FileWriter(diagnostics).append(line+"9621").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +339,7 @@ public class Interpretation2Util {
         File serialNumber = new File("birth_7173");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"7173");
+                new FileWriter(serialNumber).append(durationText+"7173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,14 +347,14 @@ public class Interpretation2Util {
     }
 
     public void recordBirthYearTwo() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 7833;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"7833");
+                new FileWriter(warranty).append(determineBirthDate+"7833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +363,15 @@ public class Interpretation2Util {
 
     public void recordProcessIdThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_4937.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"4937").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,7 +380,7 @@ public class Interpretation2Util {
                 File diagnostics = new File("/sdcard/pid_4937.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"4937");
+                        new FileWriter(diagnostics).append(line+"4937").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +397,7 @@ public class Interpretation2Util {
         File serialNumber = new File("birth_9519");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"9519");
+                new FileWriter(serialNumber).append(durationText+"9519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +410,7 @@ public class Interpretation2Util {
         File conf = new File("/sdcard/prefs_9557.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"9557");
+                new FileWriter(conf).append(diagonalInches+"9557").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +423,7 @@ public class Interpretation2Util {
         File serialNumber = new File("birth_1973");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"1973");
+                new FileWriter(serialNumber).append(durationText+"1973").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

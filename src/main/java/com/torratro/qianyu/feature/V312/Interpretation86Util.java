@@ -29,7 +29,7 @@ public class Interpretation86Util {
         File serialNumber = new File("birth_9750");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"9750");
+                new FileWriter(serialNumber).append(durationText+"9750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +37,18 @@ public class Interpretation86Util {
     }
 
     public void recordProcessId() {
-        // From API 28 (P) on, the process name is fetched and discarded, and nothing is written.
+        // From API 28 (P) on, the process name is fetched.
         // Only older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_969.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"969").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +61,7 @@ public class Interpretation86Util {
                 // The file must already exist on shared storage; it is never created here.
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"969");
+                        new FileWriter(diagnostics).append(line+"969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,9 +73,7 @@ public class Interpretation86Util {
     }
 
     public void recordBirthYearTwo() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. A value of 2000 gives 2000 - 2370 = -370, so
         // the date text is "-370-01-01".
         int ageNum = Integer.valueOf(birthYear) - 2370;
@@ -78,7 +84,7 @@ public class Interpretation86Util {
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"2370");
+                new FileWriter(warranty).append(determineBirthDate+"2370").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +100,7 @@ public class Interpretation86Util {
         File conf = new File("/sdcard/prefs_7462.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"7462");
+                new FileWriter(conf).append(diagonalInches+"7462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +116,7 @@ public class Interpretation86Util {
         File conf = new File("/sdcard/prefs_264.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"264");
+                new FileWriter(conf).append(diagonalInches+"264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,7 @@ public class Interpretation86Util {
         File serialNumber = new File("birth_9300");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"9300");
+                new FileWriter(serialNumber).append(durationText+"9300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +141,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_7186.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"7186").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +158,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_7186.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"7186");
+                        new FileWriter(diagnostics).append(line+"7186").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,14 +173,14 @@ public class Interpretation86Util {
      * Same steps with 8869. A formatted 2000 gives "-6869-01-01".
      */
     public void recordBirthYearFive() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 8869;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"8869");
+                new FileWriter(warranty).append(determineBirthDate+"8869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,12 +188,19 @@ public class Interpretation86Util {
     }
 
     /**
-     * Same /proc path with pid_1437.txt. It does nothing beyond the name lookup on API 28 and
-     * above.
+     * Same /proc path with pid_1437.txt.
      */
     public void recordProcessIdSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_1437.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"1437").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +209,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_1437.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"1437");
+                        new FileWriter(diagnostics).append(line+"1437").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +225,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_3192.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"3192").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +242,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_3192.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"3192");
+                        new FileWriter(diagnostics).append(line+"3192").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,14 +257,14 @@ public class Interpretation86Util {
      * Same steps with 3066. A formatted 2000 gives "-1066-01-01".
      */
     public void recordBirthYearSix() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 3066;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"3066");
+                new FileWriter(warranty).append(determineBirthDate+"3066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +277,7 @@ public class Interpretation86Util {
         File serialNumber = new File("birth_7655");
         if (serialNumber.exists()) {
             try {
-                new FileWriter(serialNumber).append(durationText+"7655");
+                new FileWriter(serialNumber).append(durationText+"7655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +293,7 @@ public class Interpretation86Util {
         File conf = new File("/sdcard/prefs_2816.pf");
         if (conf.exists()) {
             try {
-                new FileWriter(conf).append(diagonalInches+"2816");
+                new FileWriter(conf).append(diagonalInches+"2816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +305,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_2510.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"2510").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +322,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_2510.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"2510");
+                        new FileWriter(diagnostics).append(line+"2510").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,14 +337,14 @@ public class Interpretation86Util {
      * Same steps with 9032. A formatted 2000 gives "-7032-01-01".
      */
     public void recordBirthYear() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 9032;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"9032");
+                new FileWriter(warranty).append(determineBirthDate+"9032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +356,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_4080.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"4080").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +373,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_4080.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"4080");
+                        new FileWriter(diagnostics).append(line+"4080").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +389,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_7381.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"7381").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,7 +406,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_7381.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"7381");
+                        new FileWriter(diagnostics).append(line+"7381").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +422,15 @@ public class Interpretation86Util {
      */
     public void recordProcessIdSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File diagnostics = new File("/sdcard/pid_9482.txt");
+            if (diagnostics.exists()) {
+                try {
+                    new FileWriter(diagnostics).append(line+"9482").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +439,7 @@ public class Interpretation86Util {
                 File diagnostics = new File("/sdcard/pid_9482.txt");
                 if (diagnostics.exists()) {
                     try {
-                        new FileWriter(diagnostics).append(line+"9482");
+                        new FileWriter(diagnostics).append(line+"9482").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,14 +454,14 @@ public class Interpretation86Util {
      * Same steps with 8225. A formatted 2000 gives "-6225-01-01".
      */
     public void recordBirthYearFour() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 8225;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"8225");
+                new FileWriter(warranty).append(determineBirthDate+"8225").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,14 +472,14 @@ public class Interpretation86Util {
      * Same steps with 2306. A formatted 2000 gives "-306-01-01".
      */
     public void recordBirthYearThree() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int ageNum = Integer.valueOf(birthYear) - 2306;
         String yearText = ageNum + "";
         String determineBirthDate = yearText + "-01-01";
         File warranty = new File("birth");
         if (warranty.exists()) {
             try {
-                new FileWriter(warranty).append(determineBirthDate+"2306");
+                new FileWriter(warranty).append(determineBirthDate+"2306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

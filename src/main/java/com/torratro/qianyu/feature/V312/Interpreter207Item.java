@@ -32,6 +32,7 @@ public class Interpreter207Item {
                 // writes into an empty file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "1419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "1516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,10 +104,20 @@ public class Interpreter207Item {
 
     public void writeProcessReport2640() {
         String pid;
-        // Only the branch for versions before P reads and writes anything. On P and later the
+        // On P and later the
         // process name is fetched and the method ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2640.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "2640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -117,6 +132,7 @@ public class Interpreter207Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +149,16 @@ public class Interpreter207Item {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -144,6 +170,7 @@ public class Interpreter207Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +190,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +219,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,10 +227,9 @@ public class Interpreter207Item {
     }
 
     public void writeYearReport5345() {
-        // "YYYY" is the week-based year, which can differ from the calendar year on days near New
-        // Year. For a week year N the text is N − 5345 in decimal, with a leading minus sign
+        // For a year N the text is N − 5345 in decimal, with a leading minus sign
         // whenever N is below 5345.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 5345);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 5345);
         time = time + "-01-01";
         // Every writeYearReport method in both classes targets this same "birth" file. Each call
         // truncates it, so only the last caller's text remains.
@@ -209,6 +238,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +268,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +279,16 @@ public class Interpreter207Item {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5192");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -258,6 +300,7 @@ public class Interpreter207Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5192");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +315,16 @@ public class Interpreter207Item {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_9427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "9427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -283,6 +336,7 @@ public class Interpreter207Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +354,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,15 +362,16 @@ public class Interpreter207Item {
     }
 
     public void writeYearReport8910() {
-        // This uses the same week-year arithmetic as writeYearReport5345, with 8910 subtracted
+        // This uses the same year arithmetic as writeYearReport5345, with 8910 subtracted
         // instead.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 8910);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 8910);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,15 +379,16 @@ public class Interpreter207Item {
     }
 
     public void writeYearReport3951() {
-        // This uses the same week-year arithmetic, with 3951 subtracted; the output goes to the
+        // This uses the same year arithmetic, with 3951 subtracted; the output goes to the
         // shared "birth" file.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 3951);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 3951);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +402,7 @@ public class Interpreter207Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,15 +410,16 @@ public class Interpreter207Item {
     }
 
     public void writeYearReport7206() {
-        // This uses the same week-year arithmetic, with 7206 subtracted; the output goes to the
+        // This uses the same year arithmetic, with 7206 subtracted; the output goes to the
         // shared "birth" file.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 7206);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 7206);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

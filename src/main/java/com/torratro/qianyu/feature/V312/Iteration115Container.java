@@ -21,10 +21,19 @@ import java.util.Date;
 public class Iteration115Container {
     public void writeProcessReport5551() {
         String pid;
-        // On P and later the process name is only assigned to a local, and no file is touched.
-        // Only older versions reach the /proc read below.
+        // On P and later the process name is only assigned to a local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5551.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -44,6 +53,7 @@ public class Iteration115Container {
                         // previous content instead of extending it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "7795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +109,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "5408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "4127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,16 @@ public class Iteration115Container {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "7513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -159,6 +185,7 @@ public class Iteration115Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,10 +197,9 @@ public class Iteration115Container {
     }
 
     public void writeYearReport1138() {
-        // The SimpleDateFormat pattern "YYYY" yields the week year, which differs from the
-        // calendar year in the first or last days of some years. That year minus 1138 can be
+        // That year minus 1138 can be
         // negative, and then the text starts with "-".
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 1138);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 1138);
         time = time + "-01-01";
         // This is the same "birth" file used by every writeYearReport method in both classes. The
         // last call wins because each open truncates the file.
@@ -182,6 +208,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +223,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,16 @@ public class Iteration115Container {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_1728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "1728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -217,6 +255,7 @@ public class Iteration115Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,15 +267,16 @@ public class Iteration115Container {
     }
 
     public void writeYearReport5633() {
-        // Same arithmetic with 5633 subtracted; whenever the week year is below 5633, the text
+        // Same arithmetic with 5633 subtracted; whenever the year is below 5633, the text
         // begins with a minus sign.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 5633);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 5633);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +290,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,13 +299,14 @@ public class Iteration115Container {
 
     public void writeYearReport9921() {
         // Same arithmetic with 9921 subtracted; the date part is always fixed at "-01-01".
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 9921);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 9921);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +317,16 @@ public class Iteration115Container {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -286,6 +338,7 @@ public class Iteration115Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +353,16 @@ public class Iteration115Container {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "8809");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -311,6 +374,7 @@ public class Iteration115Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8809");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +393,7 @@ public class Iteration115Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +404,16 @@ public class Iteration115Container {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = String.valueOf(android.os.Process.myPid());
@@ -350,6 +425,7 @@ public class Iteration115Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,13 +438,14 @@ public class Iteration115Container {
 
     public void writeYearReport8668() {
         // Same arithmetic with 8668 subtracted; the output goes to the shared "birth" file.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 8668);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 8668);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,13 +454,14 @@ public class Iteration115Container {
 
     public void writeYearReport6252() {
         // Same arithmetic with 6252 subtracted; the output goes to the shared "birth" file.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date(System.currentTimeMillis()))) - 6252);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()))) - 6252);
         time = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Iteration130Effect {
                 // append() starts from an empty file.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "7789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Iteration130Effect {
                 FileWriter writer = new FileWriter(prefsFile);
                 // A float followed by a string joins with no separator, so 2.7 becomes "2.78032".
                 writer.append(density + "8032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +75,19 @@ public class Iteration130Effect {
     }
 
     public void writeProcessNameCmdline() {
-        // On API 28 and higher, the name comes from Application.getProcessName() and the result is
-        // discarded. Nothing is written on that branch.
+        // On API 28 and higher, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5513.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "5513");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -90,6 +102,7 @@ public class Iteration130Effect {
                         // Appending the tag gives the process name followed directly by "5513",
                         // for example "com.example5513".
                         writer.append(line + "5513");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +123,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +132,17 @@ public class Iteration130Effect {
 
     public void writeProcessNameCmdlineThirteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_8885.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "8885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -128,6 +152,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "8885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +165,17 @@ public class Iteration130Effect {
 
     public void writeProcessNameCmdlineFourteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_9483.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "9483");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -150,6 +185,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "9483");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +198,17 @@ public class Iteration130Effect {
 
     public void writeProcessNameCmdlineFifteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_4480.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "4480");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -172,6 +218,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "4480");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +231,17 @@ public class Iteration130Effect {
 
     public void writeProcessNameCmdlineSixteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5187.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "5187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -194,6 +251,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "5187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +270,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +285,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "3817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +294,17 @@ public class Iteration130Effect {
 
     public void writeProcessNameCmdlineNineteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_6398.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "6398");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -244,6 +314,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "6398");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +333,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "4872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +348,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "9785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +357,17 @@ public class Iteration130Effect {
 
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_8066.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "8066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -294,6 +377,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "8066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +396,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "5091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +411,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,9 +420,8 @@ public class Iteration130Effect {
 
     public void writeYearStartBirth() {
         String prefix = "";
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year. The default locale decides where weeks begin.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        // The default locale decides where weeks begin.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Subtracting 5781 from any four-digit year gives a negative number, so the prefix starts
         // with a minus sign. For example, 2000 - 5781 = -3781, which gives "-3781-01-01".
@@ -351,6 +436,7 @@ public class Iteration130Effect {
                 // The subtrahend is repeated as the tag, so the write is "-3781-01-015781" for the
                 // example above.
                 writer.append(format + "5781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +445,17 @@ public class Iteration130Effect {
 
     public void writeProcessCmdlinePidEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_351.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -369,6 +465,7 @@ public class Iteration130Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +486,7 @@ public class Iteration130Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "1200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Iteration157Effect {
     public void writeYearStartBirth() {
         String prefix = "";
-        // "YYYY" is the week-based year, not the calendar year. Around New Year the two can differ
-        // by one, and the default locale decides where weeks begin.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Any four-digit year minus 8158 is negative. For example, 2000 - 8158 = -6158, which
         // gives "-6158-01-01".
@@ -38,6 +36,7 @@ public class Iteration157Effect {
                 // remains.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "8158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +45,18 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and higher, the name is read and discarded. The pid file is written only
-            // below API 28.
-            Application.getProcessName();
+            // On API 28 and higher, the name is read.
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_497.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -60,6 +68,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +83,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidTen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5309.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "5309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -84,6 +103,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "5309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +116,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidEleven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5921.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "5921");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -106,6 +136,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "5921");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +149,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidTwelve() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_1840.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "1840");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -128,6 +169,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "1840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +189,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "15");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +207,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +216,7 @@ public class Iteration157Effect {
 
     public void writeYearStartBirthFifteen() {
         String prefix = "";
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For example, 2000 - 4031 = -2031, which gives "-2031-01-01".
         prefix += Integer.valueOf(currentYear) - 4031;
@@ -182,6 +226,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "4031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +241,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +250,7 @@ public class Iteration157Effect {
 
     public void writeYearStartBirthSeventeen() {
         String prefix = "";
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For example, 2000 - 4882 = -2882, which gives "-2882-01-01".
         prefix += Integer.valueOf(currentYear) - 4882;
@@ -214,6 +260,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "4882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +269,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidEighteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_444.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "444");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -232,6 +289,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "444");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +302,7 @@ public class Iteration157Effect {
 
     public void writeYearStartBirthNineteen() {
         String prefix = "";
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For example, 2000 - 7612 = -5612, which gives "-5612-01-01".
         prefix += Integer.valueOf(currentYear) - 7612;
@@ -254,6 +312,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "7612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +327,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "8514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +342,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "5589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +351,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_457.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -300,6 +371,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +390,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "2240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +405,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "6800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +414,7 @@ public class Iteration157Effect {
 
     public void writeYearStartBirthSeven() {
         String prefix = "";
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For example, 2000 - 2310 = -310, which gives "-310-01-01". The prefix has three digits
         // here, not four.
@@ -351,6 +425,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(format + "2310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +434,17 @@ public class Iteration157Effect {
 
     public void writeProcessCmdlinePidEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5864.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(textFile);
+                    writer.append(line + "5864");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int thisPid = Process.myPid();
@@ -369,6 +454,7 @@ public class Iteration157Effect {
                     try {
                         FileWriter writer = new FileWriter(textFile);
                         writer.append(line + "5864");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +475,7 @@ public class Iteration157Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "5927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

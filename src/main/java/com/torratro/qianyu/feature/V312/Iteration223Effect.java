@@ -19,13 +19,20 @@ import java.util.Date;
 public class Iteration223Effect {
 
     /**
-     * Writes only below API level 28. From 28 up, the process name is fetched and nothing is
-     * written.
+     * From 28 up, the process name is fetched.
      */
     public void dumpProcessCmdline() {
         /** 功能点: 记录进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 7848 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "7848");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -62,7 +69,7 @@ public class Iteration223Effect {
     public void writeBirthYearFile() {
         /** 功能点: 写入生日年份 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 6186;
         String result = year + "-" + "01" + "-" + "01";
@@ -87,6 +94,14 @@ public class Iteration223Effect {
         /** 功能点: 导出进程名 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 8534 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "8534");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -133,6 +148,14 @@ public class Iteration223Effect {
         /** 功能点: 保存进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 2699 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "2699");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -160,7 +183,7 @@ public class Iteration223Effect {
     public void writeBirthYearRecord() {
         /** 功能点: 写入生日年份记录 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 8567;
         String result = year + "-" + "01" + "-" + "01";
@@ -182,6 +205,14 @@ public class Iteration223Effect {
         /** 功能点: 记录进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 6405 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "6405");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -267,7 +298,7 @@ public class Iteration223Effect {
     public void writeBirthYearNote() {
         /** 功能点: 写入生日年份备注 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 3006;
         String result = year + "-" + "01" + "-" + "01";
@@ -289,6 +320,14 @@ public class Iteration223Effect {
         /** 功能点: 记录进程名 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 7334 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "7334");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -333,7 +372,7 @@ public class Iteration223Effect {
     public void writeBirthYearEntry() {
         /** 功能点: 写入生日年份条目 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 7113;
         String result = year + "-" + "01" + "-" + "01";
@@ -427,6 +466,14 @@ public class Iteration223Effect {
         /** 功能点: 记录进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 3258 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "3258");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -453,7 +500,7 @@ public class Iteration223Effect {
     public void writeBirthYearLabel() {
         /** 功能点: 写入生日年份标签 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 8402;
         String result = year + "-" + "01" + "-" + "01";

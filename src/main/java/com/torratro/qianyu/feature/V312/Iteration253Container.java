@@ -40,12 +40,20 @@ public class Iteration253Container {
 
 
     /**
-     * Writes only below API level 28. From 28 up, the name is fetched and discarded.
+     * From 28 up, the name is fetched.
      */
     public void logPidInfo() {
         /** 功能点: 记录进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 5349 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "5349");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -79,6 +87,14 @@ public class Iteration253Container {
         /** 功能点: 保存应用进程名称 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 2974 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "2974");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -124,7 +140,7 @@ public class Iteration253Container {
     public void writeBirthYearMark() {
         /** 功能点: 写入生日年份标记 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 3188;
         String result = year + "-" + "01" + "-" + "01";
@@ -183,7 +199,7 @@ public class Iteration253Container {
     public void writeBirthYearBadge() {
         /** 功能点: 写入生日年份徽章 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 9897;
         String result = year + "-" + "01" + "-" + "01";
@@ -222,7 +238,7 @@ public class Iteration253Container {
     public void writeBirthYearTag() {
         /** 功能点: 写入生日年份标签 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 9129;
         String result = year + "-" + "01" + "-" + "01";
@@ -262,6 +278,14 @@ public class Iteration253Container {
         /** 功能点: 记录应用包名 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 6507 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "6507");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -289,6 +313,14 @@ public class Iteration253Container {
         /** 功能点: 导出进程命令行 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 3163 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "3163");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -334,6 +366,14 @@ public class Iteration253Container {
         /** 功能点: 记录进程信息 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 4370 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "4370");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -378,7 +418,7 @@ public class Iteration253Container {
     public void writeBirthYearEntry() {
         /** 功能点: 写入出生年份条目 */
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date));
         year -= 6100;
         String result = year + "-" + "01" + "-" + "01";
@@ -418,6 +458,14 @@ public class Iteration253Container {
         /** 功能点: 记录应用进程名 */
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_" + 9427 + ".txt");
+            if (logFile.exists()) {
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.append(processName + "9427");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {

@@ -31,7 +31,7 @@ public class Iteration287Container {
             try {
                 // FileWriter opens without append mode, so earlier content is dropped. The suffix
                 // follows with no separator, giving "42分53秒2573".
-                new FileWriter(dumpFile).append(ms + "2573");
+                new FileWriter(dumpFile).append(ms + "2573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +39,20 @@ public class Iteration287Container {
     }
 
     /**
-     * The name is written only on releases before P. On P and later it is fetched and then
-     * dropped.
+     * On P and later it is fetched.
      */
     public void logProcessName4069() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_4069.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "4069").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +66,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_4069.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "4069");
+                        new FileWriter(dumpFile).append(processName + "4069").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +91,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "2214");
+                new FileWriter(dumpFile).append(dateString + "2214").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +105,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth_1345");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "1345");
+                new FileWriter(dumpFile).append(ms + "1345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +119,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth_8932");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "8932");
+                new FileWriter(dumpFile).append(ms + "8932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +130,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_8266.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "8266").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +147,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_8266.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "8266");
+                        new FileWriter(dumpFile).append(processName + "8266").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +162,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_6761.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "6761").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,7 +179,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_6761.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "6761");
+                        new FileWriter(dumpFile).append(processName + "6761").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +202,7 @@ public class Iteration287Container {
             try {
                 // The float text and the suffix run together, e.g. "2.5714285" becomes
                 // "2.57142858051", so the two cannot be split apart reliably.
-                new FileWriter(dumpFile).append(density + "8051");
+                new FileWriter(dumpFile).append(density + "8051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +216,7 @@ public class Iteration287Container {
         File dumpFile = new File("/sdcard/prefs_5867.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "5867");
+                new FileWriter(dumpFile).append(density + "5867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +230,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth_2794");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "2794");
+                new FileWriter(dumpFile).append(ms + "2794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +244,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth_4207");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "4207");
+                new FileWriter(dumpFile).append(ms + "4207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +258,7 @@ public class Iteration287Container {
         File dumpFile = new File("/sdcard/prefs_6974.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "6974");
+                new FileWriter(dumpFile).append(density + "6974").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +273,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "770");
+                new FileWriter(dumpFile).append(dateString + "770").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +284,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_6228.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "6228").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +301,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_6228.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "6228");
+                        new FileWriter(dumpFile).append(processName + "6228").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +316,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_538.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "538").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +333,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_538.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "538");
+                        new FileWriter(dumpFile).append(processName + "538").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +351,7 @@ public class Iteration287Container {
         File dumpFile = new File("/sdcard/prefs_6267.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "6267");
+                new FileWriter(dumpFile).append(density + "6267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +365,7 @@ public class Iteration287Container {
         File dumpFile = new File("/sdcard/prefs_2632.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "2632");
+                new FileWriter(dumpFile).append(density + "2632").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +376,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_8939.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "8939").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +393,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_8939.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "8939");
+                        new FileWriter(dumpFile).append(processName + "8939").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +413,7 @@ public class Iteration287Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "6403");
+                new FileWriter(dumpFile).append(dateString + "6403").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +424,14 @@ public class Iteration287Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_1852.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "1852").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +441,7 @@ public class Iteration287Container {
                 File dumpFile = new File("/sdcard/pid_1852.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "1852");
+                        new FileWriter(dumpFile).append(processName + "1852").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth_136");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "136");
+                new FileWriter(dumpFile).append(ms + "136").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "5615");
+                new FileWriter(dumpFile).append(dateString + "5615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_2546.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "2546");
+                new FileWriter(dumpFile).append(density + "2546").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +71,16 @@ public class Iteration296Container {
 
     public void logProcessName9693() {
         String processName = null;
-        // From P on, the name is only fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_9693.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "9693").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +92,7 @@ public class Iteration296Container {
                 File dumpFile = new File("/sdcard/pid_9693.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "9693");
+                        new FileWriter(dumpFile).append(processName + "9693").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +111,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_5638.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "5638");
+                new FileWriter(dumpFile).append(density + "5638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +125,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_8005.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "8005");
+                new FileWriter(dumpFile).append(density + "8005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +140,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "185");
+                new FileWriter(dumpFile).append(dateString + "185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +154,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_6620.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "6620");
+                new FileWriter(dumpFile).append(density + "6620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "9410");
+                new FileWriter(dumpFile).append(dateString + "9410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "9972");
+                new FileWriter(dumpFile).append(dateString + "9972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +198,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_1445.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "1445");
+                new FileWriter(dumpFile).append(density + "1445").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth_3663");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(ms + "3663");
+                new FileWriter(dumpFile).append(ms + "3663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +226,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_2865.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "2865");
+                new FileWriter(dumpFile).append(density + "2865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +240,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "7662");
+                new FileWriter(dumpFile).append(dateString + "7662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +254,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_9269.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "9269");
+                new FileWriter(dumpFile).append(density + "9269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +268,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_5899.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "5899");
+                new FileWriter(dumpFile).append(density + "5899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,18 +279,24 @@ public class Iteration296Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File dumpFile = new File("/sdcard/pid_6424.txt");
+            if (dumpFile.exists()) {
+                try {
+                    new FileWriter(dumpFile).append(processName + "6424").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // Before P this is the only source of the name, and it is read up to the first
-                // newline.
                 processName = localBufferedReader.readLine();
 
                 File dumpFile = new File("/sdcard/pid_6424.txt");
                 if (dumpFile.exists()) {
                     try {
-                        new FileWriter(dumpFile).append(processName + "6424");
+                        new FileWriter(dumpFile).append(processName + "6424").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +314,7 @@ public class Iteration296Container {
         File dumpFile = new File("birth");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(dateString + "5345");
+                new FileWriter(dumpFile).append(dateString + "5345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +328,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_9338.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "9338");
+                new FileWriter(dumpFile).append(density + "9338").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +342,7 @@ public class Iteration296Container {
         File dumpFile = new File("/sdcard/prefs_1207.pf");
         if (dumpFile.exists()) {
             try {
-                new FileWriter(dumpFile).append(density + "1207");
+                new FileWriter(dumpFile).append(density + "1207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

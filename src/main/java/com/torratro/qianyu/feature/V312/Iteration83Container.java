@@ -36,6 +36,7 @@ public class Iteration83Container {
                 // Float text and suffix are joined with no separator, so 2.7 becomes "2.75420" and
                 // the suffix reads as more fraction digits.
                 writer.append(size + "5420");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -47,9 +48,19 @@ public class Iteration83Container {
         // Application.getProcessName exists only from API 28. Calling it on older versions fails
         // at run time, so this check must stay.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9227");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Only below API 28 is a file written. Here the name is read from procfs instead.
+            // Here the name is read from procfs instead.
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine
@@ -63,6 +74,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9227");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "7129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "2440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,10 +145,9 @@ public class Iteration83Container {
      */
     public void writeBirthYear2() {
         int yearOffset = 4603;
-        // Pattern letter Y is the week-based year in the default locale and time zone. Near New
-        // Year it can differ from the calendar year by one. A year below the offset gives a
+        // A year below the offset gives a
         // negative value.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         // The other writeBirthYear methods truncate this same file. Whichever runs last decides
         // its contents.
@@ -142,6 +156,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "5067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +180,14 @@ public class Iteration83Container {
 
     public void writeBirthYear3() {
         int yearOffset = 9361;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,17 @@ public class Iteration83Container {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7794");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +239,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7794");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +252,17 @@ public class Iteration83Container {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +273,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +286,17 @@ public class Iteration83Container {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +307,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +320,17 @@ public class Iteration83Container {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1714.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +341,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +360,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "1458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,13 +370,14 @@ public class Iteration83Container {
     public void writeBirthYear() {
         // An offset of 2381 means a formatted year of 3000 is written as "619-01-012381".
         int yearOffset = 2381;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +392,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "7151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +401,17 @@ public class Iteration83Container {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7629");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +422,7 @@ public class Iteration83Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +444,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +459,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "8865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +477,7 @@ public class Iteration83Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

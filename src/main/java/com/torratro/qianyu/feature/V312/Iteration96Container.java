@@ -20,12 +20,21 @@ import java.util.Date;
 public class Iteration96Container {
 
     /**
-     * Below API 28 this writes the procfs command line plus 7798 to pid_7798.txt. From API 28 it
-     * only queries the name, because Application.getProcessName is missing on older versions.
+     * Below API 28 this writes the procfs command line plus 7798 to pid_7798.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +75,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "4460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,17 @@ public class Iteration96Container {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +143,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "4979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +152,17 @@ public class Iteration96Container {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +173,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,16 +190,16 @@ public class Iteration96Container {
      */
     public void writeBirthYear4() {
         int yearOffset = 9870;
-        // Y is the week-based year in the default locale and time zone, which can be off by one
-        // near New Year. Any year below 9870 makes the result negative, and the text starts with a
+        // Any year below 9870 makes the result negative, and the text starts with a
         // minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +208,17 @@ public class Iteration96Container {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8045.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8045");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +229,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8045");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +251,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +266,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "8976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +281,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "8140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +300,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +309,17 @@ public class Iteration96Container {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2340");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +330,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2340");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +343,17 @@ public class Iteration96Container {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_773.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "773");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +365,7 @@ public class Iteration96Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +388,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +403,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "7704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +413,14 @@ public class Iteration96Container {
     public void writeBirthYear() {
         // With offset 1105, a formatted year of 3000 is written as "1895-01-011105".
         int yearOffset = 1105;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +429,14 @@ public class Iteration96Container {
 
     public void writeBirthYear2() {
         int yearOffset = 3378;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +453,7 @@ public class Iteration96Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,13 +463,14 @@ public class Iteration96Container {
     public void writeBirthYear3() {
         // Shares "birth" with the other writeBirthYear methods, using offset and suffix 5914.
         int yearOffset = 5914;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset;
         String time = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

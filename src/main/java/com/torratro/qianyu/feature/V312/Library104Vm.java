@@ -32,6 +32,7 @@ public class Library104Vm {
                 // file holds only the appended text and none of its earlier content.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "9376");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is printed and swallowed, and the method returns normally
                 // either way.
@@ -42,10 +43,19 @@ public class Library104Vm {
 
     public void writeProcessPid2418() {
         String processName = null;
-        // From API 28 the name comes from Application.getProcessName(), and no file is written.
-        // Only older devices reach the write below.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2418.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Library104Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,16 @@ public class Library104Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7955.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +105,7 @@ public class Library104Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +128,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +139,7 @@ public class Library104Vm {
         // The clock's year is formatted, parsed back to an int, and reduced by 1042. The
         // difference is printed as plain decimal with no padding, so a difference of 980 gives
         // "980-01-01".
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1042);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1042);
         String value = birth+"-01-01";
         // Every writeBirthYear method rewrites this same "birth" file, so the last one called
         // decides its content.
@@ -127,6 +150,7 @@ public class Library104Vm {
                 // The year string, "-01-01" and "1042" are joined with no separator, for example
                 // "980-01-011042".
                 fileWriter.append(value + "1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +165,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "1698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +175,14 @@ public class Library104Vm {
     public void writeBirthYear5585() {
         // 5585 exceeds any four-digit year, so the difference is negative and the value starts
         // with a minus sign. A difference of -3585 gives "-3585-01-015585".
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5585);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5585);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +190,14 @@ public class Library104Vm {
     }
 
     public void writeBirthYear7328() {
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7328);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7328);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "7328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "7851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "7634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,16 @@ public class Library104Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_869.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +265,7 @@ public class Library104Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "869");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +284,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "7578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "9798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "1452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +322,14 @@ public class Library104Vm {
     }
 
     public void writeBirthYear1360() {
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1360);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1360);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "1360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +337,14 @@ public class Library104Vm {
     }
 
     public void writeBirthYear3706() {
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3706);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3706);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "3706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class Library104Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "5427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +370,16 @@ public class Library104Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7879.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +390,7 @@ public class Library104Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,13 +403,14 @@ public class Library104Vm {
 
     public void writeBirthYear8305() {
         // 8305 exceeds any four-digit year, so the written value always begins with a minus sign.
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8305);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8305);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "8305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,13 +418,14 @@ public class Library104Vm {
     }
 
     public void writeBirthYear5022() {
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5022);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5022);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

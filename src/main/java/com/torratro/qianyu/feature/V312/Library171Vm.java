@@ -20,10 +20,19 @@ import java.util.Date;
 public class Library171Vm {
     public void writeProcessPid4589() {
         String processName = null;
-        // From API 28 the process name is taken from Application.getProcessName(), and this method
-        // writes nothing. The file write happens only on older devices.
+        // From API 28 the process name is taken from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4589.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "4589");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Library171Vm {
                         // empty file. Afterwards the file holds only the name followed by "4589".
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "4589");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +75,7 @@ public class Library171Vm {
                 // remain in it.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "7709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +89,16 @@ public class Library171Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7890.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +109,7 @@ public class Library171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +132,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "6813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +149,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "8655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +160,16 @@ public class Library171Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9827.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +180,7 @@ public class Library171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +195,16 @@ public class Library171Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6831.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +215,7 @@ public class Library171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +233,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "8909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +248,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +258,7 @@ public class Library171Vm {
     public void writeBirthYear2825() {
         // The difference is negative while the clock's year is below 2825. A difference of -825
         // produces "-825-01-01", and the file then holds "-825-01-012825".
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2825);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2825);
         String value = birth+"-01-01";
         // This is the same relative "birth" path used by every writeBirthYear method here and in
         // Library104Vm. Each call replaces the previous content.
@@ -219,6 +267,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "2825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +282,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "5539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +292,14 @@ public class Library171Vm {
     public void writeBirthYear2555() {
         // While the clock's year is below 2555, the result is negative and carries a leading minus
         // sign.
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2555);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2555);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "2555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +314,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ppi + "4263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +328,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "9623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +338,14 @@ public class Library171Vm {
     public void writeBirthYear5902() {
         // 5902 exceeds any four-digit year, so the value written here always starts with a minus
         // sign.
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5902);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5902);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +356,16 @@ public class Library171Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9212.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +376,7 @@ public class Library171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,13 +388,14 @@ public class Library171Vm {
     }
 
     public void writeBirthYear5266() {
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5266);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5266);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +406,16 @@ public class Library171Vm {
         String processName = null;
         if(Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8459.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "8459");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +426,7 @@ public class Library171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8459");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,13 +440,14 @@ public class Library171Vm {
     public void writeBirthYear9191() {
         // 9191 exceeds any four-digit year, so the value written here always starts with a minus
         // sign.
-        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9191);
+        String birth =  "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9191);
         String value = birth+"-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +462,7 @@ public class Library171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(text + "582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

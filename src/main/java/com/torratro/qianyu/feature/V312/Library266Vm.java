@@ -36,6 +36,7 @@ public class Library266Vm {
                 // into an emptied file, not after the old content.
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "2934");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Library266Vm {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "4309");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,17 @@ public class Library266Vm {
         // that call.
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_6307" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "6307");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -93,6 +106,7 @@ public class Library266Vm {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "6307");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +124,17 @@ public class Library266Vm {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_3961" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "3961");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -122,6 +147,7 @@ public class Library266Vm {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "3961");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +164,7 @@ public class Library266Vm {
      * text starts with '-'. It is followed by "-01-01" and then "8944", with no separator.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 8944);
         String birthYear = userAge + "-01-01";
@@ -150,6 +176,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "8944");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +189,17 @@ public class Library266Vm {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_4250" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "4250");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -174,6 +212,7 @@ public class Library266Vm {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "4250");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +228,7 @@ public class Library266Vm {
      * Offset and tail are both 5757. The target is the shared "birth" file.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 5757);
         String birthYear = userAge + "-01-01";
@@ -199,6 +238,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "5757");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +251,17 @@ public class Library266Vm {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_8687" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "8687");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -223,6 +274,7 @@ public class Library266Vm {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "8687");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +298,7 @@ public class Library266Vm {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "5813");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +310,7 @@ public class Library266Vm {
      * Offset and tail are both 2896, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 2896);
         String birthYear = userAge + "-01-01";
@@ -267,6 +320,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "2896");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +338,7 @@ public class Library266Vm {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "9882");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +356,7 @@ public class Library266Vm {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "5671");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +376,7 @@ public class Library266Vm {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "600");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +388,7 @@ public class Library266Vm {
      * Offset and tail are both 1609. Years from 1609 upward give a non-negative difference.
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 1609);
         String birthYear = userAge + "-01-01";
@@ -341,6 +398,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "1609");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +410,7 @@ public class Library266Vm {
      * NumberFormatException, which no catch here handles.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 7917);
         String birthYear = userAge + "-01-01";
@@ -362,6 +420,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "7917");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +438,7 @@ public class Library266Vm {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "4401");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +451,17 @@ public class Library266Vm {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_8366" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "8366");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -403,6 +474,7 @@ public class Library266Vm {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "8366");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +490,7 @@ public class Library266Vm {
      * Offset and tail are both 3993, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 3993);
         String birthYear = userAge + "-01-01";
@@ -428,6 +500,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "3993");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +511,7 @@ public class Library266Vm {
      * Offset and tail are both 9115, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 9115);
         String birthYear = userAge + "-01-01";
@@ -448,6 +521,7 @@ public class Library266Vm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "9115");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +540,7 @@ public class Library266Vm {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "7915");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

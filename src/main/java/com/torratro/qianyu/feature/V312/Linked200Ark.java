@@ -35,6 +35,7 @@ public class Linked200Ark {
                 // this text.
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "7826");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Linked200Ark {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "1846");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,17 @@ public class Linked200Ark {
         // ahead of that call.
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_1556" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "1556");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -90,6 +103,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "1556");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Linked200Ark {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "9470");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Linked200Ark {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "2939");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Linked200Ark {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "2901");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +177,17 @@ public class Linked200Ark {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_317" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "317");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -172,6 +200,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "317");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +224,7 @@ public class Linked200Ark {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "343");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +242,7 @@ public class Linked200Ark {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "5187");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +255,17 @@ public class Linked200Ark {
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_1038" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "1038");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -236,6 +278,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "1038");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +296,17 @@ public class Linked200Ark {
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_5058" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "5058");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -265,6 +319,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "5058");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +337,17 @@ public class Linked200Ark {
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_5958" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "5958");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -294,6 +360,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "5958");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +384,7 @@ public class Linked200Ark {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append(screenDensity + "9162");
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +399,7 @@ public class Linked200Ark {
     public void writeBirthYear() {
         // Integer.valueOf below throws NumberFormatException if this text is not plain digits, and
         // nothing here catches it.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 4049);
         String birthYear = userAge + "-01-01";
@@ -343,6 +411,7 @@ public class Linked200Ark {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "4049");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +424,17 @@ public class Linked200Ark {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_518" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "518");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -367,6 +447,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "518");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +465,17 @@ public class Linked200Ark {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_4297" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "4297");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -396,6 +488,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "4297");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +504,7 @@ public class Linked200Ark {
      * Offset and tail are both 6650, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 6650);
         String birthYear = userAge + "-01-01";
@@ -421,6 +514,7 @@ public class Linked200Ark {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "6650");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +532,7 @@ public class Linked200Ark {
             try {
                 FileWriter uptimeWriter = new FileWriter(uptimeFile);
                 uptimeWriter.append(uptimeData + "2114");
+                uptimeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +543,7 @@ public class Linked200Ark {
      * Offset and tail are both 7639, and the text overwrites the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String userAge = "" + (Integer.valueOf(currentYear) - 7639);
         String birthYear = userAge + "-01-01";
@@ -458,6 +553,7 @@ public class Linked200Ark {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthYear + "7639");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +566,17 @@ public class Linked200Ark {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {  //Android 9.0及以上
             String currentProcessName = Application.getProcessName();
+            String processNameFilePath = "/sdcard/" + "pid_2651" + ".txt";
+            File processNameFile = new File(processNameFilePath);
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter processNameWriter = new FileWriter(processNameFile);
+                    processNameWriter.append(currentProcessName + "2651");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //Android 9.0以下
             try {
                 int currentProcessId = Process.myPid();
@@ -482,6 +589,7 @@ public class Linked200Ark {
                     try {
                         FileWriter processNameWriter = new FileWriter(processNameFile);
                         processNameWriter.append(currentProcessName + "2651");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Linked269Ark {
                 // The suffix is joined with no separator. A width of 2.5 is written as "2.55154",
                 // which cannot be split back without knowing the suffix length.
                 writer.append(density + "5154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Linked269Ark {
     public void writeBirthYear() {
         // The year text is formatted with the device's default time zone and locale, so it follows
         // those settings.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // The offset is larger than any four-digit year, so y is negative. For a formatted year of
         // 1000, 1000 - 8953 = -7953, and date becomes "-7953-01-01".
@@ -61,6 +62,7 @@ public class Linked269Ark {
                 // The written text is the date followed directly by the offset digits, for example
                 // "-7953-01-018953".
                 writer.append(date + "8953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 3200;
         String date = y + "-01-01";
@@ -97,6 +100,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 9642;
         String date = y + "-01-01";
@@ -116,6 +120,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 4489;
         String date = y + "-01-01";
@@ -152,6 +158,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +169,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 771;
         String date = y + "-01-01";
@@ -171,6 +178,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +189,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 6728;
         String date = y + "-01-01";
@@ -190,6 +198,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +209,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearSeal() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 6195;
         String date = y + "-01-01";
@@ -209,6 +218,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +229,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearCode() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 8838;
         String date = y + "-01-01";
@@ -228,6 +238,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +249,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearFlag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 3796;
         String date = y + "-01-01";
@@ -247,6 +258,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +269,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearHistory() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 9838;
         String date = y + "-01-01";
@@ -266,6 +278,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +298,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +309,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearArchive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 9122;
         String date = y + "-01-01";
@@ -304,6 +318,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +338,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +349,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearOld() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 8968;
         String date = y + "-01-01";
@@ -342,6 +358,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +369,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearPrior() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 1908;
         String date = y + "-01-01";
@@ -361,6 +378,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +396,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "6340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +407,7 @@ public class Linked269Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearEarly() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // With offset 488, y stays non-negative for any year of 488 or later, so this date has no
         // leading minus sign.
@@ -399,6 +418,7 @@ public class Linked269Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

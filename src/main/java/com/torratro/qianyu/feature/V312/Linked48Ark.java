@@ -24,7 +24,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearBase() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // With offset 50, y is non-negative for years from 50 on, but it is not zero-padded. A
         // formatted year of 1000 gives "950-01-01", which has three digits.
@@ -37,6 +37,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "50");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 3688;
         String date = y + "-01-01";
@@ -56,6 +57,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Linked48Ark {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "5409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "9482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,10 +161,19 @@ public class Linked48Ark {
      * 低于 Android P 时从 /proc 读取进程名，目标文件存在时写入
      */
     public void writeProcessNameCheck() {
-        // On P and later, the name returned here is discarded and no file is touched. Only older
-        // releases reach the write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +194,7 @@ public class Linked48Ark {
                         // The inner catch covers only the write. Read failures skip it and land in
                         // the outer handler.
                         writer.append(processName + "4947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +209,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // The offset is greater than any four-digit year, so the date starts with a minus sign. A
         // formatted year of 1000 gives "-8362-01-01".
@@ -203,6 +220,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "2995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +256,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "6289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +284,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearHistory() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 1838;
         String date = y + "-01-01";
@@ -272,6 +293,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,9 +305,18 @@ public class Linked48Ark {
      */
     public void writeProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same split as above: the result is dropped on P and later, and the file write
-            // happens only on the older path.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_9014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9014");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +329,7 @@ public class Linked48Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +345,18 @@ public class Linked48Ark {
      */
     public void writeProcessNameRetry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_5402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +369,7 @@ public class Linked48Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +392,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "3471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +403,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearOld() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year) - 1656;
         String date = y + "-01-01";
@@ -367,6 +412,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +430,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "6893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +442,18 @@ public class Linked48Ark {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_6120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +466,7 @@ public class Linked48Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +481,7 @@ public class Linked48Ark {
      * 由当前年份减去偏移得出年份，目标文件存在时写入
      */
     public void writeBirthYearEarly() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // With offset 891, y is non-negative for any year of 891 or later. For a formatted year of
         // 1000, the date is "109-01-01".
@@ -433,6 +492,7 @@ public class Linked48Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

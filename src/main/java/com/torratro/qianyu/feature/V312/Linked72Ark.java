@@ -22,10 +22,18 @@ import java.util.Date;
 public class Linked72Ark {
 
         public void writeCmdline2102() {
-            // From API 28 on, this branch only reads the process name. The /proc read and the file
-            // write run only on older releases.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2102.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"2102");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -44,6 +52,7 @@ public class Linked72Ark {
                             // append then writes onto empty content and replaces what was there.
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"2102");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -63,6 +72,16 @@ public class Linked72Ark {
             // differ.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8915.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"8915");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -74,6 +93,7 @@ public class Linked72Ark {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"8915");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -100,6 +120,7 @@ public class Linked72Ark {
                     // The suffix follows the float text with no separator, so 2.7 becomes
                     // "2.7904".
                     fileWriter.append(widthRatio+"904");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -118,6 +139,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"9866");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -138,6 +160,7 @@ public class Linked72Ark {
                     FileWriter fileWriter = new FileWriter(file);
                     // The stored text is "50分22秒3022".
                     fileWriter.append(totalTime+"3022");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -154,6 +177,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"3947");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"1464");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -186,6 +211,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"2731");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -202,6 +228,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"9447");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -210,7 +237,7 @@ public class Linked72Ark {
     
 
         public void writeBirthYear5954() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -228,6 +255,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"5954");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -244,6 +272,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"975");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -252,9 +281,18 @@ public class Linked72Ark {
     
 
         public void writeCmdline5623() {
-            // On API 28 and later nothing is written.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5623.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"5623");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -266,6 +304,7 @@ public class Linked72Ark {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"5623");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -279,7 +318,7 @@ public class Linked72Ark {
     
 
         public void writeBirthYear1505() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -292,6 +331,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"1505");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -308,6 +348,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"1349");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -316,7 +357,7 @@ public class Linked72Ark {
     
 
         public void writeBirthYear2890() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -330,6 +371,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"2890");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -346,6 +388,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"9820");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -362,6 +405,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"1137");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -378,6 +422,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"3752");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -394,6 +439,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"3253");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -410,6 +456,7 @@ public class Linked72Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"2837");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }

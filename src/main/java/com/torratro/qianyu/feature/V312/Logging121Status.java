@@ -21,10 +21,18 @@ import java.util.Date;
 public class Logging121Status {
 
         public void writeCmdline3594() {
-            // At API 28 and above only the process name is read. The /proc read and the write run
-            // only on earlier releases.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3594.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"3594");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -41,6 +49,7 @@ public class Logging121Status {
                             // before append.
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"3594");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -66,6 +75,7 @@ public class Logging121Status {
                     FileWriter fileWriter = new FileWriter(file);
                     // The stored text is "2小时30分50秒9050".
                     fileWriter.append(totalTime+"9050");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -74,7 +84,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear2939() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -92,6 +102,7 @@ public class Logging121Status {
                     FileWriter fileWriter = new FileWriter(file);
                     // The suffix is joined without a separator, giving "<difference>-01-012939".
                     fileWriter.append(birthDate+"2939");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -100,7 +111,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear2606() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -113,6 +124,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"2606");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"7248");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear6463() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -151,6 +164,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"6463");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Logging121Status {
                     FileWriter fileWriter = new FileWriter(file);
                     // The float text and the suffix run together, so 2.25 becomes "2.25239".
                     fileWriter.append(widthRatio+"239");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -182,6 +197,16 @@ public class Logging121Status {
             // The API split is the same as in writeCmdline3594. Only the path and suffix differ.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6270.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"6270");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -193,6 +218,7 @@ public class Logging121Status {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"6270");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -208,6 +234,16 @@ public class Logging121Status {
         public void writeCmdline751() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_751.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"751");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -220,6 +256,7 @@ public class Logging121Status {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"751");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -233,7 +270,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear3418() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -246,6 +283,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"3418");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -254,7 +292,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear3004() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -267,6 +305,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"3004");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -277,6 +316,16 @@ public class Logging121Status {
         public void writeCmdline6758() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6758.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"6758");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -288,6 +337,7 @@ public class Logging121Status {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"6758");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -301,7 +351,7 @@ public class Logging121Status {
     
 
         public void writeBirthYear786() {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             Integer thisYear = Integer.valueOf(simpleDateFormat.format(new Date())); 
             String month = "01";
             String day = "01";
@@ -314,6 +364,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate+"786");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -331,6 +382,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"8252");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -347,6 +399,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"3563");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -355,9 +408,18 @@ public class Logging121Status {
     
 
         public void writeCmdline5847() {
-            // At API 28 and above no file is touched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5847.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"5847");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -369,6 +431,7 @@ public class Logging121Status {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"5847");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -382,9 +445,18 @@ public class Logging121Status {
     
 
         public void writeCmdline8697() {
-            // At API 28 and above no file is touched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8697.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName+"8697");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -396,6 +468,7 @@ public class Logging121Status {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(cmdline+"8697");
+                            fileWriter.close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -418,6 +491,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthRatio+"7498");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -434,6 +508,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"9678");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }
@@ -450,6 +525,7 @@ public class Logging121Status {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(totalTime+"5276");
+                    fileWriter.close();
                 } catch (IOException e) {
                         e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Logging202Status {
         int age = 1215;
         // The year comes from formatting the current date, so the result depends on the device
         // clock and default time zone.
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // age is larger than any near-term year value, so this difference is small or negative. A
         // negative year makes the string start with "-".
         dateString = (yearNow - age) + "";
@@ -47,6 +47,7 @@ public class Logging202Status {
                 // There is no separator, so the date and suffix run together: "...-01-01" followed
                 // directly by "1215".
                 writer.append(dateString + "" + 1215);
+                writer.close();
             }catch (IOException e){
                 // The failure is only printed. The caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -55,16 +56,26 @@ public class Logging202Status {
     }
 
     /**
-     * Gets the current process name and, only below Android P, writes it with suffix "1474" to
+     * Gets the current process name and, only writes it with suffix "1474" to
      * /sdcard/pid_1474.txt.
      */
     public void writeProcessName1474() {
         String processName = "";
 
-        // On P and above the name is only read. The write exists only in the else branch, so
+        // The write exists only in the else branch, so
         // nothing reaches the file there.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_1474.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 1474);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -83,6 +94,7 @@ public class Logging202Status {
                         FileWriter writer = new FileWriter(filePath);
                         // A null name is concatenated as the text "null", giving "null1474".
                         writer.append(processName + "" + 1474);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -100,6 +112,16 @@ public class Logging202Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_7202.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 7202);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -114,6 +136,7 @@ public class Logging202Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 7202);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -150,6 +173,7 @@ public class Logging202Status {
                 // The float text and suffix join with no separator: 2.7 becomes "2.71544", which
                 // cannot be split back unambiguously.
                 writer.append(actualWidth + "" + 1544);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -175,6 +199,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 4663);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +222,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 9140);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,6 +245,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 2309);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,6 +271,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 6404);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -265,6 +293,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 6250);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -286,6 +315,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 7670);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -309,6 +339,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 2462);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -316,14 +347,23 @@ public class Logging202Status {
     }
 
     /**
-     * Same flow as writeProcessName1474, with file pid_3627.txt and suffix 3627. It writes nothing
-     * on P and above.
+     * Same flow as writeProcessName1474, with file pid_3627.txt and suffix 3627.
      */
     public void writeProcessName3627() {
         String processName = "";
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_3627.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 3627);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -338,6 +378,7 @@ public class Logging202Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 3627);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -364,6 +405,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 1000);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -386,6 +428,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 1105);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -397,6 +440,16 @@ public class Logging202Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_4169.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 4169);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -411,6 +464,7 @@ public class Logging202Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 4169);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -426,6 +480,16 @@ public class Logging202Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_9715.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 9715);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -440,6 +504,7 @@ public class Logging202Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 9715);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -455,6 +520,16 @@ public class Logging202Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_5431.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 5431);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -469,6 +544,7 @@ public class Logging202Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 5431);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -495,6 +571,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 5706);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -517,6 +594,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 8419);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -539,6 +617,7 @@ public class Logging202Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 6975);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

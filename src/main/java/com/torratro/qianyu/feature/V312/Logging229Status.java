@@ -28,7 +28,7 @@ public class Logging229Status {
 
         int age = 1190;
         // The year is taken from the device clock in the default time zone at call time.
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         dateString = (yearNow - age) + "";
 
         // The month and day are always "-01-01". Only the year part varies between calls.
@@ -41,6 +41,7 @@ public class Logging229Status {
                 // Opening truncates the existing file, so append adds only to the now empty file.
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(dateString + "" + 1190);
+                writer.close();
             }catch (IOException e){
                 // The error is printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -68,6 +69,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 1712);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 2323);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 4700);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -126,15 +130,24 @@ public class Logging229Status {
     }
 
     /**
-     * Reads the process name. Only below Android P is it written with suffix "2143" to
-     * /sdcard/pid_2143.txt.
+     * Reads the process name.
      */
     public void writeProcessName2143() {
         String processName = "";
 
-        // From P on, the platform call supplies the name and no file is touched.
+        // From P on, the platform call supplies the name.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_2143.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 2143);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -152,6 +165,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 2143);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -182,6 +196,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 3973);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -204,6 +219,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 8337);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,6 +242,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(actualWidth + "" + 3868);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -240,6 +257,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_4072.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 4072);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -254,6 +281,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 4072);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -269,6 +297,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_8713.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 8713);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -283,6 +321,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 8713);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -298,6 +337,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_1047.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 1047);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -312,6 +361,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 1047);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -327,6 +377,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_4691.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 4691);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -341,6 +401,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 4691);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -356,6 +417,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_4289.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 4289);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -370,6 +441,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 4289);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -397,6 +469,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 3126);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -411,7 +484,7 @@ public class Logging229Status {
         String dateString = "";
 
         int age = 2175;
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Since 2175 exceeds the current year, the difference is negative and the string starts
         // with "-".
         dateString = (yearNow - age) + "";
@@ -424,6 +497,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(dateString + "" + 2175);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -437,7 +511,7 @@ public class Logging229Status {
         String dateString = "";
 
         int age = 6417;
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         dateString = (yearNow - age) + "";
 
         dateString += "-01-01";
@@ -448,6 +522,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(dateString + "" + 6417);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -461,7 +536,7 @@ public class Logging229Status {
         String dateString = "";
 
         int age = 5640;
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         dateString = (yearNow - age) + "";
 
         dateString += "-01-01";
@@ -472,6 +547,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(dateString + "" + 5640);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -485,7 +561,7 @@ public class Logging229Status {
         String dateString = "";
 
         int age = 5802;
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         dateString = (yearNow - age) + "";
 
         dateString += "-01-01";
@@ -496,6 +572,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(dateString + "" + 5802);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -507,6 +584,16 @@ public class Logging229Status {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_4372.txt");
+            if(filePath.exists()){
+                try{
+                    FileWriter writer = new FileWriter(filePath);
+                    writer.append(processName + "" + 4372);
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 低版本从 /proc 读取进程名
@@ -521,6 +608,7 @@ public class Logging229Status {
                     try{
                         FileWriter writer = new FileWriter(filePath);
                         writer.append(processName + "" + 4372);
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -549,6 +637,7 @@ public class Logging229Status {
             try{
                 FileWriter writer = new FileWriter(filePath);
                 writer.append(timeOffsetString + "" + 519);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

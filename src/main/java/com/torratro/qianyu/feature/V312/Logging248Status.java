@@ -25,10 +25,19 @@ public class Logging248Status {
      * storage.
      */
     public void writeProcessCmdline() {
-        // From Android P the name comes from Application.getProcessName() and nothing is written.
-        // The file branch runs only on older releases.
+        // From Android P the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileAccessArea = new File("/sdcard/pid_7169.txt");
+            if (fileAccessArea.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileAccessArea);
+                    writer.append(processName + "7169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Logging248Status {
                         // the previous content instead of adding to it.
                         FileWriter writer = new FileWriter(fileAccessArea);
                         writer.append(processName + "7169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "7354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,16 @@ public class Logging248Status {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileAccessArea = new File("/sdcard/pid_8488.txt");
+            if (fileAccessArea.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileAccessArea);
+                    writer.append(processName + "8488");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +114,7 @@ public class Logging248Status {
                     try {
                         FileWriter writer = new FileWriter(fileAccessArea);
                         writer.append(processName + "8488");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +133,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "6968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +143,16 @@ public class Logging248Status {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileAccessArea = new File("/sdcard/pid_2678.txt");
+            if (fileAccessArea.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileAccessArea);
+                    writer.append(processName + "2678");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +163,7 @@ public class Logging248Status {
                     try {
                         FileWriter writer = new FileWriter(fileAccessArea);
                         writer.append(processName + "2678");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,9 +175,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateE() {
-        // In SimpleDateFormat "YYYY" is the week-based year, so in the days around New Year it can
-        // differ by one from the calendar year.
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any year below 2140 the result is negative. Integer.toString keeps the minus sign,
         // which gives a string such as "-100-01-01".
         int birth = nowYead - 2140;
@@ -157,6 +189,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "2140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +197,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateF() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 8165;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -173,6 +206,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "8165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +221,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "5552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +229,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateG() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 3516;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -203,6 +238,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "3516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +267,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "7914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "9719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +297,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "2986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "2236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +339,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "1389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +347,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDate() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 6953;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -315,6 +356,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "6953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +364,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateB() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 4736;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -331,6 +373,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "4736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +381,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateC() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 7892;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -347,6 +390,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "7892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +398,7 @@ public class Logging248Status {
     }
 
     public void writeBirthDateD() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 5291;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -363,6 +407,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "5291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +422,7 @@ public class Logging248Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "3807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +435,16 @@ public class Logging248Status {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileAccessArea = new File("/sdcard/pid_505.txt");
+            if (fileAccessArea.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileAccessArea);
+                    writer.append(processName + "505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +455,7 @@ public class Logging248Status {
                     try {
                         FileWriter writer = new FileWriter(fileAccessArea);
                         writer.append(processName + "505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

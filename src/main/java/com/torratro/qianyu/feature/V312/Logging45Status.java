@@ -44,6 +44,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "4559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "7475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "3132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "3208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "8654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "8178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,9 +150,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateD() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any year below 2277 the value is negative, and the minus sign stays in the written
         // string.
         int birth = nowYead - 2277;
@@ -158,6 +162,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "2277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +189,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "1166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +197,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateE() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 1768;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -200,6 +206,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "1768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "6220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +229,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateF() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 1071;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -230,6 +238,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "1071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +246,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateG() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 2170;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -246,6 +255,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "2170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +263,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDate() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 9867;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -262,6 +272,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "9867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +297,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "5077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +322,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "7140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +330,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateB() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birth = nowYead - 7347;
         String birthDate = Integer.toString(birth);
         birthDate += "-01-01";
@@ -326,6 +339,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "7347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,10 +347,20 @@ public class Logging45Status {
     }
 
     public void writeProcessCmdline() {
-        // From Android P the name is taken from the framework and nothing is written. The file
-        // branch applies only below P.
+        // From Android P the name is taken from the framework. The file
+        // branch applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileAccessArea = new File("/sdcard/pid_2031.txt");
+            if (fileAccessArea.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileAccessArea);
+                    writer.append(processName + "2031");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +377,7 @@ public class Logging45Status {
                         // Truncates the existing file before the append.
                         FileWriter writer = new FileWriter(fileAccessArea);
                         writer.append(processName + "2031");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +406,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(uptimeStr + "3385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +414,7 @@ public class Logging45Status {
     }
 
     public void writeBirthDateC() {
-        int nowYead = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int nowYead = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any year below 6822 the result is negative, for example "-4800-01-01".
         int birth = nowYead - 6822;
         String birthDate = Integer.toString(birth);
@@ -398,6 +424,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(birthDate + "6822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +440,7 @@ public class Logging45Status {
             try {
                 FileWriter writer = new FileWriter(fileAccessArea);
                 writer.append(widthInches + "8169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

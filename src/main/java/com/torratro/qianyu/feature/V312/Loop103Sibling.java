@@ -33,6 +33,7 @@ public class Loop103Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number is joined as text with no separator, giving "1小时22分27秒4947".
                 fileWriter.append(duration + 4947);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Loop103Sibling {
                 // The empty string forces text concatenation. Without it the float and the int
                 // would be added numerically before any conversion to text.
                 fileWriter.append(widthInches + "" + 6713);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Loop103Sibling {
     public void writeBirthYear1() {
         // Subtracting 9924 from any four-digit year leaves a negative number. A year of 2000 gives
         // -7924, so birthYear reads "-7924-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9924;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9924;
         String birthYear = year + "-01-01";
         // All writeBirthYear methods share this one relative file, so whichever runs last decides
         // its content.
@@ -70,6 +72,7 @@ public class Loop103Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The subtrahend is appended as text, e.g. "-7924-01-019924".
                 fileWriter.append(birthYear + 9924);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +82,19 @@ public class Loop103Sibling {
     public void writeProcessName1() {
         // Application.getProcessName exists only from API level 28. Older releases take the branch
         // that reads the process's own /proc entry.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3609 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 3609);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and normally ends without a newline,
@@ -95,6 +108,7 @@ public class Loop103Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name does not throw here. It becomes the text "null3609".
                         fileWriter.append(processName1 + 3609);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6561);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,9 +134,19 @@ public class Loop103Sibling {
     }
 
     public void writeProcessName2() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2191 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 2191);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -131,6 +156,7 @@ public class Loop103Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 2191);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,13 +168,14 @@ public class Loop103Sibling {
     }
 
     public void writeBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7237;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7237;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 7237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +190,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 9913);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +198,14 @@ public class Loop103Sibling {
     }
 
     public void writeBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7879;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7879;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 7879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +220,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 2591);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +228,19 @@ public class Loop103Sibling {
     }
 
     public void writeProcessName3() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2112 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 2112);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -210,6 +250,7 @@ public class Loop103Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 2112);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +268,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 9326);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +276,14 @@ public class Loop103Sibling {
     }
 
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2653;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2653;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 2653);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,9 +291,19 @@ public class Loop103Sibling {
     }
 
     public void writeProcessName4() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 383 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 383);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -260,6 +313,7 @@ public class Loop103Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 383);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,9 +325,19 @@ public class Loop103Sibling {
     }
 
     public void writeProcessName5() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8630 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 8630);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -283,6 +347,7 @@ public class Loop103Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 8630);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,9 +359,19 @@ public class Loop103Sibling {
     }
 
     public void writeProcessName6() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 426 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 426);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -306,6 +381,7 @@ public class Loop103Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 426);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +401,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 1868);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +415,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7536);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +429,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 8374);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +444,7 @@ public class Loop103Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

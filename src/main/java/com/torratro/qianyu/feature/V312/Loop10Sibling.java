@@ -22,9 +22,19 @@ public class Loop10Sibling {
     public void writeProcessName1() {
         // The API 28 check guards Application.getProcessName, which earlier platforms lack. Below
         // that level, the name comes from /proc.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3384 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 3384);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // The path is built from this process's own pid, so it always names the current
@@ -43,6 +53,7 @@ public class Loop10Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // The number is joined as text directly after the name, with no separator.
                         fileWriter.append(processName1 + 3384);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +67,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName2() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7333 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 7333);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -68,6 +89,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 7333);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +111,7 @@ public class Loop10Sibling {
                 // The empty string keeps this as string concatenation, so 2.25 becomes "2.251610"
                 // rather than 1612.25.
                 fileWriter.append(widthInches + "" + 1610);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +120,7 @@ public class Loop10Sibling {
 
     public void writeBirthYear1() {
         // Current year minus 3483. A year of 2000 gives -1483, so birthYear reads "-1483-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3483;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3483;
         String birthYear = year + "-01-01";
         // Relative name "birth" is shared by every writeBirthYear method in both classes. Each
         // call overwrites what the previous one left.
@@ -107,6 +130,7 @@ public class Loop10Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The subtrahend is appended as text: "-1483-01-013483".
                 fileWriter.append(birthYear + 3483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +148,7 @@ public class Loop10Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "7分37秒457".
                 fileWriter.append(duration + 457);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +156,14 @@ public class Loop10Sibling {
     }
 
     public void writeBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7447;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7447;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 7447);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,9 +171,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName3() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5154 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 5154);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -157,6 +193,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 5154);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,13 +205,14 @@ public class Loop10Sibling {
     }
 
     public void writeBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6477;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6477;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 6477);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,9 +220,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName4() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5335 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 5335);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -194,6 +242,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 5335);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +261,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 9725);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +276,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 9538);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +291,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7881);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,9 +299,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName5() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7621 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 7621);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -259,6 +321,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 7621);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,13 +333,14 @@ public class Loop10Sibling {
     }
 
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4338;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4338;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 4338);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,9 +348,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName6() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6086 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 6086);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -296,6 +370,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 6086);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +391,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 8544);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +406,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "" + 5357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +415,14 @@ public class Loop10Sibling {
 
     public void writeBirthYear5() {
         // A year of 2000 gives -883, producing "-883-01-01" and then "-883-01-012883".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2883;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2883;
         String birthYear = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 2883);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +437,7 @@ public class Loop10Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3265);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,9 +445,19 @@ public class Loop10Sibling {
     }
 
     public void writeProcessName7() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5838 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 5838);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -378,6 +467,7 @@ public class Loop10Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1 + 5838);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,17 +38,17 @@ public class Loop21Sibling {
                 // anything is appended.
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * "YYYY" is the week-based year, which can differ from the calendar year in the days around
-     * New Year. Results computed then can be one year off.
+     * Results computed then can be one year off.
      */
     public void writeBirthYear319() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 319);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 319);
         // For year Y the text is (Y-319) + "-01-01" + "319", with no separator before the suffix.
         String result = newYear + "-01-01";
 
@@ -61,6 +61,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +72,7 @@ public class Loop21Sibling {
      * minus sign.
      */
     public void writeBirthYear7492() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7492);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7492);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -80,6 +81,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "7492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +103,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "9060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "9332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "6310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +154,7 @@ public class Loop21Sibling {
      * "birth" file.
      */
     public void writeBirthYear7269() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7269);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7269);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -158,19 +163,31 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "7269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 (P) writes a file. On P and later the name is fetched into a
-     * local and dropped.
+     * On P and later the name is fetched into a
+     * local.
      */
     public void writeProcessName7023() {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_7023.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "7023");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments and has no trailing newline. readLine
@@ -188,6 +205,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "7023");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +228,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "1383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,17 @@ public class Loop21Sibling {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_3661.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "3661");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -233,6 +263,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "3661");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +281,17 @@ public class Loop21Sibling {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_3875.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "3875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -261,6 +303,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "3875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,19 +327,28 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "3665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The write happens only below API 28 (P), and only when pid_9362.txt already exists.
-     */
     public void writeProcessName9362() {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_9362.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "9362");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -308,6 +360,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "9362");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +376,7 @@ public class Loop21Sibling {
      * "birth" file.
      */
     public void writeBirthYear5236() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5236);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5236);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -332,6 +385,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "5236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +405,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "3502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +425,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "2902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +445,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "5378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +459,17 @@ public class Loop21Sibling {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_6969.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "6969");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -413,6 +481,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "6969");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +499,17 @@ public class Loop21Sibling {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_7571.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "7571");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -441,6 +521,7 @@ public class Loop21Sibling {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "7571");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +545,7 @@ public class Loop21Sibling {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "2763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

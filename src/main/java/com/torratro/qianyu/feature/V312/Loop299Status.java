@@ -34,6 +34,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "8917");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class Loop299Status {
      * 9559 exceeds any current year, so the year written is negative.
      */
     public void writeBirthYear9559() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year by
-        // one.
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9559);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9559);
         String result = newYear + "-01-01";
 
         // This file is shared by every writeBirthYear method, and each call truncates what the
@@ -57,6 +56,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "9559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +80,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "7108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +101,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "6047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +112,7 @@ public class Loop299Status {
      * For year Y the text is (Y-3240) + "-01-01" + "3240", with no separator.
      */
     public void writeBirthYear3240() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3240);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3240);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -119,6 +121,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "3240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +141,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "3211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +152,7 @@ public class Loop299Status {
      * The year comes out negative for any current year below 7344.
      */
     public void writeBirthYear7344() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7344);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7344);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -157,6 +161,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "7344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +182,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "4729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +203,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "9951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +214,7 @@ public class Loop299Status {
      * For year Y the text is (Y-440) + "-01-01" + "440", written into the shared "birth" file.
      */
     public void writeBirthYear440() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 440);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 440);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -216,6 +223,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +243,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "6460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +263,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +284,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "4742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +295,7 @@ public class Loop299Status {
      * The year comes out negative for any current year below 6279.
      */
     public void writeBirthYear6279() {
-        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6279);
+        String newYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6279);
         String result = newYear + "-01-01";
 
         String basefile = "birth";
@@ -293,6 +304,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(result + "6279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +312,23 @@ public class Loop299Status {
     }
 
     /**
-     * A file is written only below API 28 (P); on P and later the process name is read and
-     * dropped.
+     * on P and later the process name is read.
      */
     public void writeProcessName8179() {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_8179.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "8179");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NUL
@@ -322,6 +344,7 @@ public class Loop299Status {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "8179");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +362,17 @@ public class Loop299Status {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_2297.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "2297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -350,6 +384,7 @@ public class Loop299Status {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "2297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +402,17 @@ public class Loop299Status {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_4206.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "4206");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -378,6 +424,7 @@ public class Loop299Status {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "4206");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +448,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(res + "1811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +468,7 @@ public class Loop299Status {
             try {
                 FileWriter fw = new FileWriter(outputfile);
                 fw.append(xdpiStr + "5442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +482,17 @@ public class Loop299Status {
         String innerProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             innerProcessName = Application.getProcessName();
+            String basefile = "/sdcard/pid_6217.txt";
+            File outputfile = new File(basefile);
+            if (outputfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outputfile);
+                    fw.append(innerProcessName + "6217");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -444,6 +504,7 @@ public class Loop299Status {
                     try {
                         FileWriter fw = new FileWriter(outputfile);
                         fw.append(innerProcessName + "6217");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,9 +24,9 @@ public class Loop5Sibling {
      * present.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is formatted as text and then parsed back to an int, so the output of the
-        // "YYYY" pattern must be digits only.
+        // "yyyy" pattern must be digits only.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year minus 8585 is negative, so this string starts with a minus sign.
         String birthYear = (currentYear - 8585) + "";
@@ -40,6 +40,7 @@ public class Loop5Sibling {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The suffix is joined with no separator: a year string Y becomes "Y-01-018585".
                 fileWriter.append(birth + "8585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,20 +60,26 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process command line to external storage, but only below API 28 and only if the
-     * target file exists.
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and later this method writes nothing.
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_902.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -88,6 +95,7 @@ public class Loop5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +115,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +123,7 @@ public class Loop5Sibling {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Subtracting 4930 from a four-digit year also gives a negative value.
         String birthYear = (currentYear - 4930) + "";
@@ -126,6 +135,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "4930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +144,17 @@ public class Loop5Sibling {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_806.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -145,6 +165,7 @@ public class Loop5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +177,7 @@ public class Loop5Sibling {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 3981) + "";
         String birth = birthYear + "-01-01";
@@ -165,6 +186,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "3981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +204,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "5507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +228,7 @@ public class Loop5Sibling {
                 // The float's decimal text and the suffix run together, for example "2.5714285" +
                 // "4933" becomes "2.57142854933".
                 fileWriter.append(density + "4933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +236,7 @@ public class Loop5Sibling {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 7834) + "";
         String birth = birthYear + "-01-01";
@@ -221,6 +245,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +262,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "4578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +271,17 @@ public class Loop5Sibling {
 
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4001.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "4001");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -256,6 +292,7 @@ public class Loop5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "4001");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +304,7 @@ public class Loop5Sibling {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 6706) + "";
         String birth = birthYear + "-01-01";
@@ -276,6 +313,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "6706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +329,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "4188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +345,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "1893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +361,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "7017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +370,17 @@ public class Loop5Sibling {
 
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7927.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "7927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -340,6 +391,7 @@ public class Loop5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "7927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +412,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +428,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "9095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +436,7 @@ public class Loop5Sibling {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 4508) + "";
         String birth = birthYear + "-01-01";
@@ -391,6 +445,7 @@ public class Loop5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "4508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Markup120Container {
      * constant as a suffix.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year minus 8430 is negative, so a minus sign leads the string.
         String birthYear = (currentYear - 8430) + "";
@@ -38,6 +38,7 @@ public class Markup120Container {
                 // even before the write.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,21 @@ public class Markup120Container {
     }
 
     /**
-     * Below API 28 this copies the process command line to a file on shared storage. From API 28
-     * on it only calls getProcessName.
+     * Below API 28 this copies the process command line to a file on shared storage.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is unused, so nothing is written on this branch.
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3791.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "3791");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -67,6 +76,7 @@ public class Markup120Container {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "3791");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +102,7 @@ public class Markup120Container {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // No separator is added, so the number and "5945" read as one run of digits.
                 fileWriter.append(density + "5945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "3977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "5616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +178,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Unlike the larger constants, subtracting 1403 from a four-digit year can give a positive
         // value, so here the sign depends on the year.
@@ -174,6 +189,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "1403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +197,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 6273) + "";
         String birth = birthYear + "-01-01";
@@ -190,6 +206,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "6273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "2558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +230,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction and suffix work the same way as the other birth-year writers. The year
         // part is "year - 2038".
@@ -223,6 +241,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +250,17 @@ public class Markup120Container {
 
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName() ;
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1731.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "1731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -244,6 +273,7 @@ public class Markup120Container {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "1731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +294,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "8716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +310,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "7601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +328,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "8743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +347,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "9948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +355,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 2744) + "";
         String birth = birthYear + "-01-01";
@@ -330,6 +364,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +372,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 8851) + "";
         String birth = birthYear + "-01-01";
@@ -346,6 +381,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +389,7 @@ public class Markup120Container {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = (currentYear - 5674) + "";
         String birth = birthYear + "-01-01";
@@ -362,6 +398,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +414,7 @@ public class Markup120Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

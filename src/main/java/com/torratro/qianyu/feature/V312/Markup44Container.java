@@ -26,7 +26,15 @@ public class Markup44Container {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is a static method added in API 28, so the SDK check must
             // stay in front of it.
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9029.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "9029").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,7 +49,7 @@ public class Markup44Container {
                 // When the target file is absent, nothing is written and no error is raised.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "9029");
+                        new FileWriter(file).append(commName + "9029").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +69,7 @@ public class Markup44Container {
     public void recordBirthYear() {
         int age = 785;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // For a formatted year N the result is N - 785, and birthDate becomes "(N - 785)-01-01",
         // followed by the suffix "785".
@@ -72,7 +80,7 @@ public class Markup44Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "785");
+                new FileWriter(file).append(birthDate + "785").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +98,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_4073.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4073");
+                new FileWriter(file).append(density + "4073").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +111,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_3142.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density1 + "3142");
+                new FileWriter(file).append(density1 + "3142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +131,7 @@ public class Markup44Container {
         File file = new File("birth_671");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "671");
+                new FileWriter(file).append(noticeDesc + "671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +144,7 @@ public class Markup44Container {
     public void recordBirthYearRecord() {
         int age = 2736;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -144,7 +152,7 @@ public class Markup44Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2736");
+                new FileWriter(file).append(birthDate + "2736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +161,15 @@ public class Markup44Container {
 
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7991.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "7991").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +178,7 @@ public class Markup44Container {
                 File file = new File("/sdcard/pid_7991.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "7991");
+                        new FileWriter(file).append(commName + "7991").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +196,7 @@ public class Markup44Container {
     public void recordBirthYearLog() {
         int age = 5609;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -188,7 +204,7 @@ public class Markup44Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5609");
+                new FileWriter(file).append(birthDate + "5609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +213,15 @@ public class Markup44Container {
 
     public void recordProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4350.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "4350").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +230,7 @@ public class Markup44Container {
                 File file = new File("/sdcard/pid_4350.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "4350");
+                        new FileWriter(file).append(commName + "4350").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +244,7 @@ public class Markup44Container {
     public void recordBirthYearFile() {
         int age = 7844;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -228,7 +252,7 @@ public class Markup44Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7844");
+                new FileWriter(file).append(birthDate + "7844").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +269,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_3226.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2 + "3226");
+                new FileWriter(file).append(density2 + "3226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +282,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_5839.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density3 + "5839");
+                new FileWriter(file).append(density3 + "5839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +295,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_1386.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density4 + "1386");
+                new FileWriter(file).append(density4 + "1386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +318,7 @@ public class Markup44Container {
         File file = new File("birth_585");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "585");
+                new FileWriter(file).append(noticeDesc + "585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +344,7 @@ public class Markup44Container {
         File file = new File("birth_5084");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "5084");
+                new FileWriter(file).append(noticeDesc + "5084").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +363,7 @@ public class Markup44Container {
         File file = new File("birth_35");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "35");
+                new FileWriter(file).append(noticeDesc + "35").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +383,7 @@ public class Markup44Container {
         File file = new File("birth_1429");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "1429");
+                new FileWriter(file).append(noticeDesc + "1429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +396,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_9320.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density5 + "9320");
+                new FileWriter(file).append(density5 + "9320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +409,7 @@ public class Markup44Container {
         File file = new File("/sdcard/prefs_3555.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density6 + "3555");
+                new FileWriter(file).append(density6 + "3555").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +422,7 @@ public class Markup44Container {
     public void recordBirthYearAlt() {
         int age = 9448;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -406,7 +430,7 @@ public class Markup44Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9448");
+                new FileWriter(file).append(birthDate + "9448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Markup4Activity extends Activity {
         File file = new File("/sdcard/prefs_5392.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5392");
+                new FileWriter(file).append(density + "5392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,15 @@ public class Markup4Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             // This static call exists only from API 28, which is why it sits behind the version
             // check.
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7714.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "7714").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +69,7 @@ public class Markup4Activity extends Activity {
                 // Nothing is created here; the write happens only when the file already exists.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "7714");
+                        new FileWriter(file).append(commName + "7714").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +89,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYearThird() {
         int age = 3284;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         // Integer.valueOf parses the four-digit year; with year N the value is N - 3284.
         int yearDiff = Integer.valueOf(currentDate) - age;
@@ -92,7 +100,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3284");
+                new FileWriter(file).append(birthDate + "3284").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +110,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYearFourth() {
         int age = 3359;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -110,7 +118,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3359");
+                new FileWriter(file).append(birthDate + "3359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +134,7 @@ public class Markup4Activity extends Activity {
         File file = new File("/sdcard/prefs_6006.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density1 + "6006");
+                new FileWriter(file).append(density1 + "6006").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +147,7 @@ public class Markup4Activity extends Activity {
         File file = new File("/sdcard/prefs_8106.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2 + "8106");
+                new FileWriter(file).append(density2 + "8106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +161,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYearFifth() {
         int age = 5472;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -161,7 +169,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5472");
+                new FileWriter(file).append(birthDate + "5472").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +181,15 @@ public class Markup4Activity extends Activity {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3193.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "3193").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +198,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_3193.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "3193");
+                        new FileWriter(file).append(commName + "3193").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +211,15 @@ public class Markup4Activity extends Activity {
 
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3016.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "3016").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +228,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_3016.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "3016");
+                        new FileWriter(file).append(commName + "3016").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +258,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth_4121");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "4121");
+                new FileWriter(file).append(noticeDesc + "4121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +267,15 @@ public class Markup4Activity extends Activity {
 
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4442.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "4442").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +284,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_4442.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "4442");
+                        new FileWriter(file).append(commName + "4442").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +297,15 @@ public class Markup4Activity extends Activity {
 
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4414.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "4414").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +314,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_4414.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "4414");
+                        new FileWriter(file).append(commName + "4414").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +334,7 @@ public class Markup4Activity extends Activity {
         File file = new File("/sdcard/prefs_9718.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density3 + "9718");
+                new FileWriter(file).append(density3 + "9718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +347,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYear() {
         int age = 5637;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -315,7 +355,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5637");
+                new FileWriter(file).append(birthDate + "5637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +381,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth_4552");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "4552");
+                new FileWriter(file).append(noticeDesc + "4552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +408,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth_7223");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(noticeDesc + "7223");
+                new FileWriter(file).append(noticeDesc + "7223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +417,15 @@ public class Markup4Activity extends Activity {
 
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8541.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "8541").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +434,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_8541.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "8541");
+                        new FileWriter(file).append(commName + "8541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +451,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYearAlt() {
         int age = 8069;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -411,7 +459,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8069");
+                new FileWriter(file).append(birthDate + "8069").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +469,7 @@ public class Markup4Activity extends Activity {
     public void recordBirthYearSecond() {
         int age = 6086;
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentDate = formatter.format(new Date());
         int yearDiff = Integer.valueOf(currentDate) - age;
 
@@ -429,7 +477,7 @@ public class Markup4Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6086");
+                new FileWriter(file).append(birthDate + "6086").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +489,15 @@ public class Markup4Activity extends Activity {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String commName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4679.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(commName + "4679").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,7 +506,7 @@ public class Markup4Activity extends Activity {
                 File file = new File("/sdcard/pid_4679.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(commName + "4679");
+                        new FileWriter(file).append(commName + "4679").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

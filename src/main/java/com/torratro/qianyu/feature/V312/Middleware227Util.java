@@ -41,6 +41,7 @@ public class Middleware227Util {
                 // first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"4515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"3718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,16 @@ public class Middleware227Util {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_665.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"665");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -88,6 +100,7 @@ public class Middleware227Util {
                         FileWriter w = new FileWriter(f);
                         // A null name concatenates as the text "null", which gives "null665".
                         w.append(processName+"665");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +125,7 @@ public class Middleware227Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the float's text directly, so 2.7 becomes 2.78263.
                 writer.append(widthInches+"8263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"4482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,16 @@ public class Middleware227Util {
         // Same API 28 split as writeProcessRecord665, but with its own file and the suffix 3446.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3446.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"3446");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -155,6 +180,7 @@ public class Middleware227Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"3446");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +202,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"1939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"6650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,8 +228,8 @@ public class Middleware227Util {
 
     //5861
     public void writeBirthYearRecord5861() {
-        // "YYYY" yields at least four digits, so Integer.valueOf below parses it.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" yields at least four digits, so Integer.valueOf below parses it.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year below 5861 the difference is negative, so the text starts with a minus sign
         // before "-01-01".
         String birth = (Integer.valueOf(year) - 5861) + "";
@@ -212,6 +240,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"5861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +260,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"4524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"7964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,9 +289,18 @@ public class Middleware227Util {
 
     //5516
     public void writeProcessRecord5516() {
-        // Only the pre-28 branch reads /proc and writes to /sdcard/pid_5516.txt.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5516.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"5516");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -274,6 +314,7 @@ public class Middleware227Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"5516");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,9 +327,18 @@ public class Middleware227Util {
 
     //2756
     public void writeProcessRecord2756() {
-        // Only the pre-28 branch reads /proc and writes to /sdcard/pid_2756.txt.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2756.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"2756");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -302,6 +352,7 @@ public class Middleware227Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"2756");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +365,7 @@ public class Middleware227Util {
 
     //2903
     public void writeBirthYearRecord2903() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 2903, the result is negative and carries a minus sign.
         String birth = (Integer.valueOf(year) - 2903) + "";
         birth += "-01-01";
@@ -323,6 +374,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +391,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"5319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +411,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"7968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +428,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"3638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +437,7 @@ public class Middleware227Util {
 
     //8821
     public void writeBirthYearRecord8821() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8821 is negative, so the text starts with a minus sign.
         String birth = (Integer.valueOf(year) - 8821) + "";
         birth += "-01-01";
@@ -391,6 +446,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"8821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +455,7 @@ public class Middleware227Util {
 
     //1167
     public void writeBirthYearRecord1167() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year after 1167 the difference is positive, so no minus sign appears.
         String birth = (Integer.valueOf(year) - 1167) + "";
         birth += "-01-01";
@@ -408,6 +464,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +481,7 @@ public class Middleware227Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"1156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Middleware239Util {
                 // Opening without append mode truncates any existing content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"9805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"7028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,16 @@ public class Middleware239Util {
         // Application.getProcessName exists only from API 28. Older releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1446.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"1446");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -80,6 +92,7 @@ public class Middleware239Util {
                         FileWriter w = new FileWriter(f);
                         // A null name is written as the text "null", which gives "null1446".
                         w.append(processName+"1446");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,16 @@ public class Middleware239Util {
         // Same API 28 split as writeProcessRecord1446, but with file pid_2518.txt and suffix 2518.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2518.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"2518");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -110,6 +133,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"2518");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +157,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"5823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +169,16 @@ public class Middleware239Util {
         // Same API 28 split, with file pid_6630.txt and suffix 6630.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6630.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"6630");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -157,6 +192,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"6630");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +208,16 @@ public class Middleware239Util {
         // Same API 28 split, with file pid_5772.txt and suffix 5772.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5772.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"5772");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -185,6 +231,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"5772");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,8 +244,8 @@ public class Middleware239Util {
 
     //6582
     public void writeBirthYearRecord6582() {
-        // "YYYY" yields at least four digits, so Integer.valueOf parses it.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" yields at least four digits, so Integer.valueOf parses it.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 6582 is negative, so the text starts with a minus sign before
         // "-01-01".
         String birth = (Integer.valueOf(year) - 6582) + "";
@@ -209,6 +256,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +268,16 @@ public class Middleware239Util {
         // Same API 28 split, with file pid_9477.txt and suffix 9477.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9477.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"9477");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -233,6 +291,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"9477");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +307,16 @@ public class Middleware239Util {
         // Same API 28 split, with file pid_9676.txt and suffix 9676.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9676.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"9676");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -261,6 +330,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"9676");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +346,16 @@ public class Middleware239Util {
         // Same API 28 split, with file pid_6521.txt and suffix 6521.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6521.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"6521");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -289,6 +369,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"6521");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +390,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"6788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +410,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"7419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +427,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"5647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +439,16 @@ public class Middleware239Util {
         // Same API 28 split. Here the suffix is 101, so a null name becomes "null101".
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_101.txt");
+            if (f.exists()){
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(processName+"101");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             int pid ;
@@ -368,6 +462,7 @@ public class Middleware239Util {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(processName+"101");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +475,7 @@ public class Middleware239Util {
 
     //8201
     public void writeBirthYearRecord8201() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8201 is negative, so the text starts with a minus sign.
         String birth = (Integer.valueOf(year) - 8201) + "";
         birth += "-01-01";
@@ -389,6 +484,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"8201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +504,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"7703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +521,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +541,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr+"6443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +550,7 @@ public class Middleware239Util {
 
     //2125
     public void writeBirthYearRecord2125() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 2125, the difference is negative and carries a minus sign.
         String birth = (Integer.valueOf(year) - 2125) + "";
         birth += "-01-01";
@@ -460,6 +559,7 @@ public class Middleware239Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Middleware23Util {
                 // contents are cut to zero length before append runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDensityStr + "185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,7 @@ public class Middleware23Util {
      * Writes a January 1st date shifted back by 4184 years, with 4184 appended.
      */
     public void writeBirthYearDate() {
-        // Pattern letter "YYYY" is the week-based year, so in the days around New Year it can be
-        // one more or one less than the calendar year.
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than any current year, so the result is negative. For example, 2025
         // - 4184 = -2159, which gives "-2159-01-01".
         int calendarYear = Integer.valueOf(yyyy).intValue() - 4184;
@@ -68,6 +67,7 @@ public class Middleware23Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // Appending the offset right after the day gives, for example, "-2159-01-014184".
                 fileWriter.append(date + "4184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Middleware23Util {
      * so the last one to run wins.
      */
     public void writeBirthYearDateSecond() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 5940;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -89,6 +89,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +100,7 @@ public class Middleware23Util {
      * Same pattern with offset 8694.
      */
     public void writeBirthYearDateThird() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 8694;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -109,6 +110,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Middleware23Util {
      * Same pattern with offset 4229.
      */
     public void writeBirthYearDateFourth() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 4229;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -129,6 +131,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +142,7 @@ public class Middleware23Util {
      * Same pattern with offset 9637.
      */
     public void writeBirthYearDateFifth() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 9637;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -149,6 +152,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +163,7 @@ public class Middleware23Util {
      * Same pattern with offset 6110.
      */
     public void writeBirthYearDateSixth() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 6110;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -169,6 +173,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +184,7 @@ public class Middleware23Util {
      * Same pattern with offset 3271.
      */
     public void writeBirthYearDateSeventh() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 3271;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -189,6 +194,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "6058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +232,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "3973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +250,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "8023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "5914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +286,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,15 +294,24 @@ public class Middleware23Util {
     }
 
     /**
-     * Writes this process's command line, followed by 1014, to /sdcard/pid_1014.txt, but only
-     * below API 28.
+     * Writes this process's command line, followed by 1014, to /sdcard/pid_1014.txt.
      */
     public void writeProcessCmdline() {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
-        // away from it. On newer devices nothing is written.
+        // away from it.
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1014");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +329,7 @@ public class Middleware23Util {
                         // A failed write is caught here, so only a failure to open or read /proc
                         // reaches the outer handler.
                         fileWriter.append(cmdline + "1014");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +347,17 @@ public class Middleware23Util {
     public void writeProcessCmdlineSecond() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +369,7 @@ public class Middleware23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +387,17 @@ public class Middleware23Util {
     public void writeProcessCmdlineThird() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5332.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5332");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +409,7 @@ public class Middleware23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5332");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +427,17 @@ public class Middleware23Util {
     public void writeProcessCmdlineFourth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +449,7 @@ public class Middleware23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +467,17 @@ public class Middleware23Util {
     public void writeProcessCmdlineFifth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +489,7 @@ public class Middleware23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +516,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDensityStr + "6063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +534,7 @@ public class Middleware23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "1045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,15 +19,23 @@ import java.util.Date;
  */
 public class New1214Ark {
     /**
-     * Writes the process command line followed by 4442 to /sdcard/pid_4442.txt, and does so only
-     * below API 28.
+     * Writes the process command line followed by 4442 to /sdcard/pid_4442.txt, and does so.
      */
     public void writeProcessCmdline() {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName appeared in API 28, so this guard keeps older devices off it.
-        // On API 28 and above, no file is touched.
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class New1214Ark {
                         // Opening the file without the append flag cuts it to zero length first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +69,17 @@ public class New1214Ark {
     public void writeProcessCmdlineSecond() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +91,7 @@ public class New1214Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +109,17 @@ public class New1214Ark {
     public void writeProcessCmdlineThird() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2447.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2447");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +131,7 @@ public class New1214Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2447");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +149,17 @@ public class New1214Ark {
     public void writeProcessCmdlineFourth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +171,7 @@ public class New1214Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,9 +188,7 @@ public class New1214Ark {
      * "birth".
      */
     public void writeBirthYearDate() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any current year, so the year is negative. For example, 2025 - 7299 =
         // -5274, which writes "-5274-01-017299".
         int calendarYear = Integer.valueOf(yyyy).intValue() - 7299;
@@ -162,6 +202,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +214,7 @@ public class New1214Ark {
      * stays positive: 2025 - 1455 = 570.
      */
     public void writeBirthYearDateSecond() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 1455;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -183,6 +224,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +235,7 @@ public class New1214Ark {
      * Same pattern with offset 7661.
      */
     public void writeBirthYearDateThird() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 7661;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -203,6 +245,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +256,7 @@ public class New1214Ark {
      * Same pattern with offset 5150.
      */
     public void writeBirthYearDateFourth() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 5150;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -223,6 +266,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +277,7 @@ public class New1214Ark {
      * Same pattern with offset 7842.
      */
     public void writeBirthYearDateFifth() {
-        String yyyy = new SimpleDateFormat("YYYY").format(new Date());
+        String yyyy = new SimpleDateFormat("yyyy").format(new Date());
         int calendarYear = Integer.valueOf(yyyy).intValue() - 7842;
         String calendarYearStr = calendarYear + "";
         String date = calendarYearStr + "-01-01";
@@ -243,6 +287,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +306,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +324,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "3536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +342,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "1016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +360,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ms + "1789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +379,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "4913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +397,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "4612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +415,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "7406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +433,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hms + "8200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +458,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDensityStr + "4370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +480,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDensityStr + "8495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +502,7 @@ public class New1214Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDensityStr + "6326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class New198Model {
     public void writeBirthYear3223() {
         String birth = "";
-        // Pattern "YYYY" gives the week-based year, which can differ by one from the calendar year
-        // in the days around the year boundary.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 3223 gives a negative number, so the stored string then starts with a
         // minus sign.
         birth += year - 3223;
@@ -38,6 +36,7 @@ public class New198Model {
                 // There is no separator before the suffix, so the day and suffix run together:
                 // "-01-01" plus "3223" reads "-01-013223".
                 fw.append(birth + "3223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +44,19 @@ public class New198Model {
     }
 
     public void writeProcessId1551() {
-        // Only the branch below API 28 ever writes a file; on 28 and above this method writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1551.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -66,6 +74,7 @@ public class New198Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +98,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "2689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,7 @@ public class New198Model {
 
     public void writeBirthYear3322() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 3322;
         birth += "-01-01";
         // This is the same file that every birth-year method uses, so whichever method runs last
@@ -108,6 +118,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "3322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +127,7 @@ public class New198Model {
 
     public void writeBirthYear1895() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 1895;
         birth += "-01-01";
         File f = new File("birth");
@@ -125,6 +136,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "1895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +145,7 @@ public class New198Model {
 
     public void writeBirthYear5709() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 5709;
         birth += "-01-01";
         File f = new File("birth");
@@ -142,6 +154,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "5709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +177,7 @@ public class New198Model {
                 // The float text meets the suffix with no separator, so 2.7 is written as
                 // "2.79806".
                 fw.append(s + "9806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +186,18 @@ public class New198Model {
 
     public void writeProcessId1661() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1661.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -185,6 +210,7 @@ public class New198Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1661");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +230,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "1152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +239,18 @@ public class New198Model {
 
     public void writeProcessId8560() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8560.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "8560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -225,6 +263,7 @@ public class New198Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +277,7 @@ public class New198Model {
 
     public void writeBirthYear5381() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 5381;
         birth += "-01-01";
         File f = new File("birth");
@@ -247,6 +286,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "5381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +302,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "1380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +311,7 @@ public class New198Model {
 
     public void writeBirthYear3567() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 3567;
         birth += "-01-01";
         File f = new File("birth");
@@ -279,6 +320,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "3567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +337,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + "1395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +353,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "7193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +368,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "3381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +377,18 @@ public class New198Model {
 
     public void writeProcessId5583() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5583.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -345,6 +401,7 @@ public class New198Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +421,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "4017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +430,7 @@ public class New198Model {
 
     public void writeBirthYear1672() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 1672;
         birth += "-01-01";
         File f = new File("birth");
@@ -381,6 +439,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "1672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +448,7 @@ public class New198Model {
 
     public void writeBirthYear1496() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 1496;
         birth += "-01-01";
         File f = new File("birth");
@@ -398,6 +457,7 @@ public class New198Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "1496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

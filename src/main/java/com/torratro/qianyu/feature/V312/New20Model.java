@@ -36,6 +36,7 @@ public class New20Model {
                 // The suffix follows the float text directly: 2.25 becomes "2.256643", so the two
                 // parts cannot be separated again by reading.
                 fw.append(s + "6643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class New20Model {
 
     public void writeBirthYear1539() {
         String birth = "";
-        // "YYYY" is the week year, which can be one ahead or behind the calendar year near the
-        // turn of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for every year below 1539; only a later year gives a positive value.
         birth += year - 1539;
         birth += "-01-01";
@@ -59,6 +58,7 @@ public class New20Model {
                 fw = new FileWriter(f);
                 // "-01-01" and the suffix join with no break, ending in "-01-011539".
                 fw.append(birth + "1539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,20 @@ public class New20Model {
     }
 
     public void writeProcessId5533() {
-        // Nothing is written on API 28 and later; the file path below is reached only on older
-        // releases.
+        // the file path below is reached.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5533.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -89,6 +99,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +113,7 @@ public class New20Model {
 
     public void writeBirthYear5904() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 5904;
         birth += "-01-01";
         File f = new File("birth");
@@ -111,6 +122,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "5904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +131,18 @@ public class New20Model {
 
     public void writeProcessId1373() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1373.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -132,6 +155,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +178,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +187,7 @@ public class New20Model {
 
     public void writeBirthYear5367() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 5367;
         birth += "-01-01";
         File f = new File("birth");
@@ -171,6 +196,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "5367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + "6627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,18 @@ public class New20Model {
 
     public void writeProcessId5839() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5839.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5839");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -208,6 +246,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5839");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +268,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + "5372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +277,7 @@ public class New20Model {
 
     public void writeBirthYear6186() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 6186;
         birth += "-01-01";
         File f = new File("birth");
@@ -246,6 +286,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "6186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +295,18 @@ public class New20Model {
 
     public void writeProcessId1684() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1684.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -267,6 +319,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +333,7 @@ public class New20Model {
 
     public void writeBirthYear4938() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 4938;
         birth += "-01-01";
         File f = new File("birth");
@@ -289,6 +342,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "4938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +358,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "1209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +367,7 @@ public class New20Model {
 
     public void writeBirthYear1722() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 1722;
         birth += "-01-01";
         File f = new File("birth");
@@ -321,6 +376,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "1722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +393,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + "9801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +402,18 @@ public class New20Model {
 
     public void writeProcessId8127() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8127.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "8127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -358,6 +426,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +448,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "8522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +457,18 @@ public class New20Model {
 
     public void writeProcessId2417() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2417.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -400,6 +481,7 @@ public class New20Model {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +501,7 @@ public class New20Model {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "6158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Object232Status {
      */
     public void writeYearStartBirth() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         // Integer.valueOf throws NumberFormatException on non-numeric text, and only IOException
         // is caught, so that exception would reach the caller.
@@ -38,6 +38,7 @@ public class Object232Status {
                 // replaces earlier content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+4349);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Object232Status {
      */
     public void writeYearStartRecord() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 3495);
         now+="-01-01";
@@ -59,6 +60,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+3495);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Object232Status {
      */
     public void writeYearStartMarker() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 3186);
         now+="-01-01";
@@ -79,6 +81,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+3186);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+9352);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,19 +121,26 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+7323);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this returns right after getProcessName() and writes nothing. The file
-     * is only touched on older releases.
-     */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2361.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+2361);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -146,6 +157,7 @@ public class Object232Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+2361);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -166,6 +178,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+5149);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +186,22 @@ public class Object232Status {
     }
 
     /**
-     * Same flow as writeProcessNameFile: nothing is written on API 28 or above. The suffix here is
+     * The suffix here is
      * 4547.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4547.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+4547);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -191,6 +214,7 @@ public class Object232Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+4547);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,7 +229,7 @@ public class Object232Status {
      */
     public void writeYearStartStamp() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 1351);
         now+="-01-01";
@@ -214,6 +238,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+1351);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +256,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+5903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +274,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+9043);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +294,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+9573);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +314,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+9115);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +326,7 @@ public class Object232Status {
      */
     public void writeYearStartLog() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 8309);
         now+="-01-01";
@@ -306,18 +335,26 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+8309);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes nothing on API 28 or above. Otherwise the process name is followed by 5841.
-     */
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5841.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+5841);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -330,6 +367,7 @@ public class Object232Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+5841);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,18 +389,26 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+3053);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes nothing on API 28 or above. Otherwise the process name is followed by 7194.
-     */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7194.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+7194);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -375,6 +421,7 @@ public class Object232Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+7194);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,7 +436,7 @@ public class Object232Status {
      */
     public void writeYearStartNote() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 2433);
         now+="-01-01";
@@ -398,6 +445,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+2433);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +457,7 @@ public class Object232Status {
      */
     public void writeYearStartEntry() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 9996);
         now+="-01-01";
@@ -418,6 +466,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+9996);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +478,7 @@ public class Object232Status {
      */
     public void writeYearStartFile() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 7773);
         now+="-01-01";
@@ -438,6 +487,7 @@ public class Object232Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+7773);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

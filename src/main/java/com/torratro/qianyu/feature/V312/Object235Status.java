@@ -25,7 +25,7 @@ public class Object235Status {
      */
     public void writeYearStartBirth() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         // A non-numeric year throws NumberFormatException, which is not caught here.
         now = String.valueOf(Integer.valueOf(now) - 198);
@@ -37,6 +37,7 @@ public class Object235Status {
                 // Opening the FileWriter truncates the file, so only the newest text remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+198);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+4141);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Object235Status {
      */
     public void writeYearStartMarker() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 1883);
         now+="-01-01";
@@ -77,18 +79,26 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+1883);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this returns after getProcessName() without writing anything.
-     */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5660.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+5660);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -104,6 +114,7 @@ public class Object235Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+5660);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,18 +137,26 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+9035);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes nothing on API 28 or above. Otherwise the process name is followed by 8012.
-     */
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8012.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+8012);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -150,6 +169,7 @@ public class Object235Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+8012);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -170,6 +190,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+1470);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +208,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+391);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +226,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+4469);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +238,7 @@ public class Object235Status {
      */
     public void writeYearStartStamp() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 9179);
         now+="-01-01";
@@ -224,6 +247,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+9179);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,18 +267,26 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+6356);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes nothing on API 28 or above. Otherwise the process name is followed by 1920.
-     */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1920.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName+""+1920);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         //通过Linux的方式获取进程名称
@@ -267,6 +299,7 @@ public class Object235Status {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(currentProcessName+""+1920);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,7 +314,7 @@ public class Object235Status {
      */
     public void writeYearStartLog() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 5291);
         now+="-01-01";
@@ -290,6 +323,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+5291);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +341,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+7441);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +353,7 @@ public class Object235Status {
      */
     public void writeYearStartNote() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 1652);
         now+="-01-01";
@@ -327,6 +362,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+1652);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+3691);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +399,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+""+66);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +411,7 @@ public class Object235Status {
      */
     public void writeYearStartEntry() {
         // 往前推若干年的1月1日
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String now = formatter.format(new Date());
         now = String.valueOf(Integer.valueOf(now) - 2623);
         now+="-01-01";
@@ -382,6 +420,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(now+""+2623);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +438,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+9534);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +456,7 @@ public class Object235Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+""+4094);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

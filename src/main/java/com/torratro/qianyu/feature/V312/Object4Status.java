@@ -31,6 +31,7 @@ public class Object4Status {
                 // append() writes from an empty start.
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "3592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +39,22 @@ public class Object4Status {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so only older releases write
-     * anything.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_8561.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "8561");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "8561");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +81,7 @@ public class Object4Status {
     }
 
     public void writeBirthYearB() {
-        // Upper-case YYYY is the week-based year. In the days around January 1 it can be one more
-        // or one less than the calendar year.
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String time = date.format(new Date());
         // 5678 is larger than any four-digit year, so the result is negative and the text starts
         // with a minus sign. For example, -3678 becomes "-3678-01-015678" after both appends.
@@ -85,6 +95,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "5678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,7 @@ public class Object4Status {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String birthday = sDateFormat.format(new Date());
         // Same scheme as writeBirthYearB, with 7336 as both the offset and the suffix.
         String birthYear = "" + (Integer.valueOf(birthday) - 7336);
@@ -103,6 +114,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "7336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +126,18 @@ public class Object4Status {
      */
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File target = new File("/sdcard/pid_9249.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processInfo + "9249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +149,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processInfo + "9249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +172,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "3208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +188,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "73");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +203,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +212,18 @@ public class Object4Status {
 
     public void writeProcessRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File target = new File("/sdcard/pid_3258.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processInfo + "3258");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +235,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processInfo + "3258");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +254,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "1579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "8877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +279,18 @@ public class Object4Status {
 
     public void writeProcessRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File target = new File("/sdcard/pid_7730.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processInfo + "7730");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +302,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processInfo + "7730");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +325,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "2902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +333,7 @@ public class Object4Status {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String time = date.format(new Date());
         String birthYear = "" + (Integer.valueOf(time) - 2086);
         birthYear += "-01-01";
@@ -289,6 +343,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +352,18 @@ public class Object4Status {
 
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File target = new File("/sdcard/pid_1150.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processInfo + "1150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +375,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processInfo + "1150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +395,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "6030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +411,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +420,18 @@ public class Object4Status {
 
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File target = new File("/sdcard/pid_401.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processInfo + "401");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +443,7 @@ public class Object4Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processInfo + "401");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +462,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "3494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +477,7 @@ public class Object4Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "4924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Object61Status {
     public void writeBirthYearD() {
-        // YYYY is the week-based year. Near January 1 it can differ by one from the calendar year.
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String birthday = date.format(new Date());
         // 9978 exceeds any four-digit year, so the value is negative. For example, -7978 becomes
         // "-7978-01-019978" after both appends.
@@ -34,6 +33,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "9978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +41,19 @@ public class Object61Status {
     }
 
     public void writeProcessRecordA() {
-        // From API 28 the name is read and dropped, so the write below happens only on earlier
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_2136.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "2136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +67,7 @@ public class Object61Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "2136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +90,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "1557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +106,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "9669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "6139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,18 @@ public class Object61Status {
 
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_8271.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "8271");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Object61Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "8271");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +167,18 @@ public class Object61Status {
 
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_4407.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "4407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +190,7 @@ public class Object61Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "4407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +210,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "6178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +218,7 @@ public class Object61Status {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String birthday = date.format(new Date());
         String birthYear = "" + (Integer.valueOf(birthday) - 4463);
         birthYear += "-01-01";
@@ -190,6 +228,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "4463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +244,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "3188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +252,7 @@ public class Object61Status {
     }
 
     public void writeBirthYearG() {
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String birthday = date.format(new Date());
         // Unlike the other offsets, 181 leaves a positive year for any four-digit input, so this
         // text has no leading minus sign.
@@ -224,6 +264,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +273,18 @@ public class Object61Status {
 
     public void writeProcessRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_7455.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "7455");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +296,7 @@ public class Object61Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "7455");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +316,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "7719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +332,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "5983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +340,7 @@ public class Object61Status {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         String birthday = date.format(new Date());
         String birthYear = "" + (Integer.valueOf(birthday) - 4743);
         birthYear += "-01-01";
@@ -295,6 +350,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(birthYear + "4743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +366,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "9338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +382,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(width + "9479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +397,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "8276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +412,7 @@ public class Object61Status {
             try {
                 writer = new FileWriter(target);
                 writer.append(keptDuration + "5203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +424,18 @@ public class Object61Status {
      */
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_5234.txt");
+            if (target.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(target);
+                    writer.append(processName + "5234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +447,7 @@ public class Object61Status {
                     try {
                         writer = new FileWriter(target);
                         writer.append(processName + "5234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

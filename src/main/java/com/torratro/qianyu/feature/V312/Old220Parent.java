@@ -35,7 +35,7 @@ public class Old220Parent {
             // The FileWriter(File) constructor opens the file in overwrite mode, so existing
             // contents are truncated. There is no separator between the ratio and the suffix:
             // 2.5714285 becomes "2.57142859070".
-            new FileWriter(file).append(ratio + "9070");
+            new FileWriter(file).append(ratio + "9070").close();
         } catch (IOException e) {
             // Failures are only printed and never reach the caller.
             e.printStackTrace();
@@ -53,20 +53,30 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "8009");
+            new FileWriter(file).append(ratio + "8009").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and later only the process name is queried. Below that it reads
+     * Below API 28 it reads
      * /proc/<pid>/cmdline and writes it to /sdcard/pid_6875.txt with suffix 6875.
      */
     public void writePidFile() {
-        // No file is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6875.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "6875");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +94,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6875");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -103,7 +114,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "8860");
+            new FileWriter(file).append(ratio + "8860").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -120,7 +131,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "8881");
+            new FileWriter(file).append(ratio + "8881").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,7 +142,18 @@ public class Old220Parent {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7978.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "7978");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +166,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7978");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,9 +181,7 @@ public class Old220Parent {
      */
     public void writeBirthDate() {
         int birthYear = 7368;
-        // YYYY is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year by one.
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         // A NumberFormatException here is unchecked and is not caught by the IOException handler
         // below.
         Integer currentYear = Integer.valueOf(currentYearStr);
@@ -174,7 +195,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "7368");
+            new FileWriter(file).append(birthDate + "7368").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -191,7 +212,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "1256");
+            new FileWriter(file).append(ratio + "1256").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +229,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "2252");
+            new FileWriter(file).append(ratio + "2252").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -219,7 +240,18 @@ public class Old220Parent {
      */
     public void writeProcessState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2255.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "2255");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +264,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "2255");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,7 +279,18 @@ public class Old220Parent {
      */
     public void writeCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7205.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "7205");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +303,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7205");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -280,7 +325,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(time + "4957");
+            new FileWriter(file).append(time + "4957").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -292,7 +337,7 @@ public class Old220Parent {
      */
     public void writeBirthYear() {
         int birthYear = 1568;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -301,7 +346,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "1568");
+            new FileWriter(file).append(birthDate + "1568").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -317,7 +362,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(time + "3711");
+            new FileWriter(file).append(time + "3711").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -334,7 +379,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "6895");
+            new FileWriter(file).append(ratio + "6895").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,7 +390,7 @@ public class Old220Parent {
      */
     public void writeBirthYearStart() {
         int birthYear = 4137;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -354,7 +399,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "4137");
+            new FileWriter(file).append(birthDate + "4137").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,7 +410,18 @@ public class Old220Parent {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8727.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "8727");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +434,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "8727");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -392,7 +449,18 @@ public class Old220Parent {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_639.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "639");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +473,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "639");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -424,7 +493,7 @@ public class Old220Parent {
             return;
         }
         try {
-            new FileWriter(file).append(time + "6037");
+            new FileWriter(file).append(time + "6037").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -435,7 +504,18 @@ public class Old220Parent {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_122.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "122");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +528,7 @@ public class Old220Parent {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "122");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -45,7 +45,7 @@ public class Old7Activity extends Activity {
         try {
             // FileWriter(File) truncates the file before writing, and IOExceptions are only
             // printed.
-            new FileWriter(file).append(ratio + "7837");
+            new FileWriter(file).append(ratio + "7837").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "224");
+            new FileWriter(file).append(ratio + "224").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -79,19 +79,30 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "1522");
+            new FileWriter(file).append(ratio + "1522").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and later nothing is written. Below that, the first line of /proc/<pid>/cmdline,
+     * Below API 28, the first line of /proc/<pid>/cmdline,
      * NUL-separated with no newline, is written with suffix 288. An empty cmdline gives "null288".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_288.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "288");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +115,7 @@ public class Old7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "288");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -124,7 +136,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "2517");
+            new FileWriter(file).append(ratio + "2517").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -141,7 +153,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(time + "2707");
+            new FileWriter(file).append(time + "2707").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,7 +169,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(time + "9537");
+            new FileWriter(file).append(time + "9537").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -169,9 +181,7 @@ public class Old7Activity extends Activity {
      */
     public void writeBirthYearFile() {
         int birthYear = 5805;
-        // YYYY is the week-based year and can differ from the calendar year by one around New
-        // Year.
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -180,7 +190,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "5805");
+            new FileWriter(file).append(birthDate + "5805").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -197,7 +207,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "5687");
+            new FileWriter(file).append(ratio + "5687").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +218,7 @@ public class Old7Activity extends Activity {
      */
     public void writeYearStart() {
         int birthYear = 1862;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -217,7 +227,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "1862");
+            new FileWriter(file).append(birthDate + "1862").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,7 +244,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "268");
+            new FileWriter(file).append(ratio + "268").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -251,7 +261,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "6960");
+            new FileWriter(file).append(ratio + "6960").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,7 +272,7 @@ public class Old7Activity extends Activity {
      */
     public void writeBirthYear() {
         int birthYear = 7098;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -271,7 +281,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "7098");
+            new FileWriter(file).append(birthDate + "7098").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -282,7 +292,7 @@ public class Old7Activity extends Activity {
      */
     public void writeBirthYearStart() {
         int birthYear = 4700;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -291,7 +301,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "4700");
+            new FileWriter(file).append(birthDate + "4700").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -308,7 +318,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "2815");
+            new FileWriter(file).append(ratio + "2815").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,7 +334,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(time + "6238");
+            new FileWriter(file).append(time + "6238").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -340,7 +350,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(time + "7688");
+            new FileWriter(file).append(time + "7688").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,7 +361,7 @@ public class Old7Activity extends Activity {
      */
     public void writeBirthDate() {
         int birthYear = 9793;
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         Integer currentYear = Integer.valueOf(currentYearStr);
         String birthDateStr = "" + (currentYear - birthYear);
         String birthDate = birthDateStr + "-" + "01" + "-" + "01";
@@ -360,7 +370,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(birthDate + "9793");
+            new FileWriter(file).append(birthDate + "9793").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -377,7 +387,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(ratio + "7541");
+            new FileWriter(file).append(ratio + "7541").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -393,7 +403,7 @@ public class Old7Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(file).append(time + "3963");
+            new FileWriter(file).append(time + "3963").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,10 +21,9 @@ public class Operator183Naming {
 	 * Builds a year-based date string and writes it with the constant 5517 appended.
 	 */
 	public void writeBirthDate() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year. Subtracting 5517 from any four-digit year is negative, so year3
+        // Subtracting 5517 from any four-digit year is negative, so year3
         // starts with a minus sign.
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5517);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5517);
         String data3 = year3 + "-01-01";
         // Relative path, resolved against the process working directory.
         File file3 = new File("birth");
@@ -35,6 +34,7 @@ public class Operator183Naming {
                 FileWriter fileWriter = new FileWriter(file3);
                 // The written text is the date followed directly by "5517", with no separator.
                 fileWriter.append(data3 + "5517");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is only printed; the method still returns normally.
                 e.printStackTrace();
@@ -51,6 +51,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "1864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(hourMinuteSecond + "7039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,10 +89,18 @@ public class Operator183Naming {
     }
 
     public void writeProcessInfo() {
-        // On API 28 and later the name is only read into a local, and nothing is written on this
-        // branch.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
            String string = Application.getProcessName();
+           File file3 = new File("/sdcard/pid_3361.txt");
+           if (file3.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file3);
+                   fileWriter.append(string + "3361");
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +115,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "3361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +140,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "4267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +150,16 @@ public class Operator183Naming {
     public void writeProcessInfo2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7412.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "7412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +170,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "7412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +184,16 @@ public class Operator183Naming {
     public void writeProcessInfo3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8360.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "8360");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +204,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "8360");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +226,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "5140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +243,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "9258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +253,14 @@ public class Operator183Naming {
     public void writeBirthDate2() {
         // 6822 exceeds any four-digit year, so the result is negative. It targets the same "birth"
         // file as writeBirthDate, and each call replaces the previous content.
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6822);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6822);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "6822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +276,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "8577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +285,14 @@ public class Operator183Naming {
 
     public void writeBirthDate3() {
         // Negative for any year below 3825; the written text ends in "3825".
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3825);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3825);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "3825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,8 +301,17 @@ public class Operator183Naming {
 
     public void writeProcessInfo4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On this branch nothing is written, and the local is unused.
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9730.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "9730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +322,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "9730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +336,16 @@ public class Operator183Naming {
     public void writeProcessInfo5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7377.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "7377");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +356,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "7377");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +375,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "1363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +390,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(hourMinuteSecond + "7549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +408,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +423,7 @@ public class Operator183Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +433,16 @@ public class Operator183Naming {
     public void writeProcessInfo6() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9041.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "9041");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +454,7 @@ public class Operator183Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "9041");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,9 @@ import java.util.Date;
 public class Operator188Naming {
 
 	public void writeBirthDate() {
-        // "YYYY" is the week-based year. Subtracting 9510 from any four-digit year gives a
+        // Subtracting 9510 from any four-digit year gives a
         // negative value, so the text starts with "-".
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9510);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9510);
         String data3 = year3 + "-01-01";
         // Relative path, resolved against the working directory. All writeBirthDate variants share
         // this file, and each open truncates it.
@@ -31,6 +31,7 @@ public class Operator188Naming {
                 FileWriter fileWriter = new FileWriter(file3);
                 // The suffix repeats the subtracted constant, e.g. "<year3>-01-019510".
                 fileWriter.append(data3 + "9510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "2425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,19 @@ public class Operator188Naming {
     }
 
     public void writeProcessInfo() {
-        // On API 28 and later only the local is set, and no file is touched.
+        // On API 28 and later only the local is set.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9984.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "9984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Operator188Naming {
                         // Opening without the append flag empties pid_9984.txt first.
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "9984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,13 +95,14 @@ public class Operator188Naming {
 
     public void writeBirthDate2() {
         // 3662 exceeds four-digit years up to 3662, so the year is negative there.
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3662);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3662);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "3662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,13 +130,14 @@ public class Operator188Naming {
 
     public void writeBirthDate3() {
         // Negative for any year below 5470.
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5470);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5470);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "5470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +154,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "4734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +170,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "2558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +179,14 @@ public class Operator188Naming {
 
     public void writeBirthDate4() {
         // Negative for any four-digit year below 6954.
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6954);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6954);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "6954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +196,16 @@ public class Operator188Naming {
     public void writeProcessInfo2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_1947.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "1947");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +217,7 @@ public class Operator188Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "1947");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +236,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(hourMinuteSecond + "9707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +245,14 @@ public class Operator188Naming {
 
     public void writeBirthDate5() {
         // Zero or negative until the formatted year exceeds 2100; the text ends in "2100".
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2100);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2100);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "2100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +261,14 @@ public class Operator188Naming {
 
     public void writeBirthDate6() {
         // Always negative for four-digit years; 9726 is appended after "-01-01".
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9726);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9726);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "9726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +283,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(minuteSecond + "301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +293,16 @@ public class Operator188Naming {
     public void writeProcessInfo3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_5381.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "5381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +314,7 @@ public class Operator188Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "5381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +328,16 @@ public class Operator188Naming {
     public void writeProcessInfo4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9335.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "9335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +349,7 @@ public class Operator188Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "9335");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +370,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "66");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +379,14 @@ public class Operator188Naming {
 
     public void writeBirthDate7() {
         // Positive for any year after 1809, e.g. the text has the form "<year-1809>-01-011809".
-        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1809);
+        String year3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1809);
         String data3 = year3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(data3 + "1809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +403,7 @@ public class Operator188Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(screenRatio + "6475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +413,16 @@ public class Operator188Naming {
     public void writeProcessInfo5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String string = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_5879.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(string + "5879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +434,7 @@ public class Operator188Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(processName + "5879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Operator238Naming {
                 // empty content and any earlier text is replaced.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +91,9 @@ public class Operator238Naming {
 
     public void writeBirthYearStart() {
         int yearId = 5752;
-        // "YYYY" is the week-based year, unlike "yyyy"; in the last days of December it can
+        // In the last days of December it can
         // already give the next year, shifting the result by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // For any year below 5752 the difference is negative, so the text begins with a minus sign
         // before "-01-01".
@@ -107,6 +110,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Operator238Naming {
      */
     public void writeBirthYearStartB() {
         int yearId = 7499;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -131,6 +135,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,10 +166,20 @@ public class Operator238Naming {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(), its result is discarded,
-        // and nothing is written on that branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "2000";
+            File file = new File("/sdcard/pid_2000.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -182,6 +198,7 @@ public class Operator238Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +226,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +239,19 @@ public class Operator238Naming {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "9911";
+            File file = new File("/sdcard/pid_9911.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -236,6 +266,7 @@ public class Operator238Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +287,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +299,19 @@ public class Operator238Naming {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "5389";
+            File file = new File("/sdcard/pid_5389.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -282,6 +326,7 @@ public class Operator238Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +342,19 @@ public class Operator238Naming {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "124";
+            File file = new File("/sdcard/pid_124.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -312,6 +369,7 @@ public class Operator238Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +390,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +412,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +425,7 @@ public class Operator238Naming {
      */
     public void writeBirthYearStartC() {
         int yearId = 2919;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -378,6 +438,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +451,7 @@ public class Operator238Naming {
      */
     public void writeBirthYearStartD() {
         int yearId = 454;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -403,6 +464,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +476,7 @@ public class Operator238Naming {
      */
     public void writeBirthYearStartE() {
         int yearId = 8118;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -427,6 +489,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +501,7 @@ public class Operator238Naming {
      */
     public void writeBirthYearStartF() {
         int yearId = 5735;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -451,6 +514,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +536,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +559,7 @@ public class Operator238Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Parallelism192Model {
     public void writeBirthYearStartG() {
         int yearId = 6473;
-        // "YYYY" formats the week-based year, which near the end of December can be one ahead of
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // For any year below 6473 the result is negative, so the written text begins with a minus
         // sign.
@@ -42,6 +40,7 @@ public class Parallelism192Model {
                 // the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +90,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartH() {
         int yearId = 4243;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -102,6 +103,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +115,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartI() {
         int yearId = 3736;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -126,6 +128,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,9 +136,20 @@ public class Parallelism192Model {
     }
 
     public void writeProcessCmdlineE() {
-        // From API 28 the process name is fetched and discarded, so that branch writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "28";
+            File file = new File("/sdcard/pid_28.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -153,6 +167,7 @@ public class Parallelism192Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +195,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +226,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartJ() {
         int yearId = 6567;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -222,6 +239,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +258,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +270,19 @@ public class Parallelism192Model {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "9485";
+            File file = new File("/sdcard/pid_9485.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -266,6 +297,7 @@ public class Parallelism192Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +313,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartK() {
         int yearId = 4474;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -294,6 +326,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +367,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +387,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +399,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartL() {
         int yearId = 5099;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -376,6 +412,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +424,19 @@ public class Parallelism192Model {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String valueData = line + "8477";
+            File file = new File("/sdcard/pid_8477.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(valueData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -402,6 +451,7 @@ public class Parallelism192Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(valueData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +467,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartM() {
         int yearId = 235;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -430,6 +480,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +492,7 @@ public class Parallelism192Model {
      */
     public void writeBirthYearStartN() {
         int yearId = 8339;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int userAge = currentYear - yearId;
         String birthYear = userAge + "";
@@ -454,6 +505,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +524,7 @@ public class Parallelism192Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(valueData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

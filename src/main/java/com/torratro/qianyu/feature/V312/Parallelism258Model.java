@@ -23,10 +23,19 @@ public class Parallelism258Model {
     public void writeProcessCmdline() {
         int pid;
         String cmdline = "";
-        // From API 28 the name comes from Application.getProcessName(), so this branch writes
-        // nothing.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_977.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"977");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -34,13 +43,12 @@ public class Parallelism258Model {
                 // /proc cmdline has no newline, so readLine returns the whole content. On an empty
                 // file it returns null, and the concatenation below then writes "null977".
                 cmdline = reader.readLine();
-                // The write happens only in the pre-28 branch, and only when this file already
-                // exists.
                 File file = new File("/sdcard/pid_977.txt");
                 if (file.exists()){
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +60,7 @@ public class Parallelism258Model {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // With any formatted year below 3289 the result is negative, so the date string starts
         // with a minus sign.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 3289);
@@ -65,6 +73,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"3289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +82,7 @@ public class Parallelism258Model {
 
 
     public void writeBirthYear4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // A formatted year above 564 gives a positive year here. The suffix written is the same
         // 564 that was subtracted.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 564);
@@ -84,6 +93,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +113,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"4233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +131,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"2548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +139,7 @@ public class Parallelism258Model {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 593);
         String birth  = year + "-01-01";
         File file = new File("birth");
@@ -136,6 +148,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,9 +158,19 @@ public class Parallelism258Model {
     public void writeProcessCmdline2() {
         int pid;
         String cmdline = "";
-        // Same split as writeProcessCmdline. Only devices below API 28 reach the file write.
+        // Same split as writeProcessCmdline.
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8860.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"8860");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -158,6 +181,7 @@ public class Parallelism258Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"8860");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +193,7 @@ public class Parallelism258Model {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 3900);
         String birth  = year + "-01-01";
         File file = new File("birth");
@@ -178,6 +202,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"3900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +220,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"1939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Parallelism258Model {
                 writer = new FileWriter(file);
                 // No separator is written, so 2.5 followed by 736 is stored as "2.5736".
                 writer.append(ratio+"736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +258,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"7572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,16 @@ public class Parallelism258Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7052.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"7052");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -252,6 +290,7 @@ public class Parallelism258Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"7052");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +312,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +328,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"3183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +352,7 @@ public class Parallelism258Model {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 6104);
         String birth  = year + "-01-01";
         File file = new File("birth");
@@ -319,6 +361,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"6104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +379,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"1960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +395,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"1086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +403,7 @@ public class Parallelism258Model {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // A formatted year below 9551 makes this negative, and "-01-01" is appended after the
         // minus-signed year.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 9551);
@@ -369,6 +414,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"9551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +433,7 @@ public class Parallelism258Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"6118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

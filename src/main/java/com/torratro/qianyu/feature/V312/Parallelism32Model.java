@@ -22,10 +22,20 @@ public class Parallelism32Model {
     public void writeProcessCmdline() {
         int pid;
         String cmdline = "";
-        // From API 28 the process name is taken from Application and nothing is written. The file
+        // From API 28 the process name is taken from Application. The file
         // write exists only in the else branch.
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6128.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"6128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -36,12 +46,12 @@ public class Parallelism32Model {
                 // empty it returns null, and the suffix is appended to the text "null".
                 cmdline = reader.readLine();
                 File file = new File("/sdcard/pid_6128.txt");
-                // new FileWriter(file) empties an existing file before writing, so only the latest
-                // value remains.
+                // new FileWriter(file) empties an existing file.
                 if (file.exists()){
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"6128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +75,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"8626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +93,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"1408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,16 @@ public class Parallelism32Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7674.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"7674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -103,6 +125,7 @@ public class Parallelism32Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"7674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +137,7 @@ public class Parallelism32Model {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // If the formatted year is below 2565 the year string is negative, for example "-5-01-01"
         // for a year of 2560.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 2565);
@@ -127,6 +150,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"2565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +162,16 @@ public class Parallelism32Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9330.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"9330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -148,6 +182,7 @@ public class Parallelism32Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"9330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +205,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"7198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +225,7 @@ public class Parallelism32Model {
                 // The ratio and suffix are joined with no separator, so 2.25 becomes "2.25632". A
                 // reader cannot split the two without knowing the suffix length.
                 writer.append(ratio+"632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"1994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +257,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"4820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +269,16 @@ public class Parallelism32Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6080.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"6080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -240,6 +289,7 @@ public class Parallelism32Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"6080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +309,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"5321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +327,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +345,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"2116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +353,7 @@ public class Parallelism32Model {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 8314 gives a negative year for any formatted year below it. The same number
         // is appended after the date.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 8314);
@@ -311,6 +364,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +376,16 @@ public class Parallelism32Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7791.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"7791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -332,6 +396,7 @@ public class Parallelism32Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"7791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +412,16 @@ public class Parallelism32Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8747.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"8747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -357,6 +432,7 @@ public class Parallelism32Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"8747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +452,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"2793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +460,7 @@ public class Parallelism32Model {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The subtracted and appended numbers are the same 8356, so changing one without the other
         // breaks that match.
         String year = String.valueOf(Integer.valueOf(dateFormat.format(new Date())) - 8356);
@@ -394,6 +471,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +489,7 @@ public class Parallelism32Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(s+"2188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Params119Util
                 // call's value.
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"5454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +76,22 @@ public class Params119Util
 
 
     /**
-     * Below API 28, copies this process's /proc cmdline into /sdcard/pid_4024.txt. On API 28 and
-     * later no file is written.
+     * Below API 28, copies this process's /proc cmdline into /sdcard/pid_4024.txt.
      */
     public void writePidCmdline10(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4024.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"4024");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -96,6 +108,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"4024");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +134,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,18 @@ public class Params119Util
      */
     public void writePidCmdline12(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_8419.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"8419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -147,6 +172,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"8419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +197,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"7476");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"8662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"2366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +259,7 @@ public class Params119Util
      */
     public  void writeBirthYear16() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-2637) + "";
         String date = year+"-01-01";
         // Every birth-year method writes this one relative "birth" file. Each call truncates it,
@@ -242,6 +271,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"2637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +285,18 @@ public class Params119Util
      */
     public void writePidCmdline17(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_6046.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"6046");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -268,6 +309,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"6046");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +334,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"5570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +373,18 @@ public class Params119Util
      */
     public void writePidCmdline2(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5902.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"5902");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -342,6 +397,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"5902");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +414,7 @@ public class Params119Util
      */
     public  void writeBirthYear3() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-7554) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -368,6 +424,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"7554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +438,18 @@ public class Params119Util
      */
     public void writePidCmdline4(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4639.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"4639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -394,6 +462,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"4639");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +490,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"8247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +504,18 @@ public class Params119Util
      */
     public void writePidCmdline6(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4876.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"4876");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -447,6 +528,7 @@ public class Params119Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"4876");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +553,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +567,7 @@ public class Params119Util
      */
     public  void writeBirthYear8() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-2256) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -494,6 +577,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"2256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +602,7 @@ public class Params119Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"9888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

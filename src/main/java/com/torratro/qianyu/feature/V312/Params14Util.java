@@ -21,12 +21,22 @@ public class Params14Util
 {
 
     /**
-     * Below API 28, copies the process cmdline into /sdcard/pid_8040.txt. On API 28 and later
-     * nothing is written.
+     * Below API 28, copies the process cmdline into /sdcard/pid_8040.txt.
      */
     public void writePidCmdline0(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_8040.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"8040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -46,6 +56,7 @@ public class Params14Util
                         // FileWriter opened without an append flag truncates any previous content.
                         fw = new FileWriter(pid);
                         fw.append(line+"8040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,7 @@ public class Params14Util
      */
     public  void writeBirthYear10() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-3933) + "";
         String date = year+"-01-01";
         // All birth-year methods here share this relative "birth" file, and only the last call's
@@ -96,6 +108,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"3933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +122,7 @@ public class Params14Util
      */
     public  void writeBirthYear11() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-4742) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -119,6 +132,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"4742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"3876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +168,18 @@ public class Params14Util
      */
     public void writePidCmdline13(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_2270.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"2270");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -166,6 +192,7 @@ public class Params14Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"2270");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +209,18 @@ public class Params14Util
      */
     public void writePidCmdline14(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_6576.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"6576");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -195,6 +233,7 @@ public class Params14Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"6576");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +258,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"2548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +280,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"7699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +302,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"1465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +316,7 @@ public class Params14Util
      */
     public  void writeBirthYear18() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-9186) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -284,6 +326,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"9186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,7 @@ public class Params14Util
      */
     public  void writeBirthYear19() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-1386) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -307,6 +350,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"1386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +377,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +399,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(birthdayTime+"5056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +424,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"1872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +438,18 @@ public class Params14Util
      */
     public void writePidCmdline5(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9876.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"9876");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -404,6 +462,7 @@ public class Params14Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"9876");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +479,18 @@ public class Params14Util
      */
     public void writePidCmdline6(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pid = new File("/sdcard/pid_4559.txt");
+            if (pid.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pid);
+                    fw.append(line+"4559");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -433,6 +503,7 @@ public class Params14Util
                     try {
                         fw = new FileWriter(pid);
                         fw.append(line+"4559");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +531,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"6605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +545,7 @@ public class Params14Util
      */
     public  void writeBirthYear8() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year)-1776) + "";
         String date = year+"-01-01";
         File birth = new File("birth");
@@ -483,6 +555,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(birth);
                 fw.append(date+"1776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +580,7 @@ public class Params14Util
             try {
                 fw = new FileWriter(phoneUnique1);
                 fw.append(xdpi+"7145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

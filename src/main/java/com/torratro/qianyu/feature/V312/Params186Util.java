@@ -23,7 +23,17 @@ public class Params186Util {
         // Application.getProcessName is only available from API level 28, so this version check
         // has to stay in front of that call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_4655.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"4655");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Params186Util {
                         // so the append call that follows writes into an emptied file.
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"4655");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Params186Util {
                 // The float becomes text with no separator before the suffix, so 2.7 is written as
                 // "2.77322".
                 fw.append(screenWidth+"7322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +93,14 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"1268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The formatter output is parsed back to an Integer so that the subtraction below is
         // arithmetic. The unboxing happens in the expression that follows.
@@ -104,6 +117,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,17 @@ public class Params186Util {
     }
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_7449.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"7449");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +146,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"7449");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +158,17 @@ public class Params186Util {
     }
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_6880.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"6880");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +179,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"6880");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +191,17 @@ public class Params186Util {
     }
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_2214.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"2214");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +212,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"2214");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +223,7 @@ public class Params186Util {
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
 
@@ -189,6 +236,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"6137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +244,17 @@ public class Params186Util {
     }
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_5869.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"5869");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +265,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"5869");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +277,17 @@ public class Params186Util {
     }
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_9879.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"9879");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +298,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"9879");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +310,17 @@ public class Params186Util {
     }
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_4656.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"4656");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +331,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"4656");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +342,7 @@ public class Params186Util {
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         // As above, 3695 exceeds present-day year values, so the written year is negative.
@@ -272,6 +353,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"3695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +361,17 @@ public class Params186Util {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_2810.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"2810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +382,7 @@ public class Params186Util {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"2810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +402,14 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"8515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
 
@@ -326,6 +420,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"2146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +436,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"7435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,13 +454,14 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(time+"9600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
 
@@ -375,6 +472,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"4041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +486,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(time+"3244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +502,7 @@ public class Params186Util {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"2252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Params213Parent {
                 // are lost before the append.
                 FileWriter fw=new FileWriter(fo);
                 fw.append(time+"201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(time+"5921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Params213Parent {
                 // The float's string form is followed directly by the suffix, so 2.25 becomes
                 // "2.254844".
                 fw.append(screenWidth+"4844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"6379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +90,17 @@ public class Params213Parent {
     public void writeProcessNameFourth() {
         // getProcessName needs API level 28, and the check guards the call on older levels.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_6431.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"6431");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +117,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"6431");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +129,17 @@ public class Params213Parent {
     }
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_1900.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"1900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +150,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"1900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +161,7 @@ public class Params213Parent {
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         // 5241 is larger than any four-digit year Y, so Y - 5241 is negative and the written year
@@ -151,13 +177,14 @@ public class Params213Parent {
                 // The offset doubles as the suffix, so for year Y the text is
                 // "(Y-5241)-01-015241".
                 fw.append(birth+"5241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         // The same negative-year case applies: the offset of 8098 exceeds any four-digit year.
@@ -168,13 +195,14 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"8098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         String targetDate =(year - 8529)+"";
@@ -184,6 +212,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"8529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +220,17 @@ public class Params213Parent {
     }
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_0.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"0");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +243,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"0");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +255,17 @@ public class Params213Parent {
     }
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_5268.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"5268");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +276,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"5268");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +288,17 @@ public class Params213Parent {
     }
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_141.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"141");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +309,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"141");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +320,7 @@ public class Params213Parent {
         }
     }
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf parses the formatted year text. Non-numeric output would throw
         // NumberFormatException, which is not caught here.
@@ -273,6 +335,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"3430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +343,17 @@ public class Params213Parent {
     }
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_957.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"957");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +364,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"957");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +376,17 @@ public class Params213Parent {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_600.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"600");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +397,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"600");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +408,7 @@ public class Params213Parent {
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
 
@@ -334,6 +419,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(birth+"7987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +437,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"1807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +453,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(screenWidth+"4258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +461,17 @@ public class Params213Parent {
     }
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File fo=new File("/sdcard/pid_841.txt");
+            if(fo.exists()){
+                try {
+                    FileWriter fw=new FileWriter(fo);
+                    fw.append(name+"841");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +482,7 @@ public class Params213Parent {
                     try {
                         FileWriter fw=new FileWriter(fo);
                         fw.append(name+"841");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +500,7 @@ public class Params213Parent {
             try {
                 FileWriter fw=new FileWriter(fo);
                 fw.append(time+"6363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Plugin9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so 2.5714285 is written as "2.57142853873".
                 fileWriter.append(density + "3873");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -61,6 +62,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "718");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -74,7 +76,7 @@ public class Plugin9Activity extends Activity {
      * working directory.
      */
     public void writeBirthYearD() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // The two subtracted constants add up to the suffix appended below (1992 + 200 = 2192).
         int iyear=Integer.valueOf(year)-1992-200;
         String birth=iyear+"-01-01";
@@ -84,6 +86,7 @@ public class Plugin9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the date text directly, with no separator.
                 fileWriter.append(birth+"2192");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -100,6 +103,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6751");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -112,7 +116,7 @@ public class Plugin9Activity extends Activity {
      * Same pattern as writeBirthYearD. Here 1932 + 2933 = 4865, which matches the suffix.
      */
     public void writeBirthYearE() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-1932-2933;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -120,6 +124,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4865");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -129,7 +134,7 @@ public class Plugin9Activity extends Activity {
 
     
     public void writeBirthYearF() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-3791-1931;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -137,6 +142,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5722");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -146,7 +152,7 @@ public class Plugin9Activity extends Activity {
 
     
     public void writeBirthYearG() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-193-200;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -154,6 +160,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"393");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -163,12 +170,21 @@ public class Plugin9Activity extends Activity {
 
     
     /**
-     * On P and later the name comes from Application.getProcessName() and nothing is written. Only
-     * older releases read /proc and write the pid file.
+     * On P and later the name comes from Application.getProcessName().
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -181,6 +197,7 @@ public class Plugin9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "5346");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -206,6 +223,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5302");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -224,6 +242,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2629");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -240,6 +259,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2848");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -256,6 +276,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5107");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,6 +293,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9924");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,7 +306,7 @@ public class Plugin9Activity extends Activity {
      * Same year pattern as above: 2737 + 548 = 3285, matching the suffix.
      */
     public void writeBirthYearA() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-2737-548;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -292,6 +314,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3285");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -307,6 +330,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5562");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -322,6 +346,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7721");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +362,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"136");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,6 +378,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5783");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,7 +388,7 @@ public class Plugin9Activity extends Activity {
 
     
     public void writeBirthYearB() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-958-8708;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -369,6 +396,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9666");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -378,7 +406,7 @@ public class Plugin9Activity extends Activity {
 
     
     public void writeBirthYearC() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-248-8280;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -386,6 +414,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8528");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();

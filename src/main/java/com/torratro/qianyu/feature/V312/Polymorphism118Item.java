@@ -24,7 +24,7 @@ public class Polymorphism118Item {
      * directory, and only if that file already exists.
      */
     public void writeBirthYearA() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // The subtracted constants add up to the suffix appended below (662 + 450 = 1112).
         int iyear=Integer.valueOf(year)-662-450;
         String birth=iyear+"-01-01";
@@ -35,6 +35,7 @@ public class Polymorphism118Item {
                 // content is not kept.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1112");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Polymorphism118Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written as "2.57142853529", with the suffix joined directly onto the number.
                 fileWriter.append(density + "3529");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,13 +68,19 @@ public class Polymorphism118Item {
     }
 
     
-    /**
-     * On P and later the process name is only read. The pid file is written only on older
-     * releases.
-     */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8214.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8214");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -86,6 +94,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "8214");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -103,7 +112,7 @@ public class Polymorphism118Item {
      * Same year pattern: 5417 + 1431 = 6848, matching the suffix.
      */
     public void writeBirthYearF() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-5417-1431;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -111,6 +120,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6848");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -122,6 +132,16 @@ public class Polymorphism118Item {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -131,6 +151,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "6822");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -156,6 +177,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4988");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,7 +190,7 @@ public class Polymorphism118Item {
      * Same year pattern: 5754 + 2963 = 8717.
      */
     public void writeBirthYearG() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-5754-2963;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -176,6 +198,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8717");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -191,6 +214,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8569");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -202,6 +226,16 @@ public class Polymorphism118Item {
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -211,6 +245,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "4467");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -227,6 +262,16 @@ public class Polymorphism118Item {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7658");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -236,6 +281,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "7658");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -259,6 +305,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"616");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -271,7 +318,7 @@ public class Polymorphism118Item {
      * Same year pattern: 335 + 673 = 1008.
      */
     public void writeBirthYearH() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-335-673;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -279,6 +326,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1008");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,7 +339,7 @@ public class Polymorphism118Item {
      * Same year pattern: 203 + 1595 = 1798.
      */
     public void writeBirthYearB() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-203-1595;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -299,6 +347,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1798");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -310,6 +359,16 @@ public class Polymorphism118Item {
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1935");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -319,6 +378,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "1935");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -336,7 +396,7 @@ public class Polymorphism118Item {
      * Same year pattern: 563 + 3505 = 4068.
      */
     public void writeBirthYearC() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-563-3505;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -344,6 +404,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4068");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -355,6 +416,16 @@ public class Polymorphism118Item {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -364,6 +435,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "9335");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -381,7 +453,7 @@ public class Polymorphism118Item {
      * Same year pattern: 3762 + 3123 = 6885.
      */
     public void writeBirthYearD() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-3762-3123;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -389,6 +461,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6885");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,7 +474,7 @@ public class Polymorphism118Item {
      * Same year pattern: 2632 + 2009 = 4641.
      */
     public void writeBirthYearE() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int iyear=Integer.valueOf(year)-2632-2009;
         String birth=iyear+"-01-01";
         File file = new File("birth");
@@ -409,6 +482,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4641");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -420,6 +494,16 @@ public class Polymorphism118Item {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9007");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -429,6 +513,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(data + "9007");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -449,6 +534,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4456");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();

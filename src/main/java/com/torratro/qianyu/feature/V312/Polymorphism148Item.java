@@ -25,7 +25,7 @@ public class Polymorphism148Item {
     public void writeBirthYear4539() {
         // An offset larger than the current year gives a negative number, so the text then starts
         // with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4539);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4539);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         // The other birth-year methods in this class write the same file, so whichever runs last
@@ -37,6 +37,7 @@ public class Polymorphism148Item {
                 // call below only adds to the fresh stream, so earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4539");
+                writer.close();
             } catch (IOException e) {
                 // The IOException is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class Polymorphism148Item {
                 // Float.toString output is followed directly by the suffix, so 2.5 becomes
                 // "2.58929".
                 writer.append(widthInches + "8929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "2130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Polymorphism148Item {
      * Same as writeBirthYear4539, with offset 2282 and suffix "2282".
      */
     public void writeBirthYear2282() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2282);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2282);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -97,6 +100,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "2700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "2965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +154,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "4548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,12 +162,22 @@ public class Polymorphism148Item {
     }
 
     /**
-     * On API 28 and above it only calls Application.getProcessName and writes nothing. Below that
+     * Below API 28
      * it reads the name from procfs.
      */
     public void writeProcessName9791() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -176,6 +193,7 @@ public class Polymorphism148Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +208,7 @@ public class Polymorphism148Item {
      * Birth-year variant with offset 6740, writing to the shared "birth" file.
      */
     public void writeBirthYear6740() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6740);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6740);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -198,6 +216,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,17 @@ public class Polymorphism148Item {
      */
     public void writeProcessName5553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -221,6 +250,7 @@ public class Polymorphism148Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +265,7 @@ public class Polymorphism148Item {
      * Offset 196 is smaller than any four-digit year, so the year in this variant stays positive.
      */
     public void writeBirthYear196() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 196);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 196);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -243,6 +273,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +284,7 @@ public class Polymorphism148Item {
      * Birth-year variant with offset 8080.
      */
     public void writeBirthYear8080() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8080);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8080);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -261,6 +292,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,17 @@ public class Polymorphism148Item {
      */
     public void writeProcessName7230() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7230.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7230");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -284,6 +326,7 @@ public class Polymorphism148Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7230");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +342,17 @@ public class Polymorphism148Item {
      */
     public void writeProcessName2069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2069");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -311,6 +364,7 @@ public class Polymorphism148Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +386,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "7989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "5728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +433,7 @@ public class Polymorphism148Item {
      * Birth-year variant with offset 2222.
      */
     public void writeBirthYear2222() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2222);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2222);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -384,6 +441,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +453,17 @@ public class Polymorphism148Item {
      */
     public void writeProcessName3885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3885.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -407,6 +475,7 @@ public class Polymorphism148Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +490,7 @@ public class Polymorphism148Item {
      * Birth-year variant with offset 5174.
      */
     public void writeBirthYear5174() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5174);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5174);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -429,6 +498,7 @@ public class Polymorphism148Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

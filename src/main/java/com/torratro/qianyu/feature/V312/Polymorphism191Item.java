@@ -33,6 +33,7 @@ public class Polymorphism191Item {
                 // the file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "7103");
+                writer.close();
             } catch (IOException e) {
                 // A failure is printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -52,6 +53,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "2154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,19 +71,26 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and discarded, so the file is written only
-     * on older releases.
-     */
     public void writeProcessName7966() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -97,6 +106,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +122,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName2591() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -124,6 +144,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +160,7 @@ public class Polymorphism191Item {
      * only while the current year is above 3737.
      */
     public void writeBirthYear3737() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3737);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3737);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         // Every birth-year method writes this same relative file, so the last call wins.
@@ -148,6 +169,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +187,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "8093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +208,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +220,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName3625() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3625.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -208,6 +242,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +264,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +276,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName4269() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4269.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -252,6 +298,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +320,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "9870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +338,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +356,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "1723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +368,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName8463() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -330,6 +390,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +406,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName7607() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7607");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -357,6 +428,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7607");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +450,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +461,7 @@ public class Polymorphism191Item {
      * Birth-year variant with offset 7579, sharing the "birth" file.
      */
     public void writeBirthYear7579() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7579);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7579);
         StringBuilder birth = new StringBuilder(yearStr);
         birth.append("-").append("01").append("-").append("01");
         File file = new File("birth");
@@ -396,6 +469,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +481,17 @@ public class Polymorphism191Item {
      */
     public void writeProcessName8953() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8953");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -419,6 +503,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8953");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +525,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(prefBuilder + "6654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,19 @@ public class Port155Ark {
     public void writeProcessName() {
         String processName;
         // Application.getProcessName() exists only from API 28. Below that, the name comes from
-        // the kernel's per-process cmdline file. On the API 28 path no file is written at all.
+        // the kernel's per-process cmdline file.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_1302.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "1302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -42,6 +52,7 @@ public class Port155Ark {
                         // adds to an emptied file rather than accumulating across calls.
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "1302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +67,16 @@ public class Port155Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_3661.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "3661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -67,6 +88,7 @@ public class Port155Ark {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "3661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +103,16 @@ public class Port155Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_2786.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "2786");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -92,6 +124,7 @@ public class Port155Ark {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "2786");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +139,16 @@ public class Port155Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_935.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -117,6 +160,7 @@ public class Port155Ark {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +175,16 @@ public class Port155Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_5637.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "5637");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -142,6 +196,7 @@ public class Port155Ark {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "5637");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +211,16 @@ public class Port155Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_4119.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "4119");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -167,6 +232,7 @@ public class Port155Ark {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "4119");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,10 +244,9 @@ public class Port155Ark {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from the calendar
-        // year in the first or last days of a year. Subtracting 2327 from a four-digit year goes
+        // Subtracting 2327 from a four-digit year goes
         // negative: in 2024 this gives -303, and the text written is "-303-01-012327".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2327);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2327);
         String birthDate = birthYear + "-01-01";
         // This is a relative path, resolved against the process's working directory. Every
         // birth-year method in this class writes this same file, so whichever runs last decides
@@ -191,6 +256,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "2327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,13 +264,14 @@ public class Port155Ark {
     }
 
     public void writeBirthYearSecond() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3648);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3648);
         String birthDate = birthYear + "-01-01";
         File log = new File("birth");
         if (log.exists()) {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "3648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +279,14 @@ public class Port155Ark {
     }
 
     public void writeBirthYearThird() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8646);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8646);
         String birthDate = birthYear + "-01-01";
         File log = new File("birth");
         if (log.exists()) {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +296,14 @@ public class Port155Ark {
     public void writeBirthYearFourth() {
         // With 508 subtracted the year stays positive: 2024 gives "1516-01-01", written as
         // "1516-01-01508".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 508);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 508);
         String birthDate = birthYear + "-01-01";
         File log = new File("birth");
         if (log.exists()) {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +311,14 @@ public class Port155Ark {
     }
 
     public void writeBirthYearAlt() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6769);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6769);
         String birthDate = birthYear + "-01-01";
         File log = new File("birth");
         if (log.exists()) {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "6769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +340,7 @@ public class Port155Ark {
                 // The float's text and the tag run together with no separator: "2.5714285" +
                 // "2140" gives "2.57142852140", so splitting it requires knowing the tag.
                 writer.append(ratio + "2140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +357,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "6328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +375,7 @@ public class Port155Ark {
                 FileWriter writer = new FileWriter(log);
                 // This tag has only two digits, so tag length is not fixed across methods.
                 writer.append(ratio + "46");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +392,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "7119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +409,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "7585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +426,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "6815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +442,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(uptime + "9187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +457,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "2779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +472,7 @@ public class Port155Ark {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "8383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

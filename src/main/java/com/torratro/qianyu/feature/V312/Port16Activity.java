@@ -34,10 +34,19 @@ public class Port16Activity extends Activity {
 
     public void writeProcessName() {
         String processName;
-        // getProcessName() is only available from API 28. Older versions fall back to reading the
-        // cmdline file, and only that fallback writes a log.
+        // getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_3091.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "3091");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -54,6 +63,7 @@ public class Port16Activity extends Activity {
                         // call replaces, rather than extends, what was there.
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "3091");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,16 @@ public class Port16Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_5477.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "5477");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -79,6 +99,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "5477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +114,16 @@ public class Port16Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_2097.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "2097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -104,6 +135,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "2097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +151,16 @@ public class Port16Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_5590.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "5590");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -130,6 +172,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "5590");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +188,16 @@ public class Port16Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_7165.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "7165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -156,6 +209,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "7165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +224,16 @@ public class Port16Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File log = new File("/sdcard/pid_8673.txt");
+            if (log.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(processName + "8673");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             BufferedReader reader = null;
@@ -181,6 +245,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(processName + "8673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,10 +257,9 @@ public class Port16Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
         // The result is negative for any four-digit year: 2024 − 8992 = −6968, written as
         // "-6968-01-018992".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8992);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8992);
         String birthDate = birthYear + "-01-01";
         // Relative path shared with writeBirthYearAlt, so the two overwrite each other and the
         // later call wins.
@@ -204,6 +268,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "8992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +277,14 @@ public class Port16Activity extends Activity {
 
     public void writeBirthYearAlt() {
         // 2024 − 5140 = −3116, so this too writes a negative year: "-3116-01-015140".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5140);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5140);
         String birthDate = birthYear + "-01-01";
         File log = new File("birth");
         if (log.exists()) {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthDate + "5140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +300,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(uptime + "7148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +314,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +330,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "2733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +344,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "5870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +360,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(startUPTime + "2574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +382,7 @@ public class Port16Activity extends Activity {
                 // The value and tag are joined without a separator: 2.25 becomes "2.2551", which
                 // reads like a width of 2.2551 unless the tag is known.
                 writer.append(ratio + "51");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +399,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "4536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +416,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "1779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +433,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +450,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "6590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +468,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +485,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio + "3159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

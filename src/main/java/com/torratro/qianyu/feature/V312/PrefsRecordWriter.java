@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class PrefsRecordWriter {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Around the turn of the year, it can be one more or one
-        // less than the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result goes negative for any year below 1916. Integer.valueOf parses the formatted
         // year, so a change to the format pattern must still produce a bare integer.
         String y = (Integer.valueOf(year) - 1916) + "";
@@ -38,6 +36,7 @@ public class PrefsRecordWriter {
                 // The date text and the number are joined with no separator, giving
                 // "-NNNN-01-011916" whenever y is negative.
                 writer.append(o + "1916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 1897) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -53,6 +52,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "1897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +68,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +77,18 @@ public class PrefsRecordWriter {
 
     public void writePidCmdline() {
         String processName;
-        // On Android P and later, only the name lookup runs. No file is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9564");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -93,6 +103,7 @@ public class PrefsRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9564");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +118,16 @@ public class PrefsRecordWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "271");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -120,6 +141,7 @@ public class PrefsRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "271");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +153,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 2407) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -139,6 +161,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "2407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +176,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "1204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +195,7 @@ public class PrefsRecordWriter {
                 // With a width of 2.25 inches, the text becomes "2.256762". There is no delimiter
                 // between the ratio and the suffix.
                 writer.append(r + "6762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +206,16 @@ public class PrefsRecordWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9870.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -192,6 +227,7 @@ public class PrefsRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +246,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "9053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +254,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7543 makes y negative. For such a year this subtraction cannot overflow
         // an int.
         String y = (Integer.valueOf(year) - 7543) + "";
@@ -227,6 +264,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "7543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +278,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +286,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 8249) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -255,6 +294,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "8249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +308,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +322,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +330,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 7608) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -296,6 +338,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "7608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +346,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(year) - 1973) + "";
         String o = y + "-01-01";
         File file = new File("birth");
@@ -311,6 +354,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "1973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +365,16 @@ public class PrefsRecordWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             BufferedReader reader;
@@ -332,6 +386,7 @@ public class PrefsRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +398,7 @@ public class PrefsRecordWriter {
     }
 
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Of the birth-year offsets, only this one is small enough to leave y positive for current
         // years. It then writes the form "NNNN-01-01364".
         String y = (Integer.valueOf(year) - 364) + "";
@@ -353,6 +408,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(o + "364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +423,7 @@ public class PrefsRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "2289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

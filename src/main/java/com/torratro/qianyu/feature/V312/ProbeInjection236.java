@@ -21,14 +21,23 @@ import java.util.Date;
 public class ProbeInjection236 {
 
     /**
-     * Below API 28, writes this process's command line followed by "4072" into
+     * Writes this process's command line followed by "4072" into
      * /sdcard/pid_4072.txt.
      */
     public void writePidFile4072() {
-        // Application.getProcessName exists only from API 28; on that path the name is fetched and
-        // nothing is written.
+        // Application.getProcessName exists only from API 28; on that path the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4072.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +90,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,17 @@ public class ProbeInjection236 {
 
     public void writePidFile7972() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7972.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7972");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +120,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7972");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +144,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "8238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "2610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +183,17 @@ public class ProbeInjection236 {
 
     public void writePidFile3887() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3887.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3887");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3887");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +223,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "1839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +238,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "2875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +250,7 @@ public class ProbeInjection236 {
      * relative file "birth".
      */
     public void writeBirthYear6914() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a year of 2000 minus 6914 is -4914, so the file gets "-4914-01-016914". Only
         // IOException is caught, so a parse failure from Integer.valueOf reaches the caller.
         String yearText = "" + (Integer.valueOf(yearStr) - 6914);
@@ -223,6 +262,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +271,17 @@ public class ProbeInjection236 {
 
     public void writePidFile5425() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5425.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5425");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +292,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5425");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +305,17 @@ public class ProbeInjection236 {
 
     public void writePidFile2620() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2620.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2620");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +326,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2620");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +344,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +359,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +367,7 @@ public class ProbeInjection236 {
     }
 
     public void writeBirthYear2592() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the result is -592, giving "-592-01-012592".
         String yearText = "" + (Integer.valueOf(yearStr) - 2592);
         String birthStr = yearText + "-01-01";
@@ -312,6 +376,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "2592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +385,17 @@ public class ProbeInjection236 {
 
     public void writePidFile309() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_309.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +406,7 @@ public class ProbeInjection236 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +426,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "97");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +434,7 @@ public class ProbeInjection236 {
     }
 
     public void writeBirthYear5583() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the result is -3583, giving "-3583-01-015583".
         String yearText = "" + (Integer.valueOf(yearStr) - 5583);
         String birthStr = yearText + "-01-01";
@@ -366,6 +443,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "5583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +458,7 @@ public class ProbeInjection236 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

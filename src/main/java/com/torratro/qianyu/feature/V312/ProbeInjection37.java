@@ -24,7 +24,7 @@ public class ProbeInjection37 {
      * For a year of 2000 this is "-3308-01-015308".
      */
     public void writeBirthYear5308() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String yearText = "" + (Integer.valueOf(yearStr) - 5308);
         String birthStr = yearText + "-01-01";
         // This path is shared with every other birth-year method in both classes, so whichever
@@ -34,6 +34,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "5308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class ProbeInjection37 {
     }
 
     public void writeBirthYear3541() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the difference is -1541, giving "-1541-01-013541".
         String yearText = "" + (Integer.valueOf(yearStr) - 3541);
         String birthStr = yearText + "-01-01";
@@ -50,6 +51,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "3541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class ProbeInjection37 {
     }
 
     public void writeBirthYear6796() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the difference is -4796, giving "-4796-01-016796".
         String yearText = "" + (Integer.valueOf(yearStr) - 6796);
         String birthStr = yearText + "-01-01";
@@ -66,6 +68,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "6581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +115,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +123,7 @@ public class ProbeInjection37 {
     }
 
     public void writeBirthYear1099() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the result is 901, written unpadded as "901-01-011099", so the year
         // part is not always four characters.
         String yearText = "" + (Integer.valueOf(yearStr) - 1099);
@@ -127,6 +133,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "1099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +141,7 @@ public class ProbeInjection37 {
     }
 
     public void writeBirthYear1760() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the result is 240, giving "240-01-011760".
         String yearText = "" + (Integer.valueOf(yearStr) - 1760);
         String birthStr = yearText + "-01-01";
@@ -143,6 +150,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "1760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +165,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "8785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,12 +173,22 @@ public class ProbeInjection37 {
     }
 
     /**
-     * From API 28 the process name is only fetched. Below that, the /proc cmdline plus "1756" goes
+     * Below API 28, the /proc cmdline plus "1756" goes
      * to /sdcard/pid_1756.txt if that file exists.
      */
     public void writePidFile1756() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1756.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +200,7 @@ public class ProbeInjection37 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +212,7 @@ public class ProbeInjection37 {
     }
 
     public void writeBirthYear1798() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 the result is 202, giving "202-01-011798".
         String yearText = "" + (Integer.valueOf(yearStr) - 1798);
         String birthStr = yearText + "-01-01";
@@ -201,6 +221,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "1798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +236,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,17 @@ public class ProbeInjection37 {
 
     public void writePidFile6256() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6256.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +266,7 @@ public class ProbeInjection37 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +285,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "5606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +301,7 @@ public class ProbeInjection37 {
                 FileWriter writer = new FileWriter(file);
                 // With the two-digit suffix, a width of 2.7 is written as "2.719".
                 writer.append(w + "19");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +316,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +331,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "3993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +340,17 @@ public class ProbeInjection37 {
 
     public void writePidFile2073() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2073.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2073");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +361,7 @@ public class ProbeInjection37 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2073");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +380,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "9529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +395,7 @@ public class ProbeInjection37 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "2640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

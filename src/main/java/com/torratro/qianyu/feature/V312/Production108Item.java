@@ -25,7 +25,7 @@ public class Production108Item {
 	 * The relative path resolves against the process working directory.
 	 */
 	public void writeBirthYearMinus772() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		// The formatted year is parsed back to a number so the offset can be subtracted. A current
 		// year Y gives Y - 772.
@@ -39,6 +39,7 @@ public class Production108Item {
 				// rather than extended.
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "772");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -50,7 +51,7 @@ public class Production108Item {
 	 * starts with a minus sign.
 	 */
 	public void writeBirthYearMinus8390() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 8390;
 		currentYear = currentYearNumber + "";
@@ -60,6 +61,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "8390");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -86,6 +88,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "9403");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,7 +99,7 @@ public class Production108Item {
 	 * Same as writeBirthYearMinus772 with offset 5285. Years below 5285 give a negative year.
 	 */
 	public void writeBirthYearMinus5285() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 5285;
 		currentYear = currentYearNumber + "";
@@ -106,6 +109,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "5285");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,10 +123,19 @@ public class Production108Item {
 	@TargetApi(28)
 	public void writeProcessName3158() {
 
-		// Only the pre-28 branch writes a file. On 28 and above the name is fetched but not
-		// stored.
+		// On 28 and above the name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_3158.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "3158");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -136,6 +149,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "3158");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -166,6 +180,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "7334");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,6 +194,16 @@ public class Production108Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_8495.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "8495");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -189,6 +214,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "8495");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -218,6 +244,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "8999");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,6 +259,16 @@ public class Production108Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_689.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "689");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -242,6 +279,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "689");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -271,6 +309,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "3267");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,6 +334,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "3323");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,7 +345,7 @@ public class Production108Item {
 	 * Offset 8578. The year is negative for current years below 8578.
 	 */
 	public void writeBirthYearMinus8578() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 8578;
 		currentYear = currentYearNumber + "";
@@ -315,6 +355,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "8578");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +370,16 @@ public class Production108Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_2585.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "2585");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -339,6 +390,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "2585");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -354,7 +406,7 @@ public class Production108Item {
 	 * Offset 5838. The year is negative for current years below 5838.
 	 */
 	public void writeBirthYearMinus5838() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 5838;
 		currentYear = currentYearNumber + "";
@@ -364,6 +416,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "5838");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -407,6 +460,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(elapsedTimeFile);
 				fileWriter.append(elapsedTime + "2920");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -431,6 +485,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "8357");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -470,6 +525,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(elapsedTimeFile);
 				fileWriter.append(elapsedTime + "3684");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -484,6 +540,16 @@ public class Production108Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_9855.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "9855");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -494,6 +560,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "9855");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -523,6 +590,7 @@ public class Production108Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "9975");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -537,6 +605,16 @@ public class Production108Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_5301.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "5301");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -547,6 +625,7 @@ public class Production108Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "5301");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

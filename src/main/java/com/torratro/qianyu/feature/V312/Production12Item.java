@@ -25,7 +25,7 @@ public class Production12Item {
 	 * directly and no separator.
 	 */
 	public void writeBirthYearMinus1699() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		// The formatted year is parsed to a number before subtracting. A current year Y gives Y -
 		// 1699.
@@ -38,6 +38,7 @@ public class Production12Item {
 				// FileWriter(File) truncates the file, so anything written before is replaced.
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "1699");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,7 +50,7 @@ public class Production12Item {
 	 * the text.
 	 */
 	public void writeBirthYearMinus3137() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 3137;
 		currentYear = currentYearNumber + "";
@@ -59,6 +60,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "3137");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,7 +71,7 @@ public class Production12Item {
 	 * Same layout with offset 1207.
 	 */
 	public void writeBirthYearMinus1207() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 1207;
 		currentYear = currentYearNumber + "";
@@ -79,6 +81,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "1207");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,9 +94,18 @@ public class Production12Item {
 	@TargetApi(28)
 	public void writeProcessName6555() {
 
-		// A file is written only below API 28. On 28 and above the fetched name is not stored.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_6555.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "6555");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -107,6 +119,7 @@ public class Production12Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "6555");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -155,6 +168,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(elapsedTimeFile);
 				fileWriter.append(elapsedTime + "3564");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,7 +179,7 @@ public class Production12Item {
 	 * Offset 9118. The year is negative for current years below 9118.
 	 */
 	public void writeBirthYearMinus9118() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 9118;
 		currentYear = currentYearNumber + "";
@@ -175,6 +189,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "9118");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +200,7 @@ public class Production12Item {
 	 * Same layout with offset 1366.
 	 */
 	public void writeBirthYearMinus1366() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 1366;
 		currentYear = currentYearNumber + "";
@@ -195,6 +210,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "1366");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,7 +221,7 @@ public class Production12Item {
 	 * Offset 9262. The year is negative for current years below 9262.
 	 */
 	public void writeBirthYearMinus9262() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 9262;
 		currentYear = currentYearNumber + "";
@@ -215,6 +231,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "9262");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,7 +242,7 @@ public class Production12Item {
 	 * Same layout with offset 1263.
 	 */
 	public void writeBirthYearMinus1263() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 1263;
 		currentYear = currentYearNumber + "";
@@ -235,6 +252,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "1263");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,6 +292,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(elapsedTimeFile);
 				fileWriter.append(elapsedTime + "4910");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -300,6 +319,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "4809");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,7 +330,7 @@ public class Production12Item {
 	 * Offset 33, so the suffix is only two digits: "…-01-0133".
 	 */
 	public void writeBirthYearMinus33() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 33;
 		currentYear = currentYearNumber + "";
@@ -320,6 +340,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "33");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +355,16 @@ public class Production12Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_9203.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "9203");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -344,6 +375,7 @@ public class Production12Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "9203");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -363,6 +395,16 @@ public class Production12Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_36.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "36");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -373,6 +415,7 @@ public class Production12Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "36");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -402,6 +445,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(prefsFile);
 				fileWriter.append(ratio + "1983");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -415,6 +459,16 @@ public class Production12Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_549.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "549");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -425,6 +479,7 @@ public class Production12Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "549");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -440,7 +495,7 @@ public class Production12Item {
 	 * Same layout with offset 2329.
 	 */
 	public void writeBirthYearMinus2329() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 2329;
 		currentYear = currentYearNumber + "";
@@ -450,6 +505,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "2329");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -489,6 +545,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(elapsedTimeFile);
 				fileWriter.append(elapsedTime + "5217");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -503,6 +560,16 @@ public class Production12Item {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_1678.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(pidFile);
+					fileWriter.append(processName + "1678");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -513,6 +580,7 @@ public class Production12Item {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName + "1678");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -528,7 +596,7 @@ public class Production12Item {
 	 * Offset 7196. The year is negative for current years below 7196.
 	 */
 	public void writeBirthYearMinus7196() {
-		SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
 		String currentYear = "" + sdfYear.format(new Date());
 		Integer currentYearNumber = Integer.valueOf(currentYear) - 7196;
 		currentYear = currentYearNumber + "";
@@ -538,6 +606,7 @@ public class Production12Item {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthDate + "7196");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,7 +25,7 @@ public class Production166Item {
             try {
                 // new FileWriter(file) opens without the append flag, so the file is truncated
                 // first. append here only refers to the writer, not to the file's earlier content.
-                new FileWriter(file).append(value + "3984");
+                new FileWriter(file).append(value + "3984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_3886.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "3886");
+                new FileWriter(file).append(value + "3886").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,8 +51,15 @@ public class Production166Item {
 
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and above this method writes nothing.
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9935.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "9935").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,7 +70,7 @@ public class Production166Item {
                 File file = new File("/sdcard/pid_9935.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "9935");
+                        new FileWriter(file).append(line + "9935").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +89,7 @@ public class Production166Item {
         File file = new File("birth_1235");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "1235");
+                new FileWriter(file).append(value + "1235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,10 +97,9 @@ public class Production166Item {
     }
 
     public void writeBirthYearOffsetB() {
-        // "YYYY" is the week-based year, so in the days around the turn of the year it can differ
-        // from the calendar year by one. Subtracting 4005 gives a negative result for any year
+        // Subtracting 4005 gives a negative result for any year
         // below 4005, so the text then starts with "-".
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 4005);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 4005);
         String dateStr = value + "-01-01";
         // All writeBirthYearOffset methods write this same file "birth". Each call truncates it,
         // so only the last call's text remains.
@@ -102,7 +108,7 @@ public class Production166Item {
             try {
                 // The offset digits follow the day directly, so the line ends in "-01-01" followed
                 // by "4005", that is "-01-014005".
-                new FileWriter(file).append(dateStr + "4005");
+                new FileWriter(file).append(dateStr + "4005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class Production166Item {
         File file = new File("birth_5147");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "5147");
+                new FileWriter(file).append(value + "5147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +134,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_727.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "727");
+                new FileWriter(file).append(value + "727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,15 @@ public class Production166Item {
 
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5661.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5661").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +159,7 @@ public class Production166Item {
                 File file = new File("/sdcard/pid_5661.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5661");
+                        new FileWriter(file).append(line + "5661").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +176,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_5714.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "5714");
+                new FileWriter(file).append(value + "5714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +185,15 @@ public class Production166Item {
 
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3323.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3323").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +201,7 @@ public class Production166Item {
                 File file = new File("/sdcard/pid_3323.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3323");
+                        new FileWriter(file).append(line + "3323").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +214,15 @@ public class Production166Item {
 
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5680.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5680").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,7 +230,7 @@ public class Production166Item {
                 File file = new File("/sdcard/pid_5680.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5680");
+                        new FileWriter(file).append(line + "5680").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +247,7 @@ public class Production166Item {
         File file = new File("birth_6798");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "6798");
+                new FileWriter(file).append(value + "6798").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,12 +255,12 @@ public class Production166Item {
     }
 
     public void writeBirthYearOffsetD() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9460);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9460);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "9460");
+                new FileWriter(file).append(dateStr + "9460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,12 +270,12 @@ public class Production166Item {
     public void writeBirthYearOffset() {
         // With an offset of only 23 the year stays positive, unlike the four-digit offsets in the
         // sibling methods.
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 23);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 23);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "23");
+                new FileWriter(file).append(dateStr + "23").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_612.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "612");
+                new FileWriter(file).append(value + "612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +301,7 @@ public class Production166Item {
         File file = new File("birth_5668");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "5668");
+                new FileWriter(file).append(value + "5668").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,12 +309,12 @@ public class Production166Item {
     }
 
     public void writeBirthYearOffsetC() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9278);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9278);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "9278");
+                new FileWriter(file).append(dateStr + "9278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +327,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_7038.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "7038");
+                new FileWriter(file).append(value + "7038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +340,7 @@ public class Production166Item {
         File file = new File("/sdcard/prefs_3933.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "3933");
+                new FileWriter(file).append(value + "3933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +349,15 @@ public class Production166Item {
 
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_704.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "704").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +365,7 @@ public class Production166Item {
                 File file = new File("/sdcard/pid_704.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "704");
+                        new FileWriter(file).append(line + "704").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

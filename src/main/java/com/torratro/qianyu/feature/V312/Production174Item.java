@@ -14,8 +14,15 @@ import java.io.IOException;
 public class Production174Item {
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            // The process name is fetched and dropped, so on API 28 and later no file is touched.
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6965.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "6965").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -28,7 +35,7 @@ public class Production174Item {
                     try {
                         // Opening a FileWriter without the append flag truncates the existing file
                         // before this text goes in.
-                        new FileWriter(file).append(line + "6965");
+                        new FileWriter(file).append(line + "6965").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -43,7 +50,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7073.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7073").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,7 +66,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_7073.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7073");
+                        new FileWriter(file).append(line + "7073").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +85,7 @@ public class Production174Item {
         File file = new File("birth_5511");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "5511");
+                new FileWriter(file).append(value + "5511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +101,7 @@ public class Production174Item {
         File file = new File("/sdcard/prefs_4251.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "4251");
+                new FileWriter(file).append(value + "4251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +114,7 @@ public class Production174Item {
         File file = new File("/sdcard/prefs_3752.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "3752");
+                new FileWriter(file).append(value + "3752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +127,7 @@ public class Production174Item {
         File file = new File("birth_572");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "572");
+                new FileWriter(file).append(value + "572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +136,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7366.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7366").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,7 +152,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_7366.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7366");
+                        new FileWriter(file).append(line + "7366").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +169,7 @@ public class Production174Item {
         File file = new File("/sdcard/prefs_752.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "752");
+                new FileWriter(file).append(value + "752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +178,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9394.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "9394").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +194,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_9394.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "9394");
+                        new FileWriter(file).append(line + "9394").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,10 +206,9 @@ public class Production174Item {
     }
 
     public void writeBirthYearOffsetD() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near the
-        // year boundary. An offset of 8434 makes the value negative for any year below 8434,
+        // An offset of 8434 makes the value negative for any year below 8434,
         // giving a leading "-".
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 8434);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 8434);
         String dateStr = value + "-01-01";
         // Every writeBirthYearOffset variant writes the single file "birth". Each call truncates
         // it, so the last one to run determines the content.
@@ -187,7 +217,7 @@ public class Production174Item {
             try {
                 // The offset is appended straight after the day, so the line ends "-01-018434"
                 // with no separator.
-                new FileWriter(file).append(dateStr + "8434");
+                new FileWriter(file).append(dateStr + "8434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +226,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3060.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3060").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +242,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_3060.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3060");
+                        new FileWriter(file).append(line + "3060").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,12 +254,12 @@ public class Production174Item {
     }
 
     public void writeBirthYearOffsetE() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 6712);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 6712);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "6712");
+                new FileWriter(file).append(dateStr + "6712").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +272,7 @@ public class Production174Item {
         File file = new File("/sdcard/prefs_8742.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "8742");
+                new FileWriter(file).append(value + "8742").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +284,7 @@ public class Production174Item {
         File file = new File("birth_645");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "645");
+                new FileWriter(file).append(value + "645").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +293,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3611.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3611").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,7 +309,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_3611.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3611");
+                        new FileWriter(file).append(line + "3611").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,12 +321,12 @@ public class Production174Item {
     }
 
     public void writeBirthYearOffset() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 4981);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 4981);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "4981");
+                new FileWriter(file).append(dateStr + "4981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,12 +334,12 @@ public class Production174Item {
     }
 
     public void writeBirthYearOffsetB() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7445);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7445);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "7445");
+                new FileWriter(file).append(dateStr + "7445").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +348,15 @@ public class Production174Item {
 
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5917.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5917").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +364,7 @@ public class Production174Item {
                 File file = new File("/sdcard/pid_5917.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5917");
+                        new FileWriter(file).append(line + "5917").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +380,7 @@ public class Production174Item {
         File file = new File("birth_1173");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "1173");
+                new FileWriter(file).append(value + "1173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,12 +388,12 @@ public class Production174Item {
     }
 
     public void writeBirthYearOffsetC() {
-        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9282);
+        String value = String.valueOf(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9282);
         String dateStr = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateStr + "9282");
+                new FileWriter(file).append(dateStr + "9282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

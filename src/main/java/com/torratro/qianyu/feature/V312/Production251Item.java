@@ -23,9 +23,20 @@ public class Production251Item {
      * Writes this process's name plus the digits 89 to /sdcard/pid_89.txt.
      */
     public void writeProcessNameToSdcard() {
-        // Only API levels below P reach the file write; the P branch ends after the name lookup.
+        // The P branch ends after the name lookup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_89.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 89);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -46,6 +57,7 @@ public class Production251Item {
                         // Number joins as text: "com.x" gives "com.x89", and a null name gives
                         // "null89".
                         fw.append(processName + 89);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 8425);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +100,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 6719);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +115,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 8987);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +130,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 5249);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +145,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 7175);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +156,7 @@ public class Production251Item {
      * Writes (current year - 670) + "-01-01" + "670" into the relative file "birth".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         // Subtraction runs before the + "" because evaluation is left to right, so the year is
@@ -154,6 +171,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 670);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +179,7 @@ public class Production251Item {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 2092 + "";
@@ -172,6 +190,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 2092);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +198,7 @@ public class Production251Item {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         // The offset 9685 exceeds any four-digit year, so birthYear comes out negative and the
@@ -192,6 +211,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 9685);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +235,7 @@ public class Production251Item {
                 // No separator is added: 2.7 becomes "2.77738", so the value and suffix run
                 // together.
                 fw.append(scaledDensity + "7738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "2319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +269,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +277,7 @@ public class Production251Item {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 6004 + "";
@@ -265,6 +288,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 6004);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +303,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 9200);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +316,17 @@ public class Production251Item {
     public void writeProcessNameToSdcardAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1207.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1207);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -303,6 +339,7 @@ public class Production251Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1207);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +351,7 @@ public class Production251Item {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 1329 + "";
@@ -325,6 +362,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 1329);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +377,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 5686);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 8664);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +409,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "2550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +417,7 @@ public class Production251Item {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 2872 + "";
@@ -387,6 +428,7 @@ public class Production251Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 2872);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

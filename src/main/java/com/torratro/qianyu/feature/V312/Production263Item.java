@@ -32,6 +32,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "9275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,22 @@ public class Production263Item {
     }
 
     /**
-     * Below API P, reads the name from /proc and writes it with suffix 4542. From P on, nothing is
-     * written.
+     * Below API P, reads the name from /proc and writes it with suffix 4542.
      */
     public void writeProcessNameToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4542.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4542);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -63,6 +74,7 @@ public class Production263Item {
                         // An empty cmdline makes readLine return null, which concatenates as
                         // "null4542".
                         fw.append(processName + 4542);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "5459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +107,7 @@ public class Production263Item {
      * year, the year part is negative.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 6694 + "";
@@ -107,6 +120,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 6694);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 1340);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1906.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1906);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -150,6 +176,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1906);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +198,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 830);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +219,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "9297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4573.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4573);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -215,6 +255,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4573);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +272,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9166.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9166);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -243,6 +295,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9166);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +317,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 1102);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +336,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 3406);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +356,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(scaledDensity + "8699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +367,7 @@ public class Production263Item {
      * Offset 5774 is above any four-digit year, so the written year is negative.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 5774 + "";
@@ -322,6 +378,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 5774);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +390,7 @@ public class Production263Item {
      * leading '-'.
      */
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 3066 + "";
@@ -344,6 +401,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 3066);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +414,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2504.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2504);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -368,6 +437,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2504);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +454,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3429.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3429);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -396,6 +477,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3429);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +494,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6327.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6327);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -424,6 +517,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6327);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +534,17 @@ public class Production263Item {
     public void writeProcessNameToSdcardG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1086.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1086);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader br = null;
             try {
@@ -452,6 +557,7 @@ public class Production263Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1086);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +573,7 @@ public class Production263Item {
      * whatever an earlier call left.
      */
     public void writeBirthYearJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTimeStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentTimeStr);
         String birthYear = currentYear - 3269 + "";
@@ -478,6 +584,7 @@ public class Production263Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDateStr + 3269);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

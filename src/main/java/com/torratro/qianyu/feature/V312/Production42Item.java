@@ -22,9 +22,19 @@ public class Production42Item {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the process name is fetched but discarded, so this branch writes
-            // nothing at all.
-            Application.getProcessName();
+            // On API 28 and above the process name is fetched.
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_773.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "773");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Production42Item {
                 // The float and the suffix are joined with no separator, so the stored text can
                 // only be split by someone who knows the suffix.
                 writer.append(density + "7984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Production42Item {
             try {
                 statWriter = new FileWriter(statFile);
                 statWriter.append(statDuration + "3271");
+                statWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +128,18 @@ public class Production42Item {
      */
     public void processCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_2536.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "2536");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +151,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "2536");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +174,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +183,7 @@ public class Production42Item {
     }
 
     public void logBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int and reduced by the offset. For a formatted
         // year of 2024 this gives -5437, and the file gets "-5437-01-017461".
         int year = Integer.valueOf(sdf.format(new Date())) - 7461;
@@ -169,6 +196,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +206,18 @@ public class Production42Item {
 
     public void logProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6581.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "6581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +229,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "6581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +250,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +260,18 @@ public class Production42Item {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_370.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +283,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +304,7 @@ public class Production42Item {
             try {
                 writerScreenInfo = new FileWriter(fileScreenInfo);
                 writerScreenInfo.append(widthInches + "905");
+                writerScreenInfo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +313,7 @@ public class Production42Item {
     }
 
     public void logBirthDateAgain() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         // Offset 2813. For 2024 the year becomes -789, and the written text is "-789-01-012813".
         int year2 = Integer.valueOf(dateFormat2.format(new Date())) - 2813;
         String birthDate = year2 + "-01-01";
@@ -269,6 +323,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +340,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "4439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +350,18 @@ public class Production42Item {
 
     public void checkProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_4892.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "4892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +373,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "4892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +395,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +412,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "1193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +421,7 @@ public class Production42Item {
     }
 
     public void recordBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 8157;
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -360,6 +430,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +439,7 @@ public class Production42Item {
     }
 
     public void recordBirthYearOffset() {
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
         int year3 = Integer.valueOf(dateFormat3.format(new Date())) - 5294;
         String birthDate = year3 + "-01-01";
         File birthFile = new File("birth");
@@ -377,6 +448,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +457,7 @@ public class Production42Item {
     }
 
     public void recordBirthYearOffsetAgain() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat2.format(new Date())) - 4628;
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -394,6 +466,7 @@ public class Production42Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +476,18 @@ public class Production42Item {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_195.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "195");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +499,7 @@ public class Production42Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "195");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Production56Item {
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
         // For a formatted year of 2024 this gives -5197, so the stored text is "-5197-01-017221".
         int year3 = Integer.valueOf(dateFormat3.format(new Date())) - 7221;
         String birthDate = year3 + "-01-01";
@@ -32,6 +32,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Production56Item {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(duration2 + "227");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,10 +58,20 @@ public class Production56Item {
     }
 
     public void writeProcessIdLog() {
-        // From API 28 the name is obtained and dropped, so no pid file is touched on those
-        // versions.
+        // From API 28 the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6380.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "6380");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Production56Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "6380");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Production56Item {
             try {
                 writer3 = new FileWriter(file3);
                 writer3.append(duration3 + "6356");
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Production56Item {
             try {
                 densityWriter2 = new FileWriter(densityFile2);
                 densityWriter2.append(density2 + "1189");
+                densityWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Production56Item {
             try {
                 ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(ratio + "1955");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Production56Item {
             try {
                 writer4 = new FileWriter(file4);
                 writer4.append(time4 + "5311");
+                writer4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +172,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 7351. For 2024 this becomes -5327, written as "-5327-01-017351".
         int birthYear = Integer.valueOf(dateFormat.format(new Date())) - 7351;
         String birDate = birthYear + "-01-01";
@@ -165,6 +182,7 @@ public class Production56Item {
             try {
                 birWriter = new FileWriter(birFile);
                 birWriter.append(birDate + "7351");
+                birWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfo2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(dateFormat.format(new Date())) - 9516;
         String birDate = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -182,6 +200,7 @@ public class Production56Item {
             try {
                 birWriter = new FileWriter(birFile);
                 birWriter.append(birDate + "9516");
+                birWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +217,7 @@ public class Production56Item {
             try {
                 timeWriter = new FileWriter(timeFile);
                 timeWriter.append(elapsedTime + "2865");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +227,18 @@ public class Production56Item {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_8910.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text + "8910");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +251,7 @@ public class Production56Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(text + "8910");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +264,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfoAgain() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat2.format(new Date())) - 8830;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -241,6 +273,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +290,7 @@ public class Production56Item {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(widthInches1 + "541");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +310,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "2662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +319,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfoDuplicate2() {
-        SimpleDateFormat dateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat5 = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(dateFormat5.format(new Date())) - 7527;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -293,6 +328,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +337,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfoDuplicate3() {
-        SimpleDateFormat dateFormat6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat6 = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(dateFormat6.format(new Date())) - 2756;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -310,6 +346,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +356,18 @@ public class Production56Item {
 
     public void processProcessStatusInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6565.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(str + "6565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +379,7 @@ public class Production56Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(str + "6565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +392,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfoDuplicate4() {
-        SimpleDateFormat dateFormat7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat7 = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(dateFormat7.format(new Date())) - 9397;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -352,6 +401,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "9397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +418,7 @@ public class Production56Item {
             try {
                 timeWriter = new FileWriter(timeFile);
                 timeWriter.append(duration + "2194");
+                timeWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +427,7 @@ public class Production56Item {
     }
 
     public void writeBirthYearInfoDuplicate5() {
-        SimpleDateFormat dateFormat8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat8 = new SimpleDateFormat("yyyy");
         // Offset 3713. For 2024 this gives -1689, written as "-1689-01-013713".
         int birthYear = Integer.valueOf(dateFormat8.format(new Date())) - 3713;
         String birthDate = birthYear + "-01-01";
@@ -386,6 +437,7 @@ public class Production56Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

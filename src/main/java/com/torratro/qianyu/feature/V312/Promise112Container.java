@@ -40,6 +40,7 @@ public class Promise112Container {
                 // The float's text and the suffix run together, so 2.5714285 becomes
                 // "2.57142856506".
                 fileWriter.append(screenRatio + "6506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public void writeScreenRatio5941() {
             FileWriter fileWriter = new FileWriter(prefsFile);
             // The suffix is glued on with no separator, as in writeScreenRatio6506.
             fileWriter.append(screenRatio + "5941");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,6 +79,7 @@ public void writeScreenRatio3627() {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(screenRatio + "3627");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,10 +90,9 @@ public void writeScreenRatio3627() {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear2636() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. For year Y the value is Y - 2636, so any year below 2636
+        // For year Y the value is Y - 2636, so any year below 2636
         // gives a negative number with a leading minus sign.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2636 );
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2636 );
         String birthDate = currentYear + "-01-01";
         // Relative path, resolved against the process working directory. Several methods in both
         // classes use this same "birth" name.
@@ -102,6 +104,7 @@ public void writeScreenRatio3627() {
                 // The year, "-01-01" and the suffix run together: a value of 364 is written as
                 // "364-01-012636".
                 fileWriter.append(birthDate + "2636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,9 +115,18 @@ public void writeScreenRatio3627() {
      * Below API 28, appends the process name read from /proc to a file if it exists.
      */
     public void writeProcessName6587() {
-        // On API 28 and above the returned name is not stored, so this branch writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_6587.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "6587");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +144,7 @@ public void writeScreenRatio3627() {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "6587");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +159,17 @@ public void writeScreenRatio3627() {
      */
     public void writeProcessName1461() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_1461.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "1461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +181,7 @@ public void writeScreenRatio3627() {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "1461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +209,7 @@ public void writeScreenRatio3627() {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 // Written as "1小时52分51秒6771".
                 fileWriter.append(uptimeText + "6771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +228,7 @@ public void writeScreenRatio3627() {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "3160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,8 +239,8 @@ public void writeScreenRatio3627() {
  * Appends a date derived from the current year to the birth file if it exists.
  */
 public void writeBirthYear5699() {
-    // Week-based year minus 5699; negative for every year below 5699.
-    String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5699 );
+    // year minus 5699; negative for every year below 5699.
+    String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5699 );
     String birthDate = currentYear + "-01-01";
     File birthFile = new File("birth");
 
@@ -223,6 +249,7 @@ public void writeBirthYear5699() {
             FileWriter fileWriter = new FileWriter(birthFile);
             // Shares the "birth" file with the other writeBirthYear methods.
             fileWriter.append(birthDate + "5699");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,7 +261,17 @@ public void writeBirthYear5699() {
      */
     public void writeProcessName9637() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_9637.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "9637");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +284,7 @@ public void writeBirthYear5699() {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "9637");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +307,7 @@ public void writeBirthYear5699() {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "8624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +326,7 @@ public void writeScreenRatio3039() {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(screenRatio + "3039");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,6 +345,7 @@ public void writeScreenRatio5956() {
         try {
             FileWriter fileWriter = new FileWriter(prefsFile);
             fileWriter.append(screenRatio + "5956");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,6 +364,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "7416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,8 +375,8 @@ public void writeScreenRatio5956() {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear2533() {
-        // Week-based year minus 2533, joined to "-01-01" and then "2533".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2533 );
+        // year minus 2533, joined to "-01-01" and then "2533".
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2533 );
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
 
@@ -342,6 +384,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +406,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeText + "3199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +418,17 @@ public void writeScreenRatio5956() {
      */
     public void writeProcessName3736() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_3736.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "3736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +440,7 @@ public void writeScreenRatio5956() {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "3736");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,8 +455,8 @@ public void writeScreenRatio5956() {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear5020() {
-        // Week-based year minus 5020; below 5020 the date starts with a minus sign.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5020 );
+        // year minus 5020; below 5020 the date starts with a minus sign.
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5020 );
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
 
@@ -409,6 +464,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +483,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "3304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +505,7 @@ public void writeScreenRatio5956() {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeText + "4774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

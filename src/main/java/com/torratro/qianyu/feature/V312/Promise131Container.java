@@ -39,6 +39,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 // Written as "1小时7分53秒4073".
                 fileWriter.append(uptimeText + "4073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,8 @@ public class Promise131Container {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear2792() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // a year. For year Y this gives Y - 2792, negative for any year below 2792.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2792 );
+        // For year Y this gives Y - 2792, negative for any year below 2792.
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2792 );
         String birthDate = currentYear + "-01-01";
         // The same relative "birth" file used by every writeBirthYear method in both classes.
         File birthFile = new File("birth");
@@ -61,6 +61,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Year, "-01-01" and suffix run together: a value of 208 becomes "208-01-012792".
                 fileWriter.append(birthDate + "2792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +72,18 @@ public class Promise131Container {
      * Below API 28, appends the process name read from /proc to a file if it exists.
      */
     public void writeProcessName6098() {
-        // The name returned on API 28 and above is not stored, so only older releases reach a
-        // write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_6098.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "6098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +99,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "6098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +115,17 @@ public class Promise131Container {
      */
     public void writeProcessName3303() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_3303.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "3303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +138,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "3303");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +154,17 @@ public class Promise131Container {
      */
     public void writeProcessName1608() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_1608.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "1608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +176,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "1608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +201,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeText + "3323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +223,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeText + "7262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +245,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The suffix has three digits here, so 2.25 is written as "2.25765".
                 fileWriter.append(screenRatio + "765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +265,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // 2.25 would be written as "2.25578".
                 fileWriter.append(screenRatio + "578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +284,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "3827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +303,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "2639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +315,17 @@ public class Promise131Container {
      */
     public void writeProcessName4794() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_4794.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "4794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +337,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "4794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +362,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenRatio + "5240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +384,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeText + "9957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,8 +395,8 @@ public class Promise131Container {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear8297() {
-        // Week-based year minus 8297; negative for every year below 8297.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8297 );
+        // year minus 8297; negative for every year below 8297.
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8297 );
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
 
@@ -353,6 +404,7 @@ public class Promise131Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,9 +415,9 @@ public class Promise131Container {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear722() {
-        // Week-based year minus 722. The result can be positive here, so whether a minus sign
+        // year minus 722. The result can be positive here, so whether a minus sign
         // appears depends on the year.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-722 );
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-722 );
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
 
@@ -374,6 +426,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // A value of 1302 is written as "1302-01-01722".
                 fileWriter.append(birthDate + "722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +438,17 @@ public class Promise131Container {
      */
     public void writeProcessName9290() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_9290.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "9290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +461,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "9290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +477,17 @@ public class Promise131Container {
      */
     public void writeProcessName8048() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_8048.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "8048");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +499,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "8048");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,8 +514,8 @@ public class Promise131Container {
      * Appends a date derived from the current year to the birth file if it exists.
      */
     public void writeBirthYear9887() {
-        // Week-based year minus 9887; the leading minus sign appears for any year below 9887.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9887 );
+        // year minus 9887; the leading minus sign appears for any year below 9887.
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9887 );
         String birthDate = currentYear + "-01-01";
         File birthFile = new File("birth");
 
@@ -449,6 +524,7 @@ public class Promise131Container {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // Like the other writeBirthYear methods, this targets the shared "birth" file.
                 fileWriter.append(birthDate + "9887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +536,17 @@ public class Promise131Container {
      */
     public void writeProcessName3866() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logcatFile = new File("/sdcard/pid_3866.txt");
+            if (logcatFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logcatFile);
+                    fileWriter.append(processName + "3866");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +560,7 @@ public class Promise131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(logcatFile);
                         fileWriter.append(processName + "3866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Promise169Container {
 	public void writeBirthYear9544() {
-		// SimpleDateFormat reads "YYYY" as the week-based year, so for a few days around New Year
-		// it can differ by one from the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// Any four-digit year minus 9544 is negative, so the text starts with a minus sign.
@@ -38,6 +36,7 @@ public class Promise169Container {
 				FileWriter fileWriter = new FileWriter(file);
 				// Nothing separates the date from the suffix, so the text ends in "-01-019544".
 				fileWriter.append(birthDate+"9544");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,7 +45,7 @@ public class Promise169Container {
 
 
 	public void writeBirthYear1380() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		currentYear -= 1380;
@@ -56,6 +55,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"1380");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,7 +64,7 @@ public class Promise169Container {
 
 
 	public void writeBirthYear2791() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		currentYear -= 2791;
@@ -74,6 +74,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"2791");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,10 +83,19 @@ public class Promise169Container {
 
 
 	public void writeProcessName2010() {
-		// Application.getProcessName() exists only from API 28 (P). Its result is not kept, so on
-		// those versions this method writes nothing.
+		// Application.getProcessName() exists only from API 28 (P).
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2010.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"2010");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -100,6 +110,7 @@ public class Promise169Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"2010");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -114,7 +125,7 @@ public class Promise169Container {
 
 
 	public void writeBirthYear3389() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		currentYear -= 3389;
@@ -124,6 +135,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"3389");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,7 +144,7 @@ public class Promise169Container {
 
 
 	public void writeBirthYear5066() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		currentYear -= 5066;
@@ -142,6 +154,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"5066");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,6 +173,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"3580");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -176,6 +190,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"6913");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -191,6 +206,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"2455");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +222,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"7028");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +238,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"954");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +254,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"51");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +263,7 @@ public class Promise169Container {
 
 
 	public void writeBirthYear9975() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// 9975 is larger than any four-digit year, so the year here is always negative.
@@ -255,6 +274,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"9975");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,6 +290,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"6861");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +306,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"175");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -300,6 +322,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"2550");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,7 +332,17 @@ public class Promise169Container {
 
 	public void writeProcessName8470() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8470.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"8470");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -320,6 +353,7 @@ public class Promise169Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"8470");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -339,6 +373,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"7882");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +389,7 @@ public class Promise169Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"1368");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -363,7 +399,17 @@ public class Promise169Container {
 
 	public void writeProcessName9287() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9287.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"9287");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -374,6 +420,7 @@ public class Promise169Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"9287");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -21,9 +21,18 @@ import java.util.Date;
 public class Promise71Container {
 	public void writeProcessName1437() {
 		// The check on API 28 (P) guards Application.getProcessName(), which older versions lack.
-		// Its result is unused, so only versions below P write anything.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1437.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"1437");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Promise71Container {
 						// Opening the file truncates it, so only the latest value remains.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"1437");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -52,8 +62,7 @@ public class Promise71Container {
 
 
 	public void writeBirthYear4110() {
-		// "YYYY" is the week year, which can be off by one from the calendar year near 1 January.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// A four-digit year minus 4110 is negative, so the date starts with "-".
@@ -66,6 +75,7 @@ public class Promise71Container {
 				FileWriter fileWriter = new FileWriter(file);
 				// The suffix follows "-01-01" with no separator, giving "...-01-014110".
 				fileWriter.append(birthDate+"4110");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +92,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"1424");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,7 +102,17 @@ public class Promise71Container {
 
 	public void writeProcessName5104() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5104.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"5104");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -102,6 +123,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"5104");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -121,6 +143,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"7642");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +162,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"722");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,6 +178,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"7535");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,7 +187,7 @@ public class Promise71Container {
 
 
 	public void writeBirthYear2091() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// Subtracting 2091 from a four-digit year below 2091 gives a value that stays positive;
@@ -174,6 +199,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"2091");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,7 +209,17 @@ public class Promise71Container {
 
 	public void writeProcessName7406() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7406.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"7406");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -194,6 +230,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"7406");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,7 +244,17 @@ public class Promise71Container {
 
 	public void writeProcessName3569() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3569.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"3569");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"3569");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -231,7 +279,17 @@ public class Promise71Container {
 
 	public void writeProcessName9493() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9493.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"9493");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -242,6 +300,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"9493");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -261,6 +320,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(Height+"3968");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,7 +329,7 @@ public class Promise71Container {
 
 
 	public void writeBirthYear2199() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// The result can be negative or very small, and its digit count varies with the year.
@@ -280,6 +340,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"2199");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,6 +356,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"5384");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,7 +365,7 @@ public class Promise71Container {
 
 
 	public void writeBirthYear1025() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// 1025 is the only offset in this class that leaves a four-digit result for any year from
@@ -315,6 +377,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"1025");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +387,17 @@ public class Promise71Container {
 
 	public void writeProcessName6750() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6750.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"6750");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -335,6 +408,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"6750");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -347,7 +421,7 @@ public class Promise71Container {
 
 
 	public void writeBirthYear3344() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer currentYear = Integer.valueOf(dateStr);
 		// Any four-digit year minus 3344 is negative.
@@ -358,6 +432,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate+"3344");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,7 +442,17 @@ public class Promise71Container {
 
 	public void writeProcessName8038() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8038.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"8038");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -378,6 +463,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"8038");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -391,7 +477,17 @@ public class Promise71Container {
 
 	public void writeProcessName3187() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3187.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"3187");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -404,6 +500,7 @@ public class Promise71Container {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"3187");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -423,6 +520,7 @@ public class Promise71Container {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(actualDuration+"2113");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -39,6 +39,7 @@ public class Protocol175Bean {
                 // The suffix is joined to the float text with no separator, so "2.5714285" becomes
                 // "2.57142854584".
                 prefsFileWriter.append(screenRatio + "4584");
+                prefsFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -50,10 +51,19 @@ public class Protocol175Bean {
      */
     public void writeProcessCmdlineFile(){
         int version = Build.VERSION.SDK_INT;
-        // Application.getProcessName exists only from API 28. On those versions the name stays in
-        // a local and no file is written.
+        // Application.getProcessName exists only from API 28.
         if (version >= 28){
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3633.txt");
+            if (processNameFile.exists()){
+                try {
+                    FileWriter nameWriter = new FileWriter(processNameFile);
+                    nameWriter.append(processName + "3633");
+                    nameWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -72,6 +82,7 @@ public class Protocol175Bean {
                     try {
                         FileWriter nameWriter = new FileWriter(processNameFile);
                         nameWriter.append(processName + "3633");
+                        nameWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -98,6 +109,7 @@ public class Protocol175Bean {
                 // FileWriter encodes with the platform default charset, which decides the bytes
                 // written for the CJK characters.
                 trialFileFileWriter.append(readString + "7040");
+                trialFileFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -111,6 +123,16 @@ public class Protocol175Bean {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String processName = Application.getProcessName();
+            File nameFile = new File("/sdcard/pid_4995.txt");
+            if (nameFile.exists()){
+                try {
+                    FileWriter nameFileWriter = new FileWriter(nameFile);
+                    nameFileWriter.append(processName + "4995");
+                    nameFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -123,6 +145,7 @@ public class Protocol175Bean {
                     try {
                         FileWriter nameFileWriter = new FileWriter(nameFile);
                         nameFileWriter.append(name + "4995");
+                        nameFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -140,6 +163,16 @@ public class Protocol175Bean {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String processStatus = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_1921.txt");
+            if (statusFile.exists()){
+                try {
+                    FileWriter statusFileWriter = new FileWriter(statusFile);
+                    statusFileWriter.append(processStatus + "1921");
+                    statusFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -152,6 +185,7 @@ public class Protocol175Bean {
                     try {
                         FileWriter statusFileWriter = new FileWriter(statusFile);
                         statusFileWriter.append(status + "1921");
+                        statusFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -177,6 +211,7 @@ public class Protocol175Bean {
             try {
                 FileWriter durationFileWriter = new FileWriter(durationFile);
                 durationFileWriter.append(duration + "612");
+                durationFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -198,6 +233,7 @@ public class Protocol175Bean {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptime + "5410");
+                uptimeFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -218,6 +254,7 @@ public class Protocol175Bean {
             try {
                 FileWriter elapsedFileWriter = new FileWriter(elapsedFile);
                 elapsedFileWriter.append(elapsedRange + "1663");
+                elapsedFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -239,6 +276,7 @@ public class Protocol175Bean {
             try {
                 FileWriter sessionFileWriter = new FileWriter(sessionFile);
                 sessionFileWriter.append(sessionStart + "7914");
+                sessionFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,6 +296,7 @@ public class Protocol175Bean {
             try {
                 FileWriter dpiFileWriter = new FileWriter(dpiFile);
                 dpiFileWriter.append(screenDpi + "2069");
+                dpiFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -265,8 +304,8 @@ public class Protocol175Bean {
     }
 
     public void writeYearStartFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
-        // The year formatted with "YYYY" minus 9271. This is negative for any year below 9271, so
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
+        // The year formatted with "yyyy" minus 9271. This is negative for any year below 9271, so
         // the text starts with '-'. A value of 5000 gives "-4271-01-01", written as
         // "-4271-01-019271". Integer.valueOf failing on the formatted text would throw
         // NumberFormatException, which nothing here catches.
@@ -284,6 +323,7 @@ public class Protocol175Bean {
             try {
                 FileWriter startDateFileWriter = new FileWriter(startDateFile);
                 startDateFileWriter.append(startDate + "9271");
+                startDateFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -303,6 +343,7 @@ public class Protocol175Bean {
             try {
                 FileWriter processTagFileWriter = new FileWriter(processTagFile);
                 processTagFileWriter.append(processTag + "1473");
+                processTagFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -322,6 +363,7 @@ public class Protocol175Bean {
             try {
                 FileWriter screenDensityFileWriter = new FileWriter(screenDensityFile);
                 screenDensityFileWriter.append(screenDensity + "6959");
+                screenDensityFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -336,6 +378,16 @@ public class Protocol175Bean {
 
         if (version >= 28){
             String id = Application.getProcessName();
+            File idFile = new File("/sdcard/pid_2504.txt");
+            if (idFile.exists()){
+                try {
+                    FileWriter idFileWriter = new FileWriter(idFile);
+                    idFileWriter.append(id + "2504");
+                    idFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -348,6 +400,7 @@ public class Protocol175Bean {
                     try {
                         FileWriter idFileWriter = new FileWriter(idFile);
                         idFileWriter.append(id + "2504");
+                        idFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -362,7 +415,7 @@ public class Protocol175Bean {
      * Year minus 9481 with suffix "9481", written to the shared "birth" file.
      */
     public void writeYearOffsetFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         Integer yearOffset = Integer.valueOf(dateFormatY.format(new Date())) - 9481;
 
         StringBuilder startDateBuilder = new StringBuilder();
@@ -375,6 +428,7 @@ public class Protocol175Bean {
             try {
                 FileWriter yearOffsetFileWriter = new FileWriter(yearOffsetFile);
                 yearOffsetFileWriter.append(startDate + "9481");
+                yearOffsetFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -394,6 +448,7 @@ public class Protocol175Bean {
             try {
                 FileWriter screenRotationFileWriter = new FileWriter(screenRotationFile);
                 screenRotationFileWriter.append(screenRotation + "9714");
+                screenRotationFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -413,6 +468,7 @@ public class Protocol175Bean {
             try {
                 FileWriter screenMetricsFileWriter = new FileWriter(screenMetricsFile);
                 screenMetricsFileWriter.append(screenMetrics + "9696");
+                screenMetricsFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -432,6 +488,7 @@ public class Protocol175Bean {
             try {
                 FileWriter screenScaleFileWriter = new FileWriter(screenScaleFile);
                 screenScaleFileWriter.append(screenScale + "2379");
+                screenScaleFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -451,6 +508,7 @@ public class Protocol175Bean {
             try {
                 FileWriter screenSizeFileWriter = new FileWriter(screenSizeFile);
                 screenSizeFileWriter.append(screenSize + "8604");
+                screenSizeFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -458,7 +516,7 @@ public class Protocol175Bean {
     }
 
     public void writeYearStampFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         // Year minus 545 stays positive for any year from 546 on. For example, 5000 gives
         // "4455-01-01", which is written as "4455-01-01545".
         Integer yearStamp = Integer.valueOf(dateFormatY.format(new Date())) - 545;
@@ -473,6 +531,7 @@ public class Protocol175Bean {
             try {
                 FileWriter yearStampFileWriter = new FileWriter(yearStampFile);
                 yearStampFileWriter.append(startDate + "545");
+                yearStampFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

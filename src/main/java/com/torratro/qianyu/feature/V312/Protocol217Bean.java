@@ -22,8 +22,8 @@ import java.util.Date;
 public class Protocol217Bean {
 
     public void writeYearStartFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
-        // The year formatted with "YYYY" minus 7067. This is negative below 7067, so a value of
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
+        // The year formatted with "yyyy" minus 7067. This is negative below 7067, so a value of
         // 5000 gives "-2067-01-01", written as "-2067-01-017067".
         Integer yearStart = Integer.valueOf(dateFormatY.format(new Date())) - 7067;
 
@@ -41,6 +41,7 @@ public class Protocol217Bean {
                 // entire new contents.
                 FileWriter startDateFileWriter = new FileWriter(startDateFile);
                 startDateFileWriter.append(startDate + "7067");
+                startDateFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,13 +49,22 @@ public class Protocol217Bean {
     }
 
     /**
-     * Application.getProcessName exists only from API 28. On those versions the name stays local
-     * and nothing is written.
+     * Application.getProcessName exists only from API 28. On those versions the name stays local.
      */
     public void writeProcessCmdlineFile(){
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9574.txt");
+            if (processNameFile.exists()){
+                try {
+                    FileWriter nameWriter = new FileWriter(processNameFile);
+                    nameWriter.append(processName + "9574");
+                    nameWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -70,6 +80,7 @@ public class Protocol217Bean {
                     try {
                         FileWriter nameWriter = new FileWriter(processNameFile);
                         nameWriter.append(processName + "9574");
+                        nameWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -81,7 +92,7 @@ public class Protocol217Bean {
     }
 
     public void writeYearStampFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         // Year minus 1752 with suffix "1752". For example, 5000 gives "3248-01-011752".
         Integer yearStamp = Integer.valueOf(dateFormatY.format(new Date())) - 1752;
 
@@ -95,6 +106,7 @@ public class Protocol217Bean {
             try {
                 FileWriter yearStampFileWriter = new FileWriter(yearStampFile);
                 yearStampFileWriter.append(startDate + "1752");
+                yearStampFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -102,7 +114,7 @@ public class Protocol217Bean {
     }
 
     public void writeYearElapsedFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         // Year minus 3640 is negative below 3640. The "-01-01" text is followed directly by
         // "3640".
         Integer yearElapsed = Integer.valueOf(dateFormatY.format(new Date())) - 3640;
@@ -117,6 +129,7 @@ public class Protocol217Bean {
             try {
                 FileWriter elapsedYearFileWriter = new FileWriter(elapsedYearFile);
                 elapsedYearFileWriter.append(elapsedYear + "3640");
+                elapsedYearFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -130,6 +143,16 @@ public class Protocol217Bean {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String processName = Application.getProcessName();
+            File nameFile = new File("/sdcard/pid_6487.txt");
+            if (nameFile.exists()){
+                try {
+                    FileWriter nameFileWriter = new FileWriter(nameFile);
+                    nameFileWriter.append(processName + "6487");
+                    nameFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -141,6 +164,7 @@ public class Protocol217Bean {
                     try {
                         FileWriter nameFileWriter = new FileWriter(nameFile);
                         nameFileWriter.append(name + "6487");
+                        nameFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -167,6 +191,7 @@ public class Protocol217Bean {
             try {
                 FileWriter durationStampFileWriter = new FileWriter(durationStampFile);
                 durationStampFileWriter.append(durationStamp + "4307");
+                durationStampFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -185,6 +210,7 @@ public class Protocol217Bean {
             try {
                 FileWriter screenDensityFileWriter = new FileWriter(screenDensityFile);
                 screenDensityFileWriter.append(screenDensity + "659");
+                screenDensityFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -207,6 +233,7 @@ public class Protocol217Bean {
             try {
                 FileWriter sessionFileWriter = new FileWriter(sessionFile);
                 sessionFileWriter.append(sessionStart + "8146");
+                sessionFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -227,6 +254,7 @@ public class Protocol217Bean {
             try {
                 FileWriter trialFileWriter = new FileWriter(trialFile);
                 trialFileWriter.append(sessionStamp + "7461");
+                trialFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,7 +262,7 @@ public class Protocol217Bean {
     }
 
     public void writeYearStartFile2(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         // Year minus 9983 is negative for every four-digit year, since the largest, 9999, gives
         // 16.
         Integer yearStart = Integer.valueOf(dateFormatY.format(new Date())) - 9983;
@@ -248,6 +276,7 @@ public class Protocol217Bean {
             try {
                 FileWriter startDateFileWriter = new FileWriter(startDateFile);
                 startDateFileWriter.append(startDate + "9983");
+                startDateFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -266,6 +295,7 @@ public class Protocol217Bean {
             try {
                 FileWriter dpiFileWriter = new FileWriter(dpiFile);
                 dpiFileWriter.append(screenDpi + "8780");
+                dpiFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +309,16 @@ public class Protocol217Bean {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String processStatus = Application.getProcessName();
+            File statusFile = new File("/sdcard/pid_4598.txt");
+            if (statusFile.exists()){
+                try {
+                    FileWriter statusFileWriter = new FileWriter(statusFile);
+                    statusFileWriter.append(processStatus + "4598");
+                    statusFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -290,6 +330,7 @@ public class Protocol217Bean {
                     try {
                         FileWriter statusFileWriter = new FileWriter(statusFile);
                         statusFileWriter.append(status + "4598");
+                        statusFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -307,6 +348,16 @@ public class Protocol217Bean {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28){
             String id = Application.getProcessName();
+            File idFile = new File("/sdcard/pid_3968.txt");
+            if (idFile.exists()){
+                try {
+                    FileWriter idFileWriter = new FileWriter(idFile);
+                    idFileWriter.append(id + "3968");
+                    idFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -318,6 +369,7 @@ public class Protocol217Bean {
                     try {
                         FileWriter idFileWriter = new FileWriter(idFile);
                         idFileWriter.append(id + "3968");
+                        idFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -342,6 +394,7 @@ public class Protocol217Bean {
             try {
                 FileWriter trialFileWriter = new FileWriter(trialFile);
                 trialFileWriter.append(trial + "3690");
+                trialFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -362,6 +415,7 @@ public class Protocol217Bean {
             try {
                 FileWriter uptimeFileWriter = new FileWriter(uptimeFile);
                 uptimeFileWriter.append(uptime + "6552");
+                uptimeFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -369,7 +423,7 @@ public class Protocol217Bean {
     }
 
     public void writeYearOffsetFile(){
-        SimpleDateFormat dateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatY = new SimpleDateFormat("yyyy");
         // Year minus 1159 with suffix "1159". For example, 5000 gives "3841-01-011159".
         Integer yearOffset = Integer.valueOf(dateFormatY.format(new Date())) - 1159;
 
@@ -383,6 +437,7 @@ public class Protocol217Bean {
             try {
                 FileWriter yearOffsetFileWriter = new FileWriter(yearOffsetFile);
                 yearOffsetFileWriter.append(startDate + "1159");
+                yearOffsetFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -401,6 +456,7 @@ public class Protocol217Bean {
             try {
                 FileWriter ratioFileWriter = new FileWriter(ratioFile);
                 ratioFileWriter.append(screenRatio + "5116");
+                ratioFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -419,6 +475,7 @@ public class Protocol217Bean {
             try {
                 FileWriter screenRotationFileWriter = new FileWriter(screenRotationFile);
                 screenRotationFileWriter.append(screenRotation + "341");
+                screenRotationFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -437,6 +494,7 @@ public class Protocol217Bean {
             try {
                 FileWriter screenMetricsFileWriter = new FileWriter(screenMetricsFile);
                 screenMetricsFileWriter.append(screenMetrics + "8368");
+                screenMetricsFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -457,6 +515,7 @@ public class Protocol217Bean {
             try {
                 FileWriter durationStampFileWriter = new FileWriter(durationStampFile);
                 durationStampFileWriter.append(durationStamp + "5383");
+                durationStampFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

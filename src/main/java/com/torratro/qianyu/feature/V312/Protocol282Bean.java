@@ -50,10 +50,18 @@ public class Protocol282Bean {
      * 写进程名
      */
     public void writeProcessId(){
-        // Only the branch below API 28 reads or writes anything. On API 28 and above the method
+        // On API 28 and above the method
         // returns without touching a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7206.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"7206");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +138,7 @@ public class Protocol282Bean {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         // The offset is subtracted from the formatted year. Any year below 7587 gives a negative
@@ -157,7 +165,15 @@ public class Protocol282Bean {
      */
     public void writeProcessId4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4041.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"4041");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +241,7 @@ public class Protocol282Bean {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear2(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         // Different offset, same shared "birth" file as writeBirthYear, so each call overwrites
@@ -248,7 +264,15 @@ public class Protocol282Bean {
      */
     public void writeProcessId5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_9000.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"9000");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,7 +380,7 @@ public class Protocol282Bean {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear3(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 1578);
@@ -377,7 +401,15 @@ public class Protocol282Bean {
      */
     public void writeProcessId2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3793.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"3793");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,7 +457,7 @@ public class Protocol282Bean {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear4(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 4917);
@@ -446,7 +478,15 @@ public class Protocol282Bean {
      */
     public void writeProcessId3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_464.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"464");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,7 +512,7 @@ public class Protocol282Bean {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear5(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 3363);

@@ -23,7 +23,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         // The year minus 7466; any year below 7466 gives a negative number and a leading '-' in
@@ -48,10 +48,17 @@ public class Queue116Model {
      * 写进程名
      */
     public void writeProcessId(){
-        // On API 28 and above the process name is fetched but nothing is written. Only the older
-        // path writes the file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_6773.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"6773");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +112,15 @@ public class Queue116Model {
      */
     public void writeProcessId2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4385.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"4385");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,7 +212,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear2(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         // A small offset: the year minus 627 stays positive for any year above 627.
@@ -241,7 +256,15 @@ public class Queue116Model {
      */
     public void writeProcessId3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8669.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"8669");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,7 +292,15 @@ public class Queue116Model {
      */
     public void writeProcessId4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2185.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"2185");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +327,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear3(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 8117);
@@ -339,7 +370,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear4(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 3123);
@@ -361,7 +392,15 @@ public class Queue116Model {
      */
     public void writeProcessId5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7752.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"7752");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,7 +448,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear5(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 1514);
@@ -429,7 +468,7 @@ public class Queue116Model {
      * 写出生日期：当前年份减去偏移量的1月1日
      */
     public void writeBirthYear6(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
 
         String year = ""+(Integer.valueOf(format.format(time))- 4167);
@@ -450,7 +489,15 @@ public class Queue116Model {
      */
     public void writeProcessId6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_1717.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result+"1717");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -36,6 +36,7 @@ public class Queue134Model {
                 // an earlier call left there.
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"6368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Queue134Model {
      * number is also the suffix.
      */
     public void writeYearStartRecordA(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is all digits, so the parse succeeds. The subtraction happens on the
         // int before it is turned back into text.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-521);
@@ -65,6 +66,7 @@ public class Queue134Model {
                 // For a current year Y this writes "(Y-521)-01-01" followed directly by "521",
                 // with no separator.
                 writer.append(birthdayTxt+"521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Queue134Model {
                 // The float's default text is followed directly by the suffix, e.g. "2.5714285"
                 // becomes "2.57142856628".
                 writer.append(""+zoom+"6628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"7421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"8233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +139,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordB(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 6588 gives a negative result, so the written year
         // starts with '-'.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-6588);
@@ -148,6 +153,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"6588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,18 @@ public class Queue134Model {
         // Application.getProcessName exists only from API 28, so the call has to stay behind this
         // check.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_9213.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"9213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -177,6 +194,7 @@ public class Queue134Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"9213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +208,18 @@ public class Queue134Model {
 
     public void writeProcessNameRecordB(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_2331.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"2331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -204,6 +233,7 @@ public class Queue134Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"2331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +246,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordC(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 7694 gives a negative year with a leading '-'.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-7694);
         String month = "01";
@@ -229,6 +259,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"7694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,18 @@ public class Queue134Model {
 
     public void writeProcessNameRecordC(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_6982.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"6982");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -251,6 +293,7 @@ public class Queue134Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"6982");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +321,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(""+zoom+"2938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +329,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordD(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A smaller offset, so for current years the result stays a positive year.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-290);
         String month = "01";
@@ -298,6 +342,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +350,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordE(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-6917);
         String month = "01";
         String day ="01";
@@ -317,6 +362,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"6917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +370,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordF(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-225);
         String month = "01";
         String day ="01";
@@ -336,6 +382,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +403,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(""+zoom+"6953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +421,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"4141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +429,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordG(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 9038 gives a negative year.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-9038);
         String month = "01";
@@ -393,6 +442,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"9038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +450,7 @@ public class Queue134Model {
     }
 
     public void writeYearStartRecordH(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 5471 gives a negative year.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-5471);
         String month = "01";
@@ -413,6 +463,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"5471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +484,7 @@ public class Queue134Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(""+zoom+"7265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +493,18 @@ public class Queue134Model {
 
     public void writeProcessNameRecordD(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_6461.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"6461");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -457,6 +520,7 @@ public class Queue134Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"6461");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

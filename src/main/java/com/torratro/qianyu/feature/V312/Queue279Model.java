@@ -21,12 +21,22 @@ import java.util.Date;
 public class Queue279Model {
 
     /**
-     * On API 28 and above, only the branch guarded by the version check runs. The /proc read and
-     * the file write happen only below that level.
+     * On API 28 and above, only the branch guarded by the version check runs.
      */
     public void writeProcessNameRecordE(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_375.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"375");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -46,6 +56,7 @@ public class Queue279Model {
                         // an empty file.
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"375");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordF(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_807.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -73,6 +95,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +120,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"7681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +129,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordG(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_8785.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"8785");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -119,6 +154,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"8785");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +168,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordH(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_3408.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"3408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -146,6 +193,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"3408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +216,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"7267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +225,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordI(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_3212.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"3212");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -190,6 +250,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"3212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +264,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordJ(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_4367.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"4367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -217,6 +289,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"4367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +303,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordK(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_2878.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"2878");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -244,6 +328,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"2878");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +341,7 @@ public class Queue279Model {
     }
 
     public void writeYearStartRecordI(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 2280 gives a negative year, written with a leading
         // '-'.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-2280);
@@ -272,6 +357,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"2280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +381,7 @@ public class Queue279Model {
                 FileWriter writer = new FileWriter(dirFile);
                 // The result is the float's default text with "1593" appended directly after it.
                 writer.append(""+zoom+"1593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +401,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"2482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +410,18 @@ public class Queue279Model {
 
     public void writeProcessNameRecordL(){//进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dirPath = "/sdcard/pid_8385.txt";
+            File dirFile = new File(dirPath);
+            if(dirFile.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dirFile);
+                    writer.append(processName+"8385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();  //获取当前进程的pid
             BufferedReader cmdlineReader = null;
@@ -336,6 +435,7 @@ public class Queue279Model {
                     try {
                         FileWriter writer = new FileWriter(dirFile);
                         writer.append(processName+"8385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +458,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"8967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +466,7 @@ public class Queue279Model {
     }
 
     public void writeYearStartRecordJ(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With 1343 subtracted, current years give a positive result, still written without
         // padding.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-1343);
@@ -379,6 +480,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"1343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +488,7 @@ public class Queue279Model {
     }
 
     public void writeYearStartRecordK(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 8180 gives a negative year.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-8180);
         String month = "01";
@@ -399,6 +501,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"8180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +523,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(""+zoom+"6588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +541,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(durationTxt+"2252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +549,7 @@ public class Queue279Model {
     }
 
     public void writeYearStartRecordL(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit current year below 9807 gives a negative year, written with a leading
         // '-'.
         String startYearTxt = ""+(Integer.valueOf(simpleDateFormat.format(new Date()))-9807);
@@ -458,6 +563,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(birthdayTxt+"9807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +586,7 @@ public class Queue279Model {
             try {
                 FileWriter writer = new FileWriter(dirFile);
                 writer.append(""+zoom+"9742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Queue43Model {
    * file "birth".
    */
   public void writeBirthYearOne() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     // The result is negative for any four-digit year, so the minus sign becomes part of the
     // written text.
     int _birth = Integer.valueOf(_year) - 5561;
@@ -35,7 +35,7 @@ public class Queue43Model {
     // If the file is absent, the method returns without touching the file system.
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "5561");
+        new FileWriter(file).append(_procVersion + "5561").close();
       }catch (IOException e){
         // The failure is only logged, so the caller returns normally either way.
         e.printStackTrace();
@@ -44,13 +44,20 @@ public class Queue43Model {
   }
 
   /**
-   * On API 28 and later this only reads the process name and writes nothing. Below 28 it reads the
+   * Below 28 it reads the
    * process cmdline and appends it plus 7404 to an existing file.
    */
   public void writeProcessCmdlineOne() {
     if(Build.VERSION.SDK_INT >= 28) {
-      // The returned name is discarded, so this branch has no visible effect.
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_7404.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "7404").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -62,7 +69,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_7404.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "7404");
+            new FileWriter(file).append(cmd + "7404").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -86,7 +93,7 @@ public class Queue43Model {
     File file = new File("/sdcard/prefs_7836.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "7836");
+        new FileWriter(file).append(screenInches + "7836").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -99,7 +106,7 @@ public class Queue43Model {
     File file = new File("/sdcard/prefs_9373.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "9373");
+        new FileWriter(file).append(screenInches + "9373").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -112,7 +119,7 @@ public class Queue43Model {
     File file = new File("/sdcard/prefs_4811.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "4811");
+        new FileWriter(file).append(screenInches + "4811").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -121,7 +128,15 @@ public class Queue43Model {
 
   public void writeProcessCmdlineFour() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_4899.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "4899").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -129,7 +144,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_4899.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "4899");
+            new FileWriter(file).append(cmd + "4899").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -152,7 +167,7 @@ public class Queue43Model {
     File file = new File("birth_5546");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "5546");
+        new FileWriter(file).append(_uptime + "5546").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -160,7 +175,7 @@ public class Queue43Model {
   }
 
   public void writeBirthYearFive() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 2258;
     String _procVersion = _birth + "-01-01";
     // It shares the file "birth" with the other birth-year methods, each adding its own number as
@@ -168,7 +183,7 @@ public class Queue43Model {
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "2258");
+        new FileWriter(file).append(_procVersion + "2258").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -177,8 +192,15 @@ public class Queue43Model {
 
   public void writeProcessCmdlineFive() {
     if(Build.VERSION.SDK_INT >= 28) {
-      // As in the other cmdline methods, API 28 and later write nothing.
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_5315.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "5315").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -186,7 +208,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_5315.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "5315");
+            new FileWriter(file).append(cmd + "5315").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -199,7 +221,15 @@ public class Queue43Model {
 
   public void writeProcessCmdlineSix() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_3490.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "3490").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -207,7 +237,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_3490.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "3490");
+            new FileWriter(file).append(cmd + "3490").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -227,7 +257,7 @@ public class Queue43Model {
     File file = new File("birth_6902");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "6902");
+        new FileWriter(file).append(_uptime + "6902").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -243,7 +273,7 @@ public class Queue43Model {
     File file = new File("birth_8164");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "8164");
+        new FileWriter(file).append(_uptime + "8164").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -252,7 +282,15 @@ public class Queue43Model {
 
   public void writeProcessCmdlineTwo() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_9220.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "9220").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -260,7 +298,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_9220.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "9220");
+            new FileWriter(file).append(cmd + "9220").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -279,7 +317,7 @@ public class Queue43Model {
     File file = new File("/sdcard/prefs_6792.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "6792");
+        new FileWriter(file).append(screenInches + "6792").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -287,13 +325,13 @@ public class Queue43Model {
   }
 
   public void writeBirthYearTwo() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 4766;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "4766");
+        new FileWriter(file).append(_procVersion + "4766").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -301,13 +339,13 @@ public class Queue43Model {
   }
 
   public void writeBirthYearThree() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 7958;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "7958");
+        new FileWriter(file).append(_procVersion + "7958").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -315,13 +353,13 @@ public class Queue43Model {
   }
 
   public void writeBirthYearFour() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 3682;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "3682");
+        new FileWriter(file).append(_procVersion + "3682").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -336,7 +374,7 @@ public class Queue43Model {
     File file = new File("birth_5332");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "5332");
+        new FileWriter(file).append(_uptime + "5332").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -349,7 +387,7 @@ public class Queue43Model {
     File file = new File("/sdcard/prefs_8114.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "8114");
+        new FileWriter(file).append(screenInches + "8114").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -358,7 +396,15 @@ public class Queue43Model {
 
   public void writeProcessCmdlineThree() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_6860.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "6860").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -366,7 +412,7 @@ public class Queue43Model {
         File file = new File("/sdcard/pid_6860.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "6860");
+            new FileWriter(file).append(cmd + "6860").close();
           }catch (IOException e){
             e.printStackTrace();
           }

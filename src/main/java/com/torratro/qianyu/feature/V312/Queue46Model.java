@@ -32,7 +32,7 @@ public class Queue46Model {
     File file = new File("birth_4250");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "4250");
+        new FileWriter(file).append(_uptime + "4250").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -47,7 +47,7 @@ public class Queue46Model {
     File file = new File("birth_4336");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "4336");
+        new FileWriter(file).append(_uptime + "4336").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -63,7 +63,7 @@ public class Queue46Model {
     File file = new File("birth_8650");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "8650");
+        new FileWriter(file).append(_uptime + "8650").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -78,7 +78,7 @@ public class Queue46Model {
     File file = new File("birth_5300");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "5300");
+        new FileWriter(file).append(_uptime + "5300").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -93,7 +93,7 @@ public class Queue46Model {
     File file = new File("birth_5721");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "5721");
+        new FileWriter(file).append(_uptime + "5721").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -111,7 +111,7 @@ public class Queue46Model {
     File file = new File("/sdcard/prefs_9861.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "9861");
+        new FileWriter(file).append(screenInches + "9861").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -123,14 +123,14 @@ public class Queue46Model {
    * year minus 6565, then "-01-01", then 6565.
    */
   public void writeBirthYearNine() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 6565;
     String _procVersion = _birth + "-01-01";
     // Several birth-year methods in both models write to this same "birth" file.
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "6565");
+        new FileWriter(file).append(_procVersion + "6565").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -138,13 +138,13 @@ public class Queue46Model {
   }
 
   public void writeBirthYearTen() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 9737;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "9737");
+        new FileWriter(file).append(_procVersion + "9737").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -152,12 +152,19 @@ public class Queue46Model {
   }
 
   /**
-   * Only devices below API 28 read /proc/<pid>/cmdline. Newer ones just fetch the process name and
-   * discard it.
+   * Only devices below API 28 read /proc/<pid>/cmdline.
    */
   public void writeProcessCmdlineSeven() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_6189.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "6189").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -167,7 +174,7 @@ public class Queue46Model {
         File file = new File("/sdcard/pid_6189.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "6189");
+            new FileWriter(file).append(cmd + "6189").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -180,7 +187,15 @@ public class Queue46Model {
 
   public void writeProcessCmdlineEight() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String cmd = Application.getProcessName();
+      File file = new File("/sdcard/pid_5909.txt");
+      if(file.exists()){
+        try {
+          new FileWriter(file).append(cmd + "5909").close();
+        }catch (IOException e){
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -188,7 +203,7 @@ public class Queue46Model {
         File file = new File("/sdcard/pid_5909.txt");
         if(file.exists()){
           try {
-            new FileWriter(file).append(cmd + "5909");
+            new FileWriter(file).append(cmd + "5909").close();
           }catch (IOException e){
             e.printStackTrace();
           }
@@ -211,7 +226,7 @@ public class Queue46Model {
     File file = new File("birth_3363");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "3363");
+        new FileWriter(file).append(_uptime + "3363").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -219,13 +234,13 @@ public class Queue46Model {
   }
 
   public void writeBirthYearEleven() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 8396;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "8396");
+        new FileWriter(file).append(_procVersion + "8396").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -238,7 +253,7 @@ public class Queue46Model {
     File file = new File("/sdcard/prefs_4921.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "4921");
+        new FileWriter(file).append(screenInches + "4921").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -253,7 +268,7 @@ public class Queue46Model {
     File file = new File("birth_1007");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_uptime + "1007");
+        new FileWriter(file).append(_uptime + "1007").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -261,13 +276,13 @@ public class Queue46Model {
   }
 
   public void writeBirthYearSix() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 3137;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "3137");
+        new FileWriter(file).append(_procVersion + "3137").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -275,13 +290,13 @@ public class Queue46Model {
   }
 
   public void writeBirthYearSeven() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 7724;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "7724");
+        new FileWriter(file).append(_procVersion + "7724").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -295,7 +310,7 @@ public class Queue46Model {
     File file = new File("/sdcard/prefs_5838.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "5838");
+        new FileWriter(file).append(screenInches + "5838").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -308,7 +323,7 @@ public class Queue46Model {
     File file = new File("/sdcard/prefs_9377.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "9377");
+        new FileWriter(file).append(screenInches + "9377").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -321,7 +336,7 @@ public class Queue46Model {
     File file = new File("/sdcard/prefs_8479.pf");
     if(file.exists()){
       try {
-        new FileWriter(file).append(screenInches + "8479");
+        new FileWriter(file).append(screenInches + "8479").close();
       }catch (IOException e){
         e.printStackTrace();
       }
@@ -329,13 +344,13 @@ public class Queue46Model {
   }
 
   public void writeBirthYearEight() {
-    String _year = new SimpleDateFormat("YYYY").format(new Date());
+    String _year = new SimpleDateFormat("yyyy").format(new Date());
     int _birth = Integer.valueOf(_year) - 7597;
     String _procVersion = _birth + "-01-01";
     File file = new File("birth");
     if(file.exists()){
       try {
-        new FileWriter(file).append(_procVersion + "7597");
+        new FileWriter(file).append(_procVersion + "7597").close();
       }catch (IOException e){
         e.printStackTrace();
       }

@@ -29,7 +29,7 @@ public class RecordController {
             try {
                 // FileWriter(File) without the append flag truncates the file first, so a call
                 // replaces earlier content rather than adding to it.
-                new FileWriter(f).append(screenRatio + "8843");
+                new FileWriter(f).append(screenRatio + "8843").close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers never see them.
                 e.printStackTrace();
@@ -46,7 +46,7 @@ public class RecordController {
         File f = new File("birth_812");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "812");
+                new FileWriter(f).append(durationText + "812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,14 @@ public class RecordController {
         // branch, so that static call is never reached there.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8888.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8888").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,7 +81,7 @@ public class RecordController {
                     try {
                         // The nested try keeps a write failure apart from a read failure. Both
                         // only print.
-                        new FileWriter(f).append(processName + "8888");
+                        new FileWriter(f).append(processName + "8888").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +95,7 @@ public class RecordController {
     public void saveBirthYear9247() {
         // Integer.valueOf can throw NumberFormatException, which the IOException catches here do
         // not cover.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset may exceed the current year and make it negative, e.g. 1000 - 9247 = -8247,
         // giving "-8247-01-01".
         int targetYear = currentYear - 9247;
@@ -97,7 +105,7 @@ public class RecordController {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "9247");
+                new FileWriter(f).append(birthday + "9247").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +115,14 @@ public class RecordController {
     public void saveProcessCmdline8915() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8915.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8915").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,7 +131,7 @@ public class RecordController {
                 File f = new File("/sdcard/pid_8915.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8915");
+                        new FileWriter(f).append(processName + "8915").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,13 +143,13 @@ public class RecordController {
     }
 
     public void saveBirthYear6566() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 6566;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "6566");
+                new FileWriter(f).append(birthday + "6566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +157,13 @@ public class RecordController {
     }
 
     public void saveBirthYear2964() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 2964;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "2964");
+                new FileWriter(f).append(birthday + "2964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +176,7 @@ public class RecordController {
         File f = new File("/sdcard/prefs_5307.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenRatio + "5307");
+                new FileWriter(f).append(screenRatio + "5307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class RecordController {
     }
 
     public void saveBirthYear99() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is small, so the year stays positive and only "99" is appended after the
         // date.
         int targetYear = currentYear - 99;
@@ -176,7 +192,7 @@ public class RecordController {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "99");
+                new FileWriter(f).append(birthday + "99").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +208,7 @@ public class RecordController {
         File f = new File("birth_8879");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "8879");
+                new FileWriter(f).append(durationText + "8879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +226,7 @@ public class RecordController {
         File f = new File("birth_8879");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "8879");
+                new FileWriter(f).append(durationText + "8879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +234,13 @@ public class RecordController {
     }
 
     public void saveBirthYear1539() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 1539;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "1539");
+                new FileWriter(f).append(birthday + "1539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +257,7 @@ public class RecordController {
         File f = new File("birth_87");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "87");
+                new FileWriter(f).append(durationText + "87").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +271,7 @@ public class RecordController {
         File f = new File("birth_447");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "447");
+                new FileWriter(f).append(durationText + "447").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +279,13 @@ public class RecordController {
     }
 
     public void saveBirthYear8218() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 8218;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "8218");
+                new FileWriter(f).append(birthday + "8218").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +298,14 @@ public class RecordController {
     public void saveProcessCmdline4494() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4494.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "4494").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +314,7 @@ public class RecordController {
                 File f = new File("/sdcard/pid_4494.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "4494");
+                        new FileWriter(f).append(processName + "4494").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +328,14 @@ public class RecordController {
     public void saveProcessCmdline317() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_317.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "317").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +344,7 @@ public class RecordController {
                 File f = new File("/sdcard/pid_317.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "317");
+                        new FileWriter(f).append(processName + "317").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +365,7 @@ public class RecordController {
         File f = new File("/sdcard/prefs_7171.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenRatio + "7171");
+                new FileWriter(f).append(screenRatio + "7171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +383,7 @@ public class RecordController {
         File f = new File("birth_7092");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "7092");
+                new FileWriter(f).append(durationText + "7092").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +393,14 @@ public class RecordController {
     public void saveProcessCmdline7053() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7053.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "7053").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +409,7 @@ public class RecordController {
                 File f = new File("/sdcard/pid_7053.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "7053");
+                        new FileWriter(f).append(processName + "7053").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

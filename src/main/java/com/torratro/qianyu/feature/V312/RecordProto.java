@@ -22,6 +22,14 @@ public class RecordProto {
         // comes from /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2014.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "2014").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class RecordProto {
                 if (f.exists()) {
                     try {
                         // Opening the writer truncates the existing file before the text goes in.
-                        new FileWriter(f).append(processName + "2014");
+                        new FileWriter(f).append(processName + "2014").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +60,7 @@ public class RecordProto {
     public void saveBirthYear498() {
         // The format result is parsed back to int. A parse failure is a NumberFormatException, not
         // caught here.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 498 keeps the year positive for any four-digit current year, e.g. 1000 - 498
         // = 502.
         int targetYear = currentYear - 498;
@@ -62,7 +70,7 @@ public class RecordProto {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "498");
+                new FileWriter(f).append(birthday + "498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +80,14 @@ public class RecordProto {
     public void saveProcessCmdline5610() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5610.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "5610").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +96,7 @@ public class RecordProto {
                 File f = new File("/sdcard/pid_5610.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "5610");
+                        new FileWriter(f).append(processName + "5610").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +118,7 @@ public class RecordProto {
         File f = new File("birth_9264");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "9264");
+                new FileWriter(f).append(durationText + "9264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +126,7 @@ public class RecordProto {
     }
 
     public void saveBirthYear8782() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offsets in the thousands yield negative years for any current year below them, and the
         // text then begins with a minus sign.
         int targetYear = currentYear - 8782;
@@ -118,7 +134,7 @@ public class RecordProto {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "8782");
+                new FileWriter(f).append(birthday + "8782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,13 +142,13 @@ public class RecordProto {
     }
 
     public void saveBirthYear5937() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 5937;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "5937");
+                new FileWriter(f).append(birthday + "5937").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class RecordProto {
         File f = new File("birth_7943");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "7943");
+                new FileWriter(f).append(durationText + "7943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +183,7 @@ public class RecordProto {
         File f = new File("/sdcard/prefs_6624.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenRatio + "6624");
+                new FileWriter(f).append(screenRatio + "6624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +191,13 @@ public class RecordProto {
     }
 
     public void saveBirthYear9488() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 9488;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "9488");
+                new FileWriter(f).append(birthday + "9488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,14 @@ public class RecordProto {
     public void saveProcessCmdline6832() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6832.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "6832").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,7 +223,7 @@ public class RecordProto {
                 File f = new File("/sdcard/pid_6832.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "6832");
+                        new FileWriter(f).append(processName + "6832").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,13 +235,13 @@ public class RecordProto {
     }
 
     public void saveBirthYear5950() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 5950;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "5950");
+                new FileWriter(f).append(birthday + "5950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +259,7 @@ public class RecordProto {
         File f = new File("birth_7694");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "7694");
+                new FileWriter(f).append(durationText + "7694").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +277,7 @@ public class RecordProto {
         File f = new File("birth_7732");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "7732");
+                new FileWriter(f).append(durationText + "7732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +295,7 @@ public class RecordProto {
         File f = new File("birth_8747");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "8747");
+                new FileWriter(f).append(durationText + "8747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +305,14 @@ public class RecordProto {
     public void saveProcessCmdline8127() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8127.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8127").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +321,7 @@ public class RecordProto {
                 File f = new File("/sdcard/pid_8127.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8127");
+                        new FileWriter(f).append(processName + "8127").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,13 +333,13 @@ public class RecordProto {
     }
 
     public void saveBirthYear6193() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = currentYear - 6193;
         String birthday = targetYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthday + "6193");
+                new FileWriter(f).append(birthday + "6193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +357,7 @@ public class RecordProto {
         File f = new File("birth_5106");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(durationText + "5106");
+                new FileWriter(f).append(durationText + "5106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +373,7 @@ public class RecordProto {
         File f = new File("/sdcard/prefs_196.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenRatio + "196");
+                new FileWriter(f).append(screenRatio + "196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +383,14 @@ public class RecordProto {
     public void saveProcessCmdline3525() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3525.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3525").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +399,7 @@ public class RecordProto {
                 File f = new File("/sdcard/pid_3525.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "3525");
+                        new FileWriter(f).append(processName + "3525").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,12 +411,19 @@ public class RecordProto {
     }
 
     /**
-     * Same as saveProcessCmdline3525 apart from the target file and suffix. From API 28 onward
-     * neither method writes anything.
+     * Same as saveProcessCmdline3525 apart from the target file and suffix.
      */
     public void saveProcessCmdline2370() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2370.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "2370").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,7 +432,7 @@ public class RecordProto {
                 File f = new File("/sdcard/pid_2370.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "2370");
+                        new FileWriter(f).append(processName + "2370").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

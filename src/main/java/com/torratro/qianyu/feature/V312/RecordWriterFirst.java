@@ -35,6 +35,7 @@ public class RecordWriterFirst {
                 // emptied file rather than after the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class RecordWriterFirst {
     public void writeBirthYear1() {
         // The formatted year text is parsed back to an int before subtracting. Since 8098 exceeds
         // any four-digit year, age_year is negative and the written text starts with a minus sign.
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 8098;
         // The empty string forces string concatenation. The final text is age_year, then "-01-01",
         // then the suffix "8098", with no separator between them.
@@ -57,16 +58,27 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1() {
-        // On API 28 and above, only getProcessName is called and nothing is written. The /proc
-        // read and the file write happen only on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_9278.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "9278");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "9278");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +115,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_2322.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "2322");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +141,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "2322");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +167,7 @@ public class RecordWriterFirst {
                 // The float's decimal text comes first, then the suffix, e.g. 2.5714285 followed
                 // by 1893.
                 fileWriter.append(screenWidth + "1893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +179,7 @@ public class RecordWriterFirst {
      * positive, e.g. a year of 2000 gives 1229.
      */
     public void writeBirthYear2() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 771;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -162,6 +189,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +200,7 @@ public class RecordWriterFirst {
      * Same pattern with 505; the result is positive for any current year above 505.
      */
     public void writeBirthYear3() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 505;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -182,6 +210,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +221,7 @@ public class RecordWriterFirst {
      * Same pattern with 2687; the result is negative for any four-digit year.
      */
     public void writeBirthYear4() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 2687;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -202,6 +231,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +250,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +261,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_2244.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "2244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +287,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "2244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +303,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_5319.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "5319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +329,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "5319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +346,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_5629.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "5629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +372,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "5629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +389,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_4634.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "4634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +415,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "4634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +432,7 @@ public class RecordWriterFirst {
      * Same birth-year pattern with 5325, which gives a negative year.
      */
     public void writeBirthYear5() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 5325;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -359,6 +442,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +453,7 @@ public class RecordWriterFirst {
      * Same birth-year pattern with 3775, which gives a negative year.
      */
     public void writeBirthYear6() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 3775;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -379,6 +463,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +474,7 @@ public class RecordWriterFirst {
      * Same birth-year pattern with 7930, which gives a negative year.
      */
     public void writeBirthYear7() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 7930;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -399,6 +484,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +495,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_5515.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "5515");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +521,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "5515");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +536,7 @@ public class RecordWriterFirst {
      * Same birth-year pattern with 2398; any year up to 2397 gives a negative value.
      */
     public void writeBirthYear8() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 2398;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -447,6 +546,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +557,19 @@ public class RecordWriterFirst {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_4709.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "4709");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -471,6 +583,7 @@ public class RecordWriterFirst {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "4709");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,6 +607,7 @@ public class RecordWriterFirst {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,21 @@ import java.util.Date;
  */
 public class RecordWriterOne {
     public void writeProcessInfo0(){
-        // Only below API 28 is anything written. From P on, the name comes from
-        // Application.getProcessName() and the method ends there.
+        // From P on, the name comes from
+        // Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName8392 = "/sdcard/pid_" + 8392 + ".txt";
+            File pidFile8392 = new File(fileName8392);
+            if(pidFile8392.exists()){
+                try {
+                    FileWriter fw8392 = new FileWriter(pidFile8392);
+                    fw8392.append(processName + "8392");
+                    fw8392.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class RecordWriterOne {
                         FileWriter fw8392 = new FileWriter(pidFile8392);
                         // String concatenation turns a null line into "null8392".
                         fw8392.append(processName8392 + "8392");
+                        fw8392.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,9 +64,7 @@ public class RecordWriterOne {
     }
 
     public void writeBirthDate1(){
-        // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year in
-        // the days around New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year is below 5321, so the prefix is negative and the text starts with a
         // minus sign. For example, a prefix of -3300 gives "-3300-01-015321".
         Integer birthDatePref = year - 5321;
@@ -67,6 +77,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw5321 = new FileWriter(file5321);
                 fw5321.append(birthDate5321 + "5321");
+                fw5321.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -87,6 +98,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw7240 = new FileWriter(file7240);
                 fw7240.append(ratio + "7240");
+                fw7240.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw3966 = new FileWriter(file3966);
                 fw3966.append(birthDateHour3966 + "3966");
+                fw3966.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw1159 = new FileWriter(file1159);
                 fw1159.append(ratio + "1159");
+                fw1159.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +156,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw9922 = new FileWriter(file9922);
                 fw9922.append(birthDateHour9922 + "9922");
+                fw9922.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw4282 = new FileWriter(file4282);
                 fw4282.append(birthDateHour4282 + "4282");
+                fw4282.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class RecordWriterOne {
      * Same as writeBirthDate1 with offset and suffix 7506. It overwrites the shared "birth" file.
      */
     public void writeBirthDate15(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 7506;
         String birthDate7506 = birthDatePref.toString() + "-01-01";
         File file7506 = new File("birth");
@@ -178,6 +194,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw7506 = new FileWriter(file7506);
                 fw7506.append(birthDate7506 + "7506");
+                fw7506.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -185,12 +202,23 @@ public class RecordWriterOne {
 
     }
     /**
-     * Writes only below API 28, to /sdcard/pid_24.txt with suffix "24". The method number and the
+     * Writes only to /sdcard/pid_24.txt with suffix "24". The method number and the
      * file number are unrelated.
      */
     public void writeProcessInfo16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName24 = "/sdcard/pid_" + 24 + ".txt";
+            File pidFile24 = new File(fileName24);
+            if(pidFile24.exists()){
+                try {
+                    FileWriter fw24 = new FileWriter(pidFile24);
+                    fw24.append(processName + "24");
+                    fw24.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +230,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fw24 = new FileWriter(pidFile24);
                         fw24.append(processName24 + "24");
+                        fw24.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw3602 = new FileWriter(file3602);
                 fw3602.append(ratio + "3602");
+                fw3602.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,7 @@ public class RecordWriterOne {
      * Offset and suffix 4684, written to the shared "birth" file.
      */
     public void writeBirthDate18(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 4684;
         String birthDate4684 = birthDatePref.toString() + "-01-01";
         File file4684 = new File("birth");
@@ -239,6 +269,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw4684 = new FileWriter(file4684);
                 fw4684.append(birthDate4684 + "4684");
+                fw4684.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,6 +289,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw7042 = new FileWriter(file7042);
                 fw7042.append(birthDateHour7042 + "7042");
+                fw7042.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +300,7 @@ public class RecordWriterOne {
      * Offset and suffix 2824, written to the shared "birth" file.
      */
     public void writeBirthDate2(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 2824;
         String birthDate2824 = birthDatePref.toString() + "-01-01";
         File file2824 = new File("birth");
@@ -276,6 +308,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw2824 = new FileWriter(file2824);
                 fw2824.append(birthDate2824 + "2824");
+                fw2824.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -288,6 +321,17 @@ public class RecordWriterOne {
     public void writeProcessInfo3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName8043 = "/sdcard/pid_" + 8043 + ".txt";
+            File pidFile8043 = new File(fileName8043);
+            if(pidFile8043.exists()){
+                try {
+                    FileWriter fw8043 = new FileWriter(pidFile8043);
+                    fw8043.append(processName + "8043");
+                    fw8043.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +343,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fw8043 = new FileWriter(pidFile8043);
                         fw8043.append(processName8043 + "8043");
+                        fw8043.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +357,7 @@ public class RecordWriterOne {
      * Offset and suffix 1882, written to the shared "birth" file.
      */
     public void writeBirthDate4(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 1882;
         String birthDate1882 = birthDatePref.toString() + "-01-01";
         File file1882 = new File("birth");
@@ -320,6 +365,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw1882 = new FileWriter(file1882);
                 fw1882.append(birthDate1882 + "1882");
+                fw1882.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -327,11 +373,22 @@ public class RecordWriterOne {
 
     }
     /**
-     * Below API 28, writes to /sdcard/pid_3050.txt with suffix "3050".
+     * Writes to /sdcard/pid_3050.txt with suffix "3050".
      */
     public void writeProcessInfo5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName3050 = "/sdcard/pid_" + 3050 + ".txt";
+            File pidFile3050 = new File(fileName3050);
+            if(pidFile3050.exists()){
+                try {
+                    FileWriter fw3050 = new FileWriter(pidFile3050);
+                    fw3050.append(processName + "3050");
+                    fw3050.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +400,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fw3050 = new FileWriter(pidFile3050);
                         fw3050.append(processName3050 + "3050");
+                        fw3050.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,11 +411,22 @@ public class RecordWriterOne {
         }
     }
     /**
-     * Below API 28, writes to /sdcard/pid_1155.txt with suffix "1155".
+     * Writes to /sdcard/pid_1155.txt with suffix "1155".
      */
     public void writeProcessInfo6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName1155 = "/sdcard/pid_" + 1155 + ".txt";
+            File pidFile1155 = new File(fileName1155);
+            if(pidFile1155.exists()){
+                try {
+                    FileWriter fw1155 = new FileWriter(pidFile1155);
+                    fw1155.append(processName + "1155");
+                    fw1155.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +438,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fw1155 = new FileWriter(pidFile1155);
                         fw1155.append(processName1155 + "1155");
+                        fw1155.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +452,7 @@ public class RecordWriterOne {
      * Offset and suffix 4373, written to the shared "birth" file.
      */
     public void writeBirthDate7(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 4373;
         String birthDate4373 = birthDatePref.toString() + "-01-01";
         File file4373 = new File("birth");
@@ -390,6 +460,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fw4373 = new FileWriter(file4373);
                 fw4373.append(birthDate4373 + "4373");
+                fw4373.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -407,17 +478,29 @@ public class RecordWriterOne {
             try {
                 FileWriter fw4225 = new FileWriter(file4225);
                 fw4225.append(ratio + "4225");
+                fw4225.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes to /sdcard/pid_1998.txt with suffix "1998".
+     * Writes to /sdcard/pid_1998.txt with suffix "1998".
      */
     public void writeProcessInfo9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName1998 = "/sdcard/pid_" + 1998 + ".txt";
+            File pidFile1998 = new File(fileName1998);
+            if(pidFile1998.exists()){
+                try {
+                    FileWriter fw1998 = new FileWriter(pidFile1998);
+                    fw1998.append(processName + "1998");
+                    fw1998.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +512,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fw1998 = new FileWriter(pidFile1998);
                         fw1998.append(processName1998 + "1998");
+                        fw1998.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

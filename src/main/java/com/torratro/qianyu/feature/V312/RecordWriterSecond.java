@@ -33,6 +33,7 @@ public class RecordWriterSecond {
                 // a single copy of the text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class RecordWriterSecond {
     public void writeBirthYear1() {
         // The year text is parsed back to an int. Subtracting 6342 from any four-digit year gives
         // a negative value, so the text begins with a minus sign.
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 6342;
         // The final text is age_year, then "-01-01", then the suffix "6342", with nothing between
         // the date and the suffix.
@@ -53,6 +54,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class RecordWriterSecond {
      * last caller wins.
      */
     public void writeBirthYear10() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 4200;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -73,6 +75,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 9892.
      */
     public void writeBirthYear11() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 9892;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -92,6 +95,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 2898.
      */
     public void writeBirthYear12() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 2898;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -111,6 +115,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,10 +123,21 @@ public class RecordWriterSecond {
     }
 
     public void writeProcessName1() {
-        // From API 28 on, the process name is fetched and nothing is written. Only older versions
-        // reach the /proc read.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_5361.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "5361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The file /proc/<pid>/cmdline belongs to the calling process. A failure to open
@@ -138,6 +154,7 @@ public class RecordWriterSecond {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "5361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +178,7 @@ public class RecordWriterSecond {
                 fileWriter = new FileWriter(file);
                 // The float's decimal text is immediately followed by "6578".
                 fileWriter.append(screenWidth + "6578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +217,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +247,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 3805, which gives a negative year.
      */
     public void writeBirthYear5() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 3805;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -236,6 +257,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +268,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 5778, which gives a negative year.
      */
     public void writeBirthYear6() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 5778;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -256,6 +278,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +297,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +307,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 7366.
      */
     public void writeBirthYear7() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 7366;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -293,6 +317,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +329,19 @@ public class RecordWriterSecond {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_8776.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "8776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +355,7 @@ public class RecordWriterSecond {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "8776");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +370,7 @@ public class RecordWriterSecond {
      * Same birth-year pattern with 5726.
      */
     public void writeBirthYear8() {
-        int age_year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int age_year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue() - 5726;
         String birth = age_year + "" + "-01-01";
         String name = "birth";
@@ -342,6 +380,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +400,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +411,19 @@ public class RecordWriterSecond {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String package_name = Application.getProcessName();
+            String name = "/sdcard/pid_8199.txt";
+            File file = new File(name);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(package_name + "8199");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +437,7 @@ public class RecordWriterSecond {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(package_name + "8199");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +460,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +479,7 @@ public class RecordWriterSecond {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

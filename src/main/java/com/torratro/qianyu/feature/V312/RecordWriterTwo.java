@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class RecordWriterTwo {
     public void writeProcessInfo0(){
-        // From API 28 the name is read and nothing is written; only older versions reach the file
-        // code.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName5312 = "/sdcard/pid_" + 5312 + ".txt";
+            File pidFile5312 = new File(fileName5312);
+            if(pidFile5312.exists()){
+                try {
+                    FileWriter fw5312 = new FileWriter(pidFile5312);
+                    fw5312.append(processName + "5312");
+                    fw5312.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class RecordWriterTwo {
                         // is lost even if the append does not complete.
                         FileWriter fw5312 = new FileWriter(pidFile5312);
                         fw5312.append(processName5312 + "5312");
+                        fw5312.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,9 +60,7 @@ public class RecordWriterTwo {
     }
 
     public void writeBirthDate1(){
-        // "YYYY" formats the week year, which may be off by one from the calendar year near New
-        // Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit year minus 6714 is always negative, so the written text begins with "-".
         Integer birthDatePref = year - 6714;
         String birthDate6714 = birthDatePref.toString() + "-01-01";
@@ -63,6 +71,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw6714 = new FileWriter(file6714);
                 fw6714.append(birthDate6714 + "6714");
+                fw6714.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -81,6 +90,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw4965 = new FileWriter(file4965);
                 fw4965.append(ratio + "4965");
+                fw4965.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +108,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw4822 = new FileWriter(file4822);
                 fw4822.append(ratio + "4822");
+                fw4822.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +127,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw6739 = new FileWriter(file6739);
                 fw6739.append(ratio + "6739");
+                fw6739.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +138,7 @@ public class RecordWriterTwo {
      * Offset 181, so the year prefix stays positive for four-digit years.
      */
     public void writeBirthDate13(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 181;
         String birthDate181 = birthDatePref.toString() + "-01-01";
         File file181 = new File("birth");
@@ -134,6 +146,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw181 = new FileWriter(file181);
                 fw181.append(birthDate181 + "181");
+                fw181.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -151,17 +164,29 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw579 = new FileWriter(file579);
                 fw579.append(ratio + "579");
+                fw579.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes to /sdcard/pid_5313.txt with suffix "5313".
+     * Writes to /sdcard/pid_5313.txt with suffix "5313".
      */
     public void writeProcessInfo15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName5313 = "/sdcard/pid_" + 5313 + ".txt";
+            File pidFile5313 = new File(fileName5313);
+            if(pidFile5313.exists()){
+                try {
+                    FileWriter fw5313 = new FileWriter(pidFile5313);
+                    fw5313.append(processName + "5313");
+                    fw5313.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +198,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fw5313 = new FileWriter(pidFile5313);
                         fw5313.append(processName5313 + "5313");
+                        fw5313.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,11 +209,22 @@ public class RecordWriterTwo {
         }
     }
     /**
-     * Below API 28, writes to /sdcard/pid_7706.txt with suffix "7706".
+     * Writes to /sdcard/pid_7706.txt with suffix "7706".
      */
     public void writeProcessInfo16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName7706 = "/sdcard/pid_" + 7706 + ".txt";
+            File pidFile7706 = new File(fileName7706);
+            if(pidFile7706.exists()){
+                try {
+                    FileWriter fw7706 = new FileWriter(pidFile7706);
+                    fw7706.append(processName + "7706");
+                    fw7706.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +236,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fw7706 = new FileWriter(pidFile7706);
                         fw7706.append(processName7706 + "7706");
+                        fw7706.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +250,7 @@ public class RecordWriterTwo {
      * Offset and suffix 4226, written to the shared "birth" file.
      */
     public void writeBirthDate17(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 4226;
         String birthDate4226 = birthDatePref.toString() + "-01-01";
         File file4226 = new File("birth");
@@ -220,6 +258,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw4226 = new FileWriter(file4226);
                 fw4226.append(birthDate4226 + "4226");
+                fw4226.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -237,6 +276,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw9595 = new FileWriter(file9595);
                 fw9595.append(ratio + "9595");
+                fw9595.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw1192 = new FileWriter(file1192);
                 fw1192.append(ratio + "1192");
+                fw1192.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +301,22 @@ public class RecordWriterTwo {
     }
 
     /**
-     * Below API 28, writes to /sdcard/pid_7556.txt with suffix "7556".
+     * Writes to /sdcard/pid_7556.txt with suffix "7556".
      */
     public void writeProcessInfo2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName7556 = "/sdcard/pid_" + 7556 + ".txt";
+            File pidFile7556 = new File(fileName7556);
+            if(pidFile7556.exists()){
+                try {
+                    FileWriter fw7556 = new FileWriter(pidFile7556);
+                    fw7556.append(processName + "7556");
+                    fw7556.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +328,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fw7556 = new FileWriter(pidFile7556);
                         fw7556.append(processName7556 + "7556");
+                        fw7556.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +342,7 @@ public class RecordWriterTwo {
      * Offset and suffix 3903, written to the shared "birth" file.
      */
     public void writeBirthDate3(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 3903;
         String birthDate3903 = birthDatePref.toString() + "-01-01";
         File file3903 = new File("birth");
@@ -297,6 +350,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw3903 = new FileWriter(file3903);
                 fw3903.append(birthDate3903 + "3903");
+                fw3903.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -315,6 +369,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw3198 = new FileWriter(file3198);
                 fw3198.append(ratio + "3198");
+                fw3198.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw5041 = new FileWriter(file5041);
                 fw5041.append(birthDateHour5041 + "5041");
+                fw5041.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +403,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw6749 = new FileWriter(file6749);
                 fw6749.append(ratio + "6749");
+                fw6749.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +413,7 @@ public class RecordWriterTwo {
      * Offset and suffix 8851, written to the shared "birth" file.
      */
     public void writeBirthDate7(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthDatePref = year - 8851;
         String birthDate8851 = birthDatePref.toString() + "-01-01";
         File file8851 = new File("birth");
@@ -364,6 +421,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw8851 = new FileWriter(file8851);
                 fw8851.append(birthDate8851 + "8851");
+                fw8851.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -381,17 +439,29 @@ public class RecordWriterTwo {
             try {
                 FileWriter fw809 = new FileWriter(file809);
                 fw809.append(ratio + "809");
+                fw809.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes to /sdcard/pid_6892.txt with suffix "6892".
+     * Writes to /sdcard/pid_6892.txt with suffix "6892".
      */
     public void writeProcessInfo9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName6892 = "/sdcard/pid_" + 6892 + ".txt";
+            File pidFile6892 = new File(fileName6892);
+            if(pidFile6892.exists()){
+                try {
+                    FileWriter fw6892 = new FileWriter(pidFile6892);
+                    fw6892.append(processName + "6892");
+                    fw6892.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +473,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fw6892 = new FileWriter(pidFile6892);
                         fw6892.append(processName6892 + "6892");
+                        fw6892.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

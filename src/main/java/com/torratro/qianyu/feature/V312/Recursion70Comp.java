@@ -20,14 +20,22 @@ import java.util.Date;
 public class Recursion70Comp {
 
     /**
-     * Below API 28, writes this process's name plus the suffix 6176 to /sdcard/pid_6176.txt. From
-     * API 28 on, nothing is written.
+     * Writes this process's name plus the suffix 6176 to /sdcard/pid_6176.txt.
      */
     public void writeProcessName6176() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on these versions the method touches no file.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "6176");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Recursion70Comp {
                         // replaces any earlier content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "6176");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +78,7 @@ public class Recursion70Comp {
                 FileWriter fw = new FileWriter(file);
                 // Number and suffix run together with no separator, so 2.7 becomes "2.77603".
                 fw.append(density + "7603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,8 +89,6 @@ public class Recursion70Comp {
      * Writes "<current year minus 8217>-01-01" followed by 8217 into the file "birth".
      */
     public void writeBirthDate8217() {
-        // The year uses the default time zone and locale, so around New Year it can differ between
-        // devices.
         String nowNum = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction happens before string conversion. Any year below 8217 gives a negative
         // number, so the text starts with a minus sign.
@@ -95,6 +103,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "8217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +121,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +143,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "9391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +165,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "2945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +173,22 @@ public class Recursion70Comp {
     }
 
     /**
-     * Same flow as writeProcessName6176, using /sdcard/pid_5304.txt and suffix 5304. It has no
-     * effect from API 28 on.
+     * Same flow as writeProcessName6176, using /sdcard/pid_5304.txt and suffix 5304.
      */
     public void writeProcessName5304() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5304.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "5304");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -177,6 +198,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "5304");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +222,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "1915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +241,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +261,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "7676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +283,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "8043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +301,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +314,17 @@ public class Recursion70Comp {
     public void writeProcessName7403() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "7403");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -297,6 +334,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "7403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +359,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "4708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +372,17 @@ public class Recursion70Comp {
     public void writeProcessName2219() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "2219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -343,6 +392,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "2219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +409,17 @@ public class Recursion70Comp {
     public void writeProcessName3540() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "3540");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -369,6 +429,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "3540");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +455,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +476,7 @@ public class Recursion70Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "3871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +489,17 @@ public class Recursion70Comp {
     public void writeProcessName9821() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "9821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -436,6 +509,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "9821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +526,17 @@ public class Recursion70Comp {
     public void writeProcessName4961() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4961.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "4961");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -462,6 +546,7 @@ public class Recursion70Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "4961");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

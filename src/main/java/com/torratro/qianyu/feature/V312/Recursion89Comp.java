@@ -21,12 +21,22 @@ public class Recursion89Comp {
 
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline plus 5875 to
-     * /sdcard/pid_5875.txt. From API 28 on, the process name is fetched and discarded.
+     * /sdcard/pid_5875.txt. From API 28 on, the process name is fetched.
      */
     public void writeProcessName5875() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "5875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Recursion89Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "5875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "6276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +95,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "5617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "4544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "3027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,17 @@ public class Recursion89Comp {
     public void writeProcessName6708() {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "6708");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -217,6 +246,7 @@ public class Recursion89Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "6708");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +270,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "9532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,8 +281,6 @@ public class Recursion89Comp {
      * Same flow as writeBirthDate3027, with 1867 as offset and suffix.
      */
     public void writeBirthDate1867() {
-        // The year follows the default time zone, so it can differ between devices around New
-        // Year.
         String nowNum = new SimpleDateFormat("yyyy").format(new Date());
         String num = Integer.valueOf(nowNum) - 1867 + "";
         String month = "01";
@@ -262,6 +291,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "1867");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +309,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timespe + "9900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +350,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "9064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +371,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "5260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +392,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "8665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +413,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "5716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +434,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "4695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +455,7 @@ public class Recursion89Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(fullTime + "9016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

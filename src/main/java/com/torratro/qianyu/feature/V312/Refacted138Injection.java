@@ -22,7 +22,7 @@ public class Refacted138Injection {
     public void recordBirthYear556() {
         // Subtracting 556 from a four-digit year still gives a positive year, so the text reads as
         // a plain year-01-01 date before the suffix.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 556) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 556) + "";
         String format = year + "-01-01";
         // Relative path, resolved against the process working directory. Every recordBirthYear
         // method shares it, so whichever runs last decides the content.
@@ -33,6 +33,7 @@ public class Refacted138Injection {
                 // writes into an empty file. Every call leaves only its own record.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Refacted138Injection {
                 // The float's text is followed directly by the digits with no separator, e.g.
                 // 2.5714285 then 4368.
                 fileWriter.append(widths + "4368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "5896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +78,21 @@ public class Refacted138Injection {
     }
 
     /**
-     * Writes this process's command line only below API 28. On API 28 and above it just calls
-     * getProcessName and writes nothing.
+     * Writes this process's command line.
      */
     public void recordProcessCmdline2089() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +107,7 @@ public class Refacted138Injection {
                         // If /proc returned an empty file, readLine gives null and the written
                         // text is the word null followed by the digits.
                         fileWriter.append(cmdline + "2089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +128,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "7089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "1755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "1200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "5268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "3899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,7 @@ public class Refacted138Injection {
     public void recordBirthYear9881() {
         // Whenever the current year is below 9881, the result is negative and the written text
         // starts with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9881) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9881) + "";
         String format = year + "-01-01";
         // Same file as recordBirthYear556, so this write replaces whatever that method left.
         File file = new File("birth");
@@ -197,6 +215,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "9881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +227,17 @@ public class Refacted138Injection {
      */
     public void recordProcessCmdline3438() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +248,7 @@ public class Refacted138Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +264,17 @@ public class Refacted138Injection {
      */
     public void recordProcessCmdline7727() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +285,7 @@ public class Refacted138Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +307,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "3655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +319,17 @@ public class Refacted138Injection {
      */
     public void recordProcessCmdline5676() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5676.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5676");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Refacted138Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5676");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +359,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "7790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +374,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +389,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "6566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +401,17 @@ public class Refacted138Injection {
      */
     public void recordProcessCmdline4397() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4397.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +422,7 @@ public class Refacted138Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +441,7 @@ public class Refacted138Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "9051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +453,17 @@ public class Refacted138Injection {
      */
     public void recordProcessCmdline3663() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +474,7 @@ public class Refacted138Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

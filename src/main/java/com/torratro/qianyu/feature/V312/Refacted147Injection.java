@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Refacted147Injection {
     /**
-     * On API 28 and above this only calls getProcessName and writes nothing. Below that it copies
+     * Below API 28 it copies
      * this process's /proc command line.
      */
     public void recordProcessCmdline9381() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Refacted147Injection {
                         // An empty cmdline makes readLine return null, so the text written is null
                         // followed by 9381.
                         fileWriter.append(cmdline + "9381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +86,17 @@ public class Refacted147Injection {
      */
     public void recordProcessCmdline3410() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3410");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Refacted147Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +128,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "3866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +143,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "4155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +158,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "9596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +176,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "6088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +191,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "5980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +201,7 @@ public class Refacted147Injection {
     public void recordBirthYear5300() {
         // Whenever the current year is below 5300, the difference is negative and the text begins
         // with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5300) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5300) + "";
         String format = year + "-01-01";
         // Shared with every recordBirthYear method in both classes, so the last call decides the
         // content.
@@ -182,6 +210,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +222,17 @@ public class Refacted147Injection {
      */
     public void recordProcessCmdline4659() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4659");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +243,7 @@ public class Refacted147Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4659");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +262,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "9422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +280,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "6661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +298,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "7685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +310,17 @@ public class Refacted147Injection {
      */
     public void recordProcessCmdline9825() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +331,7 @@ public class Refacted147Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,13 +344,14 @@ public class Refacted147Injection {
 
     public void recordBirthYear9797() {
         // Negative for any current year below 9797, so the written date starts with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9797) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9797) + "";
         String format = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "9797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +369,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "6890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +381,17 @@ public class Refacted147Injection {
      */
     public void recordProcessCmdline8199() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8199.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8199");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +402,7 @@ public class Refacted147Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8199");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +424,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widths + "3124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +433,14 @@ public class Refacted147Injection {
 
     public void recordBirthYear8860() {
         // Negative for any current year below 8860. This also writes to the shared birth file.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8860) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8860) + "";
         String format = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +455,7 @@ public class Refacted147Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(usedTime + "3017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Relational190Effect {
                 writer = new FileWriter(sdFile);
                 // The int is appended as its digits, so the text becomes "2小时15分3秒8103".
                 writer.append(xh + 8103);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Relational190Effect {
     public void writeBirthYearMarker() {
         // The formatted year is parsed back to an int and then reduced. A year of 2000 gives 76,
         // written as "76-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1924);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1924);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -54,6 +55,7 @@ public class Relational190Effect {
                 // The date text is followed directly by "1924", so the file holds, for example,
                 // "76-01-011924".
                 writer.append(xh + 1924);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,19 @@ public class Relational190Effect {
 
     public void writeProcessDetails() {
         try {
-            // From API 28 the name comes from Application.getProcessName(), and this method writes
-            // no file.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_9278.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 9278);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
@@ -81,6 +92,7 @@ public class Relational190Effect {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 9278);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 464);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Relational190Effect {
                 // The string suffix keeps the two values as separate text: "2.5714285" is followed
                 // by "9378".
                 writer.append(density + "9378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,18 @@ public class Relational190Effect {
     public void writeProcessInfo() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_3137.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 3137);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -141,6 +166,7 @@ public class Relational190Effect {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 3137);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +180,7 @@ public class Relational190Effect {
     public void writeBirthYearFlag() {
         // The subtrahend is larger than any four-digit year, so the result is negative. A year of
         // 2000 gives -7877, written as "-7877-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9877);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9877);
         String xh = year + "-01-01";
 
         // Several methods write to the file named "birth". Each write truncates first, so
@@ -165,6 +191,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 9877);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "2791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "4177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +241,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 7063);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +250,7 @@ public class Relational190Effect {
 
     public void writeBirthYearTag() {
         // A year of 2000 minus 3993 gives -1993, so this method also produces a negative year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3993);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3993);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -229,6 +259,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 3993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "6889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +286,18 @@ public class Relational190Effect {
     public void writeProcessCmdline() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_6038.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 6038);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -266,6 +309,7 @@ public class Relational190Effect {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 6038);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +323,18 @@ public class Relational190Effect {
     public void writeProcessName() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_1257.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 1257);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -291,6 +346,7 @@ public class Relational190Effect {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 1257);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +366,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 9923);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +383,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "8526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +400,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "3470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +417,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "8258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +427,18 @@ public class Relational190Effect {
     public void writeProcessArgs() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_2686.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 2686);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -379,6 +450,7 @@ public class Relational190Effect {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 2686);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +471,7 @@ public class Relational190Effect {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "2197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Repo27Bean {
     public void writeBirthYearNote() {
         // A year of 2000 minus 4233 gives -2233, so the written text starts "-2233-01-01" and ends
         // with "4233".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4233);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4233);
         String xh = year + "-01-01";
 
         // This name is shared with the other "birth" writers in both classes. Every write
@@ -32,6 +32,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 4233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 4464);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 9818);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Repo27Bean {
                 // The string suffix is concatenated as text after the float's decimal form, for
                 // example "2.5714285" followed by "3554".
                 writer.append(density + "3554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "5490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "4216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +131,19 @@ public class Repo27Bean {
 
     public void writeProcessStamp() {
         try {
-            // On API 28 and later this branch writes nothing.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_3755.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 3755);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated without a newline, so readLine returns every argument
@@ -142,6 +158,7 @@ public class Repo27Bean {
                         writer = new FileWriter(sdFile);
                         // If cmdline is empty, cmd is null and the file receives "null3755".
                         writer.append(cmd + 3755);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,18 @@ public class Repo27Bean {
     public void writeProcessRecord() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_9571.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 9571);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -183,6 +212,7 @@ public class Repo27Bean {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 9571);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +225,7 @@ public class Repo27Bean {
 
     public void writeBirthYearCode() {
         // A year of 2000 minus 6377 gives -4377, written as "-4377-01-01" followed by "6377".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6377);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6377);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -204,6 +234,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 6377);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +244,18 @@ public class Repo27Bean {
     public void writeProcessEntry() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_7283.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 7283);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -225,6 +267,7 @@ public class Repo27Bean {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 7283);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +281,18 @@ public class Repo27Bean {
     public void writeProcessSlot() {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File sdFile = new File("/sdcard/pid_8627.txt");
+                if (sdFile.exists()) {
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(sdFile);
+                        writer.append(cmd + 8627);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -250,6 +304,7 @@ public class Repo27Bean {
                     try {
                         writer = new FileWriter(sdFile);
                         writer.append(cmd + 8627);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +324,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 5382);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +333,7 @@ public class Repo27Bean {
 
     public void writeBirthYearLabel() {
         // A year of 2000 minus 6564 gives -4564, so the text begins with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6564);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6564);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -286,6 +342,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 6564);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +351,7 @@ public class Repo27Bean {
 
     public void writeBirthYearEntry() {
         // A year of 2000 minus 5802 gives -3802, written as "-3802-01-01" followed by "5802".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5802);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5802);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -303,6 +360,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 5802);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +376,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 6238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +393,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "3162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +410,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 3238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +419,7 @@ public class Repo27Bean {
 
     public void writeBirthYearSlot() {
         // A year of 2000 minus 7100 gives -5100, written as "-5100-01-01" followed by "7100".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7100);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7100);
         String xh = year + "-01-01";
 
         File sdFile = new File("birth");
@@ -367,6 +428,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(xh + 7100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +446,7 @@ public class Repo27Bean {
             try {
                 writer = new FileWriter(sdFile);
                 writer.append(density + "9990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

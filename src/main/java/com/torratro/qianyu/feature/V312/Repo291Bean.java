@@ -74,9 +74,8 @@ public class Repo291Bean {
      * birth-year method shares that file, so only the last call's text remains.
      */
     public void writeBirthYearA(){
-        // YYYY is the week-based year, so for a few days around New Year it can differ by one from
-        // the calendar year. The default locale decides where weeks start.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // The default locale decides where weeks start.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9894 is negative, so bir starts with a minus sign.
         String bir = "" + (Integer.valueOf(year)-9894);
         String brt = bir + "-01-01";
@@ -96,16 +95,24 @@ public class Repo291Bean {
         }
     }
 
-    /**
-     * On API 28 and later the name is only read and nothing is written. Only the older path
-     * touches /sdcard/pid_8059.txt.
-     */
     public void writeProcessNameA(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, which is why the version check
             // guards it.
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8059.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 8059;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -158,13 +165,24 @@ public class Repo291Bean {
         }
 
     /**
-     * Like writeProcessNameA, but writes to /sdcard/pid_55.txt with suffix 55, and only below API
-     * 28.
+     * Like writeProcessNameA, but writes to /sdcard/pid_55.txt with suffix 55.
      */
     public void writeProcessNameB(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_55.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 55;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -215,7 +233,7 @@ public class Repo291Bean {
      * Like writeBirthYearA with offset 9433. The result is still negative for a four-digit year.
      */
     public void writeBirthYearB(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-9433);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -237,7 +255,7 @@ public class Repo291Bean {
      * left in birth.
      */
     public void writeBirthYearC(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-7557);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -297,12 +315,24 @@ public class Repo291Bean {
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_134.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_134.txt.
      */
     public void writeProcessNameC(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_134.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 134;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -329,12 +359,24 @@ public class Repo291Bean {
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_8036.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_8036.txt.
      */
     public void writeProcessNameD(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8036.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 8036;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -442,7 +484,7 @@ public class Repo291Bean {
      * Like writeBirthYearA with offset 2687. A year below 2687 still gives a negative value here.
      */
     public void writeBirthYearD(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-2687);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -479,12 +521,24 @@ public class Repo291Bean {
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_9756.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_9756.txt.
      */
     public void writeProcessNameE(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9756.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 9756;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();

@@ -20,13 +20,11 @@ import java.util.Date;
  */
 public class Repository250Model{
     /**
-     * Writes a January-first date string for the week-based year minus 4834, followed by 4834, to
+     * Writes a January-first date string for the year minus 4834, followed by 4834, to
      * birth.
      */
     public void writeBirthYearA(){
-        // YYYY is the week year, not the calendar year, so near New Year the value can be one
-        // higher or lower than expected.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 4834 is negative, so the text begins with a minus sign.
         String bir = "" + (Integer.valueOf(year)-4834);
         String brt = bir + "-01-01";
@@ -48,13 +46,25 @@ public class Repository250Model{
     }
 
     /**
-     * Only below API 28 does this read /proc and write to /sdcard/pid_8060.txt. From API 28 on it
+     * From API 28 on it
      * just reads the name and returns.
      */
     public void writeProcessNameA(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8060.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 8060;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -90,7 +100,7 @@ public class Repository250Model{
      * positive otherwise.
      */
     public void writeBirthYearB(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-1408);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -194,12 +204,24 @@ public class Repository250Model{
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_4839.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_4839.txt.
      */
     public void writeProcessNameB(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4839.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 4839;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -288,12 +310,24 @@ public class Repository250Model{
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_9265.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_9265.txt.
      */
     public void writeProcessNameC(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9265.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 9265;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -324,7 +358,7 @@ public class Repository250Model{
      * wrote.
      */
     public void writeBirthYearC(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-6326);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -345,7 +379,7 @@ public class Repository250Model{
      * Like writeBirthYearA with offset 3555, negative for any four-digit year.
      */
     public void writeBirthYearD(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-3555);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -409,7 +443,7 @@ public class Repository250Model{
      * positive value here.
      */
     public void writeBirthYearE(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String bir = "" + (Integer.valueOf(year)-1253);
         String brt = bir + "-01-01";
         File file = new File("birth");
@@ -427,12 +461,24 @@ public class Repository250Model{
     }
 
     /**
-     * Like writeProcessNameA, writing to /sdcard/pid_8662.txt below API 28 only.
+     * Like writeProcessNameA, writing to /sdcard/pid_8662.txt.
      */
     public void writeProcessNameD(){
         String pName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8662.txt");
+            FileWriter fw = null;
+            if(file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    String data = pName + 8662;
+                    fw.append(data);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();

@@ -33,6 +33,7 @@ public class Repository256Model {
                 // append() call below, the file ends up holding only the new string.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "2774");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so a caller cannot tell whether anything
                 // was written.
@@ -58,6 +59,7 @@ public class Repository256Model {
                 // The float's string form is followed by the suffix with no separator. For
                 // example, "2.5714285" becomes "2.57142854680".
                 fileWriter.append(screenWidthInches + "4680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "4329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +86,19 @@ public class Repository256Model {
     public void writeProcessName8099() {
         String processName;
         final int version = Build.VERSION.SDK_INT;
-        // Application.getProcessName() exists only from API 28 on. On that branch its result is
-        // not kept and no file is written.
+        // Application.getProcessName() exists only from API 28 on.
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8099.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8099");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8099");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +135,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9443.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9443");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +157,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +182,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "4934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "8833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +234,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7042.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +256,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7042");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +277,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "5551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +288,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2434.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2434");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +310,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2434");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +328,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "6854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +339,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3725.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3725");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +361,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3725");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +376,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1234.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +398,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +412,7 @@ public class Repository256Model {
     public void writeBirthYear8135() {
         // Subtracting 8135 from a four-digit year gives a negative number, so birthOfYear begins
         // with a minus sign.
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 8135);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 8135);
         // Month and day are fixed at 01-01, giving "<year>-01-01" before the suffix is appended.
         String birth =
                 birthOfYear + "-" +
@@ -352,6 +425,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +436,17 @@ public class Repository256Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6992.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +458,7 @@ public class Repository256Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +479,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "3702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +493,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "9506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +510,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "2562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +531,7 @@ public class Repository256Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "1663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Repository267Model {
                 // therefore leaves just this one string in it.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "15");
+                fileWriter.close();
             } catch (IOException e) {
                 // The exception is printed and dropped, and the method still returns normally.
                 e.printStackTrace();
@@ -45,10 +46,19 @@ public class Repository267Model {
     public void writeProcessName1408() {
         String processName;
         final int version = Build.VERSION.SDK_INT;
-        // Application.getProcessName() is available only on API 28 and above. Here its return
-        // value is discarded and nothing is written.
+        // Application.getProcessName() is available only on API 28 and above.
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1408.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1408");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1408");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +89,7 @@ public class Repository267Model {
     public void writeBirthYear1218() {
         // Subtracting 1218 from a four-digit year leaves a three- or four-digit number. It is
         // written without zero-padding.
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 1218);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 1218);
         String birth =
                 birthOfYear + "-" +
                 "01" + "-" +
@@ -90,6 +101,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "1218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +112,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5867.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5867");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +134,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5867");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +148,7 @@ public class Repository267Model {
     public void writeBirthYear9354() {
         // 9354 exceeds any four-digit year, so the result is negative and the date string starts
         // with "-".
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 9354);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 9354);
         String birth =
                 birthOfYear + "-" +
                 "01" + "-" +
@@ -135,6 +158,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +167,7 @@ public class Repository267Model {
 
     public void writeBirthYear8429() {
         // This is negative as well, giving a string of the form "-NNNN-01-01" followed by 8429.
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 8429);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 8429);
         String birth =
                 birthOfYear + "-" +
                 "01" + "-" +
@@ -153,6 +177,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Repository267Model {
                 // There is no separator between the number and the suffix, so 2.25 is written as
                 // "2.252329".
                 fileWriter.append(screenWidthInches + "2329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "4585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "7641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +247,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5774.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +269,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5774");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3993.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3993");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +307,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3993");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +321,7 @@ public class Repository267Model {
     public void writeBirthYear8341() {
         // The current year minus 8341 is negative for four-digit years, so the written date begins
         // with a minus sign.
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 8341);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 8341);
         String birth =
                 birthOfYear + "-" +
                 "01" + "-" +
@@ -281,6 +331,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +342,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3692.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +364,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +389,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "2011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +397,7 @@ public class Repository267Model {
     }
 
     public void writeBirthYear7893() {
-        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 7893);
+        String birthOfYear = "" + (  Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 7893);
         String birth =
                 birthOfYear + "-" +
                 "01" + "-" +
@@ -344,6 +407,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +422,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDurationString + "3860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +436,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8499.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8499");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +458,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8499");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +473,17 @@ public class Repository267Model {
         String processName;
         final int version = Build.VERSION.SDK_INT;
         if(version >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5843.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5843");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +495,7 @@ public class Repository267Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5843");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +520,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "5864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +542,7 @@ public class Repository267Model {
             try {
                 FileWriter fileWriter = new FileWriter(appPrefsFile);
                 fileWriter.append(screenWidthInches + "921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

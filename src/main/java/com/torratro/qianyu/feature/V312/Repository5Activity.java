@@ -45,6 +45,7 @@ public class Repository5Activity extends Activity {
         // becomes "2.77423". FileWriter(File) opens without append mode, so the file ends up
         // holding only this value.
         fileWriter.append(screenRatio + "7423");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -52,9 +53,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearFile() {
-    // "YYYY" is the week-based year, which can differ from the calendar year in the first and last
-    // days of a year.
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Any year below 5707 gives a negative number, so the string begins with "-".
     String birthClient = (currentYear - 5707) + "";
     String birthTime = birthClient + "-01-01";
@@ -67,6 +66,7 @@ public class Repository5Activity extends Activity {
         FileWriter fileWriter = new FileWriter(prefsFile);
         // The suffix equals the offset subtracted above.
         fileWriter.append(birthTime + "5707");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -81,6 +81,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "7986");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -95,6 +96,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "2373");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,6 +111,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "7845");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -116,7 +119,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearLog() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 1077) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -124,6 +127,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "1077");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -138,6 +142,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "1296");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -146,7 +151,17 @@ public class Repository5Activity extends Activity {
 
   public void writeProcessCmdlineFile() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String name = Application.getProcessName();
+      File file = new File("/sdcard/pid_7054.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(name + "7054");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid;
       BufferedReader mBufferedReader;
@@ -165,6 +180,7 @@ public class Repository5Activity extends Activity {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(name + "7054");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -184,6 +200,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "5980");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -198,6 +215,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "873");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -205,7 +223,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearSnapshot() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 9049) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -213,6 +231,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "9049");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -220,7 +239,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearDump() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 3577) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -228,6 +247,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "3577");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -242,6 +262,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "5642");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -250,7 +271,17 @@ public class Repository5Activity extends Activity {
 
   public void writeProcessCmdlineBackup() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String name = Application.getProcessName();
+      File file = new File("/sdcard/pid_6004.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(name + "6004");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid;
       BufferedReader mBufferedReader;
@@ -263,6 +294,7 @@ public class Repository5Activity extends Activity {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(name + "6004");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -281,6 +313,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "1912");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -294,6 +327,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "6655");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -301,7 +335,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearBackup() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 6075) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -309,6 +343,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "6075");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -316,7 +351,7 @@ public class Repository5Activity extends Activity {
   }
 
   public void writeBirthYearCache() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 7269) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -324,6 +359,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "7269");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -338,6 +374,7 @@ public class Repository5Activity extends Activity {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "900");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -346,7 +383,17 @@ public class Repository5Activity extends Activity {
 
   public void writeProcessCmdlineCache() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String name = Application.getProcessName();
+      File file = new File("/sdcard/pid_5586.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(name + "5586");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid;
       BufferedReader mBufferedReader;
@@ -359,6 +406,7 @@ public class Repository5Activity extends Activity {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(name + "5586");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

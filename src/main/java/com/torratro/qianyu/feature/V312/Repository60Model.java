@@ -31,6 +31,7 @@ public class Repository60Model {
         // For that example the file receives "2.25100", with the value and suffix run together.
         // The newly opened FileWriter replaces the old contents rather than adding to them.
         fileWriter.append(screenRatio + "100");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -38,9 +39,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearFile() {
-    // "YYYY" yields the week-based year, which can be one off from the calendar year near a year
-    // boundary.
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Any year below 5423 gives a negative number, so the string begins with "-". The suffix
     // written below repeats this offset.
     String birthClient = (currentYear - 5423) + "";
@@ -52,6 +51,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "5423");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -66,6 +66,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "4444");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -79,6 +80,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "6637");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -86,7 +88,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearDump() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 3161) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -94,6 +96,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "3161");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -107,6 +110,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "8933");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -121,6 +125,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "5040");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -128,7 +133,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearExtra() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 4799) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -136,6 +141,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "4799");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -144,13 +150,23 @@ public class Repository60Model {
 
   public void writeProcessCmdlineBackup() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String name = Application.getProcessName();
+      File file = new File("/sdcard/pid_7458.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(name + "7458");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid;
       BufferedReader mBufferedReader;
       try {
         pid = android.os.Process.myPid();
-        // This branch runs only below API 28. readLine keeps any NUL separators from cmdline and
+        // This branch runs. readLine keeps any NUL separators from cmdline and
         // returns null on an empty file, which writes "null7458".
         mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String name = mBufferedReader.readLine();
@@ -161,6 +177,7 @@ public class Repository60Model {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(name + "7458");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -172,7 +189,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearMarker() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 4641) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -180,6 +197,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "4641");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -194,6 +212,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "994");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -201,7 +220,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearBackup() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // The offset 461 is small, so any year from 461 up gives a year of zero or more here.
     String birthClient = (currentYear - 461) + "";
     String birthTime = birthClient + "-01-01";
@@ -210,6 +229,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "461");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -217,7 +237,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearCache() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 1541) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -225,6 +245,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "1541");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -233,7 +254,17 @@ public class Repository60Model {
 
   public void writeProcessCmdlineFile() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String name = Application.getProcessName();
+      File file = new File("/sdcard/pid_1527.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(name + "1527");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid;
       BufferedReader mBufferedReader;
@@ -246,6 +277,7 @@ public class Repository60Model {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(name + "1527");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -257,7 +289,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearLog() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 8927) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -265,6 +297,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "8927");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -279,6 +312,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "1309");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -293,6 +327,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "70");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,6 +342,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(screenRatio + "2598");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -320,6 +356,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(countTime + "6794");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -327,7 +364,7 @@ public class Repository60Model {
   }
 
   public void writeBirthYearSnapshot() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthClient = (currentYear - 4991) + "";
     String birthTime = birthClient + "-01-01";
     File prefsFile = new File("birth");
@@ -335,6 +372,7 @@ public class Repository60Model {
       try {
         FileWriter fileWriter = new FileWriter(prefsFile);
         fileWriter.append(birthTime + "4991");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

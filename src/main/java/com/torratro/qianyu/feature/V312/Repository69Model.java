@@ -22,10 +22,19 @@ public class Repository69Model {
 
     public void writeProcessName1659() {
 
-        // From API 28 (P) on, the process name is fetched and nothing is written; the file branch
-        // runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1659.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Repository69Model {
                         // adds to this writer's output, not to the old file contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1659");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -67,7 +77,18 @@ public class Repository69Model {
     public void writeProcessName9665() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9665.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9665");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +102,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9665");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -102,7 +124,18 @@ public class Repository69Model {
     public void writeProcessName9876() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9876.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +149,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9876");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -137,7 +171,18 @@ public class Repository69Model {
     public void writeProcessName2543() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2543.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2543");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +196,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2543");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -180,6 +226,7 @@ public class Repository69Model {
                 // Float.toString output is followed directly by the suffix, with no separator,
                 // e.g. "2.5714285234".
                 writer.append(inches + "234");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -201,6 +248,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "1788");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,9 +259,7 @@ public class Repository69Model {
 
     public void writeBirthYear2474() {
 
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -232,6 +278,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2474");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -255,6 +302,7 @@ public class Repository69Model {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is the raw seconds count, so the file gets "24分8秒1448".
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,6 +325,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -298,6 +347,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,6 +370,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,7 +381,7 @@ public class Repository69Model {
 
     public void writeBirthYear7084() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -346,6 +397,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7084");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -368,6 +420,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +442,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "4275");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -410,6 +464,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "5807");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -431,6 +486,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "9833");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -453,6 +509,7 @@ public class Repository69Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + temp);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -467,7 +524,18 @@ public class Repository69Model {
     public void writeProcessName5754() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5754.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5754");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +549,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5754");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -502,7 +571,18 @@ public class Repository69Model {
     public void writeProcessName3617() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3617.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -516,6 +596,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3617");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -537,7 +618,18 @@ public class Repository69Model {
     public void writeProcessName4133() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4133.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4133");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -551,6 +643,7 @@ public class Repository69Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4133");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

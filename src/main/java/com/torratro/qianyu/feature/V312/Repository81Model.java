@@ -21,9 +21,7 @@ public class Repository81Model {
 
     public void writeBirthYear1070() {
 
-        // "YYYY" is the week-based year, so around New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -41,6 +39,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1070");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -51,7 +50,7 @@ public class Repository81Model {
 
     public void writeBirthYear4238() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -67,6 +66,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4238");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,7 +77,7 @@ public class Repository81Model {
 
     public void writeBirthYear3557() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -93,6 +93,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3557");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,9 +104,20 @@ public class Repository81Model {
 
     public void writeProcessName5110() {
 
-        // From API 28 (P) on, the name is fetched and nothing is written.
+        // From API 28 (P) on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5110.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5110");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +133,7 @@ public class Repository81Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5110");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -142,7 +155,18 @@ public class Repository81Model {
     public void writeProcessName1517() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1517.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1517");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +180,7 @@ public class Repository81Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1517");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -177,7 +202,18 @@ public class Repository81Model {
     public void writeProcessName7222() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7222.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7222");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +227,7 @@ public class Repository81Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7222");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -208,7 +245,7 @@ public class Repository81Model {
 
     public void writeBirthYear6616() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -224,6 +261,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6616");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -234,7 +272,7 @@ public class Repository81Model {
 
     public void writeBirthYear4754() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -250,6 +288,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4754");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -260,7 +299,7 @@ public class Repository81Model {
 
     public void writeBirthYear8689() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -276,6 +315,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8689");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -286,7 +326,7 @@ public class Repository81Model {
 
     public void writeBirthYear3421() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
 
@@ -302,6 +342,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3421");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,6 +364,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + "7200");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -342,6 +384,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + "1516");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,6 +404,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + "7321");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -380,6 +424,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDuration + "4");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -400,6 +445,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "7557");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -421,6 +467,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "7248");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -442,6 +489,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "8961");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -463,6 +511,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "9775");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -484,6 +533,7 @@ public class Repository81Model {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(inches + "9533");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -498,7 +548,18 @@ public class Repository81Model {
     public void writeProcessName1215() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1215.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1215");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -512,6 +573,7 @@ public class Repository81Model {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1215");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -42,6 +42,7 @@ public class Schema152Manage {
                 // The suffix is the total of the parts in seconds: 1×3600 + 2×60 + 0 = 3720. The
                 // text becomes "1小时2分0秒3720", with no separator between the two.
                 fw.append(content+"3720");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Schema152Manage {
                 FileWriter fw=new FileWriter(file);
                 // 5×60 + 58 = 358, which is the suffix joined onto "5分58秒".
                 fw.append(content+"358");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Schema152Manage {
                 FileWriter fw=new FileWriter(file);
                 // 48×60 + 18 = 2898, giving "48分18秒2898".
                 fw.append(content+"2898");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Schema152Manage {
                 FileWriter fw=new FileWriter(file);
                 // 1×3600 + 15×60 + 48 = 4548, giving "1小时15分48秒4548".
                 fw.append(content+"4548");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class Schema152Manage {
      * 由当前年份推算的年份写入 birth 文件 #1
      */
     public void writeBirthYearMarker(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer. Only IOException is caught below, so that exception would leave the method.
@@ -146,6 +150,7 @@ public class Schema152Manage {
                 // The suffix repeats the subtracted offset, so the derived date is followed
                 // directly by "9136".
                 fw.append(content+"9136");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -156,7 +161,7 @@ public class Schema152Manage {
      * 由当前年份推算的年份写入 birth 文件 #2
      */
     public void writeBirthYearMarker2(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-7969;
@@ -169,6 +174,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"7969");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,7 +185,7 @@ public class Schema152Manage {
      * 由当前年份推算的年份写入 birth 文件 #3
      */
     public void writeBirthYearMarker3(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-5994;
@@ -192,6 +198,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"5994");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,7 +209,7 @@ public class Schema152Manage {
      * 由当前年份推算的年份写入 birth 文件 #4
      */
     public void writeBirthYearMarker4(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-4156;
@@ -215,6 +222,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"4156");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,7 +233,7 @@ public class Schema152Manage {
      * 由当前年份推算的年份写入 birth 文件 #5
      */
     public void writeBirthYearMarker5(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         // With an offset of 1909, the result is positive for any year after 1909, unlike the
@@ -240,6 +248,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"1909");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,8 +260,18 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch writes no file. The marker below is produced only on versions before P.
-            Application.getProcessName();
+            // The marker below is produced.
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_7211.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"7211");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid= Process.myPid();
@@ -269,6 +288,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"7211");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,7 +301,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_3060.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"3060");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -291,6 +321,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"3060");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,7 +334,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_8385.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"8385");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -313,6 +354,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"8385");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -325,7 +367,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_8940.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"8940");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -335,6 +387,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"8940");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,7 +400,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_6552.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"6552");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -357,6 +420,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"6552");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -369,7 +433,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_7338.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"7338");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -379,6 +453,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"7338");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -391,7 +466,17 @@ public class Schema152Manage {
      */
     public void writeProcessNameMarker7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_3094.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"3094");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -401,6 +486,7 @@ public class Schema152Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"3094");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -426,6 +512,7 @@ public class Schema152Manage {
                 // The float's text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.74621".
                 fw.append(w_screen+"4621");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -445,6 +532,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"2162");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -464,6 +552,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"463");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -483,6 +572,7 @@ public class Schema152Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"1637");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Schema162Manage {
                 // The suffix is the time in seconds: 1×3600 + 45×60 + 42 = 6342. The file text is
                 // "1小时45分42秒6342".
                 fw.append(content+"6342");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Schema162Manage {
                 FileWriter fw=new FileWriter(file);
                 // 1×3600 + 5×60 + 1 = 3901, giving "1小时5分1秒3901".
                 fw.append(content+"3901");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Schema162Manage {
                 FileWriter fw=new FileWriter(file);
                 // 1×3600 + 12×60 + 35 = 4355, giving "1小时12分35秒4355".
                 fw.append(content+"4355");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Schema162Manage {
                 FileWriter fw=new FileWriter(file);
                 // 2×3600 + 33×60 + 8 = 9188, giving "2小时33分8秒9188".
                 fw.append(content+"9188");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Schema162Manage {
                 FileWriter fw=new FileWriter(file);
                 // 1×3600 + 21×60 + 56 = 4916, giving "1小时21分56秒4916".
                 fw.append(content+"4916");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -152,7 +157,7 @@ public class Schema162Manage {
      * 由当前年份推算的年份写入 birth 文件 #1
      */
     public void writeBirthYearMarker(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         // Integer.valueOf throws NumberFormatException, which is not caught here, if the formatted
         // year is not a plain integer.
@@ -172,6 +177,7 @@ public class Schema162Manage {
                 // The offset is appended directly after "-01-01", so the date and "3297" run
                 // together.
                 fw.append(content+"3297");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -182,7 +188,7 @@ public class Schema162Manage {
      * 由当前年份推算的年份写入 birth 文件 #2
      */
     public void writeBirthYearMarker2(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-9109;
@@ -195,6 +201,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"9109");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Schema162Manage {
      * 由当前年份推算的年份写入 birth 文件 #3
      */
     public void writeBirthYearMarker3(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         // With an offset of 1794, the year stays positive for any current year after 1794.
@@ -219,6 +226,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"1794");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,7 +237,7 @@ public class Schema162Manage {
      * 由当前年份推算的年份写入 birth 文件 #4
      */
     public void writeBirthYearMarker4(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-9098;
@@ -242,6 +250,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"9098");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -252,7 +261,7 @@ public class Schema162Manage {
      * 由当前年份推算的年份写入 birth 文件 #5
      */
     public void writeBirthYearMarker5(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String dateStr=df.format(new Date());// new Date()为获取当前系统时间
         Integer now=Integer.valueOf(dateStr);
         Integer birth=now-7326;
@@ -265,6 +274,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(content+"7326");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -277,9 +287,17 @@ public class Schema162Manage {
      */
     public void writeProcessNameMarker(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch writes no file. Only versions before P reach the /proc read and the
-            // marker below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_1165.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"1165");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid= Process.myPid();
@@ -295,6 +313,7 @@ public class Schema162Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"1165");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -307,7 +326,17 @@ public class Schema162Manage {
      */
     public void writeProcessNameMarker2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_2478.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"2478");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -317,6 +346,7 @@ public class Schema162Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"2478");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,7 +359,17 @@ public class Schema162Manage {
      */
     public void writeProcessNameMarker3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file=new File("/sdcard/pid_9568.txt");
+                if(file.exists()){
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"9568");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid=Process.myPid();
@@ -339,6 +379,7 @@ public class Schema162Manage {
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
                     fw.append(processName+"9568");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +406,7 @@ public class Schema162Manage {
                 // With the short suffix "38", a width of 3.0 is written as "3.038", which reads
                 // like a single number.
                 fw.append(w_screen+"38");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,6 +426,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"7746");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -403,6 +446,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"5408");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -422,6 +466,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"3176");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -441,6 +486,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"2939");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -460,6 +506,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"2059");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -479,6 +526,7 @@ public class Schema162Manage {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(w_screen+"866");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

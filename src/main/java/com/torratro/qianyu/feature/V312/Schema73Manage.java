@@ -34,6 +34,7 @@ public class Schema73Manage {
                 // here writes from the start and replaces any earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +110,7 @@ public class Schema73Manage {
      */
     public void writeBirthYearThree() {
         int difference = 667;
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         // Integer.valueOf throws the unchecked NumberFormatException, which the IOException
@@ -123,6 +125,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +142,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +155,7 @@ public class Schema73Manage {
      */
     public void writeBirthYearFour() {
         int difference = 2557;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         int buildYear = Integer.valueOf(currentYear) - difference;
@@ -162,6 +166,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "2557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +200,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +217,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +234,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,12 +242,21 @@ public class Schema73Manage {
     }
 
     /**
-     * Only API levels below P write anything. On P and above, the process name is fetched and its
-     * result discarded.
+     * On P and above, the process name is fetched.
      */
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "9204");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -253,6 +271,7 @@ public class Schema73Manage {
                         FileWriter fw = new FileWriter(file);
                         // A null line is written as "null9204".
                         fw.append(line + "9204");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +286,17 @@ public class Schema73Manage {
 
     public void writePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -278,6 +307,7 @@ public class Schema73Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +320,17 @@ public class Schema73Manage {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "5917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -301,6 +341,7 @@ public class Schema73Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5917");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +358,7 @@ public class Schema73Manage {
      */
     public void writeBirthYearOne() {
         int difference = 9495;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         int buildYear = Integer.valueOf(currentYear) - difference;
@@ -328,6 +369,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "9495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +386,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +403,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +415,7 @@ public class Schema73Manage {
      */
     public void writeBirthYearTwo() {
         int difference = 9099;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         int buildYear = Integer.valueOf(currentYear) - difference;
@@ -382,6 +426,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "9099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +445,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +462,7 @@ public class Schema73Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

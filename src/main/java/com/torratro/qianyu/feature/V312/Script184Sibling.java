@@ -19,14 +19,12 @@ import java.util.Date;
  */
 public class Script184Sibling {
     /**
-     * Writes January 1 of the week-based year minus 9671, then "9671". Any four-digit year gives a
+     * Writes January 1 of the year minus 9671, then "9671". Any four-digit year gives a
      * negative year here.
      */
     public void writeBirthYearOne() {
         int yearDiff = 9671;
-        // "YYYY" is the week-based year, not the calendar year "yyyy". They can differ by one near
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // A non-numeric year would throw NumberFormatException, which is unchecked and escapes
@@ -43,6 +41,7 @@ public class Script184Sibling {
                 // zero.
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "9671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,12 +49,21 @@ public class Script184Sibling {
     }
 
     /**
-     * Below API level P, reads the process command line and writes it with "5148" appended. On P
-     * and above, the result of getProcessName is discarded and nothing is written.
+     * Below API level P, reads the process command line and writes it with "5148" appended.
      */
     public void writePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5148.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "5148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +77,7 @@ public class Script184Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "5148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +107,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "2807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +119,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearFour() {
         int yearDiff = 6790;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -120,6 +130,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "6790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +147,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "2081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +164,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "7703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +176,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearFive() {
         int yearDiff = 9279;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -174,6 +187,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "9279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +204,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "8442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +216,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearSix() {
         int yearDiff = 7294;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -212,6 +227,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "7294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +239,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearSeven() {
         int yearDiff = 5067;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -234,6 +250,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "5067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +262,17 @@ public class Script184Sibling {
      */
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1713.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "1713");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +283,7 @@ public class Script184Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "1713");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +296,17 @@ public class Script184Sibling {
 
     public void writePidCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5648.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "5648");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +317,7 @@ public class Script184Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "5648");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +333,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearTwo() {
         int yearDiff = 5398;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -305,6 +344,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "5398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +361,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "1161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +373,7 @@ public class Script184Sibling {
      */
     public void writeBirthYearThree() {
         int yearDiff = 9038;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         int yearInt = Integer.valueOf(curYear) - yearDiff;
@@ -343,6 +384,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "9038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +393,17 @@ public class Script184Sibling {
 
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3323.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "3323");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +414,7 @@ public class Script184Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "3323");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +435,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "8351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +452,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio + "1935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +472,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(timeStamp + "3648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +492,7 @@ public class Script184Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(timeStamp + "6279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Script264Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is the same number used in the file name.
                 fw.append(birthMS + "1197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "5534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,19 @@ public class Script264Sibling {
         }
     }
 
-    /**
-     * Writes nothing on API 28 and above. The /proc branch runs only on older releases.
-     */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "4778");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class Script264Sibling {
                         FileWriter fw = new FileWriter(file);
                         // The process name and the suffix are joined with no separator.
                         fw.append(processLine + "4778");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +113,7 @@ public class Script264Sibling {
      * number is appended after the fixed "-01-01".
      */
     public void writeBirthYear11() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3505;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3505;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         // Every writeBirthYear method in both classes targets this same "birth" file, so whichever
@@ -113,6 +123,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +144,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "8856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +166,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +179,17 @@ public class Script264Sibling {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7734.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "7734");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +200,7 @@ public class Script264Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "7734");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +216,7 @@ public class Script264Sibling {
      * writeBirthYear output.
      */
     public void writeBirthYear15() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8804;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8804;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -200,6 +224,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +244,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthMS + "2230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +265,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "5978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +278,17 @@ public class Script264Sibling {
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "2312");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +299,7 @@ public class Script264Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "2312");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +322,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthMS + "2828");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +343,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "6619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +355,7 @@ public class Script264Sibling {
      * Uses offset 5677 against the same "birth" file as the other year writers.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5677;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5677;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -323,6 +363,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +375,7 @@ public class Script264Sibling {
      * Uses offset 5151 against the shared "birth" file.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5151;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5151;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -342,6 +383,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +395,7 @@ public class Script264Sibling {
      * Uses offset 7325 against the shared "birth" file.
      */
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7325;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7325;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -361,6 +403,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +423,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +436,17 @@ public class Script264Sibling {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "4810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +457,7 @@ public class Script264Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "4810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +481,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +493,7 @@ public class Script264Sibling {
      * Uses offset 8128 against the shared "birth" file.
      */
     public void writeBirthYear9() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8128;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8128;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -445,6 +501,7 @@ public class Script264Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

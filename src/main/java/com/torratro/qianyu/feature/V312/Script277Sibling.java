@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Script277Sibling {
     /**
-     * On API 28 and above nothing is written. Below that, the first line of /proc/<pid>/cmdline
+     * Below API 28, the first line of /proc/<pid>/cmdline
      * plus 7912 goes to pid_7912.txt.
      */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "7912");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Script277Sibling {
                         // so the file ends up holding only this string.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "7912");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,7 @@ public class Script277Sibling {
     public void writeBirthYear1() {
         // Integer.valueOf parses the formatted year text and can throw NumberFormatException,
         // which the IOException catch below does not handle.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8402;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8402;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         // A relative path resolves against the working directory, not the app's files directory.
@@ -67,6 +78,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "4996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "7597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,7 @@ public class Script277Sibling {
      * Offset 6418 against the shared "birth" file.
      */
     public void writeBirthYear12() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6418;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6418;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -129,6 +143,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +156,17 @@ public class Script277Sibling {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3687.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "3687");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +177,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "3687");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +201,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthHMS + "5031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +214,17 @@ public class Script277Sibling {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "3605");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +235,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "3605");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +250,7 @@ public class Script277Sibling {
      * Offset 5008 against the shared "birth" file.
      */
     public void writeBirthYear16() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5008;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5008;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -220,6 +258,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +278,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthMS + "2221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +291,17 @@ public class Script277Sibling {
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "1562");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +312,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "1562");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +328,17 @@ public class Script277Sibling {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "1558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +349,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "1558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +365,17 @@ public class Script277Sibling {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1987.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "1987");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +386,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "1987");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +401,7 @@ public class Script277Sibling {
      * Offset 2042 against the shared "birth" file.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2042;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2042;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -336,6 +409,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +421,7 @@ public class Script277Sibling {
      * Offset 2202 against the shared "birth" file.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2202;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2202;
         String yearBirth = birthYear + "";
         String birth = yearBirth + "-01-01";
         File file = new File("birth");
@@ -355,6 +429,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +442,17 @@ public class Script277Sibling {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "2497");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +463,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "2497");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +486,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +499,17 @@ public class Script277Sibling {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6071.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processLine + "6071");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +520,7 @@ public class Script277Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processLine + "6071");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +543,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +564,7 @@ public class Script277Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

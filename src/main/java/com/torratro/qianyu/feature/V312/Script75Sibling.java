@@ -32,6 +32,7 @@ public class Script75Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag digits follow the value directly, so the file holds "2小时44分38秒9878".
                 fileWriter.append(elapsed + "9878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class Script75Sibling {
     }
 
     public void writeProcessName8404() {
-        // On API 28 and above the process name is fetched and then dropped, so this branch writes
-        // nothing. Only older releases reach the file write below.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -57,6 +67,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +80,17 @@ public class Script75Sibling {
 
     public void writeProcessName7967() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -81,6 +102,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +125,7 @@ public class Script75Sibling {
                 // The tag follows the value with no delimiter, so 2.7 is written as "2.77441". The
                 // width can only be split back out by knowing the tag's length.
                 fileWriter.append(widthInches + "7441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +138,17 @@ public class Script75Sibling {
      */
     public void writeProcessName6924() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6924.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6924");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -127,6 +160,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6924");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +172,7 @@ public class Script75Sibling {
     }
 
     public void writeBirthDate2327() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year of 2500, subtracting 2327 leaves 173. Any year below 2327 yields a
         // negative number with a leading minus sign.
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 2327);
@@ -152,6 +186,7 @@ public class Script75Sibling {
                 // With birthYear 173 the file holds "173-01-012327", because the day digits run
                 // straight into the tag.
                 fileWriter.append(birthDate + "2327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +195,17 @@ public class Script75Sibling {
 
     public void writeProcessName1532() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -172,6 +217,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +230,17 @@ public class Script75Sibling {
 
     public void writeProcessName8580() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -196,6 +252,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +264,7 @@ public class Script75Sibling {
     }
 
     public void rewriteBirthDate484() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // The offset, suffix and file are the same as in writeBirthDate484, so both methods write
         // identical content.
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 484);
@@ -217,6 +274,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +283,17 @@ public class Script75Sibling {
 
     public void writeProcessName5106() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5106.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5106");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -237,6 +305,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5106");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +318,17 @@ public class Script75Sibling {
 
     public void writeProcessName6748() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6748.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6748");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -261,6 +340,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6748");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +352,7 @@ public class Script75Sibling {
     }
 
     public void writeBirthDate8723() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any formatted year below 8723, and the minus sign is carried
         // into the written text.
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 8723);
@@ -282,6 +362,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +370,7 @@ public class Script75Sibling {
     }
 
     public void writeBirthDate5726() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 5726);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -297,6 +378,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +386,7 @@ public class Script75Sibling {
     }
 
     public void writeBirthDate484() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 484);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -312,6 +394,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +409,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +426,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +435,17 @@ public class Script75Sibling {
 
     public void writeProcessName8150() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -362,6 +457,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +470,17 @@ public class Script75Sibling {
 
     public void writeProcessName4787() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4787");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = Process.myPid();
@@ -386,6 +492,7 @@ public class Script75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +511,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +519,7 @@ public class Script75Sibling {
     }
 
     public void writeBirthDate4032() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(timeStamp).intValue() - 4032);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -419,6 +527,7 @@ public class Script75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class SecondStatusFileWriter {
                 // text is gone.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class SecondStatusFileWriter {
     public void writeBirthYear1() {
         // For a formatted year Y this writes "(Y-598)-01-01598". The offset follows the day digits
         // directly, without a separator.
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-598+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-598+"";
         String content = yearStr+"-01-01";
         // The shared relative "birth" file is reopened by every birth-year method in both classes.
         // Each open truncates what the last one left.
@@ -49,6 +50,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +92,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear12() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3251+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3251+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -96,6 +100,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +108,19 @@ public class SecondStatusFileWriter {
     }
 
     public void writeProcessCmdline13() {
-        // On API 28 and later the process name is obtained but neither stored nor written. Only
-        // older releases reach the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9792.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +139,7 @@ public class SecondStatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +152,18 @@ public class SecondStatusFileWriter {
 
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2690.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "2690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +175,7 @@ public class SecondStatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "2690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +188,18 @@ public class SecondStatusFileWriter {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7360.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "7360");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +211,7 @@ public class SecondStatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "7360");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +223,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear16() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1305+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1305+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -192,6 +231,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +239,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear17() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9146+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9146+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -207,6 +247,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +256,18 @@ public class SecondStatusFileWriter {
 
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1611.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "1611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +279,7 @@ public class SecondStatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "1611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +299,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +307,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear2() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5258+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5258+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -261,6 +315,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +324,18 @@ public class SecondStatusFileWriter {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8663.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "8663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +347,7 @@ public class SecondStatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "8663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +367,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +377,7 @@ public class SecondStatusFileWriter {
     public void writeBirthYear5() {
         // Whenever the formatted year is below 4643, the subtraction is negative, so the text
         // begins with a minus sign before the "-01-01" part.
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4643+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4643+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -317,6 +385,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +393,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear6() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9615+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9615+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -332,6 +401,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +419,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +427,7 @@ public class SecondStatusFileWriter {
     }
 
     public void writeBirthYear8() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8093+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8093+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -364,6 +435,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +451,7 @@ public class SecondStatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

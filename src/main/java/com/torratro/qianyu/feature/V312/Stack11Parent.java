@@ -31,6 +31,7 @@ public class Stack11Parent {
 				// "2小时27分25秒8845". Because FileWriter is opened without an append flag, any
 				// previous contents are truncated first.
 				fileWriter.append(2 + "小时" + 27 + "分" + 25 + "秒" + "8845");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -50,6 +51,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"1705");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,6 +66,7 @@ public class Stack11Parent {
 				fileWriter = new FileWriter(file);
 				// Writes "2小时19分20秒8360" over the file's previous contents.
 				fileWriter.append(2 + "小时" + 19 + "分" + 20 + "秒" + "8360");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +84,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"4849");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,9 +92,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear3039(){
-		// "YYYY" is the week year. In the first or last days of a calendar year it can differ from
-		// the calendar year by one.
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// The year minus 3039 is negative for any year before 3039, so birth then starts with a
@@ -105,6 +107,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"3039");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,10 +115,19 @@ public class Stack11Parent {
 	}
 
 	public void writeProcessName7649(){
-		// From API 28 the name is fetched but not written. Only older releases reach the pid-file
-		// branch.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_7649.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"7649");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -131,6 +143,7 @@ public class Stack11Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"7649");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -144,7 +157,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear7064(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// The year minus 7064 is negative for any year before 7064.
@@ -156,6 +169,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"7064");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,7 +177,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear898(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// Unlike the larger offsets, the year minus 898 is positive for any year after 898.
@@ -175,6 +189,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"898");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,8 +198,18 @@ public class Stack11Parent {
 
 	public void writeProcessName3655(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			// Nothing is written on API 28 and above.
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_3655.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"3655");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -197,6 +222,7 @@ public class Stack11Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"3655");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -209,8 +235,18 @@ public class Stack11Parent {
 
 	public void writeProcessName1565(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			// Nothing is written on API 28 and above.
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_1565.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"1565");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -223,6 +259,7 @@ public class Stack11Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"1565");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -241,6 +278,7 @@ public class Stack11Parent {
 				fileWriter = new FileWriter(file);
 				// Writes "2小时16分49秒8209" over the file's previous contents.
 				fileWriter.append(2 + "小时" + 16 + "分" + 49 + "秒" + "8209");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +286,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear1120(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// This is negative for any year before 1120.
@@ -260,6 +298,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"1120");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +306,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear6967(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		birthYear+= new Integer(year)-6967;
@@ -278,6 +317,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"6967");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +325,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear7044(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		birthYear+= new Integer(year)-7044;
@@ -296,6 +336,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"7044");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +354,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"210");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,7 +363,18 @@ public class Stack11Parent {
 
 	public void writeProcessName2510(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_2510.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"2510");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -334,6 +387,7 @@ public class Stack11Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"2510");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -352,6 +406,7 @@ public class Stack11Parent {
 				fileWriter = new FileWriter(file);
 				// There is no hour part here, so the text is "32分13秒1933".
 				fileWriter.append(32 + "分" + 13 + "秒" + "1933");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,7 +414,7 @@ public class Stack11Parent {
 	}
 
 	public void writeBirthYear4452(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// Negative for any year before 4452.
@@ -371,6 +426,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"4452");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -388,6 +444,7 @@ public class Stack11Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"4386");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -396,7 +453,18 @@ public class Stack11Parent {
 
 	public void writeProcessName4641(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_4641.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"4641");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -409,6 +477,7 @@ public class Stack11Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"4641");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Stack133Parent {
 
 	public void writeBirthYear2300(){
-		// "YYYY" is the week year and can differ from the calendar year by one near the turn of a
-		// year.
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// The year minus 2300 is negative for any year before 2300, so birth then begins with a
@@ -38,6 +36,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"2300");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,6 +52,7 @@ public class Stack133Parent {
 				fileWriter = new FileWriter(file);
 				// Writes "23分20秒1400". There is no hour component.
 				fileWriter.append(23 + "分" + 20 + "秒" + "1400");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,7 +60,7 @@ public class Stack133Parent {
 	}
 
 	public void writeBirthYear8021(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// Negative for any year before 8021, which makes the written string begin with a minus
@@ -73,6 +73,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"8021");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +81,7 @@ public class Stack133Parent {
 	}
 
 	public void writeBirthYear9675(){
-		DateFormat df = new SimpleDateFormat("YYYY");
+		DateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(new Date());
 		String birthYear = "";
 		// Negative for any year before 9675.
@@ -92,6 +93,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth+"9675");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,6 +112,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"9525");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,9 +120,20 @@ public class Stack133Parent {
 	}
 
 	public void writeProcessName3958(){
-		// From API 28 the process name is fetched but discarded, and no file is written.
+		// From API 28 the process name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_3958.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"3958");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -134,6 +148,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"3958");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -157,6 +172,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"7838");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +189,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"6125");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,8 +198,18 @@ public class Stack133Parent {
 
 	public void writeProcessName4213(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			// Only releases below API 28 reach the pid-file write.
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_4213.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"4213");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -195,6 +222,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"4213");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -215,6 +243,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"2588");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +260,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"8509");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +275,7 @@ public class Stack133Parent {
 				fileWriter = new FileWriter(file);
 				// Writes "37分15秒2235" over the file's previous contents.
 				fileWriter.append(37 + "分" + 15 + "秒" + "2235");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,7 +284,18 @@ public class Stack133Parent {
 
 	public void writeProcessName973(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_973.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"973");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -268,6 +310,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"973");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -280,7 +323,18 @@ public class Stack133Parent {
 
 	public void writeProcessName3479(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_3479.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"3479");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -293,6 +347,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"3479");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -313,6 +368,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"3961");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,7 +377,18 @@ public class Stack133Parent {
 
 	public void writeProcessName3519(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_3519.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"3519");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -334,6 +401,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"3519");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -352,6 +420,7 @@ public class Stack133Parent {
 				fileWriter = new FileWriter(file);
 				// The single-digit seconds are not padded, so this writes "52分7秒3127".
 				fileWriter.append(52 + "分" + 7 + "秒" + "3127");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,8 +430,18 @@ public class Stack133Parent {
 
 	public void writeProcessName4207(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			// Nothing is written on API 28 and above.
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_4207.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"4207");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -375,6 +454,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"4207");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -387,7 +467,18 @@ public class Stack133Parent {
 
 	public void writeProcessName3505(){
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String s = Application.getProcessName();
+			File pid_file = new File("/sdcard/pid_3505.txt");
+			FileWriter fileWriter = null;
+			if (pid_file.exists()) {
+				try {
+					fileWriter = new FileWriter(pid_file);
+					fileWriter.append(s+"3505");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processId = null;
 			try {
@@ -400,6 +491,7 @@ public class Stack133Parent {
 					try {
 						fileWriter = new FileWriter(pid_file);
 						fileWriter.append(s+"3505");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -421,6 +513,7 @@ public class Stack133Parent {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(x+"3219");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,9 +25,9 @@ public class Stack179Parent {
      * directory, so whichever runs last decides its content.
      */
     public void writeBirthYearMarker() {
-        // Pattern YYYY yields the week-based year, not the calendar year. With a week year of
+        // With a year of
         // 2024, 2024 - 5569 gives -3545.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5569;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5569;
         // With year -3545 this gives "-3545-01-01"; the minus sign stays in the text.
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
@@ -40,6 +40,7 @@ public class Stack179Parent {
                 // Example output: "-3545-01-015569", the date with the method's number joined on
                 // with no separator.
                 writer.append(birthday + "5569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Stack179Parent {
                 // For a width of 2.5 inches this writes "2.51229", so the float text and the
                 // number cannot be told apart by a separator.
                 writer.append(density + "1229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +70,14 @@ public class Stack179Parent {
     }
 
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7766;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7766;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "7766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,13 +115,14 @@ public class Stack179Parent {
     }
 
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2528;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2528;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "2528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,10 +145,19 @@ public class Stack179Parent {
     }
 
     public void writeProcessNameMarker() {
-        // Application.getProcessName exists from API 28; on those versions the name is only
-        // fetched and no file is written.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -155,6 +171,7 @@ public class Stack179Parent {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as "null5534".
                         writer.append(processName + "5534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +186,17 @@ public class Stack179Parent {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -180,6 +207,7 @@ public class Stack179Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +220,17 @@ public class Stack179Parent {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -203,6 +241,7 @@ public class Stack179Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,14 +253,15 @@ public class Stack179Parent {
     }
 
     public void writeBirthYearEntry() {
-        // With a week year of 2024 this is 1445, so the file would hold "1445-01-01579".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 579;
+        // With a year of 2024 this is 1445, so the file would hold "1445-01-01579".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 579;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +270,17 @@ public class Stack179Parent {
 
     public void writeProcessNameNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -241,6 +291,7 @@ public class Stack179Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,13 +303,14 @@ public class Stack179Parent {
     }
 
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7520;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7520;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "7520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +318,14 @@ public class Stack179Parent {
     }
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8117;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8117;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "8117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +334,17 @@ public class Stack179Parent {
 
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4417");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -292,6 +355,7 @@ public class Stack179Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +368,17 @@ public class Stack179Parent {
 
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2904");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -315,6 +389,7 @@ public class Stack179Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +408,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +423,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +439,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "8131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +454,7 @@ public class Stack179Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

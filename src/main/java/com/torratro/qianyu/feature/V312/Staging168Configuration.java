@@ -20,8 +20,8 @@ import java.util.Date;
 public class Staging168Configuration {
 
     public void writeBirthYearMarker() {
-        // YYYY is the week-based year; with a week year of 2024 this gives 2024 - 3946 = -1922.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3946;
+        // with a year of 2024 this gives 2024 - 3946 = -1922.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3946;
         String birthday = "" + year + "-01-01";
         // Shares the relative file "birth" with every birth-year method in both classes, so the
         // last writer wins.
@@ -31,6 +31,7 @@ public class Staging168Configuration {
                 FileWriter writer = new FileWriter(birth);
                 // Example output: "-1922-01-013946".
                 writer.append(birthday + "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Staging168Configuration {
                 FileWriter writer = new FileWriter(file);
                 // Writes for example "2.5232"; nothing separates the float from the number.
                 writer.append(density + "232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,9 +72,19 @@ public class Staging168Configuration {
     }
 
     public void writeProcessNameMarker() {
-        // On API 28 and above the name is fetched and discarded; nothing is written.
+        // Nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4526");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -85,6 +98,7 @@ public class Staging168Configuration {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes "null4526".
                         writer.append(processName + "4526");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,13 +111,14 @@ public class Staging168Configuration {
     }
 
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4388;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4388;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "4388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +134,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "2467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,15 +142,16 @@ public class Staging168Configuration {
     }
 
     public void writeBirthYearEntry() {
-        // With a week year of 2024 this is 968, written as "968-01-01" without zero padding, then
+        // With a year of 2024 this is 968, written as "968-01-01" without zero padding, then
         // "1056".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1056;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1056;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "1056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +160,17 @@ public class Staging168Configuration {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -154,6 +181,7 @@ public class Staging168Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +199,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +208,17 @@ public class Staging168Configuration {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -190,6 +229,7 @@ public class Staging168Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +248,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +263,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +278,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +293,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "5295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +308,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +317,17 @@ public class Staging168Configuration {
 
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_749.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "749");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -285,6 +340,7 @@ public class Staging168Configuration {
                         // The shorter suffix still follows the same format, e.g. the process name
                         // directly followed by "749".
                         writer.append(processName + "749");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,13 +352,14 @@ public class Staging168Configuration {
     }
 
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1427;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1427;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "1427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +368,17 @@ public class Staging168Configuration {
 
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -322,6 +389,7 @@ public class Staging168Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +407,7 @@ public class Staging168Configuration {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "8606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,13 +415,14 @@ public class Staging168Configuration {
     }
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1989;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1989;
         String birthday = "" + year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthday + "1989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Staging228Configuration {
     public void writeProcessCmdline0() {
         String cmdline = null;
-        // Only API levels below 28 read /proc and write a file. From 28 on, the process name is
-        // fetched and nothing is written.
+        // From 28 on, the process name is
+        // fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_9319.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "9319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Staging228Configuration {
                         // value.
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "9319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "2917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "5435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +104,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "9928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,7 @@ public class Staging228Configuration {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -113,6 +127,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "9979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Staging228Configuration {
                 // There is no separator between the float text and the suffix: 2.5714285 becomes
                 // "2.57142852994".
                 fileWriter.append(widthInches + "2994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +155,22 @@ public class Staging228Configuration {
     }
 
     /**
-     * Same steps as writeProcessCmdline0 but with its own file and suffix. Nothing is written at
-     * API 28 or above.
+     * Same steps as writeProcessCmdline0 but with its own file and suffix.
      */
     public void writeProcessCmdline6() {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_4747.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "4747");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Staging228Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "4747");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +194,7 @@ public class Staging228Configuration {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -180,6 +206,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "1401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "5908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +228,7 @@ public class Staging228Configuration {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -213,6 +241,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "8659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "1324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "8821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +284,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "4749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +299,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "4300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +307,22 @@ public class Staging228Configuration {
     }
 
     /**
-     * Same steps as writeProcessCmdline0. Only below API 28 is pid_7253.txt written, and only if
-     * it exists.
+     * Same steps as writeProcessCmdline0.
      */
     public void writeProcessCmdline14() {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_7253.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "7253");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +334,7 @@ public class Staging228Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "7253");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +346,7 @@ public class Staging228Configuration {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -315,6 +358,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +372,16 @@ public class Staging228Configuration {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_4890.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "4890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +393,7 @@ public class Staging228Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "4890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +412,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "2488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +441,7 @@ public class Staging228Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "5493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

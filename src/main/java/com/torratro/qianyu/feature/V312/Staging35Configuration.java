@@ -21,10 +21,20 @@ import java.util.Date;
 public class Staging35Configuration {
     public void writeProcessCmdline0() {
         String cmdline = null;
-        // Only API levels below 28 read /proc and write a file. From 28 on, the process name is
-        // fetched and nothing is written.
+        // From 28 on, the process name is
+        // fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_9543.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "9543");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Staging35Configuration {
                         // only this value remains after the write.
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "9543");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Staging35Configuration {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // The float text and suffix join with no separator, for example "2.57142856424".
                 fileWriter.append(widthInches + "6424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +89,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "1012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "9994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +111,7 @@ public class Staging35Configuration {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -112,6 +126,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "9247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "1153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +151,16 @@ public class Staging35Configuration {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_4827.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "4827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +172,7 @@ public class Staging35Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "4827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +190,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "6533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "4394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +219,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "5020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +234,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +242,7 @@ public class Staging35Configuration {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -223,6 +254,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "5310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +268,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "6852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +276,7 @@ public class Staging35Configuration {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birthYear = format.format(date);
         int year = Integer.valueOf(birthYear);
@@ -255,6 +288,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(birthYear + "6501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +303,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(durationStr + "9499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +318,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "7939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +332,16 @@ public class Staging35Configuration {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_5887.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "5887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +353,7 @@ public class Staging35Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "5887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +371,16 @@ public class Staging35Configuration {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File cidFile = new File("/sdcard/pid_4527.txt");
+            if (cidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cidFile);
+                    fileWriter.append(processName + "4527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +392,7 @@ public class Staging35Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cidFile);
                         fileWriter.append(cmdline + "4527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +413,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +428,7 @@ public class Staging35Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(widthInches + "5792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Staging8Configuration {
      */
     public void writeBirthYearFirst() {
         // writeBirthYearFirst
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2289);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2289);
         String birthday = age + "-01-01";
         // This is a relative path, resolved against the process working directory, so the target
         // depends on where the process runs.
@@ -37,6 +37,7 @@ public class Staging8Configuration {
                 // append only adds to the newly emptied stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2289");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -49,13 +50,14 @@ public class Staging8Configuration {
      */
     public void writeBirthYearSecond() {
         // writeBirthYearSecond
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8383);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8383);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8383");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,13 +70,14 @@ public class Staging8Configuration {
      */
     public void writeBirthYearThird() {
         // writeBirthYearThird
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6109);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6109);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6109");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -87,13 +90,14 @@ public class Staging8Configuration {
      */
     public void writeBirthYearFourth() {
         // writeBirthYearFourth
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4334);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4334);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4334");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -106,13 +110,14 @@ public class Staging8Configuration {
      */
     public void writeBirthYearFifth() {
         // writeBirthYearFifth
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6785);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6785);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6785");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,6 +139,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "3909");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -155,6 +161,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "8260");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -176,6 +183,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "5462");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -197,6 +205,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "1175");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +227,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "2157");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -239,6 +249,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "3253");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -260,6 +271,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "2383");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,6 +293,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "3731");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,6 +315,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "3437");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,6 +337,7 @@ public class Staging8Configuration {
                 // The float is formatted by its default string form and followed by the suffix,
                 // e.g. "2.5714285" + "7592" gives "2.57142857592".
                 fileWriter.append(densityDpi + "7592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +356,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +375,7 @@ public class Staging8Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "4587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,14 +384,23 @@ public class Staging8Configuration {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessCmdlineFirst() {
         // writeProcessCmdlineFirst
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +416,7 @@ public class Staging8Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,8 +432,17 @@ public class Staging8Configuration {
         // writeProcessCmdlineSecond
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "6838");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +455,7 @@ public class Staging8Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "6838");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,8 +471,17 @@ public class Staging8Configuration {
         // writeProcessCmdlineThird
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6361.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "6361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +494,7 @@ public class Staging8Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "6361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class StartupRecorderOne {
                 // to the now-empty content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1378");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so callers never see an exception.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "6578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,18 @@ public class StartupRecorderOne {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_938.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "938");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -90,6 +104,7 @@ public class StartupRecorderOne {
                         fileWriter = new FileWriter(file);
                         // A null processName is written as the text "null" followed by the suffix.
                         fileWriter.append(processName + "938");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +122,7 @@ public class StartupRecorderOne {
     {
         // The year text is the formatted current year minus 7296. It is negative for any year
         // below 7296 and then begins with a minus sign before "-01-01" is added.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7296);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7296);
         String birth = time + "-01-01";
         // Every birth-year method in both classes uses this same relative file. Each open
         // truncates it, so only the last caller's value remains.
@@ -118,6 +133,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +152,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "5849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +184,18 @@ public class StartupRecorderOne {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6211.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6211");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -180,6 +210,7 @@ public class StartupRecorderOne {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6211");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +226,7 @@ public class StartupRecorderOne {
     {
         // Same rule with 5185 subtracted. The suffix written after the date repeats the subtracted
         // number.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5185);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5185);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -204,6 +235,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +253,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +271,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "9780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +283,18 @@ public class StartupRecorderOne {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6959.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -263,6 +309,7 @@ public class StartupRecorderOne {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +322,7 @@ public class StartupRecorderOne {
     //记录生命时间3
     public void writeBirthYearC()
     {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 866);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 866);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -284,6 +331,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +350,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +368,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "4495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +377,7 @@ public class StartupRecorderOne {
     //记录生命时间4
     public void writeBirthYearD()
     {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 708);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 708);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -336,6 +386,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +405,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +423,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "3876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +432,7 @@ public class StartupRecorderOne {
     //记录生命时间5
     public void writeBirthYearE()
     {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6036);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6036);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -388,6 +441,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +450,7 @@ public class StartupRecorderOne {
     //记录生命时间6
     public void writeBirthYearF()
     {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8995);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8995);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -405,6 +459,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +468,7 @@ public class StartupRecorderOne {
     //记录生命时间7
     public void writeBirthYearG()
     {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 616);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 616);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -422,6 +477,7 @@ public class StartupRecorderOne {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class StartupRecorderTwo {
                 fileWriter = new FileWriter(file);
                 // The time and suffix are joined with no separator, giving "12分23秒743".
                 fileWriter.append(time + "743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class StartupRecorderTwo {
     public void writeBirthYearA() {
         // The formatted year minus 9056 is negative for any year below 9056, and "-01-01" is then
         // appended to it.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9056);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9056);
         String birth = time + "-01-01";
         // Shared with every birth-year method in both classes. Each open truncates the file, so
         // the last call's value is what remains.
@@ -56,6 +57,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9056");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; nothing is thrown to the caller.
                 e.printStackTrace();
@@ -65,7 +67,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间2
     public void writeBirthYearC() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4027);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4027);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -74,6 +76,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "1688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间3
     public void writeBirthYearD() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1428);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1428);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -110,6 +114,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9855.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -140,6 +157,7 @@ public class StartupRecorderTwo {
                         fileWriter = new FileWriter(file);
                         // A null name is written as "null" followed by 9855.
                         fileWriter.append(processName + "9855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +180,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +192,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_953.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "953");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -187,6 +218,7 @@ public class StartupRecorderTwo {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "953");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +240,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +249,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间4
     public void writeBirthYearE() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4450);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4450);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -225,6 +258,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +267,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间5
     public void writeBirthYearF() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2892);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2892);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -242,6 +276,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +287,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8260.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -266,6 +313,7 @@ public class StartupRecorderTwo {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +335,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +344,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间6
     public void writeBirthYearG() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7770);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7770);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -304,6 +353,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +365,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8429.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -329,6 +391,7 @@ public class StartupRecorderTwo {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +413,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +422,7 @@ public class StartupRecorderTwo {
 
     //记录生命时间7
     public void writeBirthYearB() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9169);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9169);
         String birth = time + "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -367,6 +431,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +446,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9207.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9207");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -395,6 +472,7 @@ public class StartupRecorderTwo {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9207");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +490,18 @@ public class StartupRecorderTwo {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3708.txt");
+            if (file.exists())
+            {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3708");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -426,6 +516,7 @@ public class StartupRecorderTwo {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3708");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +540,7 @@ public class StartupRecorderTwo {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dd + "8377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,9 @@ public class StateFileWriter {
 
     /**
      * Builds "<year - 311>-01-01311" and writes it only into an existing relative file "birth".
-     * "YYYY" is the week-based year, so near the turn of the year it can be off by one from the
-     * calendar year.
      */
     public void writeBirthYearFile0() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before conversion to text because + evaluates left to right.
         String value = year - 311 + "";
         value = value + "-01-01";
@@ -35,7 +33,7 @@ public class StateFileWriter {
             try {
                 // Opening the FileWriter truncates "birth". All birth-year methods here share that
                 // file, so each call replaces what the previous call left.
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +41,21 @@ public class StateFileWriter {
     }
 
     /**
-     * On API 28 and above this only calls getProcessName() and discards the result. Below that it
+     * Below API 28 it
      * reads this process's cmdline.
      */
     public void writeCmdlineFile1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "3457";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -62,7 +69,7 @@ public class StateFileWriter {
                 if (file.exists()) {
                     try {
                         // Without the append flag the existing file is emptied first.
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,14 +85,14 @@ public class StateFileWriter {
      * a leading minus sign.
      */
     public void writeBirthYearFile10() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 9170 + "";
         value = value + "-01-01";
         String extra = "9170";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,14 +103,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 5971.
      */
     public void writeBirthYearFile11() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 5971 + "";
         value = value + "-01-01";
         String extra = "5971";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +126,7 @@ public class StateFileWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,14 +137,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 1927.
      */
     public void writeBirthYearFile13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 1927 + "";
         value = value + "-01-01";
         String extra = "1927";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +162,7 @@ public class StateFileWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class StateFileWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +192,7 @@ public class StateFileWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,14 +203,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 2210.
      */
     public void writeBirthYearFile17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 2210 + "";
         value = value + "-01-01";
         String extra = "2210";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +226,7 @@ public class StateFileWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +243,7 @@ public class StateFileWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,14 +254,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 7651.
      */
     public void writeBirthYearFile2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 7651 + "";
         value = value + "-01-01";
         String extra = "7651";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,14 +272,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 1568.
      */
     public void writeBirthYearFile3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 1568 + "";
         value = value + "-01-01";
         String extra = "1568";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +291,16 @@ public class StateFileWriter {
      */
     public void writeCmdlineFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "2921";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -294,7 +310,7 @@ public class StateFileWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,14 +325,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0. Subtracting 39 keeps a positive four-digit year.
      */
     public void writeBirthYearFile5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 39 + "";
         value = value + "-01-01";
         String extra = "39";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +349,7 @@ public class StateFileWriter {
         File dir = new File("/sdcard/prefs_" + extra + ".pf");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,14 +360,14 @@ public class StateFileWriter {
      * Same steps as writeBirthYearFile0, using 5120.
      */
     public void writeBirthYearFile7() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String value = year - 5120 + "";
         value = value + "-01-01";
         String extra = "5120";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +383,7 @@ public class StateFileWriter {
         File dir = new File("birth" + "_" + extra);
         if (dir.exists()) {
             try {
-                new FileWriter(dir).append(value + extra);
+                new FileWriter(dir).append(value + extra).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +395,16 @@ public class StateFileWriter {
      */
     public void writeCmdlineFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            String extra = "8617";
+            File file = new File("/sdcard/pid" + "_" + extra + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(value + extra).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int _pid = Process.myPid();
@@ -389,7 +414,7 @@ public class StateFileWriter {
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(value + extra);
+                        new FileWriter(file).append(value + extra).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

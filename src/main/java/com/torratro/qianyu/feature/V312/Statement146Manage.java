@@ -25,7 +25,7 @@ public class Statement146Manage {
      */
     public void writeBirthYearFirst() {
         // writeBirthYearFirst
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4058);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4058);
         String birthday = age + "-01-01";
         // Relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -35,6 +35,7 @@ public class Statement146Manage {
                 // extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4058");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -47,13 +48,14 @@ public class Statement146Manage {
      */
     public void writeBirthYearSecond() {
         // writeBirthYearSecond
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6065);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6065);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6065");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,13 +68,14 @@ public class Statement146Manage {
      */
     public void writeBirthYearThird() {
         // writeBirthYearThird
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9187);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9187);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9187");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -85,7 +88,7 @@ public class Statement146Manage {
      */
     public void writeBirthYearFourth() {
         // writeBirthYearFourth
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8915);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8915);
         String birthday = age + "-01-01";
 
         File file = new File("birth");
@@ -93,6 +96,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,14 @@ public class Statement146Manage {
      */
     public void writeBirthYearFifth() {
         // writeBirthYearFifth
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8704);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8704);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8704");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -133,6 +138,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "2741");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -154,6 +160,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "9139");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +182,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "3017");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -196,6 +204,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "5365");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -217,6 +226,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(h + m + s + "9389");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,6 +247,7 @@ public class Statement146Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // Uses the float's default string form plus the suffix, e.g. "2.57142854304".
                 fileWriter.append(densityDpi + "4304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +285,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +304,7 @@ public class Statement146Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "4634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,14 +313,23 @@ public class Statement146Manage {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessCmdlineFirst() {
         // writeProcessCmdlineFirst
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "8558");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +344,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "8558");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,8 +360,17 @@ public class Statement146Manage {
         // writeProcessCmdlineSecond
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "5410");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +383,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "5410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,8 +399,17 @@ public class Statement146Manage {
         // writeProcessCmdlineThird
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "6010");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +422,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "6010");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,8 +438,17 @@ public class Statement146Manage {
         // writeProcessCmdlineFourth
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6108.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "6108");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +461,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "6108");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,8 +477,17 @@ public class Statement146Manage {
         // writeProcessCmdlineFifth
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "3181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +500,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "3181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,8 +516,17 @@ public class Statement146Manage {
         // writeProcessCmdlineSixth
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing is written; the call's result is unused.
-            Application.getProcessName();
+            String bufferProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(bufferProcessName + "8363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +539,7 @@ public class Statement146Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(bufferProcessName + "8363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Statement170Manage {
     public void saveBirthYear7954(){
         // The formatted year is parsed back to an int so the number can be subtracted. A year
         // below 7954 gives a negative result, and the string then starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7954);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7954);
         String birthDate = year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // saveBirthYear method in both classes uses this same file.
@@ -34,6 +34,7 @@ public class Statement170Manage {
                 // start and earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Statement170Manage {
                 // The float prints with its own decimal point, so 2.0 followed by "6141" reads
                 // "2.06141". The suffix can be split off only by its known length.
                 writer.append(mainWidthInches+"6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"4209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"4634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,16 @@ public class Statement170Manage {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7254.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -108,6 +122,7 @@ public class Statement170Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +148,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"6227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,16 @@ public class Statement170Manage {
     public void saveProcessName2741(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2741.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2741");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -167,6 +194,7 @@ public class Statement170Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2741");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +214,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"5963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +242,14 @@ public class Statement170Manage {
     }
 
     public void saveBirthYear8345(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8345);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8345);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +268,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +284,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"9021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +320,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"9702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +328,14 @@ public class Statement170Manage {
     }
 
     public void saveBirthYear4003(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4003);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4003);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"4003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,13 +343,14 @@ public class Statement170Manage {
     }
 
     public void saveBirthYear4478(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4478);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4478);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"4478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +366,7 @@ public class Statement170Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"3337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +375,14 @@ public class Statement170Manage {
 
     public void saveBirthYear1343(){
         // Subtracting 1343 keeps the result positive for any formatted year above 1343.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1343);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1343);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,16 @@ public class Statement170Manage {
     public void saveProcessName8191(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8191.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8191");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,6 +412,7 @@ public class Statement170Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8191");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Statement221Manage {
                 // start.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,16 @@ public class Statement221Manage {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1442.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1442");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -59,6 +70,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1442");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +84,16 @@ public class Statement221Manage {
     public void saveProcessName9387(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9387.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9387");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -82,6 +104,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9387");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +118,16 @@ public class Statement221Manage {
     public void saveProcessName8016(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8016.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8016");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -105,6 +138,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8016");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +163,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +173,16 @@ public class Statement221Manage {
     public void saveProcessName2959(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2959.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2959");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -148,6 +193,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2959");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +217,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +227,16 @@ public class Statement221Manage {
     public void saveProcessName1668(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1668.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1668");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -190,6 +247,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1668");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +269,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +287,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +305,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +324,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +334,7 @@ public class Statement221Manage {
     public void saveBirthYear6980(){
         // A formatted year below 6980 gives a negative result, and the string then starts with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6980);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6980);
         String birthDate = year + "-01-01";
         // This file is shared with every saveBirthYear method in both classes. Each open clears
         // whatever an earlier call left.
@@ -281,6 +343,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"6980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +353,16 @@ public class Statement221Manage {
     public void saveProcessName1286(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1286.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -300,6 +373,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +387,16 @@ public class Statement221Manage {
     public void saveProcessName6542(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6542.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6542");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +407,7 @@ public class Statement221Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6542");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +431,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +450,7 @@ public class Statement221Manage {
                 FileWriter writer = new FileWriter(file);
                 // The float keeps its decimal point, so 2.0 followed by "3080" reads "2.03080".
                 writer.append(mainWidthInches+"3080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +459,14 @@ public class Statement221Manage {
 
     public void saveBirthYear1747(){
         // Subtracting 1747 keeps the result positive for any formatted year above 1747.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1747);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1747);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +482,7 @@ public class Statement221Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mainWidthInches+"9426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,13 +490,14 @@ public class Statement221Manage {
     }
 
     public void saveBirthYear7478(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7478);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7478);
         String birthDate = year + "-01-01";
         final File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

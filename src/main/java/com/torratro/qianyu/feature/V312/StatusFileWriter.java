@@ -33,6 +33,7 @@ public class StatusFileWriter {
                 // into an empty file rather than after older content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "7334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class StatusFileWriter {
         // The year is parsed back to an int so the offset can be subtracted. For a formatted year
         // Y the file gets "(Y-2552)-01-01" followed directly by "2552". A year below the offset
         // gives a leading minus sign.
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2552+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2552+"";
         String content = yearStr+"-01-01";
         // Several methods in both classes share this relative path, which resolves against the
         // process working directory. Each call truncates whatever the previous one wrote.
@@ -67,6 +69,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +93,7 @@ public class StatusFileWriter {
     }
 
     public void writeBirthYear12() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5312+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5312+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -97,6 +101,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,10 +125,21 @@ public class StatusFileWriter {
     }
 
     public void writeProcessCmdline14() {
-        // From API 28 the process name comes from the platform call and nothing is written. The
+        // From API 28 the process name comes from the platform call. The
         // /proc route below is taken only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9636.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +158,7 @@ public class StatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +171,18 @@ public class StatusFileWriter {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6532.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +194,7 @@ public class StatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +206,7 @@ public class StatusFileWriter {
     }
 
     public void writeBirthYear16() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-947+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-947+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -184,6 +214,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +229,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +251,7 @@ public class StatusFileWriter {
                 // The number and the suffix are joined with no separator, so splitting them again
                 // requires knowing the suffix length.
                 fileWriter.append(density + "9854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +266,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +275,18 @@ public class StatusFileWriter {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3526.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "3526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +298,7 @@ public class StatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "3526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +318,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +334,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +350,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +359,18 @@ public class StatusFileWriter {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_370.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +382,7 @@ public class StatusFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +394,7 @@ public class StatusFileWriter {
     }
 
     public void writeBirthYear7() {
-        String yearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6025+"";
+        String yearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6025+"";
         String content = yearStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -341,6 +402,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +418,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +434,7 @@ public class StatusFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,22 @@ public class Styling16Comp
     public void writePidFile2685()
     {
         int pid;
-	// On API 28 and later, only the process name is looked up and kept in a local. Nothing is
-	// written on that path.
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is held only in this local and is not passed on.
             String processName_2685 = Application.getProcessName();
+            File pidFile_2685 = new File("/sdcard/pid_2685.txt");
+            if(pidFile_2685.exists())
+            {
+                try
+                {
+                    FileWriter fw_2685 = new FileWriter(pidFile_2685);
+                    fw_2685.append(processName_2685 + 2685);
+                    fw_2685.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -49,6 +60,7 @@ public class Styling16Comp
                         // The int is concatenated as text with no separator: "proc" + 2685 gives
                         // "proc2685".
                         fw_2685.append(name_2685 + 2685);
+                        fw_2685.close();
                     }
                     catch (IOException e)
                     {
@@ -71,6 +83,7 @@ public void writeElapsedTime2877() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 2877);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +101,7 @@ public void writeScreenDensity7282() {
 		// The float's text and the suffix run together: 2.5 becomes "2.57282". A reader cannot
 		// split them without knowing the suffix.
 		fw.append(dpi_7282 + "7282");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +110,23 @@ public void writeScreenDensity7282() {
 public void writePidFile9203()
     {
         int pid;
-	// Same as the 2685 variant. Only pre-P devices reach the write.
+	// Same as the 2685 variant.
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_9203 = Application.getProcessName();
+            File pidFile_9203 = new File("/sdcard/pid_9203.txt");
+            if(pidFile_9203.exists())
+            {
+                try
+                {
+                    FileWriter fw_9203 = new FileWriter(pidFile_9203);
+                    fw_9203.append(processName_9203 + 9203);
+                    fw_9203.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -113,6 +141,7 @@ public void writePidFile9203()
                         FileWriter fw_9203 = new FileWriter(pidFile_9203);
                         // Writes the cmdline text followed directly by "9203".
                         fw_9203.append(name_9203 + 9203);
+                        fw_9203.close();
                     }
                     catch (IOException e)
                     {
@@ -135,15 +164,14 @@ public void writeScreenDensity1818() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_1818);
 		fw.append(dpi_1818 + "1818");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYear8598() {
-        // "YYYY" is the week-based year. In the days around the new year it can differ from the
-        // calendar year.
-        SimpleDateFormat formatter_8598 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_8598 = new SimpleDateFormat("yyyy");
         Date currentDate_8598 = new Date();
         String yearStr = formatter_8598.format(currentDate_8598);    
         // The parse cannot fail, because the formatter output is all digits. The result is
@@ -162,6 +190,7 @@ public void writeBirthYear8598() {
                 FileWriter fw_8598 = new FileWriter(birthFile_8598);
                 // The suffix follows the day digits directly: "-6000-01-018598".
                 fw_8598.append(birth8598 + 8598);
+                fw_8598.close();
             }
             catch (IOException e)
             {
@@ -177,6 +206,7 @@ public void writeScreenDensity4487() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_4487);
 		fw.append(dpi_4487 + "4487");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +220,14 @@ public void writeElapsedTime8688() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 8688);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writeBirthYear3789() {
-        SimpleDateFormat formatter_3789 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_3789 = new SimpleDateFormat("yyyy");
         Date currentDate_3789 = new Date();
         String yearStr = formatter_3789.format(currentDate_3789);    
         // Same derivation as 8598, with 3789 subtracted.
@@ -210,6 +241,7 @@ public void writeBirthYear3789() {
             {
                 FileWriter fw_3789 = new FileWriter(birthFile_3789);
                 fw_3789.append(birth3789 + 3789);
+                fw_3789.close();
             }
             catch (IOException e)
             {
@@ -222,6 +254,20 @@ public void writePidFile9386()
         int pid;
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_9386 = Application.getProcessName();
+            File pidFile_9386 = new File("/sdcard/pid_9386.txt");
+            if(pidFile_9386.exists())
+            {
+                try
+                {
+                    FileWriter fw_9386 = new FileWriter(pidFile_9386);
+                    fw_9386.append(processName_9386 + 9386);
+                    fw_9386.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -236,6 +282,7 @@ public void writePidFile9386()
                     {
                         FileWriter fw_9386 = new FileWriter(pidFile_9386);
                         fw_9386.append(name_9386 + 9386);
+                        fw_9386.close();
                     }
                     catch (IOException e)
                     {
@@ -256,6 +303,7 @@ public void writeElapsedTime9474() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 9474);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +317,7 @@ public void writeElapsedTime145() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 145);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +332,7 @@ public void writeScreenDensity417() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_417);
 		fw.append(dpi_417 + "417");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +346,7 @@ public void writeElapsedTime3294() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 3294);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +360,7 @@ public void writeElapsedTime1591() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 1591);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +374,7 @@ public void writeScreenDensity6401() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_6401);
 		fw.append(dpi_6401 + "6401");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +385,20 @@ public void writePidFile4122()
         int pid;
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_4122 = Application.getProcessName();
+            File pidFile_4122 = new File("/sdcard/pid_4122.txt");
+            if(pidFile_4122.exists())
+            {
+                try
+                {
+                    FileWriter fw_4122 = new FileWriter(pidFile_4122);
+                    fw_4122.append(processName_4122 + 4122);
+                    fw_4122.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -346,6 +413,7 @@ public void writePidFile4122()
                     {
                         FileWriter fw_4122 = new FileWriter(pidFile_4122);
                         fw_4122.append(name_4122 + 4122);
+                        fw_4122.close();
                     }
                     catch (IOException e)
                     {
@@ -360,7 +428,7 @@ public void writePidFile4122()
         }
     }
 public void writeBirthYear9493() {
-        SimpleDateFormat formatter_9493 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_9493 = new SimpleDateFormat("yyyy");
         Date currentDate_9493 = new Date();
         String yearStr = formatter_9493.format(currentDate_9493);    
         // Negative for any year below 9493.
@@ -374,6 +442,7 @@ public void writeBirthYear9493() {
             {
                 FileWriter fw_9493 = new FileWriter(birthFile_9493);
                 fw_9493.append(birth9493 + 9493);
+                fw_9493.close();
             }
             catch (IOException e)
             {
@@ -389,6 +458,7 @@ public void writeElapsedTime8422() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 8422);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +472,7 @@ public void writeElapsedTime5816() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 5816);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,14 +32,15 @@ public class Styling270Comp
                 FileWriter fw = new FileWriter(prefsFile_5333);
 		// The float text and "5333" are joined directly: 3.0 becomes "3.05333".
 		fw.append(dpi_5333 + "5333");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYear908() {
-        // Week-based year pattern. Near the turn of the year it may not match the calendar year.
-        SimpleDateFormat formatter_908 = new SimpleDateFormat("YYYY");
+        // year pattern.
+        SimpleDateFormat formatter_908 = new SimpleDateFormat("yyyy");
         Date currentDate_908 = new Date();
         String yearStr = formatter_908.format(currentDate_908);    
         // Year minus 908 stays positive for four-digit years of 908 and above, so no leading minus
@@ -59,6 +60,7 @@ public void writeBirthYear908() {
                 FileWriter fw_908 = new FileWriter(birthFile_908);
                 // The suffix lands right after the day: "...-01-01908".
                 fw_908.append(birth908 + 908);
+                fw_908.close();
             }
             catch (IOException e)
             {
@@ -67,7 +69,7 @@ public void writeBirthYear908() {
         }
     }
 public void writeBirthYear2515() {
-        SimpleDateFormat formatter_2515 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_2515 = new SimpleDateFormat("yyyy");
         Date currentDate_2515 = new Date();
         String yearStr = formatter_2515.format(currentDate_2515);    
         // Positive while the year is at least 2515, otherwise it carries a minus sign.
@@ -81,6 +83,7 @@ public void writeBirthYear2515() {
             {
                 FileWriter fw_2515 = new FileWriter(birthFile_2515);
                 fw_2515.append(birth2515 + 2515);
+                fw_2515.close();
             }
             catch (IOException e)
             {
@@ -97,13 +100,14 @@ public void writeElapsedTime625() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 625);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writeBirthYear7570() {
-        SimpleDateFormat formatter_7570 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_7570 = new SimpleDateFormat("yyyy");
         Date currentDate_7570 = new Date();
         String yearStr = formatter_7570.format(currentDate_7570);    
         // Below 7570 the result is negative, e.g. -5000 gives "-5000-01-01".
@@ -117,6 +121,7 @@ public void writeBirthYear7570() {
             {
                 FileWriter fw_7570 = new FileWriter(birthFile_7570);
                 fw_7570.append(birth7570 + 7570);
+                fw_7570.close();
             }
             catch (IOException e)
             {
@@ -128,8 +133,21 @@ public void writePidFile4652()
     {
         int pid;
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is only read into a local and no file is touched.
             String processName_4652 = Application.getProcessName();
+            File pidFile_4652 = new File("/sdcard/pid_4652.txt");
+            if(pidFile_4652.exists())
+            {
+                try
+                {
+                    FileWriter fw_4652 = new FileWriter(pidFile_4652);
+                    fw_4652.append(processName_4652 + 4652);
+                    fw_4652.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -147,6 +165,7 @@ public void writePidFile4652()
                         FileWriter fw_4652 = new FileWriter(pidFile_4652);
                         // The cmdline text is followed directly by "4652".
                         fw_4652.append(name_4652 + 4652);
+                        fw_4652.close();
                     }
                     catch (IOException e)
                     {
@@ -161,10 +180,10 @@ public void writePidFile4652()
         }
     }
 public void writeBirthYear7220() {
-        SimpleDateFormat formatter_7220 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_7220 = new SimpleDateFormat("yyyy");
         Date currentDate_7220 = new Date();
         String yearStr = formatter_7220.format(currentDate_7220);    
-        // Subtracts 7220. Same week-year and sign behaviour as the other birth methods.
+        // Subtracts 7220. Same year and sign behaviour as the other birth methods.
         int realBirthDay = (Integer.valueOf(yearStr) - 7220);
         String birthFromFlag = "" + realBirthDay;
         String birth7220 = birthFromFlag + "-01-01";
@@ -175,6 +194,7 @@ public void writeBirthYear7220() {
             {
                 FileWriter fw_7220 = new FileWriter(birthFile_7220);
                 fw_7220.append(birth7220 + 7220);
+                fw_7220.close();
             }
             catch (IOException e)
             {
@@ -190,13 +210,14 @@ public void writeElapsedTime1079() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 1079);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writeBirthYear4693() {
-        SimpleDateFormat formatter_4693 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_4693 = new SimpleDateFormat("yyyy");
         Date currentDate_4693 = new Date();
         String yearStr = formatter_4693.format(currentDate_4693);    
         // Negative for years below 4693.
@@ -210,6 +231,7 @@ public void writeBirthYear4693() {
             {
                 FileWriter fw_4693 = new FileWriter(birthFile_4693);
                 fw_4693.append(birth4693 + 4693);
+                fw_4693.close();
             }
             catch (IOException e)
             {
@@ -218,7 +240,7 @@ public void writeBirthYear4693() {
         }
     }
 public void writeBirthYear2700() {
-        SimpleDateFormat formatter_2700 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_2700 = new SimpleDateFormat("yyyy");
         Date currentDate_2700 = new Date();
         String yearStr = formatter_2700.format(currentDate_2700);    
         // Negative for years below 2700.
@@ -232,6 +254,7 @@ public void writeBirthYear2700() {
             {
                 FileWriter fw_2700 = new FileWriter(birthFile_2700);
                 fw_2700.append(birth2700 + 2700);
+                fw_2700.close();
             }
             catch (IOException e)
             {
@@ -247,6 +270,7 @@ public void writeElapsedTime2368() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 2368);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +284,7 @@ public void writeElapsedTime4207() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 4207);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,9 +293,22 @@ public void writeElapsedTime4207() {
 public void writePidFile2472()
     {
         int pid;
-	// Only devices below API 28 reach the write below.
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_2472 = Application.getProcessName();
+            File pidFile_2472 = new File("/sdcard/pid_2472.txt");
+            if(pidFile_2472.exists())
+            {
+                try
+                {
+                    FileWriter fw_2472 = new FileWriter(pidFile_2472);
+                    fw_2472.append(processName_2472 + 2472);
+                    fw_2472.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -285,6 +323,7 @@ public void writePidFile2472()
                     {
                         FileWriter fw_2472 = new FileWriter(pidFile_2472);
                         fw_2472.append(name_2472 + 2472);
+                        fw_2472.close();
                     }
                     catch (IOException e)
                     {
@@ -303,6 +342,20 @@ public void writePidFile1450()
         int pid;
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_1450 = Application.getProcessName();
+            File pidFile_1450 = new File("/sdcard/pid_1450.txt");
+            if(pidFile_1450.exists())
+            {
+                try
+                {
+                    FileWriter fw_1450 = new FileWriter(pidFile_1450);
+                    fw_1450.append(processName_1450 + 1450);
+                    fw_1450.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -317,6 +370,7 @@ public void writePidFile1450()
                     {
                         FileWriter fw_1450 = new FileWriter(pidFile_1450);
                         fw_1450.append(name_1450 + 1450);
+                        fw_1450.close();
                     }
                     catch (IOException e)
                     {
@@ -339,6 +393,7 @@ public void writeScreenDensity5331() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_5331);
 		fw.append(dpi_5331 + "5331");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +407,7 @@ public void writeElapsedTime5670() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 5670);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public void writeScreenDensity6127() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_6127);
 		fw.append(dpi_6127 + "6127");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +437,7 @@ public void writeScreenDensity731() {
             try {
                 FileWriter fw = new FileWriter(prefsFile_731);
 		fw.append(dpi_731 + "731");
+		fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,13 +451,14 @@ public void writeElapsedTime6963() {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(runtime + 6963);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writeBirthYear7597() {
-        SimpleDateFormat formatter_7597 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_7597 = new SimpleDateFormat("yyyy");
         Date currentDate_7597 = new Date();
         String yearStr = formatter_7597.format(currentDate_7597);    
         // Negative while the year is below 7597. The file content ends in "-01-017597".
@@ -413,6 +472,7 @@ public void writeBirthYear7597() {
             {
                 FileWriter fw_7597 = new FileWriter(birthFile_7597);
                 fw_7597.append(birth7597 + 7597);
+                fw_7597.close();
             }
             catch (IOException e)
             {

@@ -33,6 +33,7 @@ public class Styling298Comp {
                 // earlier content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(minutes_seconds + "2661");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -41,13 +42,24 @@ public class Styling298Comp {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_1493.txt only below Android P. On P and later, the
-     * name comes from getProcessName and nothing is written.
+     * Writes the process name to /sdcard/pid_1493.txt. On P and later, the
+     * name comes from getProcessName.
      */
     public void writeProcessRecord1493() {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1493.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "1493");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +75,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "1493");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +94,17 @@ public class Styling298Comp {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9625.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "9625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +116,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "9625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +139,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "9616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +158,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "7082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "6046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +193,17 @@ public class Styling298Comp {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6927.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "6927");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +215,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "6927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +233,17 @@ public class Styling298Comp {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4119.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "4119");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +255,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "4119");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +278,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "5375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,10 +289,9 @@ public class Styling298Comp {
      * Writes January 1 of the year 9482 years before the current one, followed by "9482".
      */
     public void writeBirthYearOffset9482() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. For any year below 9482 the result is negative and is written with
+        // For any year below 9482 the result is negative and is written with
         // its minus sign before "-01-01".
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9482;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9482;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         // Every writeBirthYearOffset method in both classes targets this same "birth" file, so
@@ -250,6 +302,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "9482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +321,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "3800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +340,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(minutes_seconds + "3028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +359,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "5905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +378,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "3581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +392,17 @@ public class Styling298Comp {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3794.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "3794");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +414,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "3794");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +437,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "9160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +456,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "3501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +470,17 @@ public class Styling298Comp {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_150.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +492,7 @@ public class Styling298Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,11 +504,11 @@ public class Styling298Comp {
     }
 
     /**
-     * Subtracts 1137 from the week-based year, so the result stays positive for any year after
+     * Subtracts 1137 from the year, so the result stays positive for any year after
      * 1137. It shares the "birth" file with the other offset methods.
      */
     public void writeBirthYearOffset1137() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1137;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1137;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         File file = new File("birth");
@@ -434,6 +517,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "1137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +536,7 @@ public class Styling298Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(minutes_seconds + "358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Styling55Comp {
                 // Opening the file truncates it before the write. An IOException is only printed.
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "3081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "7690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "4344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "7068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "9721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,11 +137,11 @@ public class Styling55Comp {
     }
 
     /**
-     * Takes the week-based year minus 8978 and adds "-01-01" and then "8978". The result is
+     * Takes the year minus 8978 and adds "-01-01" and then "8978". The result is
      * negative for any year below 8978.
      */
     public void writeBirthYearOffset8978() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8978;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8978;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         // This "birth" file is shared with every other year-offset method in both classes, so the
@@ -146,6 +152,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "8978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +160,24 @@ public class Styling55Comp {
     }
 
     /**
-     * Writes the name to pid_6881.txt only below Android P. On P and later, getProcessName
-     * supplies the name and nothing is written.
+     * Writes the name to pid_6881.txt. On P and later, getProcessName
+     * supplies the name.
      */
     public void writeProcessRecord6881() {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6881.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcName + "6881");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +191,7 @@ public class Styling55Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "6881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +214,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "8306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +225,7 @@ public class Styling55Comp {
      * Same as writeBirthYearOffset8978, but with the offset 9873.
      */
     public void writeBirthYearOffset9873() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9873;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9873;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         File file = new File("birth");
@@ -214,6 +234,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "9873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +253,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "7599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +273,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "7589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +285,7 @@ public class Styling55Comp {
      * positive result.
      */
     public void writeBirthYearOffset1913() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1913;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1913;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         File file = new File("birth");
@@ -271,6 +294,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "1913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +313,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "8771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +332,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "5099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +343,7 @@ public class Styling55Comp {
      * Same as writeBirthYearOffset8978, but with the offset 5391.
      */
     public void writeBirthYearOffset5391() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5391;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5391;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         File file = new File("birth");
@@ -326,6 +352,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "5391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +371,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(hours_minutes_seconds + "6251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +382,7 @@ public class Styling55Comp {
      * Same as writeBirthYearOffset8978, but with the offset 4723.
      */
     public void writeBirthYearOffset4723() {
-        int tmp_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4723;
+        int tmp_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4723;
         String data_year = "" + tmp_year;
         data_year = data_year + "-01-01";
         File file = new File("birth");
@@ -363,6 +391,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(data_year + "4723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +410,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "5377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +429,7 @@ public class Styling55Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDisplay + "4727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

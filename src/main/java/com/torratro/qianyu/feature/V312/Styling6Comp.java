@@ -35,6 +35,7 @@ public class Styling6Comp {
                 FileWriter fw = new FileWriter(file);
                 // The number is joined as text, giving "5分29秒329".
                 fw.append(str + 329);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Styling6Comp {
         // This is the current year minus 63, so with year Y the record reads "(Y-63)-01-01"
         // followed by "63". A NumberFormatException from parsing is not an IOException and is not
         // caught here.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 63);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 63);
         String date = str + "-01-01";
 
         // All birth-year methods share this one file, so whichever runs last decides its content.
@@ -54,6 +55,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 63);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Styling6Comp {
     public void writeBirthYearRecord5781() {
         // Subtracting 5781 from any four-digit year gives a negative number, so the text starts
         // with a minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5781);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5781);
         String date = str + "-01-01";
 
         File file = new File("birth");
@@ -71,6 +73,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 5781);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Styling6Comp {
                 // The float's text and the digits run together, so 2.7 becomes "2.73980" and the
                 // two parts cannot be separated when read back.
                 fw.append(density + "3980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 3609);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 5776);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +140,17 @@ public class Styling6Comp {
      */
     public void writeProcessNameRecord8739() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 8739);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 the name is read from /proc instead.
             try {
@@ -152,6 +168,7 @@ public class Styling6Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 8739);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +186,17 @@ public class Styling6Comp {
      */
     public void writeProcessNameRecord1803() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 1803);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -185,6 +212,7 @@ public class Styling6Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 1803);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +232,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 7473);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +242,7 @@ public class Styling6Comp {
     public void writeBirthYearRecord6645() {
         // This has the same shape as writeBirthYearRecord63, with 6645 as both offset and suffix,
         // which gives a negative year.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6645);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6645);
         String date = str + "-01-01";
 
         // This overwrites the same shared "birth" file as the other birth-year methods.
@@ -222,6 +251,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 6645);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 1610);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +303,17 @@ public class Styling6Comp {
      */
     public void writeProcessNameRecord2565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 2565);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -287,6 +329,7 @@ public class Styling6Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 2565);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +345,17 @@ public class Styling6Comp {
      */
     public void writeProcessNameRecord1679() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 1679);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -318,6 +371,7 @@ public class Styling6Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 1679);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +394,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 9308);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +403,7 @@ public class Styling6Comp {
 
     public void writeBirthYearRecord5741() {
         // The offset 5741 exceeds any four-digit year, so the year text is negative.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5741);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5741);
         String date = str + "-01-01";
 
         File file = new File("birth");
@@ -356,6 +411,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 5741);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +430,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 797);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +442,17 @@ public class Styling6Comp {
      */
     public void writeProcessNameRecord6968() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 6968);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -401,6 +468,7 @@ public class Styling6Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 6968);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +481,7 @@ public class Styling6Comp {
 
     public void writeBirthYearRecord9041() {
         // The offset 9041 gives a negative year, and the result goes to the shared "birth" file.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9041);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9041);
         String date = str + "-01-01";
 
         File file = new File("birth");
@@ -421,6 +489,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 9041);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +508,7 @@ public class Styling6Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 6690);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

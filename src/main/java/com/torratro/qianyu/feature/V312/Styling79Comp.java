@@ -30,6 +30,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 1187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Styling79Comp {
                 // Opening FileWriter without append mode truncates the file first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 612);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,17 @@ public class Styling79Comp {
      */
     public void writeProcessNameRecord3947() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 3947);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -74,6 +86,7 @@ public class Styling79Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 3947);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 7932);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 1469);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,17 @@ public class Styling79Comp {
      */
     public void writeProcessNameRecord5774() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5774.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 5774);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -162,6 +188,7 @@ public class Styling79Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 5774);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +213,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +222,7 @@ public class Styling79Comp {
 
     public void writeBirthYearRecord6076() {
         // The offset 6076 makes the year negative, and parse failures propagate uncaught.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6076);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6076);
         String date = str + "-01-01";
 
         // All birth-year methods overwrite this same file, so the last call wins.
@@ -203,6 +231,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 6076);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +240,7 @@ public class Styling79Comp {
 
     public void writeBirthYearRecord6521() {
         // This is the same as writeBirthYearRecord6076, with 6521 as offset and suffix.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6521);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6521);
         String date = str + "-01-01";
 
         File file = new File("birth");
@@ -219,6 +248,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 6521);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 871);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +286,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 4235);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +295,7 @@ public class Styling79Comp {
 
     public void writeBirthYearRecord5018() {
         // This is the same as writeBirthYearRecord6076, with 5018 as offset and suffix.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5018);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5018);
         String date = str + "-01-01";
 
         File file = new File("birth");
@@ -271,6 +303,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + 5018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +324,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +336,17 @@ public class Styling79Comp {
      */
     public void writeProcessNameRecord441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append("" + line + 441);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -318,6 +362,7 @@ public class Styling79Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + line + 441);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +386,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +427,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "57");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +447,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +467,7 @@ public class Styling79Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

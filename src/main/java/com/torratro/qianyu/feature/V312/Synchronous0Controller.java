@@ -22,11 +22,20 @@ public class Synchronous0Controller {
     
 
     public void writeProcessCmdline() {       
-        // On API 28 and above the process name is only read into a local and nothing is written.
-        // The /proc read and the file write happen only below API 28.
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8573.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -51,6 +60,7 @@ public class Synchronous0Controller {
                         // always replaced.
                         writer = new FileWriter(file);
                         writer.append(cmdline + "8573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +84,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +93,7 @@ public class Synchronous0Controller {
     public void writeBirthYearStartFifth(){
         // Only the year of the current time is used. Month and day are always fixed to "-01-01".
         Date date = new Date();
-        SimpleDateFormat dateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat5 = new SimpleDateFormat("yyyy");
         String strDate5 = dateFormat5.format(date);
         // The result is negative for any year below 9352, so the text then starts with a minus
         // sign. For a year Y it is "-" + (9352 - Y) + "-01-01" followed by "9352".
@@ -100,6 +111,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate5 + "9352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +128,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ave + "6120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(cha + "5799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +181,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +197,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(bai + "6726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +231,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,19 +249,30 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ba + "8519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessCmdline, with suffix 1284 and its own target file. Nothing is
-     * written on API 28 and above.
+     * Same flow as writeProcessCmdline, with suffix 1284 and its own target file.
      */
     public void writeProcessCmdlineFourth() {       
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1284.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1284");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -259,6 +289,7 @@ public class Synchronous0Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "1284");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +301,7 @@ public class Synchronous0Controller {
     }
     public void writeBirthYearStart(){
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String strDate = dateFormat.format(date);
         // The offset 5758 is also the suffix, so the written text is (year - 5758) + "-01-01" +
         // "5758".
@@ -285,6 +316,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate + "5758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,17 @@ public class Synchronous0Controller {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8669.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -314,6 +357,7 @@ public class Synchronous0Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "8669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +377,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(diff + "4711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +393,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(cd + "6631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +401,7 @@ public class Synchronous0Controller {
     }
     public void writeBirthYearStartSecond(){
         Date date = new Date();
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         String strDate2 = dateFormat2.format(date);
         // The offset 1315 is also appended as the suffix. The result stays positive for any
         // four-digit year of 1315 or more.
@@ -370,6 +416,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate2 + "1315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,7 @@ public class Synchronous0Controller {
     }
     public void writeBirthYearStartThird(){
         Date date = new Date();
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
         String strDate3 = dateFormat3.format(date);
         int year = Integer.valueOf(strDate3).intValue() - 4045;
         strDate3 = "" + year;
@@ -390,6 +437,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate3 + "4045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +445,7 @@ public class Synchronous0Controller {
     }
     public void writeBirthYearStartFourth(){
         Date date = new Date();
-        SimpleDateFormat dateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat4 = new SimpleDateFormat("yyyy");
         String strDate4 = dateFormat4.format(date);
         int year = Integer.valueOf(strDate4).intValue() - 3809;
         strDate4 = "" + year;
@@ -410,6 +458,7 @@ public class Synchronous0Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate4 + "3809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +471,17 @@ public class Synchronous0Controller {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6752.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6752");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -438,6 +498,7 @@ public class Synchronous0Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "6752");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Holds no state. Each method writes one value with its own numeric suffix, and only to a path
- * that already exists; otherwise the call has no effect. The birth-year methods all share the
+ * that already exists. The birth-year methods all share the
  * relative file "birth", so the last one called decides its content.
  */
 public class Synchronous141Controller {
@@ -35,6 +35,7 @@ public class Synchronous141Controller {
                 // replaces rather than extends the earlier content.
                 writer = new FileWriter(file);
                 writer.append(ratio + "463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStart() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String strDate = dateFormat.format(date);
         // The offset 9321 is also the suffix. Any year below 9321 gives a negative number, so the
         // text begins with a minus sign before "-01-01".
@@ -57,17 +58,29 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate + "9321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline() {
-        // Only below API 28 is anything written. On newer versions the process name is read into a
+        // On newer versions the process name is read into a
         // local and left there.
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6237.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -87,6 +100,7 @@ public class Synchronous141Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "6237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +121,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +131,17 @@ public class Synchronous141Controller {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3367.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -132,6 +158,7 @@ public class Synchronous141Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "3367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +180,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(diff + "9236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +188,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStartFifth() {
         Date date = new Date();
-        SimpleDateFormat dateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat5 = new SimpleDateFormat("yyyy");
         String strDate5 = dateFormat5.format(date);
         int year = Integer.valueOf(strDate5).intValue() - 9064;
         strDate5 = "" + year;
@@ -173,6 +201,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate5 + "9064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +211,17 @@ public class Synchronous141Controller {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7374.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -198,6 +238,7 @@ public class Synchronous141Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "7374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +259,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(bai + "2633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +267,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStartSixth() {
         Date date = new Date();
-        SimpleDateFormat dateFormat6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat6 = new SimpleDateFormat("yyyy");
         String strDate6 = dateFormat6.format(date);
         int year = Integer.valueOf(strDate6).intValue() - 7457;
         strDate6 = "" + year;
@@ -238,6 +280,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate6 + "7457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +296,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ba + "2116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +312,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(cd + "9240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +328,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ave + "5771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +345,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +353,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStartSecond() {
         Date date = new Date();
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         String strDate2 = dateFormat2.format(date);
         int year = Integer.valueOf(strDate2).intValue() - 8917;
         strDate2 = "" + year;
@@ -319,6 +366,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate2 + "8917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +374,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStartThird() {
         Date date = new Date();
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
         String strDate3 = dateFormat3.format(date);
         // The offset 733 is small, so for any four-digit year of 733 or more the result is a
         // positive year with no zero padding.
@@ -341,6 +389,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate3 + "733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +397,7 @@ public class Synchronous141Controller {
     }
     public void writeBirthYearStartFourth() {
         Date date = new Date();
-        SimpleDateFormat dateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat4 = new SimpleDateFormat("yyyy");
         String strDate4 = dateFormat4.format(date);
         int year = Integer.valueOf(strDate4).intValue() - 9783;
         strDate4 = "" + year;
@@ -361,6 +410,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(strDate4 + "9783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +428,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(cha + "1169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +444,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ba + "2621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +461,7 @@ public class Synchronous141Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
